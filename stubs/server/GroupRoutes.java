@@ -59,6 +59,8 @@ final class GroupRoutes {
         named.add(new Object[]{null, "/ks/api/marketTheme/getGoodsSubmitAuditList", (Server.Route) r -> Server.ok(new ArrayList<>())});
         // J35 templates: the templates of one kind (5 basic parts, 6 long pictures)
         named.add(new Object[]{null, "/ks/api/context/scene/getJoinTemplateList", (Server.Route) GroupRoutes::templates});
+        // the template editor's fonts (https://font-bucket.oss-region.example/font/v7.9.3app/NAME, through the https proxy)
+        named.add(new Object[]{null, "/font/", (Server.Route) GroupRoutes::font});
         // J09 live classes: the watch check, unpaid (the room's detail is Server's own route)
         named.add(new Object[]{null, "/ks/home/live/watch", (Server.Route) GroupRoutes::liveWatch});
     }
@@ -275,5 +277,10 @@ final class GroupRoutes {
             if (String.valueOf(t.get("type")).equals(r.p("type"))) out.add(t);
         }
         return Server.ok(out);
+    }
+
+    /** Any font asked for, under its own name: a copy of a font the app holds. */
+    private static Object font(Server.Req r) throws java.io.IOException {
+        return java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/assets/fonts/din_regular.otf"));
     }
 }

@@ -77,6 +77,7 @@ public final class Server {
     private static final String API_PACKAGE = "com.cybevel.cloudinstitute.common.";
 
     private static HttpServer http;
+    private static Tunnel listener;
     private static ExecutorService pool;
     static Map<String, Object> data;
     private static final Map<String, Route> routes = new ConcurrentHashMap<>();
@@ -112,23 +113,26 @@ public final class Server {
         bought.clear();
         ids.set(10000);
         data = loadData();
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        pool = Executors.newCachedThreadPool();
+        // the port's listener hands plain requests and the https proxy's tunnels on to http (Tunnel.java)
+        listener = Tunnel.start(port, http.getAddress().getPort(), pool);
         if (System.getProperty("cloudinstitute.server") == null) {
-            System.setProperty("cloudinstitute.server", "http://localhost:" + http.getAddress().getPort());
+            System.setProperty("cloudinstitute.server", "http://localhost:" + listener.port());
         }
         routes.clear();
         encryptedPaths.clear();
         encryptedPaths.addAll(readEncryptedPaths());
         routes();
         http.createContext("/", Server::handle);
-        pool = Executors.newCachedThreadPool();
         http.setExecutor(pool);
         http.start();
-        return http.getAddress().getPort();
+        return listener.port();
     }
 
     public static synchronized void stop() {
         if (http != null) {
+            if (listener != null) listener.stop();
             http.stop(0);
             pool.shutdownNow();
             http = null;
@@ -274,6 +278,7 @@ public final class Server {
         int status = 200;
         String type = "application/json; charset=utf-8";
         String text;
+        byte[] bytes = null;
         try {
             String path = normalize(x.getRequestURI().getPath());
             Map<String, String> params = new LinkedHashMap<>();
@@ -286,12 +291,21 @@ public final class Server {
                 form(body, params);
             }
             Route route = routes.get(path);
+            // a route named with a closing '/' answers every path under it (the template editor's fonts)
+            for (int cut = path.lastIndexOf('/'); route == null && cut > 0; cut = path.lastIndexOf('/', cut - 1)) {
+                route = routes.get(path.substring(0, cut + 1));
+            }
             if (route == null) {
                 status = 404;
                 text = Json.write(msg(404, "not found: " + path));
             } else {
                 Object out = route.answer(new Req(path, params, x.getRequestHeaders()));
-                if (out instanceof String) {
+                if (out instanceof byte[]) {
+                    type = "application/octet-stream";
+                    bytes = (byte[]) out;
+                    text = null;
+                    x.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + path.substring(path.lastIndexOf('/') + 1) + "\"");
+                } else if (out instanceof String) {
                     type = "text/html; charset=utf-8";
                     text = (String) out;
                 } else {
@@ -305,7 +319,7 @@ public final class Server {
             status = 500;
             text = Json.write(msg(500, String.valueOf(e)));
         }
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        if (bytes == null) bytes = text.getBytes(StandardCharsets.UTF_8);
         x.getResponseHeaders().set("Content-Type", type);
         x.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = x.getResponseBody()) {

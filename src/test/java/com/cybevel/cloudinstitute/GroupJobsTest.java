@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.EditTemplateActivity;
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.SelectTemplateListActivity;
-import com.cybevel.cloudinstitute.ui.fragment.editetemplate.impl.part.EditTemplateFragment30;
+import com.cybevel.cloudinstitute.ui.fragment.editetemplate.impl.part.EditTemplateFragment1;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.fragment.questionbank.QuestionBankStudyAdapter;
 import com.cybevel.cloudinstitute.ui.activity.livestream.LiveStreamCourseDetailActivity;
@@ -66,6 +66,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /** The group jobs (J28, J29, J36, J34, J35, J09), each through its screen as the app opens it, against the server stand-in. */
@@ -317,7 +318,11 @@ public class GroupJobsTest extends ServerTestBase {
         assertEquals("专升本英语真题集", ((XSShopInfoRes) goods.getData().get(0)).getGoodsTitle());
     }
 
-    /** J35: choosing a template lists the basic parts first; tapping one opens the editor on that template's own editing page. */
+    /**
+     * J35: choosing a template lists the basic parts first; tapping one whose parts need fonts opens the editor, which
+     * fetches the fonts from the font host (the https proxy takes them to the stand-in) and shows that template's own
+     * editing page, whose 提交 asks to confirm the co-created content.
+     */
     @Test
     public void createFromTemplates() {
         ServerUser.login("13800001405");
@@ -330,10 +335,17 @@ public class GroupJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> basic.getSelectTemplateListAdapter().getData().size() > 0);
         assertEquals(2, basic.getSelectTemplateListAdapter().getData().size());
 
-        tap(Screens.row(basic.getSelectTemplateListAdapter().getRecyclerView(), 1));
+        Screens.tap(basic.getSelectTemplateListAdapter().getRecyclerView().getLayoutManager().findViewByPosition(0));
         EditTemplateActivity editor = Screens.opened(EditTemplateActivity.class);
-        MainLooperWait.until(() -> editor.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof EditTemplateFragment30);
-        assertTrue(editor.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof EditTemplateFragment30);
+        MainLooperWait.until(() -> editor.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof EditTemplateFragment1);
+        assertTrue(editor.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof EditTemplateFragment1);
         assertFalse(editor.isFinishing());
+
+        Screens.tap(editor.getWindow().getDecorView(), "提交");
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("确认后您的共创内容将会提交给 主题创建人审核，审核通过后将展示在主题中。",
+                ((TextView) confirm.findViewById(R.id.tv_content_text)).getText().toString());
+        Screens.tap(confirm, "取消");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
