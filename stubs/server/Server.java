@@ -2,7 +2,8 @@
 // a plain HTTP server on localhost, on the JDK's com.sun.net.httpserver, that answers the paths of the
 // app's main jobs in the shapes its beans parse, from data.json beside this file and from what the app
 // sent it (users, answers, addresses, orders), kept in memory while it runs. Orders stay unpaid and VIP
-// and bought flags stay off unless a test calls setPaid/setVip/setBought.
+// and bought flags stay off unless a test calls setPaid/setVip/setBought. Its port (Tunnel.java) also takes
+// the https proxy's tunnels, so the https placeholder hosts are answered by the same routes.
 package server;
 
 import com.sun.net.httpserver.Headers;
