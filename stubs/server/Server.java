@@ -278,12 +278,15 @@ public final class Server {
             String path = normalize(x.getRequestURI().getPath());
             Map<String, String> params = new LinkedHashMap<>();
             form(x.getRequestURI().getRawQuery(), params);
-            String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = x.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
             String ct = x.getRequestHeaders().getFirst("Content-Type");
             if (!body.isEmpty() && ct != null && ct.contains("json") && body.trim().startsWith("{")) {
                 ((Map<?, ?>) Json.parse(body)).forEach((k, v) -> params.put(String.valueOf(k), v instanceof String ? (String) v : Json.write(v)));
             } else if (!body.isEmpty() && (ct == null || ct.contains("form-urlencoded"))) {
                 form(body, params);
+            } else if (ct != null && ct.startsWith("multipart/form-data")) {
+                multipart(raw, ct, params);
             }
             Route route = routes.get(path);
             if (route == null) {
@@ -325,6 +328,19 @@ public final class Server {
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A multipart form's parts, as form fields are read: a file part's content in base64. */
+    private static void multipart(byte[] raw, String ct, Map<String, String> into) {
+        String boundary = "--" + ct.substring(ct.indexOf("boundary=") + 9).replace("\"", "");
+        String all = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : all.split(java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head < 0 ? "" : part.substring(0, head));
+            if (!name.find() || !part.endsWith("\r\n")) continue;
+            byte[] content = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            into.put(name.group(1), part.substring(0, head).contains("filename=") ? Base64.getEncoder().encodeToString(content) : new String(content, StandardCharsets.UTF_8));
         }
     }
 

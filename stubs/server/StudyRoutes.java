@@ -86,6 +86,12 @@ final class StudyRoutes {
         named.add(new Object[]{null, "/upload/oss/createSecurityToken", (Server.Route) r -> Map.of("accessKeyId", "stand-in", "accessKeySecret", "stand-in",
                 "securityToken", java.util.UUID.randomUUID().toString(), "requestId", java.util.UUID.randomUUID().toString(),
                 "expiration", java.time.Instant.now().plusSeconds(3600).toString())});
+        // J25 a question published: its image cover uploaded (the file kept), the question kept for the user, the user's works (the creator centre's data detail)
+        questionImgs.clear();
+        questions.clear();
+        named.add(new Object[]{"ApiKBNew.T0", "/t0", (Server.Route) StudyRoutes::uploadQuestionImg});
+        named.add(new Object[]{null, "/ks/problem/saveQuestionInfo", (Server.Route) StudyRoutes::saveQuestion});
+        named.add(new Object[]{null, "/ks/problem/getTytListOverview", (Server.Route) StudyRoutes::userWorks});
         // J25 the publisher's topic picker: the square's topics (communitySquareTopics), and those holding the typed words (search, searchType 5)
         named.add(new Object[]{null, "/ks/api/topic/query", (Server.Route) r -> Server.page(topics(null), r, 1)});
         // J25 an exam point's evaluation (studyEvaluations): its page, its questions (the exam point's), the answers handed in, the report from them
@@ -707,6 +713,58 @@ final class StudyRoutes {
         d.put("planDate", day);
         d.put("tips", List.of(day + " 的专项训练共" + list("studyTestItems").size() + "个考点", "已掌握" + mastered + "个，完成练习可提升掌握度"));
         return Server.ok(d);
+    }
+
+    /** The images uploaded for questions (the file's bytes, by the address answered), and the questions users published, newest first. */
+    private static final Map<String, byte[]> questionImgs = new ConcurrentHashMap<>();
+    private static final List<Map<String, Object>> questions = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A question's image (a multipart upload): the file kept under its address, answered as the uploader reads it. */
+    private static Object uploadQuestionImg(Server.Req r) {
+        if (r.p("file") == null) return Map.of("success", false, "msg", "没有文件");
+        String address = "/upload/" + (r.p("name") == null ? "ask" : r.p("name")) + "/" + Server.ids.incrementAndGet() + ".jpg";
+        questionImgs.put(address, java.util.Base64.getDecoder().decode(r.p("file")));
+        return Map.of("success", true, "msg", "ok", "file_path", address, "width", r.i("width", 0), "height", r.i("height", 0));
+    }
+
+    /** A question published by the user: its title, labels, cover (images uploaded here, or a video), options and answer, kept for the user's works. */
+    private static Object saveQuestion(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        String covers = r.p("questionCoverImg");
+        if (r.p("questionTitle") == null) return msg(0, "请输入标题");
+        if (r.p("labelIds") == null) return msg(0, "请至少选择1个标签");
+        if ((covers == null || !questionImgs.keySet().containsAll(List.of(covers.split(",")))) && r.p("questionVideo") == null) return msg(0, "请选择封面图片或视频");
+        Map<String, Object> q = new LinkedHashMap<>();
+        q.put("id", Server.ids.incrementAndGet());
+        q.put("title", r.p("questionTitle"));
+        q.put("labelIds", r.p("labelIds"));
+        q.put("coverImg", covers == null ? "" : covers.split(",")[0]);
+        q.put("coverImgInfoList", r.p("questionCoverImgList") == null ? List.of() : Json.parse(r.p("questionCoverImgList")));
+        q.put("video", r.p("questionVideo") == null ? "" : r.p("questionVideo"));
+        q.put("type", r.p("questionVideo") == null ? 2 : 3);
+        q.put("optFormatType", r.p("optFormatType"));
+        q.put("options", r.p("optJsonArrayStr"));
+        q.put("answer", r.p("answer"));
+        q.put("questionTruth", r.p("questionTruth"));
+        q.put("isEnter", r.p("isEnter"));
+        q.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        q.put("publishUserId", u.get("id"));
+        q.put("publishUser", Map.of("id", u.get("id"), "nickName", u.get("nick_name"), "avatar", u.get("avatar"), "mobile", u.get("mobile")));
+        q.put("viewCount", 0);
+        q.put("likeNum", 0);
+        q.put("msgNum", 0);
+        questions.add(0, q);
+        return Server.ok(Map.of("id", String.valueOf(q.get("id"))));
+    }
+
+    /** The user's published questions, newest first (no one has played or liked them yet, so every order is the same), paged from 1. */
+    private static Object userWorks(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> q : questions) if (q.get("publishUserId").equals(u.get("id"))) mine.add(q);
+        return Server.page(mine, r, 1);
     }
 
     /** An evaluation by its id, with its question count and the log of the user's last one handed in (0 for none). */

@@ -31,12 +31,20 @@ import com.cybevel.cloudinstitute.ui.activity.askanswer.KBAddAskActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.MyCircleCultureActivity;
 import com.cybevel.cloudinstitute.ui.activity.createcenter.CreateCenterActivity;
+import com.cybevel.cloudinstitute.ui.activity.createcenter.CreateCenterDataDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.doexam.publish.AddTopicActivity;
 import com.cybevel.cloudinstitute.ui.activity.evaluation.DoEvaluationActivity;
 import com.cybevel.cloudinstitute.ui.activity.evaluation.EvaluationDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.evaluation.EvaluationResultActivity;
 import com.cybevel.cloudinstitute.ui.fragment.evaluation.DoEvaluationFragment;
 import com.cybevel.cloudinstitute.ui.activity.doexam.publish.DoExamPublishActivity;
+import com.cybevel.cloudinstitute.ui.activity.doexam.publish.DoExamUCropActivity;
+import com.cybevel.cloudinstitute.view.doexam.publish.DoExamLabelsView;
+import com.brabenia.multimedia.choose.MultimediaActivity;
+import com.brabenia.multimedia.choose.MultimediaConfig;
+import com.brabenia.multimedia.choose.entity.MultimediaEntity;
+import com.yalantis.ucrop.UCropMulti;
+import com.yalantis.ucrop.model.CutInfo;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.AddDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.LearnGroupMemberActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.LearningGroupDynamicActivity;
@@ -67,6 +75,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -381,30 +390,55 @@ public class CommunityJobsTest extends ServerTestBase {
         return shown.get();
     }
 
-    /** J25: the question publisher, from the discover tab's small works, refuses a question without a title; its topic picker finds a topic by the typed words. */
+    /**
+     * J25: from the discover tab's small works, a question with a title, a label and an image cover (the picker's
+     * choice, then the crop's, as the app receives them) is published: the cover is uploaded, the server keeps the
+     * question, and the creator centre's data detail lists it. A missing title and a missing label are refused first;
+     * the topic picker finds a topic by the typed words.
+     */
     @Test
-    public void publishingAsksForATitle() {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void questionPublishedWithImageCover() throws Exception {
         ServerUser.login("13800001308");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        main.findViewById(R.id.rb_main_discover).performClick();
+        Screens.tap(main.findViewById(R.id.rb_main_discover));
         MainLooperWait.until(() -> main.findViewById(R.id.contentPager) != null);
-        ((ViewPager) main.findViewById(R.id.contentPager)).setCurrentItem(1);
+        Screens.tap(main.getWindow().getDecorView(), "小作品");
         AtomicReference<View> works = new AtomicReference<>();
+        int[] at = new int[2];
+        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
         MainLooperWait.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            main.getWindow().getDecorView().draw(screen); // the frames a phone draws, which slide the pager to the page
             for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
                 for (Fragment page : tab.isAdded() ? tab.getChildFragmentManager().getFragments() : List.<Fragment>of()) {
                     if (page instanceof SmallWorksFragment && page.getView() != null) works.set(page.getView());
                 }
             }
-            return works.get() != null;
+            if (works.get() != null) works.get().getLocationInWindow(at);
+            return works.get() != null && at[0] == 0;
         });
-        works.get().findViewById(R.id.ivPublish).performClick();
+        Screens.tap(works.get().findViewById(R.id.ivPublish));
         DoExamPublishActivity publish = StudyJobsTest.next(main, DoExamPublishActivity.class);
-        publish.getBinding().btnPublish.performClick();
+
+        // the picker opens on the screen; its choice is a photo, which goes to the crop, whose picture is the cover
+        assertEquals(MultimediaActivity.class.getName(), shadowOf(publish).getNextStartedActivity().getComponent().getClassName());
+        MultimediaEntity photo = new MultimediaEntity();
+        photo.setPath(jpeg(720, 960));
+        photo.setMimeType("image/jpeg");
+        MultimediaConfig.resultListener.onResult(List.of(photo));
+        Intent crop = shadowOf(publish).getNextStartedActivity();
+        assertEquals(DoExamUCropActivity.class.getName(), crop.getComponent().getClassName());
+        CutInfo cut = new CutInfo();
+        cut.setPath(jpeg(540, 960));
+        shadowOf(publish).receiveResult(crop, android.app.Activity.RESULT_OK, new Intent().putExtra(UCropMulti.EXTRA_OUTPUT_URI_LIST, new ArrayList<>(List.of(cut))));
+
+        Screens.tap(publish.getBinding().btnPublish);
         assertEquals("请输入标题", Screens.latestToast());
 
         // its topic picker lists the square's topics, and the one holding the typed words is handed back
-        publish.getBinding().llAddTopic.performClick();
+        Screens.tap(publish.getBinding().llAddTopic);
         AddTopicActivity topics = StudyJobsTest.next(publish, AddTopicActivity.class);
         MainLooperWait.until(() -> topics.discoverTopicAdapter.getData().size() == 2);
         topics.mBinding.editText.setText("经验");
@@ -412,6 +446,48 @@ public class CommunityJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> topics.addTopicAdapter.getData().size() == 1);
         Screens.row(topics.mBinding.topicRecycler.getRecyclerView(), 0).performClick();
         assertEquals("备考经验", shadowOf(topics).getResultIntent().getStringExtra("topic_text"));
+
+        publish.getBinding().etTitle.setText("借贷记账法的记账规则是什么");
+        Screens.tap(publish.getBinding().btnPublish);
+        assertEquals("请至少选择1个标签", Screens.latestToast());
+        Screens.tap(publish.getBinding().clSelectLabel);
+        View labels = ((DoExamLabelsView) publish.getSupportFragmentManager().findFragmentByTag(DoExamLabelsView.class.getSimpleName())).getDialog().getWindow().getDecorView();
+        Screens.tap(labels, "会计");
+        Screens.tap(labels.findViewById(R.id.tv_save));
+        assertEquals("会计", publish.getBinding().tvLabelName.getText().toString());
+
+        // 发布 uploads the cover, asks whether the work may be collected, and publishes it
+        Screens.tap(publish.getBinding().btnPublish);
+        MainLooperWait.until(() -> Screens.shownText(topWindow(publish), "同意") != null);
+        Screens.tap(topWindow(publish), "同意");
+        MainLooperWait.until(() -> publish.isFinishing());
+        assertEquals("发布成功", Screens.latestToast());
+
+        // the creator centre's data detail lists the question, with the cover the server kept
+        Screens.tap(StudyJobsTest.drawerMenu(main).findViewById(R.id.llAuthorCenter));
+        CreateCenterActivity centre = StudyJobsTest.next(main, CreateCenterActivity.class);
+        Screens.tap(centre.headerView.findViewById(R.id.tvLookDataDetail));
+        CreateCenterDataDetailActivity detail = StudyJobsTest.next(centre, CreateCenterDataDetailActivity.class);
+        RecyclerView list = ((CusXRecyclerView) detail.findViewById(R.id.rvContent)).getRecyclerView();
+        MainLooperWait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("借贷记账法的记账规则是什么", ((TextView) Screens.row(list, 0).findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    /** The window shown last over the screen (a dialog's, or the screen's own). */
+    private static View topWindow(android.app.Activity screen) {
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(screen.getWindowManager())).getViews();
+        return windows.get(windows.size() - 1);
+    }
+
+    /** A JPEG of the given size in a temp file, as a phone's camera or the crop leaves one. */
+    private static String jpeg(int width, int height) throws Exception {
+        java.io.File file = java.io.File.createTempFile("cover", ".jpg");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getPath();
     }
 }
 

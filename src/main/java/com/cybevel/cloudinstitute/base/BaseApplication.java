@@ -18,6 +18,7 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.ui.im.ImUtils;
 import com.cybevel.cloudinstitute.util.bytedance.BytedanceUtil;
 import com.cybevel.cloudinstitute2.base.CommonModule;
+import com.cybevel.cloudinstitute2.util.PictureSelectorUtil;
 import com.draleren.light.modulebase.data.greendao.CurrentCategoryBean;
 import com.draleren.light.modulebase.data.user.User;
 import com.draleren.light.libmusiccontroller.MusicController;
@@ -55,6 +56,8 @@ public class BaseApplication extends Application {
         ImUtils.initIm(this);
         BytedanceUtil.initAppLog(this);
         MusicController.getMusicController().init(this);
+        // The media picker (PicSelMain) hands its choice to the screens' callbacks only once this has wired them.
+        PictureSelectorUtil.init(this);
     }
 
     public static BaseApplication getInstance() {

@@ -1899,12 +1899,11 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                             } else {
                                 path = localMedia.getPath();
                             }
-                            List<File> result = Collections.singletonList(Luban.with(DoExamPublishActivity.this)
-                                    .load(path)
-                                    .get(path));
+                            List<LocalMedia> result = Luban.with(DoExamPublishActivity.this)
+                                    .loadMediaData(Collections.singletonList(localMedia))
+                                    .get();
                             if (!CollectionsUtils.isEmpty(result)) {
-                                File f = result.get(0);
-                                path = f.getPath();
+                                path = result.get(0).getCompressPath();
                                 if (!TextUtils.isEmpty(path)) {
                                     localMedia.setCompressed(true);
                                     localMedia.setCompressPath(path);
