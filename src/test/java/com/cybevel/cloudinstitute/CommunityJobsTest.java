@@ -463,7 +463,7 @@ public class CommunityJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> publish.isFinishing());
         assertEquals("发布成功", Screens.latestToast());
 
-        // the creator centre's data detail lists the question, with the cover the server kept
+        // the drawer's creator centre, its 数据详情: the question the server kept is listed
         Screens.tap(StudyJobsTest.drawerMenu(main).findViewById(R.id.llAuthorCenter));
         CreateCenterActivity centre = StudyJobsTest.next(main, CreateCenterActivity.class);
         Screens.tap(centre.headerView.findViewById(R.id.tvLookDataDetail));
@@ -482,6 +482,7 @@ public class CommunityJobsTest extends ServerTestBase {
     /** A JPEG of the given size in a temp file, as a phone's camera or the crop leaves one. */
     private static String jpeg(int width, int height) throws Exception {
         java.io.File file = java.io.File.createTempFile("cover", ".jpg");
+        file.deleteOnExit();
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFF3366CC);
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
