@@ -79,6 +79,7 @@ final class CommunityRoutes {
         // notes: publishing one, the author's list
         named.add(new Object[]{"ApiUrls.COMMIT_NOTE", "/commitNote", (Server.Route) CommunityRoutes::commitNote});
         named.add(new Object[]{"ApiUrls.USER_NOTE_LIST", "/userNoteList", (Server.Route) CommunityRoutes::userNotes});
+        named.add(new Object[]{"ApiUrls.GET_SHOW_NOTE", "/getShowNote", (Server.Route) CommunityRoutes::shownNote});
         // asking a question: the VIP line, the coins, the question
         named.add(new Object[]{"ApiKBNew.HAS_RECOMMEND", "/hasRecommend", (Server.Route) CommunityRoutes::askRecommend});
         named.add(new Object[]{"ApiKBNew.FIND_BALANCE_GOLD", "/findBalanceGold", (Server.Route) CommunityRoutes::balanceGold});
@@ -117,6 +118,7 @@ final class CommunityRoutes {
         named.add(new Object[]{"ApiKBNew.IM_SEARCH_USER", "/imSearchUser", (Server.Route) CommunityRoutes::imSearchUsers});
         // Q&A: a question with its replies, a reply (both the detail screen's and the reply screen's form)
         named.add(new Object[]{"ApiUrls.ASK_DETAIL", "/askDetail", (Server.Route) CommunityRoutes::askDetail});
+        named.add(new Object[]{null, "/ks/api/askMsg/findAskMsgDetails", (Server.Route) CommunityRoutes::askMsgDetails});
         named.add(new Object[]{"ApiKBNew.REPLY_ANSWER", "/replyAnswer", (Server.Route) CommunityRoutes::replyAnswer});
         // question square: the topics a post can be tagged with on publishing, all on one page
         named.add(new Object[]{null, "/ks/chatSquare/getTopicList", (Server.Route) r -> Server.page(Server.list("communitySquareTopics"), r, 1)});
@@ -292,6 +294,68 @@ final class CommunityRoutes {
         return m;
     }
 
+    /** The same question, its answers and replies as the Q&A page reads them (AskAnswerDetailData, camel case), a page from 1. */
+    @SuppressWarnings("unchecked")
+    private static Object askMsgDetails(Server.Req r) {
+        Map<String, Object> q = Server.byId("communityQuestions", r.p("askId"));
+        if (q == null) return Server.msg(20002, "问题不存在");
+        List<Map<String, Object>> all = new ArrayList<>((List<Map<String, Object>>) q.get("answers"));
+        all.addAll(replies.getOrDefault(r.p("askId"), List.of()));
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> a : all) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", a.get("id"));
+            m.put("askId", a.get("ask_id"));
+            m.put("followId", a.get("follow_id"));
+            m.put("userId", a.get("user_id"));
+            m.put("userName", a.get("user_name"));
+            m.put("userImg", a.get("user_img"));
+            m.put("avatar", a.get("user_img"));
+            m.put("content", a.get("content"));
+            m.put("img", a.get("img"));
+            m.put("createTime", millis(a.get("create_time")));
+            items.add(m);
+        }
+        int size = Math.max(1, r.i("pageSize", 30));
+        int page = Math.max(1, r.i("page", 1));
+        int from = Math.min(items.size(), (page - 1) * size);
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("items", new ArrayList<>(items.subList(from, Math.min(items.size(), from + size))));
+        p.put("page", page);
+        p.put("size", size);
+        p.put("totalNum", items.size());
+        p.put("totalPage", (items.size() + size - 1) / size);
+        p.put("isFirst", page == 1);
+        p.put("isLast", from + size >= items.size());
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", q.get("id"));
+        d.put("categoryId", q.get("category_id"));
+        d.put("userId", q.get("user_id"));
+        d.put("userName", q.get("user_name"));
+        d.put("userImg", q.get("user_img"));
+        d.put("avatar", q.get("user_img"));
+        d.put("content", q.get("content"));
+        d.put("img", q.get("img"));
+        d.put("smallImg", q.get("small_img"));
+        d.put("createTime", q.get("create_time"));
+        d.put("status", q.get("status"));
+        d.put("type", q.get("type"));
+        d.put("testitemsId", q.get("testitems_id"));
+        d.put("rewardGold", q.get("reward_gold"));
+        d.put("answerNum", items.size());
+        d.put("askCount", items.size());
+        d.put("pageAskMsg", p);
+        return Server.ok(d);
+    }
+
+    private static long millis(Object time) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(String.valueOf(time)).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
     /** How many replies to questions the user of the id has sent (the Q&A board, StudyRoutes). */
     static int repliesBy(Object userId) {
         int n = 0;
@@ -299,7 +363,7 @@ final class CommunityRoutes {
         return n;
     }
 
-    /** A reply to a question, from its author (uid or userId), kept under the question. */
+    /** A reply to a question, from its author (uid or userId), kept under the question; answered with no reward. */
     private static Object replyAnswer(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(0, "请先登录");
@@ -316,7 +380,8 @@ final class CommunityRoutes {
         c.put("img", r.p("img") == null ? "" : r.p("img"));
         c.put("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         replies.computeIfAbsent(r.p("askId"), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(c);
-        return Server.msg(1, "ok");
+        // the reply page reads data's rewardInfo (none given here)
+        return Server.ok(new LinkedHashMap<>());
     }
 
     /** A user's business home's shortcuts (menuInfo with targetUserId): the study groups (menuType 30) with data.json's groups. */
@@ -810,6 +875,23 @@ final class CommunityRoutes {
             notes.add(0, n);
         }
         return Server.msg(1, "ok");
+    }
+
+    /** The newest note the user sees (public, show_status 1, or the user's own) on a question (question_id) or an exam point (testitems_id), with their count; none is code 20002. */
+    private static Object shownNote(Server.Req r) {
+        String key = r.p("question_id") != null ? "question_id" : "testitems_id";
+        List<Map<String, Object>> on = new ArrayList<>();
+        synchronized (notes) {
+            for (Map<String, Object> n : notes) {
+                boolean seen = Integer.valueOf(1).equals(n.get("show_status")) || String.valueOf(n.get("user_id")).equals(r.p("uid"));
+                if (String.valueOf(n.get(key)).equals(r.p(key)) && seen) on.add(n);
+            }
+        }
+        if (on.isEmpty()) return Server.msg(20002, "暂无笔记");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("show_note", on.get(0));
+        d.put("note_count", on.size());
+        return Server.ok(d);
     }
 
     /** A user's notes (all, or on one question / course), limit a page, after the cursor begin_id. */

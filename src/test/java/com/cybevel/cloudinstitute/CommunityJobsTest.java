@@ -26,8 +26,10 @@ import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.QuestionDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.dynamic.DynamicDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.moments.PublishMomentActivity;
+import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerPurchaseActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.KBAddAskActivity;
+import com.cybevel.cloudinstitute.ui.activity.askanswer.ReplyAnswerActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.MyCircleCultureActivity;
 import com.cybevel.cloudinstitute.ui.activity.createcenter.CreateCenterActivity;
@@ -65,6 +67,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
@@ -255,8 +258,9 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals("请选择悬赏泡泡币，余额10泡泡币", balance(again));
     }
 
-    /** J26: a question opened as the inbox opens it shows its answer; a reply typed to the answer is sent and listed under the question. */
+    /** J26: a question opened as the inbox opens it shows its answer; a reply typed to the answer is sent and listed under the question, and an answer written on its Q&A page is taken ("提交成功") and listed there. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void questionDetailAndReply() {
         ServerUser.login("13800001305");
         InformationData message = new InformationData();
@@ -277,6 +281,19 @@ public class CommunityJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> detail.commentList.size() == 2);
         assertEquals("谢谢老师，先进先出记住了", detail.commentList.get(1).getContent());
         assertEquals("用户1305", detail.commentList.get(1).getUser_name());
+
+        // the question's Q&A page, as the inbox's messages open it: an answer typed on its reply page is sent and listed on reopening
+        AskAnswerDetailActivity page = Robolectric.buildActivity(AskAnswerDetailActivity.class, AskAnswerDetailActivity.newIntent(RuntimeEnvironment.getApplication(), 2, 2601)).setup().get();
+        MainLooperWait.until(() -> page.answerList.size() == 2);
+        Screens.tap(page.getWindow().getDecorView(), "写回答");
+        ReplyAnswerActivity reply = Screens.opened(ReplyAnswerActivity.class);
+        reply.mBinding.etContent.setText("物价上涨时先进先出法利润偏高");
+        Screens.tap(reply.findViewById(R.id.tvTitleBarSubmit));
+        MainLooperWait.until(reply::isFinishing);
+        assertEquals("提交成功", Screens.latestToast());
+        AskAnswerDetailActivity reopened = Robolectric.buildActivity(AskAnswerDetailActivity.class, AskAnswerDetailActivity.newIntent(RuntimeEnvironment.getApplication(), 2, 2601)).setup().get();
+        MainLooperWait.until(() -> reopened.answerList.size() == 3);
+        assertEquals("物价上涨时先进先出法利润偏高", reopened.answerList.get(2).getContent());
     }
 
     /** The ask screen as AskQuestionDialog opens it (0 asks everyone, 1 a teacher), once the user's coins are shown. */
