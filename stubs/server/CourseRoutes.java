@@ -585,6 +585,18 @@ final class CourseRoutes {
         return evaluations.computeIfAbsent(String.valueOf(u.get("id")), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
     }
 
+    /** What all users wrote on a goods (by its id or its parent's id), newest first. */
+    static List<Map<String, Object>> evaluationsOf(String goodsId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (List<Map<String, Object>> l : evaluations.values()) {
+            for (Map<String, Object> e : l) {
+                if (String.valueOf(e.get("goodsId")).equals(goodsId) || String.valueOf(e.get("goodsParentId")).equals(goodsId)) out.add(e);
+            }
+        }
+        out.sort((a, b) -> String.valueOf(b.get("evaluateTime")).compareTo(String.valueOf(a.get("evaluateTime"))));
+        return out;
+    }
+
     private static boolean isEvaluated(Map<String, Object> u, Object orderId, Object goodsId) {
         for (Map<String, Object> e : evaluated(u)) {
             if (e.get("orderId").equals(orderId) && e.get("goodsId").equals(goodsId)) return true;

@@ -76,6 +76,19 @@ final class ShopRoutes {
         named.add(new Object[]{"ApiUrls.SUBMIT_REAL_NAME_AUTH", "/submitRealNameAuth", (Server.Route) ShopRoutes::submitRealNameAuth});
         named.add(new Object[]{"ApiUrls.USER_AUTH_INFO", "/userAuthInfo", (Server.Route) ShopRoutes::userAuthInfo});
         named.add(new Object[]{"ApiUrls.CHECK_AUTH_STATUS", "/checkAuthStatus", (Server.Route) ShopRoutes::checkAuthStatus});
+        // the shop tab's head (the goods' categories, banners, special areas, market previews), a special area's goods,
+        // a goods' evaluations, bullets (sent and listed) and themes, the market theme menu's order counts
+        bullets.clear();
+        named.add(new Object[]{null, "/ks/api/goods/getGoodsCategoryList", (Server.Route) ShopRoutes::goodsCategories});
+        named.add(new Object[]{null, "/ks/api/goods/getShopBannerList", (Server.Route) r -> Server.ok(Server.list("banners"))});
+        named.add(new Object[]{null, "/ks/api/marketTheme/category/specialGroupList", (Server.Route) ShopRoutes::specialGroups});
+        named.add(new Object[]{null, "/ks/api/marketTheme/category/specialGroupItemList", (Server.Route) ShopRoutes::storeGoods});
+        named.add(new Object[]{null, "/ks/specialArea/specialAreaList", (Server.Route) ShopRoutes::specialAreas});
+        named.add(new Object[]{null, "/store/api/upShop/goods/evaluate/getGoodsEvaluateList", (Server.Route) ShopRoutes::goodsEvaluations});
+        named.add(new Object[]{null, "/ks/api/bulletScreens/send", (Server.Route) ShopRoutes::sendBullet});
+        named.add(new Object[]{null, "/ks/api/bulletScreens/getBulletScreensList", (Server.Route) ShopRoutes::goodsBullets});
+        named.add(new Object[]{null, "/ks/api/context/scene/getContextSceneByRl", (Server.Route) ShopRoutes::goodsThemes});
+        named.add(new Object[]{null, "/ks/api/marketTheme/getMorePopups", (Server.Route) ShopRoutes::orderCounts});
     }
 
     /** Takes an image upload and answers the name it is kept under. */
@@ -215,7 +228,10 @@ final class ShopRoutes {
     /** The shop tab's goods, a page (pageNum from 1) in the BasePageResponse shape. */
     private static Object storeGoods(Server.Req r) {
         List<Map<String, Object>> all = new ArrayList<>();
+        Map<String, Object> group = r.path.endsWith("specialGroupItemList") ? Server.byId("shopSpecialGroups", r.p("groupId")) : null;
         for (Map<String, Object> g : Server.list("goods")) {
+            if (group != null ? !((List<?>) group.get("goodsIds")).contains(g.get("id"))
+                    : r.p("goodsCategoryId") != null && !r.p("goodsCategoryId").equals(String.valueOf(g.get("categoryId")))) continue;
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("goodsId", String.valueOf(g.get("id")));
             item.put("goodsTitle", g.get("name"));
@@ -600,5 +616,130 @@ final class ShopRoutes {
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("goods", Map.of("list", out, "firstPage", true, "lastPage", true, "pageNumber", 1, "totalPage", 1, "totalRow", out.size()));
         return m;
+    }
+
+    // ---- the shop tab's head, a goods' evaluations, bullets and themes ----
+
+    /** The bullets users sent on goods, by goods id (valueId). */
+    private static final Map<String, List<Map<String, Object>>> bullets = new ConcurrentHashMap<>();
+
+    /** The categories the goods of data.json are filed under (data.json's categories), in the goods' order. */
+    @SuppressWarnings("unchecked")
+    private static Object goodsCategories(Server.Req r) {
+        Map<Object, String> names = new LinkedHashMap<>();
+        List<Map<String, Object>> open = new ArrayList<>(Server.list("categories"));
+        while (!open.isEmpty()) {
+            Map<String, Object> c = open.remove(0);
+            names.put(c.get("id"), String.valueOf(c.get("name")));
+            if (c.get("childList") != null) open.addAll((List<Map<String, Object>>) c.get("childList"));
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        Set<Object> seen = new HashSet<>();
+        for (Map<String, Object> g : Server.list("goods")) {
+            if (!seen.add(g.get("categoryId"))) continue;
+            out.add(Map.of("goodsCategoryId", g.get("categoryId"), "categoryName", names.getOrDefault(g.get("categoryId"), ""), "imageUrl", ""));
+        }
+        return Server.ok(out);
+    }
+
+    /** data.json's special areas, each with the number of its goods. */
+    private static Object specialGroups(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : Server.list("shopSpecialGroups")) {
+            Map<String, Object> m = new LinkedHashMap<>(g);
+            m.put("productNums", String.valueOf(((List<?>) m.remove("goodsIds")).size()));
+            out.add(m);
+        }
+        return Server.ok(out);
+    }
+
+    /** The market themes on show (data.json's marketThemes), as the shop tab's market previews. */
+    private static Object specialAreas(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : Server.list("marketThemes")) {
+            out.add(Map.of("id", t.get("id"), "areaName", t.get("marketThemeName"), "coverImg", t.get("coverImg")));
+        }
+        r.params.put("page", String.valueOf(r.i("pageNum", 1)));
+        return Server.page(out, r, 1);
+    }
+
+    /** The evaluations users wrote (CourseRoutes) on the goods goodsId, a page from 1; none is an empty page. */
+    private static Object goodsEvaluations(Server.Req r) {
+        List<Map<String, Object>> out = CourseRoutes.evaluationsOf(r.p("goodsId"));
+        int size = Math.max(1, r.i("pageSize", 10));
+        int page = Math.max(1, r.i("pageNum", 1));
+        int from = Math.min(out.size(), (page - 1) * size);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("page", page);
+        d.put("size", size);
+        d.put("totalNum", out.size());
+        d.put("totalPage", (out.size() + size - 1) / size);
+        d.put("isFirst", page == 1);
+        d.put("isLast", from + size >= out.size());
+        d.put("items", new ArrayList<>(out.subList(from, Math.min(out.size(), from + size))));
+        return Server.ok(d);
+    }
+
+    /** A bullet the user sent on a goods (valueId), kept for its list. */
+    private static Object sendBullet(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        if (r.p("content") == null || r.p("content").isBlank() || r.p("valueId") == null) return Server.msg(0, "请输入弹幕内容");
+        Map<String, Object> b = new LinkedHashMap<>();
+        b.put("id", String.valueOf(Server.ids.incrementAndGet()));
+        b.put("userId", String.valueOf(u.get("id")));
+        b.put("valueId", r.p("valueId"));
+        b.put("content", r.p("content"));
+        b.put("type", r.p("type") == null ? "1" : r.p("type"));
+        b.put("timeIndex", "0");
+        b.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        bullets.computeIfAbsent(r.p("valueId"), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(b);
+        return Server.ok(b);
+    }
+
+    private static Object goodsBullets(Server.Req r) {
+        return Server.ok(bullets.getOrDefault(String.valueOf(r.p("valueId")), List.of()));
+    }
+
+    /** The themes (data.json's themes) whose goodsIds hold the goods valueId, in the ContextSceneList shape. */
+    private static Object goodsThemes(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : Server.list("themes")) {
+            if (t.get("goodsIds") == null || !((List<?>) t.get("goodsIds")).contains(r.i("valueId", 0))) continue;
+            Map<String, Object> m = new LinkedHashMap<>(Server.withImages(r, t));
+            m.remove("goodsIds");
+            m.put("coverImg", Map.of("url", m.get("coverImg"), "width", "0", "height", "0"));
+            m.put("title", t.get("name"));
+            m.put("titleDescribe", t.get("subTitle"));
+            m.put("upDownStatus", 1);
+            m.put("auditStatus", 1);
+            m.put("imgList", "");
+            out.add(m);
+        }
+        return Server.ok(out);
+    }
+
+    /** The counts of the user's shop orders by state, for the market theme menu. */
+    private static Object orderCounts(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        int[] n = new int[4];
+        for (Map<String, Object> o : Server.orders.values()) {
+            if (!String.valueOf(o.get("user_id")).equals(String.valueOf(u.get("id"))) || o.get("receiver_name") == null) continue;
+            n[0]++;
+            Object st = o.get("status");
+            if (Integer.valueOf(0).equals(st)) n[1]++;
+            if (Integer.valueOf(1).equals(st)) n[2]++;
+            if (Integer.valueOf(2).equals(st)) n[3]++;
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("allOrderCount", n[0]);
+        m.put("notPayOrderCount", n[1]);
+        m.put("notSendOrderCount", n[2]);
+        m.put("notConfirmOrderCount", n[3]);
+        m.put("notEvaluateOrderCount", 0);
+        m.put("customerId", u.get("id"));
+        m.put("customerName", u.get("nick_name"));
+        return Server.ok(m);
     }
 }

@@ -48,6 +48,7 @@ import com.cybevel.cloudinstitute2.util.PreferenceHelper;
 import com.android.volley.VolleyError;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cybevel.cloudinstitute.ui.activity.store.StoreShoppingCartActivity;
+import com.cybevel.cloudinstitute.ui.activity.store.main.TabMainStoreSearchListActivity;
 import com.cybevel.cloudinstitute.ui.fragment.main.TabMainStoreFragment;
 import com.cybevel.cloudinstitute.ui.activity.course.CourseDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.course.CourseLearningActivity;
@@ -93,6 +94,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -312,10 +314,21 @@ public class ShopJobsTest extends ServerTestBase {
         return detail;
     }
 
-    /** J37: two goods put in the cart from their detail (two each), one count raised and the other removed in the cart; the cart read back keeps the one left with its new count. */
+    /**
+     * J37: the shop tab's head shows the goods' categories and the special areas, one of which lists its own goods; two goods
+     * put in the cart from their detail (two each), one count raised and the other removed in the cart; the cart read back
+     * keeps the one left with its new count.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void shopTabGoodsIntoTheCart() {
         TabMainStoreFragment tab = shopTab("13800001537");
+        MainLooperWait.until(() -> tab.getView().findViewById(R.id.llSpecialContent).isShown());
+        assertTrue(tab.getView().findViewById(R.id.llCatRoot).isShown());
+        Screens.tap(tab.getView(), "考证教材");
+        TabMainStoreSearchListActivity area = open(TabMainStoreSearchListActivity.class);
+        MainLooperWait.until(() -> !shown(area, R.id.tvTitle).isEmpty());
+        assertEquals(List.of("初级会计教材（全两册）"), shown(area, R.id.tvTitle));
         for (int g = 0; g < 2; g++) {
             StoreDetailsActivity detail = goodsDetail(tab, g);
             detail.getBinding().btnAddCart.performClick();
