@@ -192,6 +192,17 @@ final class AccountRoutes {
         return m;
     }
 
+    /** Takes gold off the user's wallet (and the gold the user info reads); false when the user has less. */
+    static boolean spendGold(Map<String, Object> u, int gold) {
+        int[] w = wallet(u);
+        synchronized (w) {
+            if (gold > w[1]) return false;
+            w[1] -= gold;
+            u.put("userGold", w[1]);
+        }
+        return true;
+    }
+
     private static Object earnings(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");

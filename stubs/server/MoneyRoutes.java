@@ -32,13 +32,22 @@ final class MoneyRoutes {
         named.add(new Object[]{null, "/ks/api/task/center/huGold", (Server.Route) MoneyRoutes::huGold});
         named.add(new Object[]{null, "/ks/api/task/center/userInfo", (Server.Route) MoneyRoutes::taskUser});
         named.add(new Object[]{null, "/ks/api/task/center/taskList", (Server.Route) MoneyRoutes::taskList});
+        // the gold screen: an item of the gold shop exchanged for gold, the gold spent (支出), the recharges paid (收入, 充值记录)
+        spent.clear();
+        named.add(new Object[]{"ApiKBNew.EXCHANGE_COUPON", "/exchangeCoupon", (Server.Route) MoneyRoutes::exchangeCoupon});
+        named.add(new Object[]{"ApiKBNew.EXCHANGE_GOLD_LIST", "/exchangeGoldList", (Server.Route) r -> Server.page(spentBy(Server.user(r)), r, 1)});
+        named.add(new Object[]{"ApiKBNew.RECHARGE_LIST", "/rechargeList", (Server.Route) MoneyRoutes::rechargeList});
+        named.add(new Object[]{null, "/api/user/recharge_log", (Server.Route) MoneyRoutes::rechargeLog});
         // group buying: a course offered as a group buy (its detail, its price on the bargain check, its comments)
         named.add(new Object[]{"ApiUrls.GROUP_PURCHASE", "/groupPurchase", (Server.Route) MoneyRoutes::groupPurchase});
         named.add(new Object[]{"ApiUrls.CHECK_BARGAIN", "/checkBargain", (Server.Route) MoneyRoutes::checkBargain});
         named.add(new Object[]{"ApiUrls.TEST_PAPER_COMMENT_LIST", "/testPaperCommentList", (Server.Route) MoneyRoutes::groupComments});
         named.add(new Object[]{"ApiUrls.GROUP_BUYING_COMMENT_LIST", "/groupBuyingCommentList", (Server.Route) MoneyRoutes::groupComments});
-        // the group buy's pay dialog reads its switches (ApiKBNew.ADDRESS_SWITCH + 6): no address or invoice asked
-        named.add(new Object[]{null, "/addressSwitch6", (Server.Route) r -> Server.ok(Map.of("billFlag", 0, "androidBillFlag", 0, "recieveAddressFlag", 0, "thirdPayFlag", 1))});
+        // the pay dialogs read their switches (ApiKBNew.ADDRESS_SWITCH + 6 the group buy, 10 the packs and lessons, 11 the
+        // learning plan, 12 the course and the paid question): no address or invoice asked
+        for (String n : new String[]{"6", "10", "11", "12"}) {
+            named.add(new Object[]{null, "/addressSwitch" + n, (Server.Route) r -> Server.ok(Map.of("billFlag", 0, "androidBillFlag", 0, "recieveAddressFlag", 0, "thirdPayFlag", 1))});
+        }
     }
 
     /** The gold recharges on offer (what a recharge order of unitType 2 names). */
@@ -85,6 +94,7 @@ final class MoneyRoutes {
         o.put("status", 0);
         o.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         o.put("details", details);
+        o.put("unitType", String.valueOf(r.p("unitType")));
         Server.orders.put(id, o);
         return ShopRoutes.payOrder(id);
     }
@@ -95,13 +105,15 @@ final class MoneyRoutes {
         return g == null ? 0 : ((Number) g).intValue();
     }
 
+    /** The gold shop's items. */
+    private static final List<Map<String, Object>> GOLD_SHOP = List.of(
+            Map.of("id", 9901, "title", "VIP月卡兑换券", "gold", "30", "cover", "", "description", "兑换一个月VIP", "type", 1),
+            Map.of("id", 9902, "title", "真题集电子版", "gold", "10", "cover", "", "description", "专升本英语真题", "type", 2));
+
     /** The gold shop's items, all on the first page. */
     private static Object goldShop(Server.Req r) {
         List<Map<String, Object>> items = new ArrayList<>();
-        if (r.i("page", 1) <= 1) {
-            items.add(Map.of("id", 9901, "title", "VIP月卡兑换券", "gold", "30", "cover", "", "description", "兑换一个月VIP", "type", 1));
-            items.add(Map.of("id", 9902, "title", "真题集电子版", "gold", "10", "cover", "", "description", "专升本英语真题", "type", 2));
-        }
+        if (r.i("page", 1) <= 1) items.addAll(GOLD_SHOP);
         return Server.ok(Map.of("items", items));
     }
 
@@ -288,5 +300,94 @@ final class MoneyRoutes {
         d.put("totalRow", 0);
         d.put("is_comment", 0);
         return Server.ok(d);
+    }
+
+    // ---- the gold screen ----
+
+    /** The gold each user spent in the gold shop, by user id, newest first. */
+    private static final Map<String, List<Map<String, Object>>> spent = new ConcurrentHashMap<>();
+
+    private static List<Map<String, Object>> spentBy(Map<String, Object> u) {
+        return u == null ? new ArrayList<>() : spent.computeIfAbsent(String.valueOf(u.get("id")), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    /** A gold shop item (sid) exchanged for its gold, taken off the user's gold and kept among the gold spent. */
+    private static Object exchangeCoupon(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> item = null;
+        for (Map<String, Object> g : GOLD_SHOP) if (String.valueOf(g.get("id")).equals(r.p("sid"))) item = g;
+        if (item == null) return Server.msg(20002, "商品不存在");
+        int cost = Integer.parseInt(String.valueOf(item.get("gold")));
+        if (!AccountRoutes.spendGold(u, cost)) return Server.msg(30026, "泡泡币不足");
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("id", String.valueOf(Server.ids.incrementAndGet()));
+        e.put("detailName", item.get("title"));
+        e.put("detailType", item.get("type"));
+        e.put("integral", cost);
+        e.put("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        spentBy(u).add(0, e);
+        return Server.ok(Map.of("tips", "已兑换" + item.get("title")));
+    }
+
+    /** The user's paid gold recharges (group buying orders of unitType 2), newest first. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> recharges(Map<String, Object> u) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (u == null) return out;
+        for (Map<String, Object> o : Server.orders.values()) {
+            if (!String.valueOf(o.get("user_id")).equals(String.valueOf(u.get("id"))) || !"2".equals(o.get("unitType"))) continue;
+            if (!Integer.valueOf(1).equals(o.get("pay_status"))) continue;
+            out.add(o);
+        }
+        out.sort((a, b) -> String.valueOf(b.get("create_time")).compareTo(String.valueOf(a.get("create_time"))));
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object rechargeList(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : recharges(Server.user(r))) {
+            Map<String, Object> d = ((List<Map<String, Object>>) o.get("details")).get(0);
+            Map<String, Object> g = null;
+            for (Map<String, Object> x : RECHARGES) if (String.valueOf(x.get("id")).equals(String.valueOf(d.get("goods_id")))) g = x;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", Integer.parseInt(String.valueOf(o.get("id"))));
+            m.put("activityName", d.get("detail_name"));
+            m.put("activityFee", o.get("price"));
+            m.put("activity_gold", g == null ? 0 : g.get("gold"));
+            m.put("activity_give_gold", g == null ? 0 : g.get("give_gold"));
+            m.put("existsBill", 0);
+            m.put("receiptDisplay", 0);
+            try {
+                m.put("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(String.valueOf(o.get("create_time"))).getTime());
+            } catch (java.text.ParseException e) {
+                m.put("payTime", 0);
+            }
+            out.add(m);
+        }
+        return Server.page(out, r, 1);
+    }
+
+    /** The user's paid recharges as the income log reads them (page from 1). */
+    @SuppressWarnings("unchecked")
+    private static Object rechargeLog(Server.Req r) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> o : recharges(Server.user(r))) {
+            Map<String, Object> d = ((List<Map<String, Object>>) o.get("details")).get(0);
+            all.add(Map.of("activityTitle", d.get("detail_name"), "fee", String.valueOf(o.get("price")), "pay_time", o.get("create_time")));
+        }
+        int size = 10;
+        int page = Math.max(1, r.i("page", 1));
+        int from = Math.min(all.size(), (page - 1) * size);
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+        p.put("pageNumber", page);
+        p.put("pageSize", size);
+        p.put("totalPage", (all.size() + size - 1) / size);
+        p.put("totalRow", all.size());
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("rechargeLogPage", p);
+        return m;
     }
 }

@@ -52,6 +52,8 @@ import com.cybevel.cloudinstitute.ui.activity.usercenter.userfans.MyTabFansActiv
 import com.cybevel.cloudinstitute.util.FollowUtil;
 import com.draleren.light.modulebase.data.groupbuying.DiscountListData;
 
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.annotation.Config;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -204,8 +206,13 @@ public class AccountJobsTest extends ServerTestBase {
         return Robolectric.buildActivity(cls, found).setup().get();
     }
 
-    /** J44: points exchanged into gold leave the server's balance; 我的 then shows the gold, the gold shop lists its items under it, and the drawer's task centre its daily tasks. */
+    /**
+     * J44: points exchanged into gold leave the server's balance; 我的 then shows the gold, the gold shop lists its items under
+     * it, an item exchanged there is taken off the gold and listed under the gold screen's 支出, and the drawer's task centre
+     * shows its daily tasks.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void j44PointsExchangedIntoGoldShowInTheUsersGold() {
         MainActivity main = mineTab("13800001644");
         IntegrationMarketActivity market = Robolectric.buildActivity(IntegrationMarketActivity.class).setup().get();
@@ -228,6 +235,22 @@ public class AccountJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> shop.getItemList().size() == 2);
         assertEquals("12", shop.headerBinding.textView4.getText().toString());
         assertEquals("VIP月卡兑换券", shop.getItemList().get(0).getTitle());
+        // an item exchanged for 10 of the gold: the gold left shows, and the gold screen's 支出 lists what it was spent on
+        RecyclerView items = shop.getRecyclerViewValue();
+        View paper = null;
+        for (int i = 0; i < items.getChildCount(); i++) {
+            TextView title = items.getChildAt(i).findViewById(R.id.discountTitle);
+            if (title != null && "真题集电子版".contentEquals(title.getText())) paper = items.getChildAt(i);
+        }
+        Screens.tap(paper.findViewById(R.id.tvExchange));
+        MainLooperWait.until(() -> "2".contentEquals(gold.mBinding.tvCashCount.getText()));
+        shop.finish();
+        gold.finish();
+        main.findViewById(R.id.llMoney).performClick();
+        UserGoldActivity again = open(UserGoldActivity.class);
+        Screens.tap(again.getWindow().getDecorView(), " 支出 ");
+        MainLooperWait.until(() -> shown(again.mBinding.vpContent).contains("真题集电子版"));
+        assertTrue(shown(again.mBinding.vpContent).contains("-10泡泡币"));
 
         drawerItem(main, R.id.llTaskCenter).performClick();
         CenterTaskActivity tasks = open(CenterTaskActivity.class);
