@@ -117,6 +117,9 @@ final class StudyRoutes {
         named.add(new Object[]{"ApiKBNew.SPECIAL_TRAINING_TIPS", "/specialTrainingTips", (Server.Route) StudyRoutes::trainingTips});
         named.add(new Object[]{"ApiKBNew.MY_MEDAL_DATA", "/myMedalData", (Server.Route) StudyRoutes::medals});
         named.add(new Object[]{null, "/ks/category/xiaoxi/usuallyList", (Server.Route) StudyRoutes::usualCategories});
+        // the college page's major data; the exam point's medal request (the medal dialog follows any answer)
+        named.add(new Object[]{null, "/ks/api/majorDetail/findMajorDetailByName", (Server.Route) StudyRoutes::majorDetail});
+        named.add(new Object[]{"ApiKBNew.REQUEST_MEDAL", "/requestMedal", (Server.Route) r -> user(r) == null ? msg(30007, "请先登录") : msg(1, "ok")});
     }
 
     /** The question-bank tab's study tiles of these jobs (menuType picks the screen) and the supervise plans (block typeId 24). */
@@ -902,6 +905,23 @@ final class StudyRoutes {
             }
         }
         return msg(20002, "暂无院校信息");
+    }
+
+    /** The major majorName of the college schoolName (MajorBean's data: its recruitment, directions, subjects and scores); else code 20002. */
+    @SuppressWarnings("unchecked")
+    private static Object majorDetail(Server.Req r) {
+        for (Map<String, Object> c : list("studyColleges")) {
+            if (!c.get("name").equals(r.p("schoolName"))) continue;
+            for (Map<String, Object> m : (List<Map<String, Object>>) c.get("majors")) {
+                if (!m.get("major_name").equals(r.p("majorName"))) continue;
+                Map<String, Object> d = new LinkedHashMap<>(m);
+                d.put("majorName", m.get("major_name"));
+                d.put("college", m.get("department_name"));
+                d.put("school", c.get("name"));
+                return Server.ok(d);
+            }
+        }
+        return msg(20002, "暂无专业数据");
     }
 
     /** The categories the user saved last (saveCategory's categoryIdsStr), in the order sent. */

@@ -116,7 +116,7 @@ public class StudyJobsTest extends ServerTestBase {
         assertEquals(11, ServerUser.passwordLogin("13800001203", "secret").getUser().getCategoryId());
     }
 
-    /** J04: the question-bank tab's college tile asks for a college; the chooser lists the server's colleges, a college opens its majors, and the major chosen is saved with the college and shown again when the tile is opened anew. */
+    /** J04: the question-bank tab's college tile asks for a college; the chooser lists the server's colleges, a college opens its majors, and the major chosen is saved with the college and shown again, with the major's data, when the tile is opened anew. */
     @Test
     public void j04PickCollegeAndMajor() {
         MainActivity main = questionBankTab("13800001204");
@@ -144,6 +144,9 @@ public class StudyJobsTest extends ServerTestBase {
         TextView school = again.findViewById(R.id.tvSchoolName);
         MainLooperWait.until(() -> "清华大学".equals(school.getText().toString()));
         assertEquals("建筑学", ((TextView) again.findViewById(R.id.tvMajorName)).getText().toString());
+        // the page's major data: the recruitment the server holds for the college's major
+        MainLooperWait.until(() -> findText(again, "30人") != null);
+        assertTrue(findText(again, "全日制") != null);
     }
 
     /** J20: the plan course in the question-bank tab asks a user without a plan for the goals; the plan generated from them is kept and shown, and its daily task opens; the course then goes straight to the daily task. */
