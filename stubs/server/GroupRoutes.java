@@ -61,6 +61,19 @@ final class GroupRoutes {
         named.add(new Object[]{null, "/ks/api/context/scene/getJoinTemplateList", (Server.Route) GroupRoutes::templates});
         // J09 live classes: the watch check, unpaid (the room's detail is Server's own route)
         named.add(new Object[]{null, "/ks/home/live/watch", (Server.Route) GroupRoutes::liveWatch});
+        // J28 the group chat's banners and badges: the homework the user has not handed in, the group's questions
+        // waiting for an answer and the user's new question chances (none kept here), the members ranked by homework
+        named.add(new Object[]{null, "/ks/api/homework/incomplete", (Server.Route) GroupRoutes::incomplete});
+        named.add(new Object[]{null, "/ks/api/im/question/getMsgForImBoxTitle", (Server.Route) r -> Server.ok(Map.of("questionCount", 0, "userCount", "0"))});
+        named.add(new Object[]{null, "/ks/api/im/question/getQuestionCountById", (Server.Route) r -> Server.ok(Map.of("questionCount", "0", "questionLimitShow", 0))});
+        named.add(new Object[]{null, "/txIm/im/rankingList", (Server.Route) GroupRoutes::ranking});
+        // J28 the publish screen's draft of a notice, kept per user and group
+        drafts.clear();
+        named.add(new Object[]{null, "/txIm/groupNotice/saveDraft", (Server.Route) GroupRoutes::saveDraft});
+        named.add(new Object[]{null, "/txIm/groupNotice/getDraft", (Server.Route) r -> {
+            Map<String, Object> d = drafts.get(r.p("userId") + ":" + r.p("groupId"));
+            return d == null ? Server.msg(20002, "暂无草稿") : Server.ok(d);
+        }});
     }
 
     // ---- J28 group notices ----
@@ -125,6 +138,7 @@ final class GroupRoutes {
             n.put("createTime", System.currentTimeMillis());
             n.put("updateTime", System.currentTimeMillis());
             published.add(0, n);
+            drafts.remove(u.get("id") + ":" + group);
         }
         return Server.ok(Map.of("groupNoticeId", id, "id", id));
     }
@@ -220,6 +234,57 @@ final class GroupRoutes {
         handIn.put("publisher", publisher);
         handIns.add(handIn);
         return Server.msg(1, "提交成功");
+    }
+
+    /** "userId:groupId" to the notice draft the user left there. */
+    private static final Map<String, Map<String, Object>> drafts = new ConcurrentHashMap<>();
+
+    private static Object saveDraft(Server.Req r) {
+        if (r.p("userId") == null || r.p("groupId") == null) return Server.msg(0, "缺少参数");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("groupId", r.p("groupId"));
+        d.put("title", r.p("title") == null ? "" : r.p("title"));
+        d.put("content", r.p("content") == null ? "" : r.p("content"));
+        d.put("imgs", r.p("imgs") == null ? "" : r.p("imgs"));
+        d.put("filesPath", r.p("filesPath") == null ? "" : r.p("filesPath"));
+        d.put("privateChat", r.i("privateChat", 0));
+        d.put("activate", r.i("activate", 1));
+        drafts.put(r.p("userId") + ":" + r.p("groupId"), d);
+        return Server.msg(1, "ok");
+    }
+
+    private static Object incomplete(Server.Req r) {
+        int n = 0;
+        for (Map<String, Object> h : Server.list("groupHomework")) {
+            if (String.valueOf(h.get("groupId")).equals(r.p("groupId")) && !handedIn.contains(r.p("userId") + ":" + h.get("id"))) n++;
+        }
+        return Server.ok(Map.of("total", String.valueOf(n)));
+    }
+
+    /** The members who handed in the group's homework, most hand-ins first (ranking from 1). */
+    private static Object ranking(Server.Req r) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        Map<String, Object> names = new LinkedHashMap<>();
+        for (Map<String, Object> h : handIns) {
+            Map<String, Object> hw = Server.byId("groupHomework", String.valueOf(h.get("homeworkId")));
+            if (hw == null || !String.valueOf(hw.get("groupId")).equals(r.p("groupId"))) continue;
+            counts.merge(String.valueOf(h.get("userId")), 1, Integer::sum);
+            names.put(String.valueOf(h.get("userId")), ((Map<?, ?>) h.get("publisher")).get("nickName"));
+        }
+        List<String> order = new ArrayList<>(counts.keySet());
+        order.sort((a, b) -> counts.get(b) - counts.get(a));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String uid : order) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("userId", uid);
+            m.put("nickName", names.get(uid));
+            m.put("avatar", "");
+            m.put("ranking", out.size() + 1);
+            m.put("homeworkScore", counts.get(uid));
+            m.put("totalScore", counts.get(uid));
+            out.add(m);
+        }
+        return Server.ok(out);
     }
 
     private static Object homeworkSubmits(Server.Req r) {

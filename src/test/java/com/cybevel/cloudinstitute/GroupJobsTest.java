@@ -38,6 +38,7 @@ import com.cybevel.cloudinstitute.ui.im.assignment.PublishAssignmentActivity;
 import com.cybevel.cloudinstitute.ui.im.IMChatActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.ui.activity.selectfriends.AddUserToGroupActivity;
+import com.cybevel.cloudinstitute.ui.activity.selectfriends.CreateGroupActivity;
 import com.cybevel.cloudinstitute.util.TimelineUtil;
 import com.cybevel.cloudinstitute.ui.im.groupinfo.IMGroupInfoActivity;
 import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationListActivity;
@@ -81,7 +82,8 @@ public class GroupJobsTest extends ServerTestBase {
     /**
      * J28: the group owner goes from the home tab's circles to the group chat, its info and its notices (rows on the screen);
      * a notice typed and published heads the list. From the info, the invite screen lists the users the owner follows; one
-     * is picked and invited (the IM kit, not logged in here, sends nothing: the app's toast and close are its branch).
+     * is picked and invited (the IM kit, not logged in here, sends nothing: the app's toast and close are its branch). A group
+     * the owner creates gets a notice published, listed when its notices are opened again.
      */
     @Test
     @Config(instrumentedPackages = "com.tencent.imsdk")
@@ -123,6 +125,30 @@ public class GroupJobsTest extends ServerTestBase {
         HomeScreens.tap(invite.optionView);
         assertEquals("已发送邀请", Screens.latestToast());
         assertTrue(invite.isFinishing());
+
+        // a group the owner creates with the friend (the create screen, which no screen opens) opens its chat; a notice
+        // published from its info is listed when the notices are opened again
+        CreateGroupActivity create = Robolectric.buildActivity(CreateGroupActivity.class).setup().get();
+        MainLooperWait.until(() -> HomeScreens.rowsOnScreen(create, create.getRecyclerViewValue()) == 1);
+        HomeScreens.tap(create.getRecyclerViewValue().getChildAt(0));
+        HomeScreens.tap(create.optionView);
+        IMChatActivity created = HomeScreens.next(IMChatActivity.class);
+        HomeScreens.tap(created.findViewById(R.id.page_title_right_group));
+        IMGroupInfoActivity createdInfo = HomeScreens.next(IMGroupInfoActivity.class);
+        MainLooperWait.until(() -> createdInfo.isOwner);
+        HomeScreens.tap(createdInfo.findViewById(R.id.notificationRow));
+        GroupNotificationListActivity none = HomeScreens.next(GroupNotificationListActivity.class);
+        HomeScreens.tap(none.getTitleBar().getRightTitleTextView());
+        PublishGroupNotificationActivity first = HomeScreens.next(PublishGroupNotificationActivity.class);
+        first.mBinding.titleEditText.setText("新组第一次通知");
+        first.mBinding.contentEditText.setText("每晚九点打卡");
+        HomeScreens.tap(first.getTitleBar().getRightTitleTextView());
+        MainLooperWait.until(first::isFinishing);
+        none.finish();
+        HomeScreens.tap(createdInfo.findViewById(R.id.notificationRow));
+        GroupNotificationListActivity reopened = HomeScreens.next(GroupNotificationListActivity.class);
+        MainLooperWait.until(() -> reopened.getItemList().size() == 1);
+        assertEquals("新组第一次通知", reopened.getItemList().get(0).getTitle());
     }
 
     /** J28, the owner's branch: the owner gets "发布" and the execute toggle; turning a notice off takes it out of the active list. */
@@ -184,12 +210,16 @@ public class GroupJobsTest extends ServerTestBase {
         }
     }
 
-    /** J29: a member goes from the home tab's circles to the group chat's info and its homework, hands one in with a typed answer, and the homework reads handed in. */
+    /** J29: a member goes from the home tab's circles to the group chat (which reminds of the homework not handed in), its info and its homework, hands one in with a typed answer, and the homework reads handed in. */
     @Test
     @Config(instrumentedPackages = "com.tencent.imsdk")
     public void groupHomeworkAndTestPapers() {
         ServerUser.login("13800001402");
         IMChatActivity chat = HomeScreens.circleGroupChat(true);
+        // the chat tells a member of the homework not handed in yet
+        TextView reminder = chat.findViewById(R.id.homeworkText);
+        MainLooperWait.until(() -> reminder.isShown());
+        assertEquals("您有 2 次作业还未提交，请尽快提交。", reminder.getText().toString());
         HomeScreens.tap(chat.findViewById(R.id.page_title_right_group));
         IMGroupInfoActivity info = HomeScreens.next(IMGroupInfoActivity.class);
         MainLooperWait.until(() -> info.groupParameter != null);
