@@ -66,6 +66,8 @@ final class MainRoutes {
         // no head-picture box to pop and no operating activity to float over the pages
         named.add(new Object[]{null, "/ks/api/personalHomePage/isPopBox", (Server.Route) r -> Server.ok(Map.of("isPop", 0))});
         named.add(new Object[]{null, "/ks/problem/getOperateActivity", (Server.Route) r -> Server.msg(20002, "暂无活动")});
+        // the banners over the pages (data.json's banners)
+        named.add(new Object[]{"ApiKBNew.HOME_BANNER", "/homeBanner", (Server.Route) r -> Server.ok(Server.list("banners"))});
     }
 
     // ---- the learn tab ----

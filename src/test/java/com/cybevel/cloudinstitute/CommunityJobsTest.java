@@ -22,6 +22,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.bingoogolapple.bgabanner.BGABanner;
+
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.QuestionDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.dynamic.DynamicDetailActivity;
@@ -193,7 +195,8 @@ public class CommunityJobsTest extends ServerTestBase {
     }
 
     /**
-     * J30: from the user centre's 我的主页, the business home's 学习小组 shortcut opens the user's one study group; a post
+     * J30: from the user centre's 我的主页 (whose learning page shows the server's banners), the business home's 学习小组
+     * shortcut opens the user's one study group; a post
      * written from its publish button is sent and the timeline shows it above the older post; its rankings and members
      * list the group's people.
      */
@@ -207,6 +210,9 @@ public class CommunityJobsTest extends ServerTestBase {
         tap(main.findViewById(R.id.llUserHome));
         UserBusinessHomeActivity home = next(UserBusinessHomeActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the list's auto-refresh animation starts the load
+        // the home's learning page shows the server's banners
+        BGABanner banners = home.findViewById(R.id.bannerGuideContent);
+        MainLooperWait.until(() -> banners.getItemCount() == 2);
         ArrayList<View> shortcut = new ArrayList<>();
         MainLooperWait.until(() -> {
             home.getWindow().getDecorView().findViewsWithText(shortcut, "学习小组", View.FIND_VIEWS_WITH_TEXT);

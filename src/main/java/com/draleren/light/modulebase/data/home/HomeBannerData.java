@@ -5,13 +5,13 @@ import java.util.List;
 
 public class HomeBannerData implements Serializable {
     private int code;
-    private List<Object> data;
+    private List<HomeBanner> data;
 
     public int getCode() {
         return code;
     }
 
-    public List<Object> getData() {
+    public List<HomeBanner> getData() {
         return data;
     }
 
