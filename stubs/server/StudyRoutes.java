@@ -56,6 +56,10 @@ final class StudyRoutes {
         named.add(new Object[]{"ApiKBNew.LEARNING_PLAN_DETAILS_URL", "/learningPlanDetails", (Server.Route) StudyRoutes::planDetails});
         named.add(new Object[]{"ApiKBNew.DAILY_TASK_PROGRESS", "/dailyTaskProgress", (Server.Route) StudyRoutes::taskProgress});
         named.add(new Object[]{"ApiKBNew.DAILY_TASK_SCORE", "/dailyTaskScore", (Server.Route) StudyRoutes::taskScore});
+        // the daily task's days since the plan began (today's share done), and the plan's adjustment check (none due)
+        named.add(new Object[]{"ApiKBNew.DAILY_TASK_SCHEDULE", "/dailyTaskSchedule", (Server.Route) StudyRoutes::taskSchedule});
+        named.add(new Object[]{"ApiKBNew.ADJUST_PLAN_URL", "/adjustPlan", (Server.Route) r -> user(r) == null ? msg(30007, "请先登录")
+                : learningPlans.containsKey(String.valueOf(user(r).get("id"))) ? Server.ok(Map.of("status", 0)) : msg(406, "请先设置学习目标")});
         named.add(new Object[]{"ApiKBNew.ALERT_SETTING_URL", "/alertSetting", (Server.Route) StudyRoutes::alertSetting});
         named.add(new Object[]{"ApiKBNew.UPDATE_ALERT_SETTING_URL", "/updateAlertSetting", (Server.Route) StudyRoutes::updateAlert});
         named.add(new Object[]{null, "/ks/supervise/findSupervisePlanDetailById", (Server.Route) StudyRoutes::planDetail});
@@ -185,6 +189,7 @@ final class StudyRoutes {
         Map<String, Object> plan = new LinkedHashMap<>();
         plan.put("examDate", exam);
         plan.put("hours", hours);
+        plan.put("startDate", LocalDate.now());
         learningPlans.put(String.valueOf(u.get("id")), plan);
         return Server.ok(Map.of("type", 1, "dataList", stages(exam, hours)));
     }
@@ -218,6 +223,27 @@ final class StudyRoutes {
         d.put("title", "距考试还有" + java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), (LocalDate) plan.get("examDate")) + "天");
         d.put("schedule", mastered / (float) list("studyTestItems").size());
         d.put("actualProgress", mastered / (float) list("studyTestItems").size());
+        return Server.ok(d);
+    }
+
+    /** The plan's days from its start to today, today's percent the share of the test items mastered (no record of earlier days). */
+    private static Object taskSchedule(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        Map<String, Object> plan = learningPlans.get(String.valueOf(u.get("id")));
+        if (plan == null) return msg(406, "请先设置学习目标");
+        int mastered = 0;
+        for (Map<String, Object> t : list("studyTestItems")) if (Integer.valueOf(1).equals(t.get("graspStatus"))) mastered++;
+        LocalDate today = LocalDate.now();
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (LocalDate d = (LocalDate) plan.get("startDate"); !d.isAfter(today); d = d.plusDays(1)) {
+            days.add(Map.of("planDay", d.toString(), "percent", d.equals(today) ? mastered * 100 / list("studyTestItems").size() : 0));
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("initialDate", plan.get("startDate").toString());
+        d.put("today", today.toString());
+        d.put("currentDate", today.toString());
+        d.put("dataPercent", days);
         return Server.ok(d);
     }
 

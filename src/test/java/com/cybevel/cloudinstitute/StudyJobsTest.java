@@ -149,7 +149,7 @@ public class StudyJobsTest extends ServerTestBase {
         assertTrue(findText(again, "全日制") != null);
     }
 
-    /** J20: the plan course in the question-bank tab asks a user without a plan for the goals; the plan generated from them is kept and shown, and its daily task opens; the course then goes straight to the daily task. */
+    /** J20: the plan course in the question-bank tab asks a user without a plan for the goals; the plan generated from them is kept and shown, and its daily task opens on the plan's days so far; the course then goes straight to the daily task. */
     @Test
     public void j20LearningPlanAndDailyTask() {
         MainActivity main = questionBankTab("13800001220");
@@ -173,6 +173,9 @@ public class StudyJobsTest extends ServerTestBase {
         DailyTaskActivity task = next(plan, DailyTaskActivity.class);
         String daysLeft = "距考试还有" + ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.now().plusMonths(3)) + "天";
         MainLooperWait.until(() -> findText(task, daysLeft) != null);
+        // the plan's days so far (only today: it began today), each a circle of the day's share done
+        MainLooperWait.until(() -> task.mBinding.tabLayout.getTabCount() == 1);
+        assertEquals(LocalDate.now().toString(), task.percentList.get(0).getPlanDay());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         tapRow(main, "初级会计智能学习计划");
