@@ -119,6 +119,8 @@ final class CommunityRoutes {
         // Q&A: a question with its replies, a reply (both the detail screen's and the reply screen's form)
         named.add(new Object[]{"ApiUrls.ASK_DETAIL", "/askDetail", (Server.Route) CommunityRoutes::askDetail});
         named.add(new Object[]{null, "/ks/api/askMsg/findAskMsgDetails", (Server.Route) CommunityRoutes::askMsgDetails});
+        // the moment publisher asks whether the user may publish to several subjects: no user is given that here
+        named.add(new Object[]{null, "/api/ask/isMorePublish", (Server.Route) r -> Server.ok(Map.of("morePublish", false))});
         named.add(new Object[]{"ApiKBNew.REPLY_ANSWER", "/replyAnswer", (Server.Route) CommunityRoutes::replyAnswer});
         // question square: the topics a post can be tagged with on publishing, all on one page
         named.add(new Object[]{null, "/ks/chatSquare/getTopicList", (Server.Route) r -> Server.page(Server.list("communitySquareTopics"), r, 1)});
