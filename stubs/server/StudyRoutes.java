@@ -56,6 +56,10 @@ final class StudyRoutes {
         named.add(new Object[]{"ApiKBNew.LEARNING_PLAN_DETAILS_URL", "/learningPlanDetails", (Server.Route) StudyRoutes::planDetails});
         named.add(new Object[]{"ApiKBNew.DAILY_TASK_PROGRESS", "/dailyTaskProgress", (Server.Route) StudyRoutes::taskProgress});
         named.add(new Object[]{"ApiKBNew.DAILY_TASK_SCORE", "/dailyTaskScore", (Server.Route) StudyRoutes::taskScore});
+        // the daily task's days since the plan began (today's share done), and the plan's adjustment check (none due)
+        named.add(new Object[]{"ApiKBNew.DAILY_TASK_SCHEDULE", "/dailyTaskSchedule", (Server.Route) StudyRoutes::taskSchedule});
+        named.add(new Object[]{"ApiKBNew.ADJUST_PLAN_URL", "/adjustPlan", (Server.Route) r -> user(r) == null ? msg(30007, "请先登录")
+                : learningPlans.containsKey(String.valueOf(user(r).get("id"))) ? Server.ok(Map.of("status", 0)) : msg(406, "请先设置学习目标")});
         named.add(new Object[]{"ApiKBNew.ALERT_SETTING_URL", "/alertSetting", (Server.Route) StudyRoutes::alertSetting});
         named.add(new Object[]{"ApiKBNew.UPDATE_ALERT_SETTING_URL", "/updateAlertSetting", (Server.Route) StudyRoutes::updateAlert});
         named.add(new Object[]{null, "/ks/supervise/findSupervisePlanDetailById", (Server.Route) StudyRoutes::planDetail});
@@ -123,6 +127,9 @@ final class StudyRoutes {
         named.add(new Object[]{"ApiKBNew.SPECIAL_TRAINING_TIPS", "/specialTrainingTips", (Server.Route) StudyRoutes::trainingTips});
         named.add(new Object[]{"ApiKBNew.MY_MEDAL_DATA", "/myMedalData", (Server.Route) StudyRoutes::medals});
         named.add(new Object[]{null, "/ks/category/xiaoxi/usuallyList", (Server.Route) StudyRoutes::usualCategories});
+        // the college page's major data; the exam point's medal request (the medal dialog follows any answer)
+        named.add(new Object[]{null, "/ks/api/majorDetail/findMajorDetailByName", (Server.Route) StudyRoutes::majorDetail});
+        named.add(new Object[]{"ApiKBNew.REQUEST_MEDAL", "/requestMedal", (Server.Route) r -> user(r) == null ? msg(30007, "请先登录") : msg(1, "ok")});
     }
 
     /** The question-bank tab's study tiles of these jobs (menuType picks the screen) and the supervise plans (block typeId 24). */
@@ -188,6 +195,7 @@ final class StudyRoutes {
         Map<String, Object> plan = new LinkedHashMap<>();
         plan.put("examDate", exam);
         plan.put("hours", hours);
+        plan.put("startDate", LocalDate.now());
         learningPlans.put(String.valueOf(u.get("id")), plan);
         return Server.ok(Map.of("type", 1, "dataList", stages(exam, hours)));
     }
@@ -221,6 +229,27 @@ final class StudyRoutes {
         d.put("title", "距考试还有" + java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), (LocalDate) plan.get("examDate")) + "天");
         d.put("schedule", mastered / (float) list("studyTestItems").size());
         d.put("actualProgress", mastered / (float) list("studyTestItems").size());
+        return Server.ok(d);
+    }
+
+    /** The plan's days from its start to today, today's percent the share of the test items mastered (no record of earlier days). */
+    private static Object taskSchedule(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        Map<String, Object> plan = learningPlans.get(String.valueOf(u.get("id")));
+        if (plan == null) return msg(406, "请先设置学习目标");
+        int mastered = 0;
+        for (Map<String, Object> t : list("studyTestItems")) if (Integer.valueOf(1).equals(t.get("graspStatus"))) mastered++;
+        LocalDate today = LocalDate.now();
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (LocalDate d = (LocalDate) plan.get("startDate"); !d.isAfter(today); d = d.plusDays(1)) {
+            days.add(Map.of("planDay", d.toString(), "percent", d.equals(today) ? mastered * 100 / list("studyTestItems").size() : 0));
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("initialDate", plan.get("startDate").toString());
+        d.put("today", today.toString());
+        d.put("currentDate", today.toString());
+        d.put("dataPercent", days);
         return Server.ok(d);
     }
 
@@ -960,6 +989,23 @@ final class StudyRoutes {
             }
         }
         return msg(20002, "暂无院校信息");
+    }
+
+    /** The major majorName of the college schoolName (MajorBean's data: its recruitment, directions, subjects and scores); else code 20002. */
+    @SuppressWarnings("unchecked")
+    private static Object majorDetail(Server.Req r) {
+        for (Map<String, Object> c : list("studyColleges")) {
+            if (!c.get("name").equals(r.p("schoolName"))) continue;
+            for (Map<String, Object> m : (List<Map<String, Object>>) c.get("majors")) {
+                if (!m.get("major_name").equals(r.p("majorName"))) continue;
+                Map<String, Object> d = new LinkedHashMap<>(m);
+                d.put("majorName", m.get("major_name"));
+                d.put("college", m.get("department_name"));
+                d.put("school", c.get("name"));
+                return Server.ok(d);
+            }
+        }
+        return msg(20002, "暂无专业数据");
     }
 
     /** The categories the user saved last (saveCategory's categoryIdsStr), in the order sent. */

@@ -116,7 +116,7 @@ public class StudyJobsTest extends ServerTestBase {
         assertEquals(11, ServerUser.passwordLogin("13800001203", "secret").getUser().getCategoryId());
     }
 
-    /** J04: the question-bank tab's college tile asks for a college; the chooser lists the server's colleges, a college opens its majors, and the major chosen is saved with the college and shown again when the tile is opened anew. */
+    /** J04: the question-bank tab's college tile asks for a college; the chooser lists the server's colleges, a college opens its majors, and the major chosen is saved with the college and shown again, with the major's data, when the tile is opened anew. */
     @Test
     public void j04PickCollegeAndMajor() {
         MainActivity main = questionBankTab("13800001204");
@@ -144,9 +144,12 @@ public class StudyJobsTest extends ServerTestBase {
         TextView school = again.findViewById(R.id.tvSchoolName);
         MainLooperWait.until(() -> "清华大学".equals(school.getText().toString()));
         assertEquals("建筑学", ((TextView) again.findViewById(R.id.tvMajorName)).getText().toString());
+        // the page's major data: the recruitment the server holds for the college's major
+        MainLooperWait.until(() -> findText(again, "30人") != null);
+        assertTrue(findText(again, "全日制") != null);
     }
 
-    /** J20: the plan course in the question-bank tab asks a user without a plan for the goals; the plan generated from them is kept and shown, and its daily task opens; the course then goes straight to the daily task. */
+    /** J20: the plan course in the question-bank tab asks a user without a plan for the goals; the plan generated from them is kept and shown, and its daily task opens on the plan's days so far; the course then goes straight to the daily task. */
     @Test
     public void j20LearningPlanAndDailyTask() {
         MainActivity main = questionBankTab("13800001220");
@@ -170,6 +173,9 @@ public class StudyJobsTest extends ServerTestBase {
         DailyTaskActivity task = next(plan, DailyTaskActivity.class);
         String daysLeft = "距考试还有" + ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.now().plusMonths(3)) + "天";
         MainLooperWait.until(() -> findText(task, daysLeft) != null);
+        // the plan's days so far (only today: it began today), each a circle of the day's share done
+        MainLooperWait.until(() -> task.mBinding.tabLayout.getTabCount() == 1);
+        assertEquals(LocalDate.now().toString(), task.percentList.get(0).getPlanDay());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         tapRow(main, "初级会计智能学习计划");
