@@ -219,7 +219,7 @@ public class GroupJobsTest extends ServerTestBase {
         IMChatActivity chat = HomeScreens.circleGroupChat(true);
         // the chat tells a member of the homework not handed in yet
         TextView reminder = chat.findViewById(R.id.homeworkText);
-        MainLooperWait.until(() -> reminder.isShown());
+        MainLooperWait.until(() -> reminder.isShown() && reminder.length() > 0);
         assertEquals("您有 2 次作业还未提交，请尽快提交。", reminder.getText().toString());
         HomeScreens.tap(chat.findViewById(R.id.page_title_right_group));
         IMGroupInfoActivity info = HomeScreens.next(IMGroupInfoActivity.class);

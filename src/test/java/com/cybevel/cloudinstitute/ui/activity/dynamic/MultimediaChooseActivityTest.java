@@ -99,7 +99,7 @@ public class MultimediaChooseActivityTest {
                 MultimediaChooseActivity.newIntent(app)).setup().get();
         MultiMediaFragment album = (MultiMediaFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(MultiMediaFragment.class.getSimpleName());
-        MainLooperWait.until(() -> !album.recyclerView.dataSource.isEmpty());
+        MainLooperWait.until(() -> album.recyclerView.dataSource.size() >= 3); // the whole album, not a folder's first load
 
         List<MultimediaEntity> shown = album.recyclerView.dataSource;
         assertEquals("no GIF, no empty file", 3, shown.size());
