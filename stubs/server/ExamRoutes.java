@@ -71,8 +71,27 @@ final class ExamRoutes {
         named.add(new Object[]{"ApiKBNew.OVER_YEARS_LINE_STAGE_URL", "/overYearsLineStage", (Server.Route) ExamRoutes::paperStages});
         named.add(new Object[]{"ApiUrls.STAGE_TEST_RESULT", "/stageTestResult", (Server.Route) ExamRoutes::paperResult});
         named.add(new Object[]{"ApiKBNew.MENU_INFO", "/menuInfo", (Server.Route) r -> r.p("targetUserId") != null ? CommunityRoutes.homeMenu(r) : Server.ok(r.i("functionType", 0) == 4 ? List.of(Map.of("id", 16, "name", "冲刺题包")) : List.of())});
-        named.add(new Object[]{null, "/api/testpaper/listByTagId", (Server.Route) r -> Server.ok(Server.list("questionPackages"))});
-        named.add(new Object[]{null, "/ks/api/userLevel/functionSwitch", (Server.Route) r -> Server.ok(r.i("functionType", 0) == 2 ? 1 : 0)});
+        named.add(new Object[]{null, "/api/testpaper/listByTagId", (Server.Route) ExamRoutes::packageList});
+        named.add(new Object[]{null, "/ks/api/userLevel/functionSwitch", (Server.Route) ExamRoutes::functionSwitch});
+    }
+
+    /** The question-bank tab's packages, each with the user's state on its paper. */
+    private static Object packageList(Server.Req r) {
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> p : Server.list("questionPackages")) rows.add(packageRow(Server.user(r), p));
+        return Server.ok(rows);
+    }
+
+    /** A tile's stage switch (functionType: 0 the exam points', 2 the simulation papers') for the user (uid): on (1) for the users data.json's stageSwitches hold with it, off (0) for the others. */
+    @SuppressWarnings("unchecked")
+    private static Object functionSwitch(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        for (Map<String, Object> s : Server.list("stageSwitches")) {
+            if (u != null && String.valueOf(s.get("mobile")).equals(u.get("mobile"))) {
+                for (Object t : (List<Object>) s.get("functionTypes")) if (((Number) t).intValue() == r.i("functionType", -1)) return Server.ok(1);
+            }
+        }
+        return Server.ok(0);
     }
 
     /** The tiles of the question-bank tab: the study tools (secondAction 0) or the paper drills (1); menuType picks the screen. */
@@ -99,14 +118,24 @@ final class ExamRoutes {
         return m;
     }
 
-    /** One page of the papers, each free one open to answer (isBuy 1) with its question count. */
+    /**
+     * One page of the papers, each free one open to answer (isBuy 1) with its question count and the user's state on it
+     * from the answers kept at its submit: not started (userDone and testpaperStatus 0), stopped halfway (1), handed in
+     * (2, with its wrong answers).
+     */
     @SuppressWarnings("unchecked")
     private static Object paperList(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
         List<Object> rows = new ArrayList<>();
         for (Map<String, Object> p : Server.list("papers")) {
             int count = ((List<Object>) p.get("questions")).size();
-            rows.add(Map.of("id", p.get("id"), "name", p.get("name"), "type", p.get("type"), "isBuy", 1, "totalNum", count, "total_num", count, "userDone", 0,
-                    "detail", Map.of("testitemsCount", count, "testpaperStatus", 0, "testpaperTotalCount", 1, "testpaperFinishCount", 0)));
+            Map<String, Object> kept = u == null ? null : Server.answers.get(u.get("id") + ":" + p.get("id"));
+            int state = kept == null ? 0 : Boolean.TRUE.equals(kept.get("finished")) ? 2 : 1;
+            int wrong = 0;
+            for (Map<String, Object> a : kept == null ? List.<Map<String, Object>>of() : (List<Map<String, Object>>) kept.get("answerList")) if (!"".equals(a.get("answer"))) wrong++;
+            if (kept != null) wrong -= (int) kept.get("rightCount");
+            rows.add(Map.of("id", p.get("id"), "name", p.get("name"), "type", p.get("type"), "isBuy", 1, "totalNum", count, "total_num", count, "userDone", state, "errorCount", wrong,
+                    "detail", Map.of("testitemsCount", count, "testpaperStatus", state, "testpaperTotalCount", 1, "testpaperFinishCount", state == 2 ? 1 : 0)));
         }
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("pageTestpaper", Map.of("list", rows, "pageNumber", 1, "pageSize", 20, "totalPage", 1, "totalRow", rows.size()));
@@ -146,7 +175,7 @@ final class ExamRoutes {
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("testpaperResult", result);
         m.put("questionList", marked);
-        m.put("topInfo", Map.of("userState", 3, "topSum", 0, "list", List.of()));
+        m.put("topInfo", ranking(u, paper));
         return m;
     }
 
@@ -409,12 +438,17 @@ final class ExamRoutes {
         return answer == null ? Server.msg(20002, "暂无数据") : answer;
     }
 
-    /** One question package (id); never bought here. */
+    /** One question package (id), with the ranking of its paper (from the kept submissions); never bought here. */
+    @SuppressWarnings("unchecked")
     private static Object packageDetail(Server.Req r) {
         Map<String, Object> p = Server.byId("questionPackages", r.p("id"));
         if (p == null) return Server.msg(20002, "题包不存在");
         Map<String, Object> d = new LinkedHashMap<>(p);
         d.put("isBuy", false);
+        Map<String, Object> paper = Server.byId("papers", String.valueOf(p.get("testpaper_id")));
+        Map<String, Object> top = new LinkedHashMap<>((Map<String, Object>) p.get("topInfo"));
+        if (paper != null) top.putAll(ranking(Server.user(r), paper));
+        d.put("topInfo", top);
         return Server.ok(d);
     }
 
@@ -429,13 +463,7 @@ final class ExamRoutes {
             Map<String, Object> kept = Server.answers.get(u.get("id") + ":" + p.get("testpaper_id"));
             if (kept == null) continue;
             for (Map<String, Object> a : (List<Map<String, Object>>) kept.get("answerList")) if (!"".equals(a.get("answer"))) answered++;
-            Map<String, Object> detail = new LinkedHashMap<>((Map<String, Object>) p.get("detail"));
-            boolean finished = Boolean.TRUE.equals(kept.get("finished"));
-            detail.put("testpaperStatus", finished ? 2 : 1);
-            detail.put("testpaperFinishCount", finished ? 1 : 0);
-            Map<String, Object> row = new LinkedHashMap<>(p);
-            row.put("detail", detail);
-            done.add(row);
+            done.add(packageRow(u, p));
         }
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("daySum", done.isEmpty() ? 0 : 1); // what is kept was handed in while this server runs
@@ -445,12 +473,39 @@ final class ExamRoutes {
         return Server.ok(d);
     }
 
-    /** A paper's (id) ranking, 30 a page (pageNum): each user who handed it in with half or more right, the best rate first, then the quicker; the asking user's place (topNum 0 is off the list). */
+    /** A package as the lists show it, with the state of its paper for the user from the answers kept at its submit (testpaperStatus 2 handed in, 1 stopped, 0 not started). */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> packageRow(Map<String, Object> u, Map<String, Object> p) {
+        Map<String, Object> kept = u == null ? null : Server.answers.get(u.get("id") + ":" + p.get("testpaper_id"));
+        boolean finished = kept != null && Boolean.TRUE.equals(kept.get("finished"));
+        Map<String, Object> detail = new LinkedHashMap<>((Map<String, Object>) p.get("detail"));
+        detail.put("testpaperStatus", kept == null ? 0 : finished ? 2 : 1);
+        detail.put("testpaperFinishCount", finished ? 1 : 0);
+        Map<String, Object> row = new LinkedHashMap<>(p);
+        row.put("detail", detail);
+        return row;
+    }
+
+    /** A paper's (id) ranking, 30 a page (pageNum), as ranking() reads it from the kept submissions. */
     @SuppressWarnings("unchecked")
     private static Object paperRank(Server.Req r) {
         Map<String, Object> me = Server.user(r);
         Map<String, Object> paper = Server.byId("papers", r.p("id"));
         if (me == null || paper == null) return Server.msg(20002, "暂无数据");
+        Map<String, Object> d = ranking(me, paper);
+        List<Object> rows = (List<Object>) d.get("list");
+        int from = (Math.max(1, r.i("pageNum", 1)) - 1) * 30;
+        d.put("list", from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + 30)));
+        return Server.ok(d);
+    }
+
+    /**
+     * A paper's ranking from the kept submissions: each user who handed it in with half or more right, the best rate
+     * first, then the quicker; the user's place (topNum 0 is off the list) and state: 2 on the list, 3 handed in below
+     * half right, 0 not handed in.
+     */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> ranking(Map<String, Object> me, Map<String, Object> paper) {
         int total = ((List<Object>) paper.get("questions")).size();
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> u : Server.users.values()) {
@@ -473,21 +528,26 @@ final class ExamRoutes {
         rows.sort((a, b) -> a.get("right_rate").equals(b.get("right_rate"))
                 ? Integer.compare((int) a.get("use_time"), (int) b.get("use_time")) : Double.compare((double) b.get("right_rate"), (double) a.get("right_rate")));
         Map<String, Object> cur = new LinkedHashMap<>();
-        cur.put("nick_name", me.get("nick_name"));
-        cur.put("avatar", me.get("avatar"));
+        Map<String, Object> mine = me == null ? null : Server.answers.get(me.get("id") + ":" + paper.get("id"));
+        int state = mine != null && Boolean.TRUE.equals(mine.get("finished")) ? 3 : 0;
+        if (me != null) {
+            cur.put("nick_name", me.get("nick_name"));
+            cur.put("avatar", me.get("avatar"));
+        }
         cur.put("topNum", 0);
-        for (int i = 0; i < rows.size(); i++) {
+        for (int i = 0; me != null && i < rows.size(); i++) {
             if (String.valueOf(me.get("id")).equals(String.valueOf(rows.get(i).get("user_id")))) {
                 cur.putAll(rows.get(i));
                 cur.put("topNum", i + 1);
+                state = 2;
             }
         }
-        int from = (Math.max(1, r.i("pageNum", 1)) - 1) * 30;
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("curUser", cur);
         d.put("topSum", rows.size());
-        d.put("list", from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + 30)));
-        return Server.ok(d);
+        d.put("userState", state);
+        d.put("list", rows);
+        return d;
     }
 
     /** The smart-practice set of the user's category; the first practice is free (free 0), later ones cost gold. */

@@ -101,7 +101,7 @@ public class ExamJobsTest extends ServerTestBase {
 
     /**
      * J18: the mock-exam tile shows the groups, unbought; the exam, opened as a group's row opens it, starts, is
-     * answered and submitted from the card (the success dialog), and its result, opened as the row's analysis opens it,
+     * answered and submitted from the card (the success dialog, whose 确定 closes the exam), and its result, opened as the row's analysis opens it,
      * reads what the server kept.
      */
     @Test
@@ -126,6 +126,10 @@ public class ExamJobsTest extends ServerTestBase {
         OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
         ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
         MainLooperWait.until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.btnOk) != null));
+        View success = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.btnOk) != null).findFirst().get().getWindow().getDecorView();
+        assertNotNull(shown(success, "交卷成功"));
+        Screens.tap(success, "确定");
+        assertTrue(exam.isFinishing());
 
         Intent analysis = new Intent(RuntimeEnvironment.getApplication(), OverYearsResultActivity.class).putExtra("first", true).putExtra("testpaperId", "101");
         OverYearsResultActivity result = Robolectric.buildActivity(OverYearsResultActivity.class, analysis).setup().visible().get();
@@ -134,8 +138,9 @@ public class ExamJobsTest extends ServerTestBase {
     }
 
     /**
-     * J19: the simulation-paper tile opens the stage path of the papers; a level is answered and submitted from the
-     * card, its result comes from what the server kept; an exam-point stage's level opens its branch line of exam points.
+     * J19: for a user the server has the stages switched on for, the simulation-paper tile opens the stage path of the
+     * papers; a level is answered and submitted from the card, its result comes from what the server kept; the exam-point
+     * tile opens the exam points' main line, whose level opens its branch line of exam points.
      */
     @Test
     public void stagePath() {
@@ -159,8 +164,10 @@ public class ExamJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> result.headerBinding.tvAnswerSummary.getText().length() > 0);
         assertEquals("答对 1/3 题，还有 2 题未作答", result.headerBinding.tvAnswerSummary.getText().toString());
 
-        // the exam points' stage path (its tile opens it when the exam-point stages are switched on): an open level opens its branch line
-        MainLineStageActivity mainLine = open(MainLineStageActivity.class);
+        // the exam points' stage path: the server has the exam-point stages switched on for this user, so its tile opens the main line; an open level opens its branch line
+        pastEarlierClicks();
+        Screens.tap(main.getWindow().getDecorView(), "考点练习");
+        MainLineStageActivity mainLine = next(main, MainLineStageActivity.class);
         tap(mainLine, "第1关 语法");
         BranchLineStageActivity branch = next(mainLine, BranchLineStageActivity.class);
         MainLooperWait.until(() -> shown(branch.getWindow().getDecorView(), "会计要素") != null);
@@ -193,7 +200,7 @@ public class ExamJobsTest extends ServerTestBase {
         assertTrue(nextStarted(Robolectric.buildActivity(EverydayLearningGoActivity.class, again).setup().get()).getBooleanExtra("done", false));
     }
 
-    /** J14: the past-paper tile lists the papers; a paper's overview starts it, it is answered by tapping and submitted from the card, and its result and analysis read what the server kept. */
+    /** J14: the past-paper tile lists the papers; a paper's overview starts it, it is answered by tapping and submitted from the card, its result and analysis read what the server kept, and the tile's list then shows it done. */
     @Test
     public void pastYearPaper() {
         MainActivity main = questionBankTab("13800001103");
@@ -223,6 +230,11 @@ public class ExamJobsTest extends ServerTestBase {
         OverYearsAnalysisActivity analysis = next(result, OverYearsAnalysisActivity.class);
         MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
         assertEquals("AC", analysis.pageBeans.get(1).getMyanswer());
+
+        pastEarlierClicks();
+        tap(main, "历年真题");
+        QuestionRightDetailActivity again = next(main, QuestionRightDetailActivity.class);
+        MainLooperWait.until(() -> shown(again.getWindow().getDecorView(), "已完成") != null);
     }
 
     /**
@@ -290,8 +302,8 @@ public class ExamJobsTest extends ServerTestBase {
 
     /**
      * J16: a package on the question-bank tab's package tab shows its detail and starts its paper; answered by tapping
-     * and submitted from the card, its result and analysis read what the server kept, the package's ranking (from its
-     * detail) lists the user and the tab's package history lists the package.
+     * and submitted from the card, its result (with the user's place on the ranking) and analysis read what the server
+     * kept, the package's ranking (from its detail) lists the user and the tab's package history lists the package.
      */
     @Test
     public void questionPackage() {
@@ -313,6 +325,8 @@ public class ExamJobsTest extends ServerTestBase {
         OverYearsQuestionPackageResultActivity result = next(card, OverYearsQuestionPackageResultActivity.class);
         MainLooperWait.until(() -> result.headerBinding.tvCompletion.getText().length() > 0);
         assertEquals("答对2/3题，还有1题未作答", result.headerBinding.tvCompletion.getText().toString());
+        assertEquals("很棒，您已上榜", result.headerBinding.tvRankTitle.getText().toString());
+        assertEquals("当前已有 1人上榜, 你在第1名", result.headerBinding.tvRankDesc.getText().toString());
         result.findViewById(R.id.tv_all).performClick();
         OverYearsAnalysisActivity analysis = next(result, OverYearsAnalysisActivity.class);
         MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
