@@ -96,24 +96,6 @@ final class CourseRoutes {
         named.add(new Object[]{null, "/ks/api/personalHomePage/getMusicBox", (Server.Route) CourseRoutes::musicBox});
     }
 
-    private static Map<String, Object> goods(String id, String category, String name, String price) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", id);
-        m.put("categoryId", category);
-        m.put("goodsName", name);
-        m.put("coverImg", "");
-        m.put("introduction", name + "，配套讲义");
-        m.put("salePrice", price);
-        m.put("origPrice", price);
-        m.put("soldQuantity", "0");
-        return m;
-    }
-
-    private static final List<Map<String, Object>> MALL_GOODS = List.of(
-            goods("7101", "71", "初级会计实务精讲班", "199.00"),
-            goods("7102", "71", "经济法基础冲刺班", "99.00"),
-            goods("7201", "72", "中级经济师全程班", "299.00"));
-
     private static Map<String, Object> music(int id, String name, String author) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("musicId", id);
@@ -204,10 +186,22 @@ final class CourseRoutes {
     }
 
     /** One page of a category's goods in the BasePageResponse shape; pages count from 1 (pageNum). */
+    /** The course mall's goods of a category (courseCategoryId): data.json's courseGoods, which the goods detail (ShopRoutes' goods_item) opens too. */
     private static Object mallGoods(Server.Req r) {
         List<Map<String, Object>> all = new ArrayList<>();
-        for (Map<String, Object> g : MALL_GOODS) {
-            if (r.p("courseCategoryId") == null || g.get("categoryId").equals(r.p("courseCategoryId"))) all.add(g);
+        for (Map<String, Object> c : Server.list("courseGoods")) {
+            if (r.p("courseCategoryId") != null && !String.valueOf(c.get("courseCategoryId")).equals(r.p("courseCategoryId"))) continue;
+            String price = String.format(java.util.Locale.ROOT, "%.2f", ((Number) c.get("price")).doubleValue());
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("id", String.valueOf(c.get("id")));
+            g.put("categoryId", String.valueOf(c.get("courseCategoryId")));
+            g.put("goodsName", c.get("name"));
+            g.put("coverImg", c.get("img"));
+            g.put("introduction", c.get("name") + "，配套讲义");
+            g.put("salePrice", price);
+            g.put("origPrice", price);
+            g.put("soldQuantity", "0");
+            all.add(g);
         }
         r.params.put("page", String.valueOf(r.i("pageNum", 1)));
         return Server.page(all, r, 1);

@@ -261,6 +261,7 @@ final class ShopRoutes {
 
     private static Object storeGoodsItem(Server.Req r) {
         Map<String, Object> g = r.p("goods_id") == null ? null : Server.byId("goods", r.p("goods_id"));
+        if (g == null && r.p("goods_id") != null) g = Server.byId("courseGoods", r.p("goods_id")); // the course mall's goods (CourseRoutes)
         if (g == null) return Server.msg(20002, "商品不存在");
         Map<String, Object> goods = goodsRow(g);
         goods.put("upShopGoodsInfo", Map.of("canAddShopCart", 1, "canBuy", 1, "companyId", SHOP_ID, "companyName", SHOP_NAME, "upShopName", SHOP_NAME));

@@ -175,7 +175,7 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals(0, manage.addressAdapter.getItemCount());
     }
 
-    /** J07: the drawer's course shop lists the server's courses by category; tapping one opens its goods detail; a bought course is commented from the purchase record and learnt from its detail. */
+    /** J07: the drawer's course shop lists the server's courses by category; tapping one opens its goods detail, showing the course; a bought course is commented from the purchase record and learnt from its detail. */
     @Test
     public void browseCourses() {
         ServerUser.login("13800001507");
@@ -190,7 +190,11 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals("经济法基础冲刺班", accounting.adapter.getData().get(1).getTitle());
 
         Screens.row(accounting.getBinding().rvContent.getRecyclerView(), 1).performClick();
-        assertEquals(7102, started(StoreDetailsActivity.class).getIntExtra("goodsId", 0));
+        Intent opened = started(StoreDetailsActivity.class);
+        assertEquals(7102, opened.getIntExtra("goodsId", 0));
+        StoreDetailsActivity goods = Robolectric.buildActivity(StoreDetailsActivity.class, opened).setup().get();
+        MainLooperWait.until(() -> goods.mBinding.tvTitle.length() > 0);
+        assertEquals("经济法基础冲刺班", goods.mBinding.tvTitle.getText().toString());
 
         // the mall's learning island: the purchase record's course, commented on its comment screen, reads commented and is listed with the course's comments
         mallMain.getBinding().learningIsland.performClick();
