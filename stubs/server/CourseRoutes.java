@@ -65,6 +65,25 @@ final class CourseRoutes {
         }
         // J10 a small-class pack's introduction
         named.add(new Object[]{"ApiKBNew.PRODUCT_LESSON_INTRODUCE", "/productLessonIntroduce", (Server.Route) CourseRoutes::packInfo});
+        // J10 the pre-exam pack (data.json's preWar, never bought here): its classified videos, a video's detail, its buy page;
+        // the VIP rules of a right (rightId) for the user; the pay switches of the mock exam (3) and the pack (4): no address or invoice asked
+        named.add(new Object[]{"ApiKBNew.PRE_WAR_HOME", "/preWarHome", (Server.Route) CourseRoutes::preWarHome});
+        named.add(new Object[]{"ApiKBNew.PRE_WAR_VIDEO_LIST", "/preWarVideoList", (Server.Route) CourseRoutes::preWarVideos});
+        named.add(new Object[]{"ApiKBNew.PREPARE_WAR_DETAIL", "/prepareWarDetail", (Server.Route) CourseRoutes::preWarVideo});
+        named.add(new Object[]{"ApiKBNew.VIDEO_BUY_INFO", "/videoBuyInfo", (Server.Route) CourseRoutes::preWarBuyInfo});
+        packComments.clear();
+        named.add(new Object[]{"ApiKBNew.ADD_VIDEO_BUY_COMMENT", "/addVideoBuyComment", (Server.Route) CourseRoutes::addPackComment});
+        named.add(new Object[]{"ApiKBNew.COMMENT_LIST", "/commentList", (Server.Route) r -> packComments(r, 0)});
+        // a pack video's (and an exam point's) discussion: the comments of type 2 on it (typeId), typed on its 讨论 tab
+        named.add(new Object[]{null, "/ks/comment/getCommentList", (Server.Route) r -> packComments(r, 1)});
+        named.add(new Object[]{null, "/ks/comment/insertComment", (Server.Route) CourseRoutes::addPackComment});
+        named.add(new Object[]{"ApiKBNew.VIP_RULE", "/vipRule.html", (Server.Route) CourseRoutes::vipRule});
+        // the video player's play credentials (AES-encoded as the app decodes them), for the player stand-in itself: no real key
+        named.add(new Object[]{"ApiKBNew.GET_VID_STS", "/getVidSts", (Server.Route) r -> Server.ok(Server.encrypt(Json.write(Map.of("accessKeyId", "stand-in",
+                "accessKeySecret", "stand-in", "securityToken", "stand-in", "expiration", "2099-01-01T00:00:00Z", "requestId", String.valueOf(Server.ids.incrementAndGet())))))});
+        for (String n : new String[]{"3", "4"}) {
+            named.add(new Object[]{null, "/addressSwitch" + n, (Server.Route) r -> Server.ok(Map.of("billFlag", 0, "androidBillFlag", 0, "recieveAddressFlag", 0, "thirdPayFlag", 1))});
+        }
         // J11 books: a book shop's books and its papers (the shop screen posts them to placeholder hosts, which the proxy setting brings here)
         named.add(new Object[]{null, "/api/book/list", (Server.Route) CourseRoutes::shopBooks});
         named.add(new Object[]{null, "/api/testpaper/shop_testpaper", (Server.Route) CourseRoutes::shopPapers});
@@ -387,6 +406,10 @@ final class CourseRoutes {
             for (Map<String, Object> room : Server.list("liveRooms")) rooms.add(liveRoom(room));
             all.add(Math.min(1, all.size()), Map.of("id", TEACHER_LIVE_BLOCK, "typeId", 14, "name", "老师直播", "more", 1, "detail", rooms.subList(0, 1)));
             all.add(Math.min(2, all.size()), Map.of("id", 3801, "typeId", 38, "name", "小班课", "more", 0, "detail", List.of(PACK)));
+            // the study tools' 备考资料 tile (menuType 19) opens the pre-exam pack (J10)
+            if (all.get(0) instanceof Map && ((Map<String, Object>) all.get(0)).get("detail") instanceof List) {
+                ((List<Object>) ((Map<String, Object>) all.get(0)).get("detail")).add(Map.of("menuType", 19, "name", "备考资料", "iconImge", ""));
+            }
             Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) out);
             m.put("data", all);
             return m;
@@ -409,6 +432,123 @@ final class CourseRoutes {
 
     private static Object packInfo(Server.Req r) {
         return String.valueOf(PACK.get("id")).equals(r.p("courseId")) ? Server.ok(PACK) : Server.msg(20002, "课程不存在");
+    }
+
+    // ---- J10 the pre-exam pack ----
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> preWar() {
+        return (Map<String, Object>) Server.data.get("preWar");
+    }
+
+    /** The pack's cover and its classifies (each with its child classifies, the tabs of the video lists). */
+    private static Object preWarHome(Server.Req r) {
+        Map<String, Object> p = preWar();
+        return Server.ok(Map.of("id", p.get("id"), "coverImg", p.get("coverImg"), "multilevelClassifyList", p.get("classifies")));
+    }
+
+    /** A video of the pack as its lists read it: none bought, a locked one (isLock 1) opens the buy page. */
+    private static Map<String, Object> preWarItem(Map<String, Object> v) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", v.get("id"));
+        m.put("groupBuyingId", preWar().get("id"));
+        m.put("title", v.get("title"));
+        m.put("describe", v.get("title"));
+        m.put("coverUrl", "");
+        m.put("pdfPath", "");
+        m.put("isLock", v.get("isLock"));
+        m.put("isVR", 0);
+        m.put("viewCount", 0);
+        m.put("buy", false);
+        m.put("videoInfo", Map.of("url", "http://localhost/video/" + v.get("id") + ".mp4", "vid", "v" + v.get("id"), "duration", v.get("duration"), "size", 0, "cover", "", "isVR", 0));
+        return m;
+    }
+
+    /** The videos of a child classify (classifyId); none is 20002. */
+    @SuppressWarnings("unchecked")
+    private static Object preWarVideos(Server.Req r) {
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> v : (List<Map<String, Object>>) preWar().get("videos")) {
+            if (String.valueOf(v.get("classifyId")).equals(r.p("classifyId"))) items.add(preWarItem(v));
+        }
+        return items.isEmpty() ? Server.msg(20002, "暂无内容") : Server.ok(Map.of("items", items));
+    }
+
+    /** One video of the pack (videoId or id). */
+    @SuppressWarnings("unchecked")
+    private static Object preWarVideo(Server.Req r) {
+        for (Map<String, Object> v : (List<Map<String, Object>>) preWar().get("videos")) {
+            if (String.valueOf(v.get("id")).equals(r.p("videoId", "id"))) return Server.ok(preWarItem(v));
+        }
+        return Server.msg(20002, "视频不存在");
+    }
+
+    /** The pack's buy page: its name, prices, sales and number of videos; not bought. */
+    @SuppressWarnings("unchecked")
+    private static Object preWarBuyInfo(Server.Req r) {
+        Map<String, Object> p = preWar();
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", p.get("id"));
+        d.put("groupName", p.get("groupName"));
+        d.put("coverImg", p.get("coverImg"));
+        d.put("coverImgInfo", Map.of("url", p.get("coverImg"), "type", 0, "width", 750, "height", 400));
+        d.put("sellingPrice", p.get("sellingPrice"));
+        d.put("originalPrice", p.get("originalPrice"));
+        d.put("sellCount", p.get("sellCount"));
+        d.put("prepareExamVideoCount", ((List<Object>) p.get("videos")).size());
+        d.put("deadline", 0);
+        d.put("buying", false);
+        return Server.ok(d);
+    }
+
+    /** The comments typed on a buy page (the pre-exam pack's is type 6) or on a video or exam point (type 2), newest first: the user, type, typeId and text. */
+    private static final List<Map<String, Object>> packComments = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    private static Object addPackComment(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        if (r.p("content") == null || r.p("content").trim().isEmpty()) return Server.msg(0, "评论内容不能为空");
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("id", Server.ids.incrementAndGet());
+        c.put("type", r.i("type", 0));
+        c.put("typeId", r.i("typeId", 0));
+        c.put("content", r.p("content"));
+        c.put("userId", u.get("id"));
+        c.put("userNickname", u.get("nick_name"));
+        c.put("userImg", u.get("avatar"));
+        c.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        c.put("list", List.of());
+        packComments.add(0, c);
+        return Server.msg(1, "评论成功");
+    }
+
+    /** The comments of a type (and typeId, when sent), 10 a page (pageSize), pages from start, and whether the user has commented (isComment). */
+    private static Object packComments(Server.Req r, int start) {
+        Map<String, Object> u = Server.user(r);
+        List<Map<String, Object>> all = new ArrayList<>();
+        boolean mine = false;
+        for (Map<String, Object> c : packComments) {
+            if (!String.valueOf(c.get("type")).equals(r.p("type")) || (r.p("typeId") != null && !String.valueOf(c.get("typeId")).equals(r.p("typeId")))) continue;
+            all.add(c);
+            mine |= u != null && String.valueOf(u.get("id")).equals(String.valueOf(c.get("userId")));
+        }
+        int size = Math.max(1, r.i("pageSize", 10));
+        int from = Math.min(all.size(), Math.max(0, r.i("page", start) - start) * size);
+        Map<String, Object> list = Map.of("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))), "total", all.size(), "isLastPage", from + size >= all.size());
+        return Server.ok(Map.of("isComment", mine ? 1 : 0, "commentList", list));
+    }
+
+    /** The VIP rights (data.json's vipRights) of each VIP package; a VIP user holds them all, others none (showVipType 0: the plain price). */
+    private static Object vipRule(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        boolean vip = u != null && Server.vipUsers.contains(String.valueOf(u.get("id")));
+        List<Object> packages = new ArrayList<>();
+        for (Map<String, Object> p : Server.list("vipPackages")) packages.add(Map.of("id", p.get("id"), "vipType", packages.size() + 1, "rights", Server.list("vipRights")));
+        List<Object> held = new ArrayList<>();
+        for (Map<String, Object> right : vip ? Server.list("vipRights") : List.<Map<String, Object>>of()) {
+            held.add(Map.of("rightId", right.get("id"), "rightName", right.get("name"), "isValid", 1, "vipType", 1));
+        }
+        return Server.ok(Map.of("vipState", vip ? 1 : 0, "showVipType", 0, "vipRightList", packages, "hasRightList", held));
     }
 
     // ---- J11 books ----

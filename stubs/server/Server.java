@@ -354,7 +354,7 @@ public final class Server {
     }
 
     /** Encodes an answer as the app's AesUtil does; plain when AesUtil is not on the class path. */
-    private static String encrypt(String text) {
+    static String encrypt(String text) {
         try {
             return Base64.getEncoder().encodeToString(cipher(Cipher.ENCRYPT_MODE).doFinal(text.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e) {

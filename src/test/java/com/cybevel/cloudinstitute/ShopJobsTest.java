@@ -23,6 +23,8 @@ import com.cybevel.cloudinstitute.ui.activity.coursemall.content.CourseMallActiv
 import com.cybevel.cloudinstitute.ui.activity.musicbox.MusicBoxActivity;
 import com.cybevel.cloudinstitute.ui.fragment.doexam.publish.SelectMusicFragment;
 import com.draleren.light.libmusiccontroller.MusicController;
+import com.cybevel.cloudinstitute.ui.activity.prewar.PreWarListActivity;
+import com.cybevel.cloudinstitute.ui.activity.prewar.VideoBuyActivity;
 import com.cybevel.cloudinstitute.ui.activity.store.StoreDetailsActivity;
 import com.cybevel.cloudinstitute.ui.fragment.coursemall.content.detail.CourseMallMainDetailListCateFragment;
 import com.cybevel.cloudinstitute.ui.fragment.coursemall.content.CourseMallMainFragment;
@@ -481,11 +483,11 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals("会计学堂>", book.shopNameText.getText().toString());
     }
 
-    /** J10: the question-bank tab's small-class pack opens its introduction; its free study button lists the pack's own lessons, and a lesson opens its exam point. */
+    /** J10: the question-bank tab's small-class pack opens its introduction; its free study button lists the pack's own lessons, and a lesson opens its exam point; the tab's 备考资料 tile lists the pre-exam pack's videos, a locked one opening the pack's buy page with its price. */
     @Test
     public void smallClassPacks() {
         ServerUser.login("13800001510");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.findViewById(R.id.rb_main_question_bank).performClick();
         ArrayList<View> found = new ArrayList<>();
         MainLooperWait.until(() -> {
@@ -510,6 +512,29 @@ public class ShopJobsTest extends ServerTestBase {
         pack.getRecyclerViewValue().getLayoutManager().findViewByPosition(pack.adapter.getHeaderLayoutCount() + 1).performClick();
         Intent point = started(ExamPointActivity.class);
         assertEquals(9102, point.getIntExtra("id", 0));
+
+        // the study tools' 备考资料 tile, at the end of the tile row: the pre-exam pack's videos by classify; a locked one opens the pack's buy page
+        MainLooperWait.until(() -> shown(main, R.id.ItemTextView).contains("备考资料") || scrollTilesToEnd(main));
+        Screens.tap(main.getWindow().getDecorView(), "备考资料");
+        PreWarListActivity videos = Robolectric.buildActivity(PreWarListActivity.class, started(PreWarListActivity.class)).setup().visible().get();
+        MainLooperWait.until(() -> shown(videos, R.id.tvVideoCoverTitle).contains("资产负债表精讲"));
+        assertEquals(List.of("会计要素精讲", "资产负债表精讲"), shown(videos, R.id.tvVideoCoverTitle).subList(0, 2));
+        Screens.tap(videos.getWindow().getDecorView(), "资产负债表精讲");
+        VideoBuyActivity buy = Screens.opened(VideoBuyActivity.class);
+        MainLooperWait.until(() -> buy.mBinding.tvVideoBuyTitle.length() > 0);
+        assertEquals("初级会计备考资料", buy.mBinding.tvVideoBuyTitle.getText().toString());
+        assertEquals("8个", buy.mBinding.tvVideoCount.getText().toString());
+        assertEquals("已有36人购买", buy.tvSellPriceDesc.getText().toString());
+    }
+
+    /** Scrolls the question-bank tab's tile row (the list holding 考点练习) to its last tile, as a swipe would; false until it shows there. */
+    private static boolean scrollTilesToEnd(Activity main) {
+        ArrayList<View> first = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(first, "考点练习", View.FIND_VIEWS_WITH_TEXT);
+        View row = first.get(0);
+        while (!(row instanceof RecyclerView)) row = (View) row.getParent();
+        ((RecyclerView) row).scrollToPosition(((RecyclerView) row).getAdapter().getItemCount() - 1);
+        return false;
     }
 
     /** J41: without a record the auth status screen opens the form; the form uploads the picked ID photo and submits, and the status screen then shows it pending review; the user then lists a book with its prices and stock. */
