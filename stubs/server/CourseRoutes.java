@@ -78,9 +78,14 @@ final class CourseRoutes {
         named.add(new Object[]{null, "/ks/comment/getCommentList", (Server.Route) r -> packComments(r, 1)});
         named.add(new Object[]{null, "/ks/comment/insertComment", (Server.Route) CourseRoutes::addPackComment});
         named.add(new Object[]{"ApiKBNew.VIP_RULE", "/vipRule.html", (Server.Route) CourseRoutes::vipRule});
-        // the video player's play credentials (AES-encoded as the app decodes them), for the player stand-in itself: no real key
-        named.add(new Object[]{"ApiKBNew.GET_VID_STS", "/getVidSts", (Server.Route) r -> Server.ok(Server.encrypt(Json.write(Map.of("accessKeyId", "stand-in",
-                "accessKeySecret", "stand-in", "securityToken", "stand-in", "expiration", "2099-01-01T00:00:00Z", "requestId", String.valueOf(Server.ids.incrementAndGet())))))});
+        // the video player's play credentials (AES-encoded as the app decodes them; the exam point's page asks them as
+        // /getOssAccessKey), for the player stand-in itself: no real key
+        named.add(new Object[]{"ApiKBNew.GET_VID_STS", "/getVidSts", (Server.Route) CourseRoutes::playCredentials});
+        named.add(new Object[]{"ApiKBNew.GET_OSS_ACCESS_KEY", "/getOssAccessKey", (Server.Route) CourseRoutes::playCredentials});
+        // whether the user holds a VIP right (rightId; the course learning page's VR tab), and the user's coupons of a
+        // type (couponType) a small-class pack can take (AccountRoutes keeps the coupons held)
+        named.add(new Object[]{null, "/ks/groupBuying/showVR", (Server.Route) r -> Server.ok(Map.of("isShow", holdsRight(Server.user(r), r.p("rightId"))))});
+        named.add(new Object[]{"ApiKBNew.CHECK_USE_COUPON", "/checkUseCoupon", (Server.Route) CourseRoutes::couponsOfType});
         for (String n : new String[]{"3", "4"}) {
             named.add(new Object[]{null, "/addressSwitch" + n, (Server.Route) r -> Server.ok(Map.of("billFlag", 0, "androidBillFlag", 0, "recieveAddressFlag", 0, "thirdPayFlag", 1))});
         }
@@ -536,6 +541,27 @@ final class CourseRoutes {
         int from = Math.min(all.size(), Math.max(0, r.i("page", start) - start) * size);
         Map<String, Object> list = Map.of("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))), "total", all.size(), "isLastPage", from + size >= all.size());
         return Server.ok(Map.of("isComment", mine ? 1 : 0, "commentList", list));
+    }
+
+    private static Object playCredentials(Server.Req r) {
+        return Server.ok(Server.encrypt(Json.write(Map.of("accessKeyId", "stand-in", "accessKeySecret", "stand-in", "securityToken", "stand-in",
+                "expiration", "2099-01-01T00:00:00Z", "requestId", String.valueOf(Server.ids.incrementAndGet())))));
+    }
+
+    /** Whether the user is VIP and the right (id) is one of data.json's vipRights. */
+    private static boolean holdsRight(Map<String, Object> u, String rightId) {
+        if (u == null || !Server.vipUsers.contains(String.valueOf(u.get("id")))) return false;
+        for (Map<String, Object> right : Server.list("vipRights")) if (String.valueOf(right.get("id")).equals(rightId)) return true;
+        return false;
+    }
+
+    /** The coupons the user holds whose couponType is the one sent. */
+    private static Object couponsOfType(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : AccountRoutes.couponsOf(u)) if (String.valueOf(c.get("couponType")).equals(r.p("couponType"))) out.add(c);
+        return Server.ok(out);
     }
 
     /** The VIP rights (data.json's vipRights) of each VIP package; a VIP user holds them all, others none (showVipType 0: the plain price). */

@@ -70,6 +70,13 @@ final class ExamRoutes {
         // J19 stage path: the papers as levels, each level's result as a paper's
         named.add(new Object[]{"ApiKBNew.OVER_YEARS_LINE_STAGE_URL", "/overYearsLineStage", (Server.Route) ExamRoutes::paperStages});
         named.add(new Object[]{"ApiUrls.STAGE_TEST_RESULT", "/stageTestResult", (Server.Route) ExamRoutes::paperResult});
+        named.add(new Object[]{null, "/ks/api/userLevel/testPaperUnLockLevel", (Server.Route) ExamRoutes::paperLevelPassed});
+        // the question pages' style: what each part of a question's text is wrapped in (data.json's questionCss: plain text)
+        named.add(new Object[]{"ApiUrls.CSS_CONFIG", "/cssConfig", (Server.Route) r -> {
+            Map<String, Object> m = Server.msg(1, "ok");
+            m.put("css", Server.data.get("questionCss"));
+            return m;
+        }});
         named.add(new Object[]{"ApiKBNew.MENU_INFO", "/menuInfo", (Server.Route) r -> r.p("targetUserId") != null ? CommunityRoutes.homeMenu(r) : Server.ok(r.i("functionType", 0) == 4 ? List.of(Map.of("id", 16, "name", "冲刺题包")) : List.of())});
         named.add(new Object[]{null, "/api/testpaper/listByTagId", (Server.Route) ExamRoutes::packageList});
         named.add(new Object[]{null, "/ks/api/userLevel/functionSwitch", (Server.Route) ExamRoutes::functionSwitch});
@@ -192,6 +199,32 @@ final class ExamRoutes {
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("data", List.of(Map.of("name", "真题闯关", "list", Map.of("items", levels))));
         return m;
+    }
+
+    /**
+     * A paper level's outcome from the answers kept at its submit (levelId): its stars (one a right answer, three at
+     * most), passed at 60% right, when the next paper's level opens (lastFlag, lastLevelId); no gold is given here.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object paperLevelPassed(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> paper = Server.byId("papers", r.p("levelId"));
+        Map<String, Object> done = u == null || paper == null ? null : Server.answers.get(u.get("id") + ":" + paper.get("id"));
+        if (done == null) return Server.msg(20002, "暂无数据");
+        int right = (int) done.get("rightCount");
+        double accuracy = right / (double) ((List<Object>) paper.get("questions")).size();
+        List<Map<String, Object>> papers = Server.list("papers");
+        Map<String, Object> next = papers.indexOf(paper) + 1 < papers.size() ? papers.get(papers.indexOf(paper) + 1) : null;
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("accuracy", accuracy);
+        d.put("starLevel", Math.min(3, right));
+        d.put("gold", "");
+        d.put("lastFlag", accuracy >= 0.6 && next != null);
+        d.put("lastLevelId", next == null ? 0 : next.get("id"));
+        d.put("lastLevelName", next == null ? "" : next.get("name"));
+        d.put("list", List.of());
+        d.put("nextStageList", List.of());
+        return Server.ok(d);
     }
 
     /** The mock-exam groups of the category the app sent, as date tabs; none is code 20002. */

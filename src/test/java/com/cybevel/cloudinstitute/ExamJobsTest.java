@@ -139,7 +139,7 @@ public class ExamJobsTest extends ServerTestBase {
 
     /**
      * J19: for a user the server has the stages switched on for, the simulation-paper tile opens the stage path of the
-     * papers; a level is answered and submitted from the card, its result comes from what the server kept; the exam-point
+     * papers; a level is answered and submitted from the card, its result and outcome come from what the server kept; the exam-point
      * tile opens the exam points' main line, whose level opens its branch line of exam points.
      */
     @Test
@@ -163,6 +163,8 @@ public class ExamJobsTest extends ServerTestBase {
         OverYearsStageResultActivity result = next(card, OverYearsStageResultActivity.class);
         MainLooperWait.until(() -> result.headerBinding.tvAnswerSummary.getText().length() > 0);
         assertEquals("答对 1/3 题，还有 2 题未作答", result.headerBinding.tvAnswerSummary.getText().toString());
+        MainLooperWait.until(() -> "通关失败".contentEquals(result.headerBinding.tvLevelTitle.getText())); // the level's outcome: 1 of 3 right is below 60%
+        assertEquals("本次未能获得泡泡币奖励", result.headerBinding.tvReward.getText().toString());
 
         // the exam points' stage path: the server has the exam-point stages switched on for this user, so its tile opens the main line; an open level opens its branch line
         pastEarlierClicks();
