@@ -35,6 +35,7 @@ import com.cybevel.cloudinstitute.ui.activity.askanswer.ReplyAnswerActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.MyCircleCultureActivity;
 import com.cybevel.cloudinstitute.ui.activity.createcenter.CreateCenterActivity;
+import com.cybevel.cloudinstitute.ui.activity.exampackage.LikeExamTitleActivity;
 import com.cybevel.cloudinstitute.ui.activity.createcenter.CreateCenterDataDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.doexam.publish.AddTopicActivity;
 import com.cybevel.cloudinstitute.ui.activity.evaluation.DoEvaluationActivity;
@@ -485,6 +486,8 @@ public class CommunityJobsTest extends ServerTestBase {
         Screens.tap(topWindow(publish), "同意");
         MainLooperWait.until(() -> publish.isFinishing());
         assertEquals("发布成功", Screens.latestToast());
+        // and goes on to the published question's page
+        assertEquals(LikeExamTitleActivity.class.getName(), shadowOf(publish).getNextStartedActivity().getComponent().getClassName());
 
         // the drawer's creator centre, its 数据详情: the question the server kept is listed
         Screens.tap(StudyJobsTest.drawerMenu(main).findViewById(R.id.llAuthorCenter));

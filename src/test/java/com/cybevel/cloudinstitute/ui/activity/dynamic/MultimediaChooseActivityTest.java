@@ -12,6 +12,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.brabenia.multimedia.choose.MultimediaConfig;
 import com.brabenia.multimedia.choose.entity.MultimediaEntity;
 import com.cybevel.cloudinstitute.MainLooperWait;
 import com.cybevel.cloudinstitute.ui.fragment.multimedia.MultiMediaFragment;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -85,6 +87,8 @@ public class MultimediaChooseActivityTest {
     @Test
     public void albumGridListsTheStoresImagesAndPlayableVideosNewestFirst() {
         Application app = RuntimeEnvironment.getApplication();
+        // the picker's settings as a new process has them: MultimediaConfig keeps those of the last picker that earlier tests opened
+        ReflectionHelpers.setStaticField(MultimediaConfig.class, "instance", null);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MediaStoreProvider store = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         int image = MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE;
@@ -99,7 +103,7 @@ public class MultimediaChooseActivityTest {
                 MultimediaChooseActivity.newIntent(app)).setup().get();
         MultiMediaFragment album = (MultiMediaFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(MultiMediaFragment.class.getSimpleName());
-        MainLooperWait.until(() -> album.recyclerView.dataSource.size() >= 3); // the whole album, not a folder's first load
+        MainLooperWait.until(() -> !album.recyclerView.dataSource.isEmpty());
 
         List<MultimediaEntity> shown = album.recyclerView.dataSource;
         assertEquals("no GIF, no empty file", 3, shown.size());
