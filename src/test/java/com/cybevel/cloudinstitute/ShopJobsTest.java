@@ -492,6 +492,7 @@ public class ShopJobsTest extends ServerTestBase {
 
     /** J10: the question-bank tab's small-class pack opens its introduction; its free study button lists the pack's own lessons, and a lesson opens its exam point. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void smallClassPacks() {
         ServerUser.login("13800001510");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

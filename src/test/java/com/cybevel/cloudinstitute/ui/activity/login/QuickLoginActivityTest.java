@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import server.Server;
 
@@ -81,8 +82,9 @@ public class QuickLoginActivityTest extends ServerTestBase {
         assertEquals(BaseApplication.getInstance().getUserId(), again.getUser().getId());
     }
 
-    /** J02 reset: 找回密码 on the password page, the SMS code checked, a new password set; it logs in, the old one no more. */
+    /** J02 reset: 找回密码 on the password page, the SMS code checked, a new password set; it logs in (登录 tapped on a phone's screen), the old one no more. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void resetPasswordFromThePasswordPageLogsInWithTheNewOneOnly() {
         String mobile = "13800001002";
         ServerUser.login(mobile);
@@ -113,13 +115,13 @@ public class QuickLoginActivityTest extends ServerTestBase {
         BaseApplication.getInstance().setLogin(false);
         ((EditText) login.findViewById(R.id.etUsername)).setText(mobile);
         ((EditText) login.findViewById(R.id.etPassword)).setText("secret");
-        login.findViewById(R.id.btnLogin).performClick();
+        Screens.tap(login.findViewById(R.id.btnLogin));
         TextView error = login.findViewById(R.id.tvPasswordError);
         MainLooperWait.until(() -> error.getText().length() > 0);
         assertEquals("the old password is refused", "用户名或密码错误", error.getText().toString());
         assertFalse(BaseApplication.getInstance().isLogin());
         ((EditText) login.findViewById(R.id.etPassword)).setText("Renewed2024");
-        login.findViewById(R.id.btnLogin).performClick();
+        Screens.tap(login.findViewById(R.id.btnLogin));
         MainLooperWait.until(() -> BaseApplication.getInstance().isLogin());
         assertTrue("the new password logs in", BaseApplication.getInstance().isLogin());
     }
