@@ -498,6 +498,7 @@ public class ShopJobsTest extends ServerTestBase {
 
     /** J10: the question-bank tab's small-class pack opens its introduction; its free study button lists the pack's own lessons, and a lesson opens its exam point; the tab's 备考资料 tile lists the pre-exam pack's videos, a locked one opening the pack's buy page with its price. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void smallClassPacks() {
         ServerUser.login("13800001510");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
