@@ -168,7 +168,7 @@ public class ExamJobsTest extends ServerTestBase {
 
         // the exam points' stage path: the server has the exam-point stages switched on for this user, so its tile opens the main line; an open level opens its branch line
         pastEarlierClicks();
-        Screens.tap(main.getWindow().getDecorView(), "考点练习");
+        tap(main, "考点练习");
         MainLineStageActivity mainLine = next(main, MainLineStageActivity.class);
         tap(mainLine, "第1关 语法");
         BranchLineStageActivity branch = next(mainLine, BranchLineStageActivity.class);
