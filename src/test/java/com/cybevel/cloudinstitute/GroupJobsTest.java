@@ -324,7 +324,7 @@ public class GroupJobsTest extends ServerTestBase {
 
         BaseMarketCommentFragment waiting = (BaseMarketCommentFragment) list.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MarketCommentingFragment).findFirst().get();
-        tap(Screens.row(waiting.getBinding().rvContent.getRecyclerView(), 0).findViewById(R.id.tvComment));
+        Screens.tap(Screens.row(waiting.getBinding().rvContent.getRecyclerView(), 0).findViewById(R.id.tvComment));
         MarketCommentPublishActivity publish = Screens.opened(MarketCommentPublishActivity.class);
         ((EditText) publish.findViewById(R.id.editText)).setText("手册印刷清晰，考点很全");
         tap(publish.findViewById(R.id.title_text));

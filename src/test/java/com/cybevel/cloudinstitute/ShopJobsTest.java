@@ -515,7 +515,7 @@ public class ShopJobsTest extends ServerTestBase {
         ProductLessonActivity intro = Screens.opened(ProductLessonActivity.class);
         MainLooperWait.until(() -> "限时免费学习".contentEquals(intro.mBinding.blanceBottom5.learnText.getText()));
         assertEquals("限时免费学习", intro.mBinding.blanceBottom5.learnText.getText().toString());
-        intro.mBinding.blanceBottom5.freeLayout.performClick();
+        Screens.tap(intro.mBinding.blanceBottom5.learnText); // the words a user taps, inside the free study button
 
         ProductLessonListActivity pack = Screens.opened(ProductLessonListActivity.class);
         MainLooperWait.until(() -> !pack.getItemList().isEmpty());

@@ -123,7 +123,7 @@ public class SwipeMenuLayout extends ViewGroup {
                 break;
             case MotionEvent.ACTION_UP:
                 if (expanded && ev.getX() < getWidth() - menuWidth) {
-                    smoothClose();
+                    animateTo(0, false, false);
                     return true;
                 }
                 break;
@@ -155,7 +155,7 @@ public class SwipeMenuLayout extends ViewGroup {
                 if (getScrollX() > menuWidth / 2) {
                     smoothExpand();
                 } else {
-                    smoothClose();
+                    animateTo(0, false, false);
                 }
                 if (fullSwipe && swipeMenuLayoutNewListener != null) {
                     swipeMenuLayoutNewListener.close(true);
@@ -167,11 +167,12 @@ public class SwipeMenuLayout extends ViewGroup {
     }
 
     public void smoothExpand() {
-        animateTo(menuWidth, true);
+        animateTo(menuWidth, true, false);
     }
 
+    /** Closes the menu as its button does: the new listener hears close(true). */
     public void smoothClose() {
-        animateTo(0, false);
+        animateTo(0, false, true);
     }
 
     public void quickClose() {
@@ -179,10 +180,10 @@ public class SwipeMenuLayout extends ViewGroup {
             animator.cancel();
         }
         scrollTo(0, 0);
-        setExpanded(false);
+        setExpanded(false, false);
     }
 
-    private void animateTo(int target, final boolean expand) {
+    private void animateTo(int target, final boolean expand, boolean byMenu) {
         if (animator != null) {
             animator.cancel();
         }
@@ -190,10 +191,10 @@ public class SwipeMenuLayout extends ViewGroup {
         animator.setDuration(200);
         animator.addUpdateListener(a -> scrollTo((Integer) a.getAnimatedValue(), 0));
         animator.start();
-        setExpanded(expand);
+        setExpanded(expand, byMenu);
     }
 
-    private void setExpanded(boolean expand) {
+    private void setExpanded(boolean expand, boolean byMenu) {
         boolean changed = expanded != expand;
         expanded = expand;
         if (!changed) {
@@ -208,7 +209,7 @@ public class SwipeMenuLayout extends ViewGroup {
             }
         }
         if (!expand && swipeMenuLayoutNewListener != null) {
-            swipeMenuLayoutNewListener.close(false);
+            swipeMenuLayoutNewListener.close(byMenu);
         }
     }
 
