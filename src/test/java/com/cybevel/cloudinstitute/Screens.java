@@ -3,6 +3,8 @@ package com.cybevel.cloudinstitute;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -42,6 +44,7 @@ public final class Screens {
     public static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // a moment after the screen shows, past the app's double-click guards
         shadowOf(Looper.getMainLooper()).idle();
+        showFrames(view.getRootView()); // what was moving (a pager turning, a drawer sliding) comes to rest first
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         View root = view.getRootView();
@@ -59,6 +62,18 @@ public final class Screens {
         down.recycle();
         up.recycle();
         shadowOf(Looper.getMainLooper()).idle();
+        showFrames(root);
+    }
+
+    /** Half a second of the screen's frames, drawn as a display draws them, so what moves on drawing (a drawer's slide) moves. */
+    private static void showFrames(View root) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(17));
+            shadowOf(Looper.getMainLooper()).idle();
+            root.draw(canvas);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the shown view under root whose text is the given words, as a user finds it. */
@@ -66,6 +81,16 @@ public final class Screens {
         View found = shownText(root, text);
         if (found == null) throw new AssertionError("no shown text \"" + text + "\"");
         tap(found);
+    }
+
+    /** The shown view with this id under root that has a size (a screen may hold others of that id, hidden or empty). */
+    public static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown() && root.getWidth() > 0 && root.getHeight() > 0) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shown(((ViewGroup) root).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static View shownText(View view, String text) {
@@ -91,9 +116,9 @@ public final class Screens {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        main.findViewById(R.id.rb_main_mine).performClick();
+        tap(main.findViewById(R.id.rb_main_mine));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.findViewById(R.id.ivImgMenu).performClick();
+        tap(shown(main.getWindow().getDecorView(), R.id.ivImgMenu));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return main;
     }
