@@ -175,7 +175,7 @@ public class StandInScreensTest extends ServerTestBase {
         MainLooperWait.until(() -> activity._waitDialog != null && !activity._waitDialog.isShowing());
 
         ((RadioButton) activity.findViewById(R.id.rbWechat)).setChecked(true);
-        activity.findViewById(R.id.btnConfirm).performClick();
+        Screens.tap(activity.findViewById(R.id.btnConfirm));
         idle();
         assertTrue(toastShown("您还没安装微信"));
         assertNull("no pay result page", shadowOf(activity).getNextStartedActivity());
@@ -234,14 +234,14 @@ public class StandInScreensTest extends ServerTestBase {
     @Test
     public void liveLoginReportsTheUnreachableService() {
         PLVLoginActivity activity = Robolectric.buildActivity(PLVLoginActivity.class).setup().get();
-        activity.findViewById(R.id.plv_login_tv_login).performClick();
+        Screens.tap(activity.findViewById(R.id.plv_login_tv_login));
         assertTrue(toastShown("请填写完整信息"));
 
         ((EditText) activity.findViewById(R.id.plv_login_live_app_id)).setText("app");
         ((EditText) activity.findViewById(R.id.plv_login_live_app_secert)).setText("secret");
         ((EditText) activity.findViewById(R.id.plv_login_live_user_id)).setText("user");
         ((EditText) activity.findViewById(R.id.plv_login_live_channel_id)).setText("1001");
-        activity.findViewById(R.id.plv_login_tv_login).performClick();
+        Screens.tap(activity.findViewById(R.id.plv_login_tv_login));
         idle();
         assertTrue(toastShown("Polyv live service cannot be reached"));
         assertNull("the live room does not open", shadowOf(activity).getNextStartedActivity());
@@ -263,7 +263,7 @@ public class StandInScreensTest extends ServerTestBase {
         View watch = activity.findViewById(R.id.tvLookLive);
         assertEquals("a bought room shows the watch button", View.VISIBLE, watch.getVisibility());
 
-        watch.performClick();
+        Screens.tap(watch);
         idle();
         assertTrue("the Polyv sign-in fails and the app offers its permission dialog", hasView(activity.getWindow().getDecorView(), CheckLivePermissionDialogView.class)
                 || ShadowDialog.getLatestDialog() != null && hasView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CheckLivePermissionDialogView.class));
@@ -280,7 +280,7 @@ public class StandInScreensTest extends ServerTestBase {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         String idleText = fragment.binding.tvRead.getText().toString();
 
-        fragment.binding.flVoiceView.performClick();
+        Screens.tap(fragment.binding.flVoiceView);
         idle();
         assertEquals(View.VISIBLE, fragment.binding.ivImageView.getVisibility());
         assertEquals(idleText, fragment.binding.tvRead.getText().toString());

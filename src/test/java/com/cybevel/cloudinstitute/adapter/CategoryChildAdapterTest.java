@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.adapter;
 
+import com.cybevel.cloudinstitute.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +56,7 @@ public class CategoryChildAdapterTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("category 1", ((TextView) list.getChildAt(1).findViewById(R.id.tvLevelName)).getText().toString());
-        list.getChildAt(2).performClick();
+        Screens.tap(list.getChildAt(2));
         assertEquals(2, clicked.get());
         assertEquals("binding the last row asks for more", 1, loadMore.get());
         assertTrue(adapter.isLoading());

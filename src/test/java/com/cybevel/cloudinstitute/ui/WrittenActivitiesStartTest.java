@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.ui;
 
+import com.cybevel.cloudinstitute.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -340,7 +341,7 @@ public class WrittenActivitiesStartTest extends ServerTestBase {
         }, a -> shows(a, "高数学习群的聊天记录"));
         // TestDemoCFragment
         start(() -> intent(PLVLoginActivity.class), a -> {
-            a.findViewById(R.id.plv_login_tv_login).performClick();
+            Screens.tap(a.findViewById(R.id.plv_login_tv_login));
             assertEquals("请填写完整信息", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvNewCommonToast)).getText().toString());
         });
         // LiveStreamCourseDetailActivity: PLVLCCybevelClassActivity.launchLive

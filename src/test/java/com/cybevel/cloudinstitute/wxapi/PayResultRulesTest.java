@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.wxapi;
 
+import com.cybevel.cloudinstitute.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -149,8 +150,8 @@ public class PayResultRulesTest extends ServerTestBase {
         VipActivity offer = Robolectric.buildActivity(VipActivity.class).setup().get();
         MainLooperWait.until(() -> offer.packageAdapter.getData().size() == 2 && offer.vipInfo != null);
         AtomicBoolean answered = orderQueryAnswered();
-        offer.findViewById(R.id.rl_answer).performClick();
-        offer.quickPayDialog.findViewById(R.id.btnBuy).performClick();
+        Screens.tap(offer.findViewById(R.id.rl_answer));
+        Screens.tap(offer.quickPayDialog.findViewById(R.id.btnBuy));
         MainLooperWait.until(answered::get);
         assertTrue(answered.get());
         assertNull("unpaid order: no success page", successPage(app));

@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.ui.activity;
 
+import com.cybevel.cloudinstitute.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -36,7 +37,7 @@ public class PicturePreviewEventTest {
         assertSame(shot, preview.cameraUriEvent);
         assertNull("received once, the sticky event is removed", EventBus.getDefault().getStickyEvent(CameraUriEvent.class));
 
-        preview.findViewById(R.id.tv_sure).performClick();
+        Screens.tap(preview.findViewById(R.id.tv_sure));
         Intent crop = shadowOf(preview).getNextStartedActivityForResult().intent;
         assertEquals(MyUCropActivity.class.getName(), crop.getComponent().getClassName());
         assertEquals(7, crop.getIntExtra("subId", -1));

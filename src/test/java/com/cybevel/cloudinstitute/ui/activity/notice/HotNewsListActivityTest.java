@@ -48,7 +48,7 @@ public class HotNewsListActivityTest extends ServerTestBase {
         View screen = main.getWindow().getDecorView();
         MainLooperWait.until(() -> find(screen, ThemeHeadBanner.class) != null && find(screen, ThemeHeadBanner.class).getItemCount() == 2);
         assertTrue("the banner takes room on the screen", find(screen, ThemeHeadBanner.class).getHeight() > 0);
-        find(screen, ThemeHeadBanner.class).getItemView(0).performClick();
+        Screens.tap(find(screen, ThemeHeadBanner.class).getItemView(0));
 
         KBCybevelNoticeActivity notice = Screens.opened(KBCybevelNoticeActivity.class);
         MainLooperWait.until(() -> !notice.refreshLayout.isRefreshing());
