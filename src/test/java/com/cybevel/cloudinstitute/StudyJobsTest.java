@@ -74,7 +74,6 @@ import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -95,20 +94,22 @@ public class StudyJobsTest extends ServerTestBase {
     public void j03PickExamCategory() {
         MainActivity main = questionBankTab("13800001203");
         PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "first_user_agreement_ALL", "first_user_agreement_ALL", false);
-        main.findViewById(R.id.tvCategorySelected).performClick();
+        tap(main, "实战演练");
+        tap(main, "切换");
         NewCategoryFirstActivity first = next(main, NewCategoryFirstActivity.class);
         MainLooperWait.until(() -> findText(first, "职业资格") != null);
-        clickUp(findText(first, "职业资格"));
-        clickUp(findText(first, "会计"));
+        tap(first, "职业资格");
+        tap(first, "会计");
         NewCategoryThirdActivity third = next(first, NewCategoryThirdActivity.class);
         ListView levels = third.mBinding.listView;
         assertEquals("初级会计", ((CategoryChildDataBean) levels.getAdapter().getItem(0)).getName());
-        levels.performItemClick(levels.getChildAt(0), 0, 0);
+        Screens.tap(levels, "初级会计");
 
         MainActivity picked = next(third, MainActivity.class);
         assertEquals(111, ((PopWindowItemData) picked.getIntent().getSerializableExtra("popWindowItemData")).getId());
         assertEquals(11, BaseApplication.getInstance().getCategoryId());
-        picked.findViewById(R.id.rb_main_question_bank).performClick();
+        Screens.tap(picked.findViewById(R.id.rgp_view), "题库");
+        tap(picked, "实战演练");
         MainLooperWait.until(() -> findText(picked, "职业资格") != null);
         assertEquals(View.VISIBLE, findText(picked, "职业资格").getVisibility());
         // saved on the server as the user's category: the next password login reads it back
@@ -122,15 +123,15 @@ public class StudyJobsTest extends ServerTestBase {
         MainActivity main = questionBankTab("13800001204");
         tapRow(main, "大学专业");
         CollegeMajorContainerActivity page = next(main, CollegeMajorContainerActivity.class);
-        page.findViewById(R.id.tvChooseCollegeNow).performClick();
+        tap(page, "选择院校");
         ChooseCollegeActivity colleges = next(page, ChooseCollegeActivity.class);
         RecyclerView collegeRows = (RecyclerView) colleges.indexableLayout.getChildAt(0);
         MainLooperWait.until(() -> collegeRows.getAdapter().getItemCount() > 0);
-        clickRow(collegeRows, "清华大学");
+        tapRow(colleges, "清华大学");
         ChooseMajorActivity majors = next(colleges, ChooseMajorActivity.class);
         RecyclerView majorRows = (RecyclerView) majors.indexableLayout.getChildAt(0);
         MainLooperWait.until(() -> majorRows.getAdapter().getItemCount() > 0);
-        clickRow(majorRows, "建筑学");
+        tapRow(majors, "建筑学");
         assertTrue(majors.isFinishing());
         TextView major = page.findViewById(R.id.tvMajorName);
         MainLooperWait.until(() -> "建筑学".equals(major.getText().toString()));
@@ -159,7 +160,7 @@ public class StudyJobsTest extends ServerTestBase {
         // the subject, the exam date and the hours a day, each page's 下一步 in turn
         for (Class<?> page : new Class<?>[]{SetLearningSubjectFragment.class, SetLearningDateFragment.class, SetLearningTimeFragment.class}) {
             for (Fragment shown : goals.getSupportFragmentManager().getFragments()) {
-                if (page.isInstance(shown)) shown.getView().findViewById(R.id.tvNext).performClick();
+                if (page.isInstance(shown)) Screens.tap(shown.getView(), "下一步");
             }
         }
         GeneratePlanActivity generate = next(goals, GeneratePlanActivity.class);
@@ -169,7 +170,7 @@ public class StudyJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> findText(plan, exam) != null);
         assertTrue(findText(plan, "初级会计") != null && findText(plan, "基础阶段") != null);
 
-        plan.findViewById(R.id.tvCustomPlan).performClick();
+        tap(plan, "开始学习");
         DailyTaskActivity task = next(plan, DailyTaskActivity.class);
         String daysLeft = "距考试还有" + ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.now().plusMonths(3)) + "天";
         MainLooperWait.until(() -> findText(task, daysLeft) != null);
@@ -192,9 +193,7 @@ public class StudyJobsTest extends ServerTestBase {
         assertEquals("初级会计30天督学", activity.getBinding().tvSuperviseName.getText().toString());
         assertEquals("0", activity.getBinding().tvMonthFinish.getText().toString());
 
-        RecyclerView buttons = activity.getBinding().rvPlanButton;
-        buttons.scrollToPosition(1);
-        clickRow(buttons, "已督学");
+        Screens.tap(activity.getBinding().rvPlanButton, "已督学");
         MainLooperWait.until(() -> "1".equals(activity.getBinding().tvMonthFinish.getText().toString()));
         assertEquals("1", activity.getBinding().tvMonthFinish.getText().toString());
         assertTrue(activity.buttonList.get(1).isSelect());
@@ -208,23 +207,23 @@ public class StudyJobsTest extends ServerTestBase {
         ErrorExamActivity book = next(main, ErrorExamActivity.class);
         RecyclerView rows = book.recyclerView;
         MainLooperWait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        assertEquals("会计 | 初级会计 (3) ", ((TextView) Screens.row(rows, 0).findViewById(R.id.tvLevelName)).getText().toString());
-        Screens.row(rows, 0).performClick();
-        assertEquals("第一章 会计概述 (2) ", ((TextView) Screens.row(rows, 1).findViewById(R.id.tvText)).getText().toString());
-        Screens.row(rows, 1).findViewById(R.id.llText).performClick();
+        assertEquals("会计 | 初级会计 (3) ", ((TextView) row(rows, 0).findViewById(R.id.tvLevelName)).getText().toString());
+        Screens.tap(row(rows, 0).findViewById(R.id.tvLevelName));
+        assertEquals("第一章 会计概述 (2) ", ((TextView) row(rows, 1).findViewById(R.id.tvText)).getText().toString());
+        Screens.tap(row(rows, 1).findViewById(R.id.tvText));
 
         ErrorTextActivity questions = next(book, ErrorTextActivity.class);
         MainLooperWait.until(() -> questions.getQuestionCount() == 2);
         assertEquals(3011, questions.getCurrentBean().getId());
-        questions.getTitleBar().getOtherButton().performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_btn).performClick();
+        Screens.tap(questions.getTitleBar().getOtherButton());
+        Screens.tap(Screens.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.cancel_btn));
         MainLooperWait.until(() -> questions.getQuestionCount() == 1);
         assertEquals(3012, questions.getCurrentBean().getId());
 
         tapRow(main, "错题本");
         ErrorExamActivity again = next(main, ErrorExamActivity.class);
         MainLooperWait.until(() -> again.recyclerView.getAdapter() != null && again.recyclerView.getAdapter().getItemCount() > 0);
-        assertEquals("会计 | 初级会计 (2) ", ((TextView) Screens.row(again.recyclerView, 0).findViewById(R.id.tvLevelName)).getText().toString());
+        assertEquals("会计 | 初级会计 (2) ", ((TextView) row(again.recyclerView, 0).findViewById(R.id.tvLevelName)).getText().toString());
     }
 
     /** J22: deleting a chapter's last error question closes the chapter rather than showing an empty pager. */
@@ -245,28 +244,28 @@ public class StudyJobsTest extends ServerTestBase {
     public void j22FavouredQuestionIsListed() {
         MainActivity main = questionBankTab("13800001225");
         MainLooperWait.until(() -> findText(main, "每日一练") != null);
-        clickUp(findText(main, "每日一练"));
+        tap(main, "每日一练");
         EverydayLearningGoActivity go = next(main, EverydayLearningGoActivity.class);
         EverydayLearningActivity practice = next(go, EverydayLearningActivity.class);
         MainLooperWait.until(() -> practice.pageBeans.size() == 2);
         for (int i = 0; i < 2; i++) QuestionRulesTest.tap(QuestionRulesTest.page(practice, i), 1);
-        practice.findViewById(R.id.tv_answer_card).performClick();
+        tap(practice, "答题卡");
         EverydayLearningSheetActivity card = next(practice, EverydayLearningSheetActivity.class);
-        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        Screens.tap(((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers);
         EverydayLearningResultActivity result = next(card, EverydayLearningResultActivity.class);
-        result.findViewById(R.id.tv_all).performClick();
+        tap(result, "全部解析");
         EverydayLearningAnalysisActivity analysis = next(result, EverydayLearningAnalysisActivity.class);
         MainLooperWait.until(() -> analysis.pageBeans.size() == 2);
         AnalysisQuestionChildFragment page = (AnalysisQuestionChildFragment) QuestionRulesTest.page(analysis, 0);
         MainLooperWait.until(() -> page.bottomUtil.binding.collectText.isEnabled());
-        page.bottomUtil.binding.collectText.performClick();
+        Screens.tap(page.bottomUtil.binding.collectText);
         MainLooperWait.until(() -> "取消收藏".equals(page.bottomUtil.binding.collectText.getText().toString()));
 
         YDXXCollectActivity favourites = favourites(main);
-        clickUp(findText(favourites, "试题"));
+        tap(favourites, "试题");
         MainLooperWait.until(() -> findText(favourites, "会计 | 初级会计") != null);
-        clickUp(findText(favourites, "会计 | 初级会计"));
-        clickUp(findText(favourites, "第三章 会计科目与借贷记账法"));
+        tap(favourites, "会计 | 初级会计");
+        tap(favourites, "第三章 会计科目与借贷记账法");
         FavoritesActivity chapter = next(favourites, FavoritesActivity.class);
         MainLooperWait.until(() -> chapter.getQuestionCount() == 1);
         assertEquals(13001, chapter.getCurrentBean().getId());
@@ -280,14 +279,14 @@ public class StudyJobsTest extends ServerTestBase {
         Intent row = new Intent(main, ExamPointActivity.class).putExtra("id", 1201).putExtra("index", 0).putExtra("exampoint_system", false);
         ExamPointActivity point = Robolectric.buildActivity(ExamPointActivity.class, row).setup().visible().get();
         MainLooperWait.until(() -> findText(point, "收藏") != null);
-        clickUp(findText(point, "收藏"));
+        tap(point, "收藏");
         MainLooperWait.until(() -> findText(point, "取消收藏") != null);
 
         YDXXCollectActivity favourites = favourites(main);
         MainLooperWait.until(() -> findText(favourites, "会计 | 初级会计") != null);
-        clickUp(findText(favourites, "会计 | 初级会计"));
+        tap(favourites, "会计 | 初级会计");
         assertNotNull(findText(favourites, "第一章 会计概述"));
-        clickUp(findText(favourites, "第一章 会计概述"));
+        tap(favourites, "第一章 会计概述");
         FavoriteExamPoDetailsActivity chapter = next(favourites, FavoriteExamPoDetailsActivity.class);
         MainLooperWait.until(() -> findText(chapter, "会计要素") != null);
         assertNotNull(findText(chapter, "会计要素"));
@@ -295,12 +294,12 @@ public class StudyJobsTest extends ServerTestBase {
 
     /** 我的收藏, from the drawer's course shop, its learning island. */
     private static YDXXCollectActivity favourites(MainActivity main) {
-        drawerMenu(main).findViewById(R.id.llCourseShop).performClick();
+        Screens.tap(drawerMenu(main), "课程商城");
         CourseMallActivity mall = next(main, CourseMallActivity.class);
-        mall.findViewById(R.id.learningIsland).performClick();
+        tap(mall, "学习岛");
         LearningIslandNewActivity island = next(mall, LearningIslandNewActivity.class);
         MainLooperWait.until(() -> findText(island, "我的收藏") != null);
-        clickUp(findText(island, "我的收藏"));
+        tap(island, "我的收藏");
         return next(island, YDXXCollectActivity.class);
     }
 
@@ -309,7 +308,7 @@ public class StudyJobsTest extends ServerTestBase {
     public void j23MyMedals() {
         ServerUser.login("13800001201");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        drawerMenu(main).findViewById(R.id.llMedal).performClick();
+        Screens.tap(drawerMenu(main), "我的徽章");
         NewMyMedalActivity activity = next(main, NewMyMedalActivity.class);
         MainLooperWait.until(() -> !activity.medalList.isEmpty());
         assertEquals(2, activity.medalList.size());
@@ -324,23 +323,25 @@ public class StudyJobsTest extends ServerTestBase {
     public void j23StudyRanking() {
         MainActivity main = questionBankTab("13800001226");
         MainLooperWait.until(() -> findText(main, "历年真题") != null);
-        clickUp(findText(main, "历年真题"));
+        tap(main, "实战演练");
+        tap(main, "历年真题");
         QuestionRightDetailActivity papers = next(main, QuestionRightDetailActivity.class);
         MainLooperWait.until(() -> findText(papers, "2024年初级会计实务真题") != null);
-        clickUp(findText(papers, "2024年初级会计实务真题"));
+        tap(papers, "2024年初级会计实务真题");
         OverYearsReadingQuestionsActivity overview = next(papers, OverYearsReadingQuestionsActivity.class);
         MainLooperWait.until(() -> overview.isDataLoaded);
         ShadowSystemClock.advanceBy(Duration.ofDays(1)); // past the double-click guard's last click
-        clickUp(findText(overview, "开始做题"));
+        tap(overview, "开始做题");
         OverYearsActivity exam = next(overview, OverYearsActivity.class);
         MainLooperWait.until(() -> exam.pageBeans.size() == 3);
         QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
         QuestionRulesTest.tap(QuestionRulesTest.page(exam, 2), 0);
-        exam.findViewById(R.id.tv_answer_card).performClick();
+        tap(exam, "答题卡");
         OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
-        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        Screens.tap(((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers);
         next(card, OverYearsResultActivity.class);
 
+        tap(main, "日常学习");
         tapRow(main, "排行榜");
         RankingActivity ranking = next(main, RankingActivity.class);
         RankingLearnNewFragment learners = (RankingLearnNewFragment) ranking.fragments.get(0);
@@ -356,11 +357,11 @@ public class StudyJobsTest extends ServerTestBase {
     public void j24SearchByText() {
         ServerUser.login("13800001224");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        MainLooperWait.until(() -> main.findViewById(R.id.rlSearchLayout) != null);
-        main.findViewById(R.id.rlSearchLayout).performClick();
+        MainLooperWait.until(() -> findText(main, "搜索") != null);
+        tap(main, "搜索");
         DoExamSearchActivity activity = next(main, DoExamSearchActivity.class);
         activity.getBinding().etInput.setText("会计");
-        activity.getBinding().tvSearch.performClick();
+        tap(activity, "搜索");
         DoExamSearchContentNewFragment content = (DoExamSearchContentNewFragment)
                 activity.getSupportFragmentManager().findFragmentById(R.id.flResultContent);
         AtomicReference<BaseQuickAdapter<?, ?>> themes = new AtomicReference<>();
@@ -380,7 +381,7 @@ public class StudyJobsTest extends ServerTestBase {
         DoExamSearchActivity activity = Robolectric.buildActivity(DoExamSearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DoExamSearchActivity.class).putExtra("type", 0)).setup().get();
         activity.getBinding().etInput.setText("   ");
-        activity.getBinding().tvSearch.performClick();
+        tap(activity, "搜索");
         assertEquals(View.VISIBLE, activity.getBinding().flHistoryContent.getVisibility());
         assertEquals(View.INVISIBLE, activity.getBinding().flResultContent.getVisibility());
     }
@@ -389,41 +390,33 @@ public class StudyJobsTest extends ServerTestBase {
     private static MainActivity questionBankTab(String mobile) {
         ServerUser.login(mobile);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        main.findViewById(R.id.rb_main_question_bank).performClick();
-        MainLooperWait.until(() -> findRow(main.getWindow().getDecorView(), "错题本") != null);
+        Screens.tap(main.findViewById(R.id.rgp_view), "题库");
+        MainLooperWait.until(() -> findText(main, "错题本") != null);
         return main;
     }
 
     /** The user centre's menu, opened from the 我的 tab's menu icon at the drawer's end side, once it shows. */
     static View drawerMenu(MainActivity main) {
-        main.findViewById(R.id.rb_main_mine).performClick();
-        MainLooperWait.until(() -> main.findViewById(R.id.ivImgMenu) != null && main.findViewById(R.id.ivImgMenu).isShown());
+        Screens.tap(main.findViewById(R.id.rgp_view), "我的");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.findViewById(R.id.ivImgMenu).performClick();
-        // frames drawn while the drawer slides in
         View screen = main.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            screen.draw(canvas);
-        }
+        Screens.tap(Screens.shown(screen, R.id.ivImgMenu));
         return main.findViewById(R.id.flDrawerMenu);
     }
 
     private static View findText(Activity screen, String text) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) if (v.isShown() && ((TextView) v).getText().toString().equals(text)) return v;
-        return null;
+        return Screens.shownText(screen.getWindow().getDecorView(), text);
     }
 
-    /** Clicks the view, or the nearest of its parents that takes clicks. */
-    private static void clickUp(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+    /** Taps the words the screen shows, once what it loads has come (a list refilled moves its words). */
+    private static void tap(Activity screen, String text) {
+        View root = screen.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            root.draw(canvas);
+        }
+        Screens.tap(root, text);
     }
 
     /** The screen the last tap started (after any delay it waits), as Android starts it from the intent the app built. */
@@ -439,49 +432,35 @@ public class StudyJobsTest extends ServerTestBase {
         return Robolectric.buildActivity(type, started.get()).setup().visible().get();
     }
 
-    /** Taps the row, in any list on the screen, that shows the text (scrolled to it, as a user would). */
+    /** Taps the words in a list on the screen, the lists scrolled until they show, as a user scrolls. */
     private static void tapRow(Activity screen, String text) {
-        View row = findRow(screen.getWindow().getDecorView(), text);
-        if (row == null) throw new AssertionError("no row shows " + text);
-        row.performClick();
+        View root = screen.getWindow().getDecorView();
+        View words = findText(screen, text) != null ? findText(screen, text) : scrollTo(root, text);
+        if (words == null) throw new AssertionError("no row shows " + text);
+        Screens.tap(words);
     }
 
-    private static View findRow(View view, String text) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+    private static View scrollTo(View view, String text) {
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null) {
             RecyclerView list = (RecyclerView) view;
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
-                View row = Screens.row(list, i);
-                ArrayList<View> found = new ArrayList<>();
-                if (row != null) row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-                if (!found.isEmpty() && row.hasOnClickListeners()) return row;
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                View found = Screens.shownText(list, text);
+                for (int j = 0; found == null && j < list.getChildCount(); j++) found = scrollTo(list.getChildAt(j), text);
+                if (found != null) return found;
             }
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View row = findRow(((ViewGroup) view).getChildAt(i), text);
-                if (row != null) return row;
-            }
+        for (int i = 0; !(view instanceof RecyclerView) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = scrollTo(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
         }
         return null;
     }
 
-    /** Lays the list out and clicks the row that shows the text. */
-    private static void clickRow(RecyclerView list, String text) {
-        layout(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ArrayList<View> found = new ArrayList<>();
-            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) {
-                list.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+    /** The list's row at a position, as the screen lays it out. */
+    private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return list.getLayoutManager().findViewByPosition(position);
     }
 }
