@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +53,6 @@ import com.cybevel.yidian.ui.activity.AskManageActivity;
 import com.cybevel.yidian.ui.activity.YidianAskActivity;
 import com.cybevel.yidian.ui.fragment.AskManageChildFragment;
 import com.cybevel.cloudinstitute.ui.activity.usercenter.island.LearningIslandNewActivity;
-import com.cybevel.cloudinstitute.ui.fragment.usercenter.TabMenuFragment;
 import com.draleren.light.modulebase.data.course.GroupParameter;
 import com.draleren.light.modulebase.data.edittemplate.local.SelectTemplateIntentInfo;
 
@@ -68,16 +70,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /** The group jobs (J28, J29, J36, J34, J35, J09), each through its screen as the app opens it, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupJobsTest extends ServerTestBase {
 
-    /** A user's tap comes a moment after the screen shows, so the app's double-click guards let it through. */
-    private static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
+    /** Taps the words the screen shows, once what it loads has come (a list refilled moves its words). */
+    private static void tap(Activity screen, String words) {
+        Screens.tap(settled(screen), words);
+    }
+
+    /** The screen after a second of its frames, as a user sees it once it has drawn what it loaded. */
+    private static View settled(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            root.draw(canvas);
+        }
+        return root;
     }
 
     /**
@@ -96,34 +107,34 @@ public class GroupJobsTest extends ServerTestBase {
         TimelineUtil.followUserWithToast(RuntimeEnvironment.getApplication(), friend, 1, answer -> followed[0] = true, false);
         MainLooperWait.until(() -> followed[0]);
         IMChatActivity chat = HomeScreens.circleGroupChat(false);
-        HomeScreens.tap(chat.findViewById(R.id.page_title_right_group));
+        Screens.tap(chat.findViewById(R.id.page_title_right_group));
         IMGroupInfoActivity info = HomeScreens.next(IMGroupInfoActivity.class);
         MainLooperWait.until(() -> info.isOwner);
-        HomeScreens.tap(info.findViewById(R.id.notificationRow));
+        Screens.tap(info.findViewById(R.id.notificationRow));
         GroupNotificationListActivity list = HomeScreens.next(GroupNotificationListActivity.class);
         MainLooperWait.until(() -> HomeScreens.rowsOnScreen(list, list.getRecyclerViewValue()) == 2);
         assertEquals("周六晚八点线上答疑", list.getItemList().get(0).getTitle());
         assertEquals("发布", list.getTitleBar().getRightTitleTextView().getText().toString());
 
-        HomeScreens.tap(list.getTitleBar().getRightTitleTextView());
+        Screens.tap(list.getTitleBar().getRightTitleTextView());
         PublishGroupNotificationActivity publish = HomeScreens.next(PublishGroupNotificationActivity.class);
         publish.mBinding.titleEditText.setText("周日模考安排");
         publish.mBinding.contentEditText.setText("上午九点开考，带好计算器");
-        HomeScreens.tap(publish.getTitleBar().getRightTitleTextView());
+        Screens.tap(publish.getTitleBar().getRightTitleTextView());
         MainLooperWait.until(() -> list.getItemList().size() == 3);
         assertEquals(3, HomeScreens.rowsOnScreen(list, list.getRecyclerViewValue()));
         assertEquals("周日模考安排", list.getItemList().get(0).getTitle());
         assertEquals("上午九点开考，带好计算器", list.getItemList().get(0).getContent());
 
-        HomeScreens.tap(info.findViewById(R.id.addMemberRow));
+        Screens.tap(info.findViewById(R.id.addMemberRow));
         AddUserToGroupActivity invite = HomeScreens.next(AddUserToGroupActivity.class);
         MainLooperWait.until(() -> HomeScreens.rowsOnScreen(invite, invite.getRecyclerViewValue()) == 1);
         View row = invite.getRecyclerViewValue().getChildAt(0);
         assertEquals("用户1407", ((TextView) row.findViewById(R.id.tvFriendName)).getText().toString());
         assertFalse(invite.optionView.isEnabled());
-        HomeScreens.tap(row);
+        Screens.tap(row);
         assertTrue(invite.optionView.isEnabled());
-        HomeScreens.tap(invite.optionView);
+        Screens.tap(invite.optionView);
         assertEquals("已发送邀请", Screens.latestToast());
         assertTrue(invite.isFinishing());
 
@@ -131,22 +142,22 @@ public class GroupJobsTest extends ServerTestBase {
         // published from its info is listed when the notices are opened again
         CreateGroupActivity create = Robolectric.buildActivity(CreateGroupActivity.class).setup().get();
         MainLooperWait.until(() -> HomeScreens.rowsOnScreen(create, create.getRecyclerViewValue()) == 1);
-        HomeScreens.tap(create.getRecyclerViewValue().getChildAt(0));
-        HomeScreens.tap(create.optionView);
+        Screens.tap(create.getRecyclerViewValue().getChildAt(0));
+        Screens.tap(create.optionView);
         IMChatActivity created = HomeScreens.next(IMChatActivity.class);
-        HomeScreens.tap(created.findViewById(R.id.page_title_right_group));
+        Screens.tap(created.findViewById(R.id.page_title_right_group));
         IMGroupInfoActivity createdInfo = HomeScreens.next(IMGroupInfoActivity.class);
         MainLooperWait.until(() -> createdInfo.isOwner);
-        HomeScreens.tap(createdInfo.findViewById(R.id.notificationRow));
+        Screens.tap(createdInfo.findViewById(R.id.notificationRow));
         GroupNotificationListActivity none = HomeScreens.next(GroupNotificationListActivity.class);
-        HomeScreens.tap(none.getTitleBar().getRightTitleTextView());
+        Screens.tap(none.getTitleBar().getRightTitleTextView());
         PublishGroupNotificationActivity first = HomeScreens.next(PublishGroupNotificationActivity.class);
         first.mBinding.titleEditText.setText("新组第一次通知");
         first.mBinding.contentEditText.setText("每晚九点打卡");
-        HomeScreens.tap(first.getTitleBar().getRightTitleTextView());
+        Screens.tap(first.getTitleBar().getRightTitleTextView());
         MainLooperWait.until(first::isFinishing);
         none.finish();
-        HomeScreens.tap(createdInfo.findViewById(R.id.notificationRow));
+        Screens.tap(createdInfo.findViewById(R.id.notificationRow));
         GroupNotificationListActivity reopened = HomeScreens.next(GroupNotificationListActivity.class);
         MainLooperWait.until(() -> reopened.getItemList().size() == 1);
         assertEquals("新组第一次通知", reopened.getItemList().get(0).getTitle());
@@ -163,12 +174,17 @@ public class GroupJobsTest extends ServerTestBase {
                 GroupNotificationListActivity.createIntent(RuntimeEnvironment.getApplication(), group)).setup().get();
         MainLooperWait.until(() -> !activity.getItemList().isEmpty());
         assertEquals("发布", activity.getTitleBar().getRightTitleTextView().getText().toString());
-        TextView execute = Screens.row(activity.getRecyclerViewValue(), 0).findViewById(R.id.tvExecute);
+        // the notice's row (the class's other tests may have published more to the group)
+        View row = Screens.shownText(settled(activity), "周六晚八点线上答疑");
+        while (row.findViewById(R.id.tvExecute) == null) row = (View) row.getParent();
+        TextView execute = row.findViewById(R.id.tvExecute);
         assertEquals("不需执行", execute.getText().toString());
 
-        tap(execute);
-        MainLooperWait.until(() -> activity.getItemList().size() == 1);
-        assertEquals("本周作业已发布", activity.getItemList().get(0).getTitle());
+        int listed = activity.getItemList().size();
+        Screens.tap(execute);
+        MainLooperWait.until(() -> activity.getItemList().size() == listed - 1);
+        assertEquals(listed - 1, activity.getItemList().size());
+        assertTrue(activity.getItemList().stream().noneMatch(notice -> "周六晚八点线上答疑".equals(notice.getTitle())));
     }
 
     /** J09: the question-bank tab's teacher lives open the room list; an unpaid room's detail shows its teacher and price, and buying opens the quick-pay dialog. */
@@ -176,7 +192,7 @@ public class GroupJobsTest extends ServerTestBase {
     public void liveClasses() {
         ServerUser.login("13800001401");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_main_question_bank).performClick();
+        Screens.tap(main.findViewById(R.id.rgp_view), "题库");
         ArrayList<View> titles = new ArrayList<>();
         MainLooperWait.until(() -> {
             main.getWindow().getDecorView().findViewsWithText(titles, "老师直播", View.FIND_VIEWS_WITH_TEXT);
@@ -185,19 +201,19 @@ public class GroupJobsTest extends ServerTestBase {
         });
         View block = titles.get(0);
         while (block.findViewById(R.id.tvMore) == null) block = (View) block.getParent();
-        tap(block.findViewById(R.id.tvMore));
+        Screens.tap(block, "更多");
         TeachersLiveListActivity rooms = Screens.opened(TeachersLiveListActivity.class);
         MainLooperWait.until(() -> rooms.getItemList().size() == 2);
         assertEquals("初级会计实务直播精讲", rooms.getItemList().get(1).getTitle());
 
-        tap(Screens.row(rooms.getRecyclerViewValue(), 1));
+        Screens.tap(rooms.getWindow().getDecorView(), "初级会计实务直播精讲");
         LiveStreamCourseDetailActivity activity = Screens.opened(LiveStreamCourseDetailActivity.class);
         MainLooperWait.until(() -> activity.roomDetail != null);
         assertEquals("主讲人: 李老师", activity.mBinding.liveNameText.getText().toString());
         assertEquals("199元购买", activity.mBinding.goPayText.getText().toString());
         assertEquals(View.GONE, activity.mBinding.lookLiveText.getVisibility());
 
-        tap(activity.mBinding.goPayText);
+        Screens.tap(activity.mBinding.goPayText);
         MainLooperWait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("id") != null);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("id") instanceof QuickPayFragmentDialog);
     }
@@ -221,24 +237,24 @@ public class GroupJobsTest extends ServerTestBase {
         TextView reminder = chat.findViewById(R.id.homeworkText);
         MainLooperWait.until(() -> reminder.isShown() && reminder.length() > 0);
         assertEquals("您有 2 次作业还未提交，请尽快提交。", reminder.getText().toString());
-        HomeScreens.tap(chat.findViewById(R.id.page_title_right_group));
+        Screens.tap(chat.findViewById(R.id.page_title_right_group));
         IMGroupInfoActivity info = HomeScreens.next(IMGroupInfoActivity.class);
         MainLooperWait.until(() -> info.groupParameter != null);
-        HomeScreens.tap(info.findViewById(R.id.homeworkRow));
+        Screens.tap(info.findViewById(R.id.homeworkRow));
         GroupHomeworkListActivity list = HomeScreens.next(GroupHomeworkListActivity.class);
         MainLooperWait.until(() -> HomeScreens.rowsOnScreen(list, list.mBinding.recyclerView) == 2);
         assertEquals("小组作业", list.mBinding.titleText.getText().toString());
 
-        HomeScreens.tap(list.mBinding.recyclerView.getChildAt(1));
+        Screens.tap(list.mBinding.recyclerView.getChildAt(1));
         GroupHomeworkDetailActivity detail = HomeScreens.next(GroupHomeworkDetailActivity.class);
         MainLooperWait.until(() -> detail.homeworkChildBean != null);
         assertEquals("默写会计分录", detail.binding.tvTitle.getText().toString());
         assertEquals("交作业", detail.mBinding.tvSure.getText().toString());
 
-        HomeScreens.tap(detail.mBinding.tvSure);
+        Screens.tap(detail.mBinding.tvSure);
         PublishAssignmentActivity handIn = HomeScreens.next(PublishAssignmentActivity.class);
         handIn.mBinding.richEditTextFirst.setText("借：银行存款 贷：实收资本");
-        HomeScreens.tap(handIn.getTitleBar().getRightTitleTextView());
+        Screens.tap(handIn.getTitleBar().getRightTitleTextView());
         MainLooperWait.until(() -> "已交作业".contentEquals(detail.mBinding.tvSure.getText()));
         assertEquals("已交作业", detail.mBinding.tvSure.getText().toString());
         assertFalse(detail.mBinding.tvSure.isEnabled());
@@ -257,14 +273,16 @@ public class GroupJobsTest extends ServerTestBase {
         ImageView like = activity.findViewById(R.id.iv_like);
         assertEquals(R.drawable.icon_share_nor, shadowOf(like.getDrawable()).getCreatedFromResId());
 
-        tap(like);
+        Screens.tap(like);
         MainLooperWait.until(() -> shadowOf(like.getDrawable()).getCreatedFromResId() == R.drawable.icon_share_pre);
         assertEquals(R.drawable.icon_share_pre, shadowOf(like.getDrawable()).getCreatedFromResId());
         YidianQuesAnswerTotalActivity again = Robolectric.buildActivity(YidianQuesAnswerTotalActivity.class, intent).setup().get();
         MainLooperWait.until(() -> again.getData().size() == 2);
         assertEquals(R.drawable.icon_share_pre, shadowOf(((ImageView) again.findViewById(R.id.iv_like)).getDrawable()).getCreatedFromResId());
     
-        again.onItemClick(null, null, 0);
+        // the answer's row (its texts are empty here: the row is tapped where it shows)
+        settled(again);
+        Screens.tap(again.getRecyclerView().getLayoutManager().findViewByPosition(1));
         YidianQuesAnswerDetailsActivity answer = Screens.opened(YidianQuesAnswerDetailsActivity.class);
         MainLooperWait.until(() -> answer.findViewById(R.id.tv_name) != null && ((TextView) answer.findViewById(R.id.tv_name)).length() > 0);
         assertEquals("阿青", ((TextView) answer.findViewById(R.id.tv_name)).getText().toString());
@@ -277,7 +295,7 @@ public class GroupJobsTest extends ServerTestBase {
         ServerUser.login("13800001407");
         YidianAskActivity ask = Robolectric.buildActivity(YidianAskActivity.class, YidianAskActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         ask.mBinding.etQuestion.setText("中级会计和注会先考哪个");
-        tap(ask.getTitleBar().getRightTitleTextView());
+        Screens.tap(ask.getTitleBar().getRightTitleTextView());
         MainLooperWait.until(ask::isFinishing);
         YidianQuesAnswerDetailsActivity page = Screens.opened(YidianQuesAnswerDetailsActivity.class);
         String askId = page.getIntent().getStringExtra("askId");
@@ -286,8 +304,7 @@ public class GroupJobsTest extends ServerTestBase {
         assertEquals("中级会计和注会先考哪个?", title.getText().toString().trim());
 
         LearningIslandNewActivity.launch(RuntimeEnvironment.getApplication());
-        TabMenuFragment menu = (TabMenuFragment) Screens.opened(LearningIslandNewActivity.class).getSupportFragmentManager().findFragmentById(R.id.flLearningIslandContent);
-        tap(Screens.row(menu.getBinding().rvStudy, 3).findViewById(R.id.llContentRoot));
+        tap(Screens.opened(LearningIslandNewActivity.class), "我的提问");
         AskManageChildFragment asked = (AskManageChildFragment) Screens.opened(AskManageActivity.class).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AskManageChildFragment && ((AskManageChildFragment) f).type == 0).findFirst().get();
         MainLooperWait.until(() -> asked.getDataList().size() == 1);
@@ -297,7 +314,7 @@ public class GroupJobsTest extends ServerTestBase {
         ImageView like = Robolectric.buildActivity(YidianQuesAnswerTotalActivity.class, answers).setup().get().findViewById(R.id.iv_like);
         MainLooperWait.until(() -> like.getDrawable() != null); // the question's answer sets the collect icon
         assertEquals(R.drawable.icon_share_nor, shadowOf(like.getDrawable()).getCreatedFromResId());
-        tap(like);
+        Screens.tap(like);
         MainLooperWait.until(() -> shadowOf(like.getDrawable()).getCreatedFromResId() == R.drawable.icon_share_pre);
         YidianQuesAnswerTotalActivity again = Robolectric.buildActivity(YidianQuesAnswerTotalActivity.class, answers).setup().get();
         ImageView likeAgain = again.findViewById(R.id.iv_like);
@@ -317,7 +334,7 @@ public class GroupJobsTest extends ServerTestBase {
     @Test
     public void marketGoodsEvaluation() {
         ServerUser.login("13800001404");
-        Screens.mainMenu().findViewById(R.id.llShopEvaluation).performClick();
+        Screens.tap(Screens.mainMenu().findViewById(R.id.flDrawerMenu), "我的评价");
         MarketMyCommentListActivity list = Screens.opened(MarketMyCommentListActivity.class);
         MainLooperWait.until(() -> commentRows(list, MarketCommentingFragment.class).size() == 2);
         assertEquals(2, commentRows(list, MarketCommentingFragment.class).size());
@@ -327,7 +344,7 @@ public class GroupJobsTest extends ServerTestBase {
         Screens.tap(Screens.row(waiting.getBinding().rvContent.getRecyclerView(), 0).findViewById(R.id.tvComment));
         MarketCommentPublishActivity publish = Screens.opened(MarketCommentPublishActivity.class);
         ((EditText) publish.findViewById(R.id.editText)).setText("手册印刷清晰，考点很全");
-        tap(publish.findViewById(R.id.title_text));
+        Screens.tap(publish.findViewById(R.id.title_text));
         MainLooperWait.until(publish::isFinishing);
         MainLooperWait.until(() -> commentRows(list, MarketCommentedFragment.class).size() == 1 && commentRows(list, MarketCommentingFragment.class).size() == 1);
         assertEquals(1, commentRows(list, MarketCommentingFragment.class).size());
@@ -337,7 +354,7 @@ public class GroupJobsTest extends ServerTestBase {
 
         // goods put up for a market theme (its detail opened as the theme list opens it): the apply button lists the shop's goods, a typed word only those holding it
         MarketThemeDetailActivity.start(RuntimeEnvironment.getApplication(), 3401);
-        tap(Screens.opened(MarketThemeDetailActivity.class).findViewById(R.id.applyButton));
+        Screens.tap(Screens.opened(MarketThemeDetailActivity.class).findViewById(R.id.applyButton));
         MarketThemeSelectGoodsActivity select = Screens.opened(MarketThemeSelectGoodsActivity.class);
         BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) ((CusXRecyclerView) select.findViewById(R.id.recyclerView)).getRecyclerView().getAdapter();
         MainLooperWait.until(() -> goods.getData().size() == 2);
