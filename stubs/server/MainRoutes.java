@@ -34,6 +34,10 @@ final class MainRoutes {
         // after each login
         named.add(new Object[]{"ApiKBNew.ANALYTICS_URL", "/analytics", (Server.Route) r -> Server.msg(1, "ok")});
         named.add(new Object[]{"ApiKBNew.GET_USER_SIG", "/getUserSig", (Server.Route) MainRoutes::userSig});
+        named.add(new Object[]{"ApiKBNew.UPDATE_IM_PROFILE", "/updateImProfile", (Server.Route) r -> {
+            imUser(r);
+            return Server.user(r) == null ? Server.msg(30007, "请先登录") : Server.msg(1, "ok");
+        }});
         named.add(new Object[]{"ApiUrls.CHECK_IN_URL", "/checkIn", (Server.Route) MainRoutes::checkIn});
         named.add(new Object[]{null, "/txIm/customer/getTagProfileCustomReceive", (Server.Route) r -> Server.ok("{}")});
         named.add(new Object[]{null, "/ks/api/service/comment/show", (Server.Route) MainRoutes::serviceEvaluation});
@@ -358,9 +362,15 @@ final class MainRoutes {
 
     /** The IM stand-in's signature for an identifier: the identifier and the day it was given. */
     private static Object userSig(Server.Req r) {
+        imUser(r);
         if (Server.user(r) == null || r.p("identifier") == null) return Server.msg(30007, "请先登录");
         String sig = r.p("identifier") + ":" + LocalDate.now();
         return Server.ok(Base64.getEncoder().encodeToString(sig.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** The IM calls name the user only by the identifier (ImUtils.getIdentifier: the user id, then the build's suffix). */
+    private static void imUser(Server.Req r) {
+        if (r.p("identifier", "Identifier") != null) r.params.putIfAbsent("uid", r.p("identifier", "Identifier").split("_")[0]);
     }
 
     /** Checks the user in for today; a second check-in the same day is 20003. */

@@ -96,6 +96,9 @@ final class StudyRoutes {
         named.add(new Object[]{"ApiKBNew.T0", "/t0", (Server.Route) StudyRoutes::uploadQuestionImg});
         named.add(new Object[]{null, "/ks/problem/saveQuestionInfo", (Server.Route) StudyRoutes::saveQuestion});
         named.add(new Object[]{null, "/ks/problem/getTytListOverview", (Server.Route) StudyRoutes::userWorks});
+        // the discover tab: 小作品 lists the questions published (those holding keyWord); 精选共创 lists the creations joined to themes, none kept here
+        named.add(new Object[]{null, "/ks/problem/getOpusculeByDc", (Server.Route) StudyRoutes::works});
+        named.add(new Object[]{null, "/ks/api/context/scene/getJoinCreateListByDc", (Server.Route) r -> Server.ok(List.of())});
         // J25 the publisher's topic picker: the square's topics (communitySquareTopics), and those holding the typed words (search, searchType 5)
         named.add(new Object[]{null, "/ks/api/topic/query", (Server.Route) r -> Server.page(topics(null), r, 1)});
         // J25 an exam point's evaluation (studyEvaluations): its page, its questions (the exam point's), the answers handed in, the report from them
@@ -794,6 +797,24 @@ final class StudyRoutes {
         List<Map<String, Object>> mine = new ArrayList<>();
         for (Map<String, Object> q : questions) if (q.get("publishUserId").equals(u.get("id"))) mine.add(q);
         return Server.page(mine, r, 1);
+    }
+
+    /** The published questions, newest first, as the works lists read them; pages count from 1 (pageNum), an empty first page is an empty list. */
+    private static Object works(Server.Req r) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> q : questions) {
+            if (r.p("keyWord") != null && !String.valueOf(q.get("title")).contains(r.p("keyWord"))) continue;
+            Map<String, Object> w = new LinkedHashMap<>(q);
+            Map<?, ?> publisher = (Map<?, ?>) q.get("publishUser");
+            w.put("publisherUserId", String.valueOf(q.get("publishUserId")));
+            w.put("nickName", publisher.get("nickName"));
+            w.put("avatar", publisher.get("avatar"));
+            w.put("contentType", "".equals(q.get("video")) ? 1 : 2); // 1 a picture, 2 a video
+            found.add(w);
+        }
+        r.params.put("page", String.valueOf(r.i("pageNum", 1)));
+        if (found.isEmpty()) return Server.ok(Map.of("items", List.of(), "page", 1, "totalNum", 0, "totalPage", 0, "isFirst", true, "isLast", true));
+        return Server.page(found, r, 1);
     }
 
     /** An evaluation by its id, with its question count and the log of the user's last one handed in (0 for none). */
