@@ -45,6 +45,8 @@ import com.cybevel.cloudinstitute.ui.activity.me.ExchangeDiscountCouponActivity;
 import com.cybevel.cloudinstitute.ui.activity.personaldata.AddUserIntroductionActivity;
 import com.cybevel.cloudinstitute.ui.activity.personaldata.KBMemberInfoActivity;
 import com.cybevel.cloudinstitute.ui.activity.personaldata.ModifyNameActivity;
+import com.cybevel.cloudinstitute.ui.activity.usercenter.UserEditActivity;
+import com.cybevel.cloudinstitute.ui.activity.usercenter.UserEditDataActivity;
 import com.cybevel.cloudinstitute.ui.activity.vip.VipActivity;
 import com.cybevel.cloudinstitute.ui.activity.webview.X5WebActivity;
 import com.cybevel.cloudinstitute.view.TitleBar;
@@ -110,7 +112,7 @@ public class AccountJobsTest extends ServerTestBase {
         exchange.mBinding.tvExchange.performClick();
         MainLooperWait.until(exchange::isFinishing);
 
-        drawerItem(main, R.id.llCoupon).performClick();
+        drawerItem(main, "优惠券");
         MyCouponActivity mine = open(MyCouponActivity.class);
         MainLooperWait.until(() -> shown(usable(mine).getView()).contains("满99元可用"));
         assertTrue("the redeemed one among those held", shown(usable(mine).getView()).containsAll(List.of("无门槛", "满200元可用", "满99元可用")));
@@ -149,19 +151,15 @@ public class AccountJobsTest extends ServerTestBase {
         assertFalse(group.isFinishing());
     }
 
-    /** An item of the drawer's menu, opened from 我的's menu icon. */
-    private static View drawerItem(MainActivity main, int id) {
-        MainLooperWait.until(() -> main.findViewById(R.id.ivImgMenu) != null);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        main.findViewById(R.id.ivImgMenu).performClick();
-        // frames drawn while the drawer slides in
-        View screen = main.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 20 && main.findViewById(id) == null; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            screen.draw(canvas);
-        }
-        return main.findViewById(id);
+    /** Taps the drawer's menu item with these words, opened from 我的's menu icon. */
+    private static void drawerItem(MainActivity main, String words) {
+        Screens.tap(Screens.shown(main.getWindow().getDecorView(), R.id.ivImgMenu));
+        tap(main, words);
+    }
+
+    /** Taps the shown words on a screen, as a user finds them. */
+    private static void tap(Activity screen, String words) {
+        Screens.tap(screen.getWindow().getDecorView(), words);
     }
 
     /** The texts a view shows, laid out as a phone screen would. */
@@ -190,8 +188,8 @@ public class AccountJobsTest extends ServerTestBase {
     private static MainActivity mineTab(String mobile) {
         ServerUser.login(mobile);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_main_mine).performClick();
-        MainLooperWait.until(() -> main.findViewById(R.id.llMoney) != null);
+        tap(main, "我的");
+        MainLooperWait.until(() -> Screens.shown(main.getWindow().getDecorView(), R.id.llMoney) != null);
         return main;
     }
 
@@ -252,7 +250,7 @@ public class AccountJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> shown(again.mBinding.vpContent).contains("真题集电子版"));
         assertTrue(shown(again.mBinding.vpContent).contains("-10泡泡币"));
 
-        drawerItem(main, R.id.llTaskCenter).performClick();
+        drawerItem(main, "我的任务");
         CenterTaskActivity tasks = open(CenterTaskActivity.class);
         MainLooperWait.until(() -> shown(tasks.getWindow().getDecorView()).contains("每日练题"));
         assertTrue(shown(tasks.getWindow().getDecorView()).containsAll(List.of("每日练题", "浏览商城", "立即签到")));
@@ -311,7 +309,7 @@ public class AccountJobsTest extends ServerTestBase {
     /** J46: the drawer's seller centre, for a user who never authenticated, offers to settle in, which opens the authentication form for a first authentication. */
     @Test
     public void j46SellerCentreOfAnUnauthenticatedUserLeadsToAuthentication() {
-        drawerItem(mineTab("13800001646"), R.id.llEnterpriseCertification).performClick();
+        drawerItem(mineTab("13800001646"), "企业认证");
         EnterpriseAuthNewActivity centre = open(EnterpriseAuthNewActivity.class);
         MainLooperWait.until(() -> centre.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof EnterpriseUncertifiedFragment));
         EnterpriseUncertifiedFragment offer = (EnterpriseUncertifiedFragment) centre.getSupportFragmentManager().getFragments().stream()
@@ -366,24 +364,21 @@ public class AccountJobsTest extends ServerTestBase {
 
     @Test
     public void j47ProfileNicknameAndIntroductionAreKeptByTheServerAndShownAgain() {
-        ServerUser.login("13800001647");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_main_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.findViewById(R.id.iv_avatar).performClick();
+        MainActivity main = mineTab("13800001647");
+        Screens.tap(Screens.shown(main.getWindow().getDecorView(), R.id.iv_avatar));
         KBMemberInfoActivity profile = Screens.opened(KBMemberInfoActivity.class);
 
-        profile.findViewById(R.id.rl_memberinfo_name).performClick();
+        tap(profile, "昵称");
         ModifyNameActivity name = Screens.opened(ModifyNameActivity.class);
         ((EditText) name.findViewById(R.id.et_modify_name)).setText("学霸小王");
-        name.findViewById(R.id.tv_save).performClick();
+        tap(name, "保存");
         MainLooperWait.until(name::isFinishing);
         assertEquals(300, shadowOf(name).getResultCode());
 
-        profile.findViewById(R.id.rl_memberinfo_introduction).performClick();
+        tap(profile, "简介");
         AddUserIntroductionActivity intro = Screens.opened(AddUserIntroductionActivity.class);
         ((EditText) intro.findViewById(R.id.et_introduction)).setText("每天刷题一小时");
-        intro.findViewById(R.id.tvSave).performClick();
+        tap(intro, "保存");
         MainLooperWait.until(intro::isFinishing);
 
         // the profile opened anew reads both back from the server's /userInfo
@@ -395,6 +390,35 @@ public class AccountJobsTest extends ServerTestBase {
         assertEquals("每天刷题一小时", shownIntro.getText().toString());
     }
 
+    /** J47: 我的's 编辑资料, then 编辑: the nickname and introduction rows open their editors, 完成 sends both, and the profile reads them back. */
+    @Test
+    public void j47EditedNicknameAndIntroductionAreSentWithDone() {
+        MainActivity main = mineTab("13800001847");
+        tap(main, "编辑资料");
+        UserEditActivity edit = Screens.opened(UserEditActivity.class);
+        tap(edit, "编辑");
+        UserEditDataActivity data = Screens.opened(UserEditDataActivity.class);
+        MainLooperWait.until(() -> "用户1847".contentEquals(((TextView) data.findViewById(R.id.tv_memberinfo_name)).getText()));
+
+        tap(data, "昵称");
+        android.app.Dialog editor = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) editor.findViewById(R.id.comment_et)).setText("刷题达人");
+        Screens.tap(editor.getWindow().getDecorView(), "完成");
+        assertFalse(editor.isShowing());
+        tap(data, "简介");
+        android.app.Dialog introEditor = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) introEditor.findViewById(R.id.comment_et)).setText("每天一套真题");
+        Screens.tap(introEditor.getWindow().getDecorView(), "完成");
+        tap(data, "完成");
+        MainLooperWait.until(data::isFinishing);
+
+        KBMemberInfoActivity again = Robolectric.buildActivity(KBMemberInfoActivity.class).setup().get();
+        TextView shownName = again.findViewById(R.id.tv_memberinfo_name);
+        TextView shownIntro = again.findViewById(R.id.tvMemberinfoIntroduction);
+        MainLooperWait.until(() -> "刷题达人".contentEquals(shownName.getText()) && "每天一套真题".contentEquals(shownIntro.getText()));
+        assertEquals("刷题达人", shownName.getText().toString());
+    }
+
     @Test
     public void j47AFollowerIsListedAmongTheUsersFans() {
         ServerUser.login("13800001747");
@@ -404,11 +428,8 @@ public class AccountJobsTest extends ServerTestBase {
         FollowUtil.changeFollow(RuntimeEnvironment.getApplication(), followed, FollowUtil.FollowAction.FOLLOW, done::set);
         MainLooperWait.until(() -> done.get() != null);
 
-        ServerUser.login("13800001747");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_main_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.findViewById(R.id.ll_fans_count).performClick();
+        MainActivity main = mineTab("13800001747");
+        tap(main, "粉丝");
         MyTabFansActivity fans = Screens.opened(MyTabFansActivity.class);
         MainLooperWait.until(() -> hasText(fans.getWindow().getDecorView(), "用户1748"));
         assertTrue("the follower is in the fans list", hasText(fans.getWindow().getDecorView(), "用户1748"));
@@ -424,7 +445,7 @@ public class AccountJobsTest extends ServerTestBase {
     public void j48FeedbackWrittenFromTheMenuIsSentAndListed() {
         ServerUser.login("13800001648");
         MainActivity main = Screens.mainMenu();
-        main.findViewById(R.id.llFeedBack).performClick();
+        tap(main, "意见建议");
         FeedBackListActivity list = Screens.opened(FeedBackListActivity.class);
         MainLooperWait.until(() -> !list.refreshLayout.isRefreshing());
         assertTrue("no feedback yet", list.items.isEmpty());

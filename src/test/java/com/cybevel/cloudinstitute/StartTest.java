@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -75,8 +73,7 @@ public class StartTest extends ServerTestBase {
         assertTrue("the home tab shows the server's theme market", shows(main, "经济法考点打卡"));
         assertFalse(shows(main, "数据加载失败"));
 
-        main.findViewById(R.id.rb_main_question_bank).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(main.getWindow().getDecorView(), "题库");
         assertTrue(tab(main, 2) instanceof QuestionBankStudyContainerFragment);
         assertTrue(tab(main, 2).isVisible());
         assertTrue(tab(main, 0).isHidden());
@@ -99,7 +96,7 @@ public class StartTest extends ServerTestBase {
     public void learnTabListsTheServersTabsAndItsFirstPagesQuestionsAndALikeIsKept() {
         ServerUser.login("13800001021");
         MainActivity main = startFromLauncher();
-        main.findViewById(R.id.rb_main_learn).performClick();
+        Screens.tap(main.getWindow().getDecorView(), "学习");
         MainLooperWait.until(() -> shows(main, "会计的基本职能是"));
         for (String tab : new String[]{"刷题", "投票", "打卡活动", "考试日历"}) assertTrue(tab, shows(main, tab));
         assertTrue("the exercise page's first question and its options", shows(main, "会计的基本职能是") && shows(main, "核算与监督"));
@@ -108,13 +105,12 @@ public class StartTest extends ServerTestBase {
         TabMainRecommendFragment learn = (TabMainRecommendFragment) tab(main, 1);
         RecyclerView questions = learn.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rlvRecyclerView);
         View row = questions.getLayoutManager().findViewByPosition(0);
-        row.findViewById(R.id.llZan).performClick();
         TextView likes = row.findViewById(R.id.tvZan);
+        Screens.tap(likes);
         MainLooperWait.until(() -> "1".contentEquals(likes.getText()));
         assertEquals("the like count read back from the server", "1", likes.getText().toString());
 
-        RecyclerView strip = learn.requireView().findViewById(R.id.rvTab);
-        strip.getLayoutManager().findViewByPosition(3).performClick();
+        Screens.tap(main.getWindow().getDecorView(), "考试日历");
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(X5WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/learn/calendar"));
@@ -124,20 +120,12 @@ public class StartTest extends ServerTestBase {
     public void loggedInUserKeepsTheMainScreenAndOpensTheUserCentresMenu() {
         ServerUser.login("13800001001");
         MainActivity main = startFromLauncher();
-        main.findViewById(R.id.rb_main_mine).performClick();
+        Screens.tap(main.getWindow().getDecorView(), "我的");
         MainLooperWait.until(() -> shows(main, "用户1001"));
         assertTrue("the user centre shows the user from /userInfo", shows(main, "用户1001"));
         assertFalse(main.isFinishing());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.findViewById(R.id.ivImgMenu).performClick();
-        // frames drawn while the drawer slides in
-        View screen = main.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            screen.draw(canvas);
-        }
+        Screens.tap(Screens.shown(main.getWindow().getDecorView(), R.id.ivImgMenu));
         assertTrue("the menu is placed in the drawer",
                 main.getSupportFragmentManager().findFragmentById(R.id.flDrawerMenu) instanceof TabMenuContainFragment);
         assertTrue(main.getSlideDrawerLayout().isDrawerOpen(GravityCompat.END));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import server.Server;
 
@@ -43,14 +43,15 @@ public class QuickLoginActivityTest extends ServerTestBase {
         QuickLoginActivity activity = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        activity.findViewById(R.id.imgWeChatLogin).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        View screen = activity.getWindow().getDecorView();
+        Screens.tap(Screens.shown(screen, R.id.imgWeChatLogin));
         assertEquals(activity.getString(R.string.please_check_agree_greement_below), Screens.latestToast());
 
-        ((CheckBox) activity.findViewById(R.id.cbAgreement)).setChecked(true);
-        activity.findViewById(R.id.imgWeChatLogin).performClick();
+        Screens.tap(screen, "我已阅读并同意");
+        assertTrue(((CheckBox) activity.findViewById(R.id.cbAgreement)).isChecked());
+        Screens.tap(Screens.shown(screen, R.id.imgWeChatLogin));
         assertEquals("未安装微信", Screens.latestToast());
-        activity.findViewById(R.id.imgQQLogin).performClick();
+        Screens.tap(Screens.shown(screen, R.id.imgQQLogin));
         assertEquals("授权出错!", Screens.latestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -66,11 +67,11 @@ public class QuickLoginActivityTest extends ServerTestBase {
 
         String mobile = "13800002001";
         ((EditText) register.findViewById(R.id.et_reg_phone)).setText(mobile);
-        register.findViewById(R.id.btn_fasong).performClick();
+        Screens.tap(register.getWindow().getDecorView(), "获取验证码");
         MainLooperWait.until(() -> Server.smsCode(mobile) != null);
         ((EditText) register.findViewById(R.id.et_message)).setText(Server.smsCode(mobile));
         ((EditText) register.findViewById(R.id.et_password)).setText("mypass88");
-        register.findViewById(R.id.btn_register_commit).performClick();
+        Screens.tap(register.getWindow().getDecorView(), "注册");
         MainLooperWait.until(register::isFinishing);
 
         assertTrue(register.isFinishing());
@@ -84,7 +85,6 @@ public class QuickLoginActivityTest extends ServerTestBase {
 
     /** J02 reset: 找回密码 on the password page, the SMS code checked, a new password set; it logs in (登录 tapped on a phone's screen), the old one no more. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void resetPasswordFromThePasswordPageLogsInWithTheNewOneOnly() {
         String mobile = "13800001002";
         ServerUser.login(mobile);
@@ -92,36 +92,36 @@ public class QuickLoginActivityTest extends ServerTestBase {
         QuickLoginActivity login = Robolectric.buildActivity(QuickLoginActivity.class,
                 new Intent().putExtra(QuickLoginActivity.EXTRA_LOGIN_TYPE, 1)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        login.findViewById(R.id.tvForgetPassword).performClick();
+        Screens.tap(login.getWindow().getDecorView(), "忘记密码");
         Intent retrieve = shadowOf(login).getNextStartedActivity();
         assertEquals(RetrievePasswordActivity.class.getName(), retrieve.getComponent().getClassName());
 
         RetrievePasswordActivity code = Robolectric.buildActivity(RetrievePasswordActivity.class, retrieve).setup().get();
         ((EditText) code.findViewById(R.id.et_username)).setText(mobile);
-        code.findViewById(R.id.tv_send_code).performClick();
+        Screens.tap(code.getWindow().getDecorView(), "获取验证码");
         MainLooperWait.until(() -> Server.smsCode(mobile) != null);
         ((EditText) code.findViewById(R.id.et_password)).setText(Server.smsCode(mobile));
-        code.findViewById(R.id.btn_login).performClick();
+        Screens.tap(code.findViewById(R.id.btn_login)); // its words name the app or 下一步, as the server says
         MainLooperWait.until(() -> shadowOf(code).peekNextStartedActivity() != null);
         Intent set = shadowOf(code).getNextStartedActivity();
         assertEquals(SetPasswordActivity.class.getName(), set.getComponent().getClassName());
 
         SetPasswordActivity newPassword = Robolectric.buildActivity(SetPasswordActivity.class, set).setup().get();
         ((EditText) newPassword.findViewById(R.id.et_password)).setText("Renewed2024");
-        newPassword.findViewById(R.id.btn_login).performClick();
+        Screens.tap(newPassword.getWindow().getDecorView(), "保存新密码");
         MainLooperWait.until(newPassword::isFinishing);
         assertTrue("the reset logs the user in", BaseApplication.getInstance().isLogin());
 
         BaseApplication.getInstance().setLogin(false);
         ((EditText) login.findViewById(R.id.etUsername)).setText(mobile);
         ((EditText) login.findViewById(R.id.etPassword)).setText("secret");
-        Screens.tap(login.findViewById(R.id.btnLogin));
+        Screens.tap(login.getWindow().getDecorView(), "登录");
         TextView error = login.findViewById(R.id.tvPasswordError);
         MainLooperWait.until(() -> error.getText().length() > 0);
         assertEquals("the old password is refused", "用户名或密码错误", error.getText().toString());
         assertFalse(BaseApplication.getInstance().isLogin());
         ((EditText) login.findViewById(R.id.etPassword)).setText("Renewed2024");
-        Screens.tap(login.findViewById(R.id.btnLogin));
+        Screens.tap(login.getWindow().getDecorView(), "登录");
         MainLooperWait.until(() -> BaseApplication.getInstance().isLogin());
         assertTrue("the new password logs in", BaseApplication.getInstance().isLogin());
     }
