@@ -224,7 +224,7 @@ public class AccountJobsTest extends ServerTestBase {
         market.mBinding.tvExchangeRihgtnow.performClick();
         MainLooperWait.until(() -> "380".contentEquals(balance.getText()));
 
-        main.findViewById(R.id.llMoney).performClick();
+        tap(main, "泡泡币");
         UserGoldActivity gold = open(UserGoldActivity.class);
         MainLooperWait.until(() -> "12".contentEquals(gold.mBinding.tvCashCount.getText()));
         assertEquals("12", gold.mBinding.tvCashCount.getText().toString());
@@ -244,7 +244,7 @@ public class AccountJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> "2".contentEquals(gold.mBinding.tvCashCount.getText()));
         shop.finish();
         gold.finish();
-        main.findViewById(R.id.llMoney).performClick();
+        tap(main, "泡泡币");
         UserGoldActivity again = open(UserGoldActivity.class);
         Screens.tap(again.getWindow().getDecorView(), " 支出 ");
         MainLooperWait.until(() -> shown(again.mBinding.vpContent).contains("真题集电子版"));
@@ -315,7 +315,7 @@ public class AccountJobsTest extends ServerTestBase {
         EnterpriseUncertifiedFragment offer = (EnterpriseUncertifiedFragment) centre.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof EnterpriseUncertifiedFragment).findFirst().get();
         assertEquals("立即入驻", offer.getBinding().certificationText.getText().toString());
-        offer.getBinding().certificationText.performClick();
+        tap(centre, "立即入驻");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InputAuthenticationActivity.class.getName(), next.getComponent().getClassName());
         assertFalse("a first authentication", next.getBooleanExtra("recertification", true));
@@ -344,12 +344,10 @@ public class AccountJobsTest extends ServerTestBase {
     @Test
     public void j50AgreementOnTheLoginScreenOpensTheServersPageInTheWebScreen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_main_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.findViewById(R.id.tv_fast_login).performClick();
+        tap(main, "我的");
+        tap(main, "快捷登录");
         QuickLoginActivity login = Robolectric.buildActivity(QuickLoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        login.findViewById(R.id.tvSigInAgreement).performClick();
+        tap(login, "《服务协议》");
         Intent toWeb = shadowOf(login).getNextStartedActivity();
         assertEquals("服务协议页", toWeb.getStringExtra("titleName"));
 
