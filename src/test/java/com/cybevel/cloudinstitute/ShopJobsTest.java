@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -136,19 +137,19 @@ public class ShopJobsTest extends ServerTestBase {
     @Test
     public void deliveryAddresses() {
         TabMainStoreFragment tab = shopTab("13800001540");
-        tab.getView().findViewById(R.id.ivMenu).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.llAddressLayout).performClick();
+        Screens.tap(tab.getView().findViewById(R.id.ivMenu));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llAddressLayout));
         ManageAddressActivity list = open(ManageAddressActivity.class);
-        list.mBinding.addAddressButton.performClick();
+        Screens.tap(list.mBinding.addAddressButton);
         ModifyAddressNewActivity add = open(ModifyAddressNewActivity.class);
         add.mBinding.etConsignee.setText("张三");
         add.mBinding.etTel.setText("13800001540");
         add.mBinding.etDetailAdd.setText("科技园1号");
-        add.findViewById(R.id.ll_add).performClick();
+        Screens.tap(add.findViewById(R.id.ll_add));
         ViewGroup columns = (ViewGroup) ((ViewGroup) add.areaPicker.findViewById(android.R.id.content)).getChildAt(0);
-        ((ListView) columns.getChildAt(0)).performItemClick(null, 1, 1);
-        ((ListView) columns.getChildAt(1)).performItemClick(null, 1, 1);
-        ((ListView) columns.getChildAt(2)).performItemClick(null, 0, 0);
+        Screens.tap(((ListView) columns.getChildAt(0)).getChildAt(1));
+        Screens.tap(((ListView) columns.getChildAt(1)).getChildAt(1));
+        Screens.tap(((ListView) columns.getChildAt(2)).getChildAt(0));
         assertEquals("广东省深圳市南山区", add.mBinding.etAdd.getText().toString());
         add.mBinding.tvFinish.performClick();
         MainLooperWait.until(add::isFinishing);
@@ -183,7 +184,7 @@ public class ShopJobsTest extends ServerTestBase {
     @Test
     public void browseCourses() {
         ServerUser.login("13800001507");
-        Screens.mainMenu().findViewById(R.id.llCourseShop).performClick();
+        Screens.tap(Screens.mainMenu().getWindow().getDecorView(), "课程商城");
         CourseMallActivity mall = Screens.opened(CourseMallActivity.class);
         CourseMallMainFragment mallMain = (CourseMallMainFragment) mall.getSupportFragmentManager().findFragmentById(R.id.flContent);
         MainLooperWait.until(() -> mallMain.getBinding().tlCategory.getTabCount() == 2);
@@ -193,7 +194,7 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals("初级会计实务精讲班", accounting.adapter.getData().get(0).getTitle());
         assertEquals("经济法基础冲刺班", accounting.adapter.getData().get(1).getTitle());
 
-        Screens.row(accounting.getBinding().rvContent.getRecyclerView(), 1).performClick();
+        Screens.tap(mall.getWindow().getDecorView(), "经济法基础冲刺班");
         Intent opened = started(StoreDetailsActivity.class);
         assertEquals(7102, opened.getIntExtra("goodsId", 0));
         StoreDetailsActivity goods = Robolectric.buildActivity(StoreDetailsActivity.class, opened).setup().get();
@@ -201,19 +202,19 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals("经济法基础冲刺班", goods.mBinding.tvTitle.getText().toString());
 
         // the mall's learning island: the purchase record's course, commented on its comment screen, reads commented and is listed with the course's comments
-        mallMain.getBinding().learningIsland.performClick();
+        Screens.tap(mallMain.getBinding().learningIsland);
         TabMenuFragment island = (TabMenuFragment) open(LearningIslandNewActivity.class).getSupportFragmentManager().findFragmentById(R.id.flLearningIslandContent);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        Screens.row(island.getBinding().rvConsume, 2).findViewById(R.id.llContentRoot).performClick();
+        Screens.tap(island.getBinding().rvConsume.getLayoutManager().findViewByPosition(2).findViewById(R.id.llContentRoot));
         BoughtExamPointActivity bought = open(BoughtExamPointActivity.class);
         MainLooperWait.until(() -> bought.adapter.getItemCount() == 3);
-        TextView comment = Screens.row(bought.mBinding.rlvRecyclerView, 0).findViewById(R.id.btn_comment);
+        TextView comment = bought.mBinding.rlvRecyclerView.getLayoutManager().findViewByPosition(0).findViewById(R.id.btn_comment);
         assertEquals("评价", comment.getText().toString());
-        comment.performClick();
+        Screens.tap(comment);
         MainLooperWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         CourseCommentActivity write = open(CourseCommentActivity.class);
         write.mBinding.etComment.setText("讲得清楚，例题很实用");
-        write.mBinding.tvPublish.performClick();
+        Screens.tap(write.mBinding.tvPublish);
         MainLooperWait.until(write::isFinishing);
         BoughtExamPointActivity again = Robolectric.buildActivity(BoughtExamPointActivity.class).setup().get();
         MainLooperWait.until(() -> again.adapter.getItemCount() == 3);
@@ -225,11 +226,11 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals("讲得清楚，例题很实用", comments.getDataList().get(0).getContent());
 
         // the record's course opens on its detail, whose 即刻学习 opens the course's learning page on its exam-point book
-        Screens.row(again.mBinding.rlvRecyclerView, 0).performClick();
+        Screens.tap(again.mBinding.rlvRecyclerView.getLayoutManager().findViewByPosition(0));
         CourseDetailActivity detail = open(CourseDetailActivity.class);
         MainLooperWait.until(() -> detail.findViewById(R.id.tvCustomPlan) != null && detail.findViewById(R.id.tvCustomPlan).isShown()); // its bar comes with the course's answer
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        detail.findViewById(R.id.tvCustomPlan).performClick();
+        Screens.tap(detail.findViewById(R.id.tvCustomPlan));
         CourseLearningActivity learning = open(CourseLearningActivity.class);
         ArrayList<View> book = new ArrayList<>();
         MainLooperWait.until(() -> {
@@ -244,14 +245,14 @@ public class ShopJobsTest extends ServerTestBase {
     public void musicBoxPlays() {
         ServerUser.login("13800001508");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://localhost/audio/802.mp3"), new ShadowMediaPlayer.MediaInfo(180000, 0));
-        Screens.mainMenu().findViewById(R.id.llMusicBox).performClick();
+        Screens.tap(Screens.mainMenu().getWindow().getDecorView(), "音乐盒");
         MusicBoxActivity box = Screens.opened(MusicBoxActivity.class);
         SelectMusicFragment recommended = (SelectMusicFragment) box.getSupportFragmentManager().getFragments().get(0);
         MainLooperWait.until(() -> recommended.adapter.getItemCount() == 2);
         assertEquals("专注白噪音", recommended.adapter.getData().get(1).getMusicName());
         assertFalse(MusicController.getMusicController().isPlaying());
 
-        recommended.adapter.getOnItemClickListener().onItemClick(recommended.adapter, null, 1);
+        Screens.tap(box.getWindow().getDecorView(), "专注白噪音");
         MainLooperWait.until(() -> MusicController.getMusicController().isPlaying());
         assertTrue(MusicController.getMusicController().isPlaying());
         assertTrue(recommended.adapter.getData().get(1).isSelect());
@@ -266,7 +267,7 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals("初级会计实务精讲", videos.getDataList().get(0).getCourseTitle());
         TextView watch = views(videos, R.id.bt_buy).stream().map(v -> (TextView) v).findFirst().get();
         assertEquals("立即观看", watch.getText().toString());
-        watch.performClick();
+        Screens.tap(watch);
         IjkVideoActicity player = open(IjkVideoActicity.class);
         MainLooperWait.until(() -> player.currentCourse != null);
         assertEquals(List.of("初级会计实务精讲"), shown(player, R.id.title_group));
@@ -277,7 +278,7 @@ public class ShopJobsTest extends ServerTestBase {
     private static TabMainStoreFragment shopTab(String mobile) {
         ServerUser.login(mobile);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_main_store).performClick();
+        Screens.tap(main.findViewById(R.id.rb_main_store));
         MainLooperWait.until(() -> main.getSupportFragmentManager().findFragmentByTag("7") != null);
         TabMainStoreFragment tab = (TabMainStoreFragment) main.getSupportFragmentManager().findFragmentByTag("7");
         MainLooperWait.until(() -> tab.infoAdapter.getData().size() == 2);
@@ -314,7 +315,7 @@ public class ShopJobsTest extends ServerTestBase {
 
     /** A goods of the shop tab's list opened on its detail screen, loaded. */
     private static StoreDetailsActivity goodsDetail(TabMainStoreFragment tab, int position) {
-        Screens.row(tab.infoAdapter.getRecyclerView(), 1 + position).findViewById(R.id.clRoot).performClick();
+        Screens.tap(tab.getView(), tab.infoAdapter.getData().get(position).getGoodsTitle());
         StoreDetailsActivity detail = open(StoreDetailsActivity.class);
         MainLooperWait.until(() -> detail.mBinding.tvTitle.length() > 0);
         return detail;
@@ -322,11 +323,10 @@ public class ShopJobsTest extends ServerTestBase {
 
     /**
      * J37: the shop tab's head shows the goods' categories and the special areas, one of which lists its own goods; two goods
-     * put in the cart from their detail (two each), one count raised and the other removed in the cart; the cart read back
-     * keeps the one left with its new count.
+     * put in the cart from their detail (two each), one count raised and the other removed by its row's swipe 删除; the cart
+     * read back keeps the one left with its new count, and 编辑, its tick and 删除 remove that one too, all by a user's taps.
      */
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void shopTabGoodsIntoTheCart() {
         TabMainStoreFragment tab = shopTab("13800001537");
         MainLooperWait.until(() -> tab.getView().findViewById(R.id.llSpecialContent).isShown());
@@ -337,32 +337,52 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals(List.of("初级会计教材（全两册）"), shown(area, R.id.tvTitle));
         for (int g = 0; g < 2; g++) {
             StoreDetailsActivity detail = goodsDetail(tab, g);
-            detail.getBinding().btnAddCart.performClick();
+            Screens.tap(detail.getBinding().btnAddCart);
             Dialog sku = ShadowDialog.getLatestDialog();
-            sku.findViewById(R.id.btn_sku_quantity_plus).performClick();
-            sku.findViewById(R.id.btn_submit).performClick();
+            Screens.tap(sku.findViewById(R.id.btn_sku_quantity_plus));
+            Screens.tap(sku.findViewById(R.id.btn_submit));
             MainLooperWait.until(() -> ShadowToast.getLatestToast() != null);
             assertEquals("已成功加入购物车", Screens.latestToast());
             ShadowToast.reset();
         }
 
-        tab.getView().findViewById(R.id.ivShoppingCart).performClick();
+        Screens.tap(tab.getView().findViewById(R.id.ivShoppingCart));
         StoreShoppingCartActivity cart = open(StoreShoppingCartActivity.class);
         MainLooperWait.until(() -> shown(cart, R.id.tvGoodsName).size() == 2);
         assertEquals(List.of("初级会计教材（全两册）", "专升本英语真题集"), shown(cart, R.id.tvGoodsName));
         assertEquals(List.of("2", "2"), shown(cart, R.id.tv_sku_count));
-        views(cart, R.id.btn_sku_quantity_plus).get(0).performClick();
-        cart.findViewById(R.id.tv_edit).performClick();
-        View second = views(cart, R.id.checkBox).get(1);
-        second.setPressed(true);
-        second.performClick();
-        cart.getBinding().deleteText.performClick();
+        Screens.tap(views(cart, R.id.btn_sku_quantity_plus).get(0));
+        View swiped = swipeLeft(cart, "专升本英语真题集");
+        Screens.tap(swiped.findViewById(R.id.tv_delete));
         MainLooperWait.until(() -> shown(cart, R.id.tvGoodsName).size() == 1);
 
         StoreShoppingCartActivity again = Robolectric.buildActivity(StoreShoppingCartActivity.class).setup().get();
         MainLooperWait.until(() -> shown(again, R.id.tvGoodsName).size() == 1);
         assertEquals(List.of("初级会计教材（全两册）"), shown(again, R.id.tvGoodsName));
         assertEquals(List.of("3"), shown(again, R.id.tv_sku_count));
+        Screens.tap(again.getWindow().getDecorView(), "编辑");
+        Screens.tap(views(again, R.id.checkBox).get(0));
+        Screens.tap(again.getBinding().deleteText);
+        MainLooperWait.until(() -> shown(again, R.id.tvGoodsName).isEmpty());
+        StoreShoppingCartActivity emptied = Robolectric.buildActivity(StoreShoppingCartActivity.class).setup().get();
+        MainLooperWait.until(() -> Screens.shownText(emptied.getWindow().getDecorView(), "暂无商品") != null);
+        assertTrue(shown(emptied, R.id.tvGoodsName).isEmpty());
+    }
+
+    /** Swipes the cart row showing the words leftwards, as a finger opens its menu; the row's swipe layout. */
+    private static View swipeLeft(Activity screen, String words) {
+        View row = Screens.shownText(screen.getWindow().getDecorView(), words);
+        while (row.getId() != R.id.item_left) row = (View) row.getParent();
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f, from = at[0] + row.getWidth() * 0.9f, to = at[0] + row.getWidth() * 0.5f;
+        long t = android.os.SystemClock.uptimeMillis();
+        View root = row.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, to, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return row;
     }
 
     /** The user's delivery address, kept on the server as the address editor posts it. */
@@ -393,19 +413,19 @@ public class ShopJobsTest extends ServerTestBase {
     public void checkoutPlacesTheOrderAndPaymentStaysUnpaid() {
         TabMainStoreFragment tab = shopTab("13800001538");
         addAddress("13800001538");
-        goodsDetail(tab, 0).getBinding().btnExchange.performClick();
+        Screens.tap(goodsDetail(tab, 0).getBinding().btnExchange);
         BalanceStoreActivity confirm = open(BalanceStoreActivity.class);
         ActivityBalanceStoreBinding order = (ActivityBalanceStoreBinding) confirm.getBinding();
         MainLooperWait.until(() -> order.tvPersonal.length() > 0 && order.tvTotalPrice.length() > 0);
         assertEquals("李四    13800001538", order.tvPersonal.getText().toString());
-        order.btnExchange.performClick();
+        Screens.tap(order.btnExchange);
         MainLooperWait.until(confirm::isFinishing);
 
         BalanceStorePayActivity pay = open(BalanceStorePayActivity.class);
         MainLooperWait.until(() -> pay.getBinding().tvTotalPrice.length() > 0);
         assertEquals("￥88.00", pay.getBinding().tvTotalPrice.getText().toString());
-        pay.getBinding().rbAlipay.setChecked(true);
-        pay.getBinding().btnConfirm.performClick();
+        Screens.tap(pay.getBinding().rbAlipay);
+        Screens.tap(pay.getBinding().btnConfirm);
         MainLooperWait.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("支付失败", payToast());
         assertEquals("the order Alipay was given", pay.payParams.getOrderId(),
@@ -429,24 +449,25 @@ public class ShopJobsTest extends ServerTestBase {
                 });
         MainLooperWait.until(() -> orderId.get() != null);
 
-        tab.getView().findViewById(R.id.ivMenu).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.llPayLayout).performClick();
+        Screens.tap(tab.getView().findViewById(R.id.ivMenu));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llPayLayout));
         BoughtStoreListActivity orders = open(BoughtStoreListActivity.class);
         BoughtStoreListFragment toPay = (BoughtStoreListFragment) orders.getSupportFragmentManager().getFragments().get(1);
         MainLooperWait.until(() -> toPay.getDataList().size() == 1);
-        View row = Screens.row(toPay.recyclerView, 0);
+        View row = toPay.recyclerView.getLayoutManager().findViewByPosition(0);
         assertEquals("待付款", ((TextView) row.findViewById(R.id.tvStatus)).getText().toString());
-        row.findViewById(R.id.ll_store_root).performClick();
+        Screens.tap(row.findViewById(R.id.ll_store_root));
         Intent detailIntent = started(StoreOrderDetailActivity.class);
         assertEquals(orderId.get(), detailIntent.getStringExtra("order_id"));
 
         Server.setPaid(orderId.get());
         StoreOrderDetailActivity paid = Robolectric.buildActivity(StoreOrderDetailActivity.class, detailIntent).setup().get();
         MainLooperWait.until(() -> paid.goodsAdapter.getData().size() == 1);
-        TextView refund = Screens.row(paid.getBinding().secondRecycler, 0).findViewById(R.id.tv_refund);
+        TextView refund = paid.getBinding().secondRecycler.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_refund);
         assertEquals("退款", refund.getText().toString());
-        refund.performClick();
-        open(OrderSelServerActivity.class).getBinding().layoutFirstService.performClick();
+        Screens.tap(refund);
+        OrderSelServerActivity service = open(OrderSelServerActivity.class);
+        Screens.tap(service.getBinding().layoutFirstService);
         OrderRefundApplyActivity apply = open(OrderRefundApplyActivity.class);
         apply.getBinding().llGoodsStatus.performClick();
         pickFirst();
@@ -488,8 +509,7 @@ public class ShopJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> papers.getAdapter() != null && papers.getAdapter().getCount() > papers.getHeaderViewsCount());
         assertEquals("2024年初级会计实务真题", ((PageTest) papers.getAdapter().getItem(papers.getHeaderViewsCount())).getName());
 
-        int row = books.getHeaderViewsCount();
-        books.performItemClick(books.getAdapter().getView(row, null, books), row, row);
+        Screens.tap(shop.getWindow().getDecorView(), "初级会计实务考点精讲");
         BookDetailsActivity book = Robolectric.buildActivity(BookDetailsActivity.class, started(BookDetailsActivity.class)).setup().get();
         MainLooperWait.until(() -> book.bookNameText.length() > 0);
         assertEquals("初级会计实务考点精讲", book.bookNameText.getText().toString());
@@ -502,16 +522,13 @@ public class ShopJobsTest extends ServerTestBase {
     public void smallClassPacks() {
         ServerUser.login("13800001510");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        main.findViewById(R.id.rb_main_question_bank).performClick();
+        Screens.tap(main.findViewById(R.id.rb_main_question_bank));
         ArrayList<View> found = new ArrayList<>();
         MainLooperWait.until(() -> {
             main.getWindow().getDecorView().findViewsWithText(found, "会计小班课", View.FIND_VIEWS_WITH_TEXT);
             return !found.isEmpty();
         });
-        View row = found.get(0);
-        while (row.findViewById(R.id.llRoot) == null) row = (View) row.getParent();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        row.findViewById(R.id.llRoot).performClick();
+        Screens.tap(found.get(0));
         ProductLessonActivity intro = Screens.opened(ProductLessonActivity.class);
         MainLooperWait.until(() -> "限时免费学习".contentEquals(intro.mBinding.blanceBottom5.learnText.getText()));
         assertEquals("限时免费学习", intro.mBinding.blanceBottom5.learnText.getText().toString());
@@ -523,7 +540,7 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals("利润表精讲", pack.getItemList().get(1).getName());
         assertEquals("会计小班课", pack.headerLessonNameView.getText().toString());
 
-        pack.getRecyclerViewValue().getLayoutManager().findViewByPosition(pack.adapter.getHeaderLayoutCount() + 1).performClick();
+        Screens.tap(pack.getWindow().getDecorView(), "利润表精讲");
         Intent point = started(ExamPointActivity.class);
         assertEquals(9102, point.getIntExtra("id", 0));
 
