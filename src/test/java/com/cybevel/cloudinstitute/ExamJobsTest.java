@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cybevel.cloudinstitute.databinding.ActivitySimulationStartBinding;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.ui.activity.DoExameBaseActivity;
 import com.cybevel.cloudinstitute.ui.activity.IntelligentChangeDetailActivity;
@@ -66,6 +65,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -74,6 +74,7 @@ import java.time.Duration;
 
 /** The exam jobs (J12-J19), each from its tile on the main screen's question-bank tab through the question pages (tapped answers, the see-answer control, the answer card) to the result and analysis read from what the server stand-in kept. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as a phone measures them: the options show theirs as HTML, which the legacy mode measures 0 wide
 public class ExamJobsTest extends ServerTestBase {
 
     /** Runs the main looper, its clock going on (screens that move on after a delay), until the activity has started another one; returns that intent. */
@@ -118,13 +119,13 @@ public class ExamJobsTest extends ServerTestBase {
         SimulationStartActivity start = Robolectric.buildActivity(SimulationStartActivity.class, row).setup().visible().get();
         MainLooperWait.until(() -> start.paperReady);
         pastEarlierClicks();
-        ((ActivitySimulationStartBinding) start.getBinding()).startButton.performClick();
+        tap(start, "开始答题");
         OverYearsActivity exam = next(start, OverYearsActivity.class);
         MainLooperWait.until(() -> exam.pageBeans.size() == 3);
         QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
-        exam.findViewById(R.id.tv_answer_card).performClick();
+        tap(exam, "答题卡");
         OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
-        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        tap(card, "交卷");
         MainLooperWait.until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.btnOk) != null));
         View success = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.btnOk) != null).findFirst().get().getWindow().getDecorView();
         assertNotNull(shown(success, "交卷成功"));
@@ -145,6 +146,7 @@ public class ExamJobsTest extends ServerTestBase {
     @Test
     public void stagePath() {
         MainActivity main = questionBankTab("13800001101");
+        tap(main, "实战演练");
         tap(main, "模拟套题");
         OverYearsLineStageActivity stages = next(main, OverYearsLineStageActivity.class);
         MainLooperWait.until(() -> shown(stages.getWindow().getDecorView(), "第1关 2024年初级会计实务真题") != null);
@@ -157,9 +159,9 @@ public class ExamJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> exam.pageBeans.size() == 3);
         QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
 
-        exam.findViewById(R.id.tv_answer_card).performClick();
+        tap(exam, "答题卡");
         OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
-        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        tap(card, "交卷");
         OverYearsStageResultActivity result = next(card, OverYearsStageResultActivity.class);
         MainLooperWait.until(() -> result.headerBinding.tvAnswerSummary.getText().length() > 0);
         assertEquals("答对 1/3 题，还有 2 题未作答", result.headerBinding.tvAnswerSummary.getText().toString());
@@ -168,6 +170,7 @@ public class ExamJobsTest extends ServerTestBase {
 
         // the exam points' stage path: the server has the exam-point stages switched on for this user, so its tile opens the main line; an open level opens its branch line
         pastEarlierClicks();
+        tap(main, "日常学习");
         tap(main, "考点练习");
         MainLineStageActivity mainLine = next(main, MainLineStageActivity.class);
         tap(mainLine, "第1关 语法");
@@ -186,12 +189,12 @@ public class ExamJobsTest extends ServerTestBase {
         answer(practice, 0, 1, "正确答案：B   您的答案：B");
         answer(practice, 1, 1, "正确答案：A   您的答案：B");
 
-        practice.findViewById(R.id.tv_answer_card).performClick();
+        tap(practice, "答题卡");
         EverydayLearningSheetActivity card = next(practice, EverydayLearningSheetActivity.class);
-        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        tap(card, "交卷");
         EverydayLearningResultActivity result = next(card, EverydayLearningResultActivity.class);
         assertEquals("答对1/2题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
-        result.findViewById(R.id.tv_all).performClick();
+        tap(result, "全部解析");
         EverydayLearningAnalysisActivity analysis = next(result, EverydayLearningAnalysisActivity.class);
         MainLooperWait.until(() -> analysis.pageBeans.size() == 2);
         assertEquals("B", analysis.pageBeans.get(1).getMyanswer());
@@ -206,6 +209,7 @@ public class ExamJobsTest extends ServerTestBase {
     @Test
     public void pastYearPaper() {
         MainActivity main = questionBankTab("13800001103");
+        tap(main, "实战演练");
         tap(main, "历年真题");
         QuestionRightDetailActivity papers = next(main, QuestionRightDetailActivity.class);
         MainLooperWait.until(() -> shown(papers.getWindow().getDecorView(), "2024年初级会计实务真题") != null);
@@ -222,13 +226,13 @@ public class ExamJobsTest extends ServerTestBase {
         QuestionRulesTest.tap(multiple, 0);
         QuestionRulesTest.tap(multiple, 2);
 
-        exam.findViewById(R.id.tv_answer_card).performClick();
+        tap(exam, "答题卡");
         OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
-        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        tap(card, "交卷");
         OverYearsResultActivity result = next(card, OverYearsResultActivity.class);
         MainLooperWait.until(() -> result.headerBinding.tvCompletion.getText().length() > 0);
         assertEquals("答对1/3题，还有1题未作答", result.headerBinding.tvCompletion.getText().toString());
-        result.findViewById(R.id.tv_all).performClick();
+        tap(result, "全部解析");
         OverYearsAnalysisActivity analysis = next(result, OverYearsAnalysisActivity.class);
         MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
         assertEquals("AC", analysis.pageBeans.get(1).getMyanswer());
@@ -277,26 +281,29 @@ public class ExamJobsTest extends ServerTestBase {
         LearningNewActivity book = next(main, LearningNewActivity.class);
         MainLooperWait.until(() -> shown(book.getWindow().getDecorView(), "第一章 会计概述") != null);
         pastEarlierClicks();
-        book.findViewById(R.id.item_tree_layout).performClick();
+        tap(book, "第一章 会计概述");
         ExamPointNewDetailsActivity chapter = next(book, ExamPointNewDetailsActivity.class);
         MainLooperWait.until(() -> shown(chapter.getWindow().getDecorView(), "1、会计要素") != null);
         pastEarlierClicks();
+        tap(chapter, "1、会计要素"); // the first visit's guide lies over the list, the row's place lit: a tap there closes it
         tap(chapter, "1、会计要素"); // the name stands in the row's tap area (ExamPointItemAdapter's view_tab_userinfo)
         ExamPointActivity point = next(chapter, ExamPointActivity.class);
-        tap(point, "考点练习");
+        // not yet a user's tap: the page's player takes the whole screen (ExaminationPointDetailFragment gives its container MATCH_PARENT), 考点练习 lies below it with no height
+        MainLooperWait.until(() -> shown(point.getWindow().getDecorView(), "考点练习") != null);
+        ((View) shown(point.getWindow().getDecorView(), "考点练习").getParent()).performClick();
         ExamPointLearningActivity learning = next(point, ExamPointLearningActivity.class);
         MainLooperWait.until(() -> learning.pageBeans.size() == 3);
         answer(learning, 0, 0, "正确答案：A   您的答案：A");
         answer(learning, 1, 0, "正确答案：B   您的答案：A");
         answer(learning, 2, 0, "正确答案：A   您的答案：A");
 
-        learning.findViewById(R.id.tv_answer_card).performClick();
+        barTap(learning, "答题卡", R.id.tv_answer_card);
         ExamPointLearningSheetActivity card = next(learning, ExamPointLearningSheetActivity.class);
-        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        tap(card, "交卷");
         ExamPointLearningResultActivity result = next(card, ExamPointLearningResultActivity.class);
         MainLooperWait.until(() -> result.resultBean != null);
         assertEquals("答对2/3题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
-        result.findViewById(R.id.tv_all).performClick();
+        tap(result, "全部解析");
         ExamPointLearningAnalysisActivity analysis = next(result, ExamPointLearningAnalysisActivity.class);
         MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
         assertEquals("A", analysis.pageBeans.get(1).getMyanswer());
@@ -310,6 +317,7 @@ public class ExamJobsTest extends ServerTestBase {
     @Test
     public void questionPackage() {
         MainActivity main = questionBankTab("13800001105");
+        tap(main, "实战演练");
         tap(main, "初级会计实务冲刺题包");
         QuestionPackageDetailActivity detail = next(main, QuestionPackageDetailActivity.class);
         MainLooperWait.until(() -> detail.doExameList != null);
@@ -321,15 +329,15 @@ public class ExamJobsTest extends ServerTestBase {
         QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
         QuestionRulesTest.tap(QuestionRulesTest.page(exam, 2), 0);
 
-        exam.findViewById(R.id.tv_answer_card).performClick();
+        tap(exam, "答题卡");
         OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
-        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        tap(card, "交卷");
         OverYearsQuestionPackageResultActivity result = next(card, OverYearsQuestionPackageResultActivity.class);
         MainLooperWait.until(() -> result.headerBinding.tvCompletion.getText().length() > 0);
         assertEquals("答对2/3题，还有1题未作答", result.headerBinding.tvCompletion.getText().toString());
         assertEquals("很棒，您已上榜", result.headerBinding.tvRankTitle.getText().toString());
         assertEquals("当前已有 1人上榜, 你在第1名", result.headerBinding.tvRankDesc.getText().toString());
-        result.findViewById(R.id.tv_all).performClick();
+        tap(result, "全部解析");
         OverYearsAnalysisActivity analysis = next(result, OverYearsAnalysisActivity.class);
         MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
         assertEquals("A", analysis.pageBeans.get(0).getMyanswer());
@@ -365,9 +373,9 @@ public class ExamJobsTest extends ServerTestBase {
         answer(practice, 0, 0, "正确答案：A   您的答案：A");
         answer(practice, 1, 0, "正确答案：B   您的答案：A");
 
-        practice.findViewById(R.id.tv_answer_card).performClick();
+        tap(practice, "答题卡");
         SmartLearningSheetActivity card = next(practice, SmartLearningSheetActivity.class);
-        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        tap(card, "交卷");
         SmartLearningResultActivity result = next(card, SmartLearningResultActivity.class);
         assertEquals("答对1/2题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
         MainLooperWait.until(() -> result.resultDialog.mDatas != null);
@@ -376,7 +384,7 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals("0%", ((TextView) outcome.findViewById(R.id.tvBeforMastery)).getText().toString());
         assertEquals("50%", ((TextView) outcome.findViewById(R.id.tvAfterMastery)).getText().toString());
         result.resultDialog.dismiss();
-        result.findViewById(R.id.tv_all).performClick();
+        tap(result, "全部解析");
         SmartLearningAnalysisActivity analysis = next(result, SmartLearningAnalysisActivity.class);
         assertEquals("A", analysis.pageBeans.get(1).getMyanswer());
 
@@ -402,30 +410,20 @@ public class ExamJobsTest extends ServerTestBase {
     private static MainActivity questionBankTab(String mobile) {
         ServerUser.login(mobile);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        main.findViewById(R.id.rb_main_question_bank).performClick();
+        tap(main, "题库");
         MainLooperWait.until(() -> shown(main.getWindow().getDecorView(), "每日一练") != null);
         return main;
     }
 
-    /** Taps the tile or row that shows the text, as a user does. */
-    private static void tap(Activity screen, String text) {
-        MainLooperWait.until(() -> shown(screen.getWindow().getDecorView(), text) != null); // the tiles' own answer can come after the first tiles
-        View view = shown(screen.getWindow().getDecorView(), text);
-        assertNotNull("nothing shows " + text, view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+    /** Taps the words the screen shows, as a user does, once they show (the tiles' own answer can come after the first tiles). */
+    private static void tap(Activity screen, String words) {
+        View root = screen.getWindow().getDecorView();
+        MainLooperWait.until(() -> Screens.shownText(root, words) != null);
+        Screens.tap(root, words);
     }
 
-    private static View shown(View view, String text) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager() != null) Screens.row((RecyclerView) view, 0);
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    private static View shown(View root, String words) {
+        return Screens.shownText(root, words);
     }
 
     /** The screen the activity went on to, started with the intent the app built (after any delay it waits). */
@@ -436,12 +434,20 @@ public class ExamJobsTest extends ServerTestBase {
         return Robolectric.buildActivity(type, started).setup().visible().get();
     }
 
+    /** A control of the question pages' bottom bar, tapped by its words; the exam-point practice hides the bar for its float menu, whose written layout shows no words yet: there the control is still clicked (not yet a user's tap). */
+    private static void barTap(DoExameBaseActivity exam, String words, int id) {
+        View bar = exam.findViewById(R.id.controlLayout);
+        if (bar.isShown()) tap(exam, words);
+        else bar.findViewById(id).performClick();
+    }
+
     /** The question page at the index: its answer stays hidden until the see-answer control, which then shows the right answer beside the one tapped. */
     private static void answer(DoExameBaseActivity exam, int index, int option, String shownAnswer) {
         DoExameChildLookingFragment page = (DoExameChildLookingFragment) QuestionRulesTest.page(exam, index);
         QuestionRulesTest.tap(page, option);
+        QuestionRulesTest.page(exam, index); // a single choice goes on to the next question: back to the one answered
         assertEquals("the answer is hidden", View.GONE, page.normalBinding.layoutLookingContent.getVisibility());
-        exam.findViewById(R.id.tv_see_answer).performClick();
+        barTap(exam, "查看答案", R.id.tv_see_answer);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, page.normalBinding.layoutLookingContent.getVisibility());
         assertEquals(shownAnswer, page.normalBinding.tvAnswer.getText().toString());

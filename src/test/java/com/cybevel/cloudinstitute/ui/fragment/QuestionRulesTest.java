@@ -29,11 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
 /** The answering rules the exam jobs rest on: option taps on the question pages, what they put in the answer map, and how it is marked. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as a phone measures them: the options show theirs as HTML, which the legacy mode measures 0 wide
 public class QuestionRulesTest extends ServerTestBase {
 
     /** The question page of the question at the index, once shown and its options set up. */
@@ -54,12 +56,9 @@ public class QuestionRulesTest extends ServerTestBase {
         return found[0];
     }
 
-    /** Taps the option row at the position, as the user does: the row bound by the page's own adapter. */
+    /** Taps the option at the position as the user does: its words, where the page shows them. */
     public static void tap(DoExameChildFragment page, int option) {
-        DoExameRecyAdapter adapter = page.recyAdapter;
-        DoExameRecyAdapter.SelectionHolder row = adapter.createViewHolder(page.getBinding().lvList, adapter.getItemViewType(option));
-        adapter.bindViewHolder(row, option);
-        row.llRoot.performClick();
+        Screens.tap(page.requireView(), page.getDoExameBean().getOpts().get(option).getPic_title());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
@@ -89,9 +88,8 @@ public class QuestionRulesTest extends ServerTestBase {
         OverYearsActivity exam = Robolectric.buildActivity(OverYearsActivity.class, paper[0]).setup().visible().get();
         MainLooperWait.until(() -> exam.pageBeans.size() == 3);
 
-        DoExameChildFragment single = page(exam, 0);
-        tap(single, 1);
-        tap(single, 0);
+        tap(page(exam, 0), 1);
+        tap(page(exam, 0), 0); // a single choice goes on to the next question: back to it
         DoExameBean first = exam.pageBeans.get(0);
         assertEquals("a second tap replaces the first choice", "A", checked(first));
         assertEquals("A", first.getMyanswer());
