@@ -77,9 +77,9 @@ public class QuestionRulesTest extends ServerTestBase {
         ServerUser.login("13800001960");
         Intent opened = new Intent(RuntimeEnvironment.getApplication(), OverYearsReadingQuestionsActivity.class)
                 .putExtra("testpaperId", "101").putExtra("moduleType", "4");
-        OverYearsReadingQuestionsActivity overview = Robolectric.buildActivity(OverYearsReadingQuestionsActivity.class, opened).setup().get();
+        OverYearsReadingQuestionsActivity overview = Robolectric.buildActivity(OverYearsReadingQuestionsActivity.class, opened).setup().visible().get();
         MainLooperWait.until(() -> overview.isDataLoaded);
-        overview.onStartClick(null);
+        Screens.tap(overview.getWindow().getDecorView(), "开始做题");
         Intent[] paper = new Intent[1];
         MainLooperWait.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -127,7 +127,7 @@ public class QuestionRulesTest extends ServerTestBase {
 
         DoExameAnswerSheetFragment empty = card(learning);
         assertEquals("您还有3道题未作答，未标颜色的题目表示未作答。", empty.headBinding.tvUnansweredTip.getText().toString());
-        empty.getBinding().mTvSubmitPapers.performClick();
+        Screens.tap(empty.requireView(), "交卷");
         assertEquals("至少完成所有选择题才能交卷", Screens.latestToast());
         assertNull("no result opens", shadowOf(empty.requireActivity()).getNextStartedActivity());
 
