@@ -323,7 +323,7 @@ public class ExamJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> detail.doExameList != null);
         assertEquals("3", detail.getBinding().tvQuestionCount.getText().toString());
         pastEarlierClicks();
-        detail.getBinding().btnStart.performClick();
+        tap(detail, "立即开始");
         OverYearsQuestionPackageActivity exam = next(detail, OverYearsQuestionPackageActivity.class);
         MainLooperWait.until(() -> exam.pageBeans.size() == 3);
         QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
@@ -343,7 +343,7 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals("A", analysis.pageBeans.get(0).getMyanswer());
 
         pastEarlierClicks();
-        detail.getBinding().layoutRanking.performClick();
+        tap(detail, "排行榜");
         QuestionPackageRankActivity rank = next(detail, QuestionPackageRankActivity.class);
         MainLooperWait.until(() -> rank.headerBinding.tvRankNum.getText().length() > 0);
         assertEquals("正确率 50% 以上可登榜，1 人已登榜", rank.headerBinding.tvRankNum.getText().toString());
