@@ -111,7 +111,7 @@ public class CommunityJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> sysCount.getText().length() > 0);
         assertEquals("3", sysCount.getText().toString());
 
-        host.findViewById(R.id.layoutSysInformation).performClick();
+        Screens.tap(host.getWindow().getDecorView(), "系统消息");
         SysInformationActivity sys = Robolectric.buildActivity(SysInformationActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         ListView notices = ((PullToRefreshListView) sys.findViewById(R.id.ll_tab11_lsv)).getRefreshableView();
         MainLooperWait.until(() -> notices.getCount() >= 3);
@@ -119,21 +119,22 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals("题库更新", ((TextView) newest.findViewById(R.id.title)).getText().toString());
         assertEquals("2027年初级会计题库已更新，快去练习吧", ((TextView) newest.findViewById(R.id.content)).getText().toString());
 
-        host.findViewById(R.id.layoutNewFriend).performClick();
+        Screens.tap(host.getWindow().getDecorView(), "新的好友");
         NewsFriendInformationActivity friends = Robolectric.buildActivity(NewsFriendInformationActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         RecyclerView followers = friends.findViewById(R.id.recyclerView);
         MainLooperWait.until(() -> followers.getAdapter().getItemCount() >= 2);
         assertEquals("英语老师", ((TextView) Screens.row(followers, 0).findViewById(R.id.tvName)).getText().toString());
 
-        host.findViewById(R.id.layoutInteractive).performClick();
+        Screens.tap(host.getWindow().getDecorView(), "互动消息");
         InteractiveInformationActivity activity = Robolectric.buildActivity(InteractiveInformationActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         RecyclerView list = activity.mBinding.recyclerView;
         MainLooperWait.until(() -> list.getAdapter().getItemCount() >= 2);
-        View first = Screens.row(list, 0);
+        MainLooperWait.until(() -> rowsOnScreen(activity, list) >= 2);
+        View first = list.getChildAt(0);
         assertEquals("会计小王", ((TextView) first.findViewById(R.id.tvName)).getText().toString());
         assertEquals("赞了你的动态", ((TextView) first.findViewById(R.id.tvDesc)).getText().toString());
 
-        first.findViewById(R.id.rlContent).performClick();
+        Screens.tap(first, "赞了你的动态");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SquareDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(801, next.getIntExtra("askId", 0));
@@ -150,28 +151,28 @@ public class CommunityJobsTest extends ServerTestBase {
         ActivityController<SquareTabDetailListActivity> shown = Robolectric.buildActivity(SquareTabDetailListActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         SquareTabDetailListActivity tab = shown.get();
-        tap(tab.findViewById(R.id.publishButton));
+        Screens.tap(tab.getWindow().getDecorView(), "发布");
         shown.pause();
         SquarePublishActivity publish = next(SquarePublishActivity.class);
         ((EditText) publish.findViewById(R.id.et_content)).setText("存货盘盈冲减管理费用吗？");
-        tap(publish.findViewById(R.id.btn_publish));
+        Screens.tap(publish.getWindow().getDecorView(), "发布");
         MainLooperWait.until(publish::isFinishing);
         shown.resume();
         RecyclerView posts = tab.findViewById(R.id.view_x_recy_content);
         MainLooperWait.until(() -> rowsOnScreen(tab, posts) == 3);
         assertEquals("存货盘盈冲减管理费用吗？", ((TextView) posts.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
 
-        tap(posts.getChildAt(0));
+        Screens.tap(posts.getChildAt(0), "存货盘盈冲减管理费用吗？");
         SquareDetailActivity detail = next(SquareDetailActivity.class);
         TextView author = detail.findViewById(R.id.tvUserName);
         MainLooperWait.until(() -> author.length() > 0);
         assertEquals("用户1301", author.getText().toString());
         assertEquals("存货盘盈冲减管理费用吗？", ((TextView) detail.findViewById(R.id.tvContent)).getText().toString());
 
-        tap(tab.findViewById(R.id.searchButton));
+        Screens.tap(tab.getWindow().getDecorView(), "搜索");
         SquareSearchActivity search = next(SquareSearchActivity.class);
         ((EditText) search.findViewById(R.id.etInput)).setText("盘盈");
-        tap(search.findViewById(R.id.tvSearch));
+        Screens.tap(search.getWindow().getDecorView(), "搜索");
         RecyclerView list = search.getContentFragment().getBinding().recyclerView.getRecyclerView();
         MainLooperWait.until(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -191,7 +192,7 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals("初级会计圈", ((TextView) first.findViewById(R.id.tvCircleTitle)).getText().toString());
         assertEquals("加入", ((TextView) first.findViewById(R.id.tvJoin)).getText().toString());
 
-        tap(first.findViewById(R.id.tvJoin));
+        Screens.tap(first, "加入");
         MainLooperWait.until(() -> "加入成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("已加入", ((TextView) Screens.row(list, 0).findViewById(R.id.tvJoin)).getText().toString());
 
@@ -217,7 +218,7 @@ public class CommunityJobsTest extends ServerTestBase {
         tap(main.findViewById(R.id.rb_main_mine));
         MainLooperWait.until(() -> main.findViewById(R.id.llUserHome) != null && main.findViewById(R.id.tvUserName) != null
                 && ((TextView) main.findViewById(R.id.tvUserName)).length() > 0); // the user's info has come
-        tap(main.findViewById(R.id.llUserHome));
+        Screens.tap(main.getWindow().getDecorView(), "我的主页");
         UserBusinessHomeActivity home = next(UserBusinessHomeActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the list's auto-refresh animation starts the load
         // the home's learning page shows the server's banners
@@ -228,15 +229,15 @@ public class CommunityJobsTest extends ServerTestBase {
             home.getWindow().getDecorView().findViewsWithText(shortcut, "学习小组", View.FIND_VIEWS_WITH_TEXT);
             return !shortcut.isEmpty();
         });
-        tap((View) shortcut.get(0).getParent());
+        Screens.tap(shortcut.get(0));
         LearningGroupDynamicActivity group = next(LearningGroupDynamicActivity.class);
         TimeLineFragment timeline = (TimeLineFragment) group.fragments.get(0);
         MainLooperWait.until(() -> timeline.getDataList().size() == 1);
 
-        tap(group.mBinding.c);
+        Screens.tap(group.getWindow().getDecorView(), "发布");
         AddDynamicActivity publish = next(AddDynamicActivity.class);
         ((EditText) publish.findViewById(R.id.etTab11Lsv)).setText("第二章的分录终于记住了");
-        publish.findViewById(R.id.tvSignUp).performClick();
+        Screens.tap(publish.getWindow().getDecorView(), "发布");
         MainLooperWait.until(publish::isFinishing);
         assertEquals("发布成功", Screens.latestToast());
         MainLooperWait.until(() -> timeline.getDataList().size() == 2);
@@ -260,14 +261,14 @@ public class CommunityJobsTest extends ServerTestBase {
         ask.mBinding.richEditText.setText("存货的计价方法有哪些");
         RecyclerView rewards = ask.mBinding.layoutAddAskBottom.findViewById(R.id.recyclerGoldCoin);
         Screens.row(rewards, 1).performClick();
-        ask.findViewById(R.id.tvTitleBarSubmit).performClick();
+        Screens.tap(ask.getWindow().getDecorView(), "发布");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("悬赏（可用泡泡币20）", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_coins_value)).getText().toString());
         assertFalse(ask.isFinishing());
 
         ShadowDialog.getLatestDialog().dismiss();
         Screens.row(rewards, 0).performClick();
-        ask.findViewById(R.id.tvTitleBarSubmit).performClick();
+        Screens.tap(ask.getWindow().getDecorView(), "发布");
         MainLooperWait.until(ask::isFinishing);
         assertTrue(ask.isFinishing());
         KBAddAskActivity again = openAsk(0);
@@ -286,11 +287,7 @@ public class CommunityJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> detail.commentList.size() == 1);
         assertEquals("先进先出法、加权平均法和个别计价法", detail.commentList.get(0).getContent());
 
-        ListView list = detail.mBinding.listView.getRefreshableView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        int row = list.getCount() - 1;
-        list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row));
+        Screens.tap(detail.getWindow().getDecorView(), "先进先出法、加权平均法和个别计价法");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_reply_comment));
         detail.mBinding.etInput.setText("谢谢老师，先进先出记住了");
         tap(detail.findViewById(R.id.btn_send));
@@ -338,15 +335,15 @@ public class CommunityJobsTest extends ServerTestBase {
         tap(feed.mBinding.publishView);
         PublishMomentActivity publish = next(PublishMomentActivity.class);
         publish.mBinding.etContent.setText("今天把存货计价背下来了");
-        tap(publish.submitView);
+        Screens.tap(publish.getWindow().getDecorView(), "发布");
         MainLooperWait.until(() -> feed.dataList.size() == 1);
         assertEquals("今天把存货计价背下来了", feed.dataList.get(0).getContent());
 
         RecyclerView list = feed.mBinding.recyclerView;
-        tap(Screens.row(list, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount()));
+        Screens.tap(list, "用户1306"); // the row shows its author (its text has no view in the row)
         DynamicDetailActivity detail = next(DynamicDetailActivity.class);
         detail.mBinding.replyView.getEditText().setText("先进先出也记住了");
-        tap(detail.mBinding.replyView.getTvSend());
+        Screens.tap(detail.getWindow().getDecorView(), "发送");
         ReplyDetailFragment comments = (ReplyDetailFragment) detail.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ReplyDetailFragment).findFirst().get();
         MainLooperWait.until(() -> comments.replyList.size() == 1);
@@ -367,8 +364,8 @@ public class CommunityJobsTest extends ServerTestBase {
     @Test
     public void creatorCentre() {
         ServerUser.login("13800001307");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        StudyJobsTest.drawerMenu(main).findViewById(R.id.llAuthorCenter).performClick();
+        MainActivity main = Screens.mainMenu();
+        Screens.tap(main.getWindow().getDecorView(), "作者中心");
         CreateCenterActivity centre = StudyJobsTest.next(main, CreateCenterActivity.class);
         TextView fans = centre.headerView.findViewById(R.id.tvRecentFansCount);
         MainLooperWait.until(() -> centre.adapter.getData().size() == 2 && "12".equals(fans.getText().toString()));
@@ -376,9 +373,8 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals("12", fans.getText().toString());
         assertEquals("存货计价三分钟", centre.adapter.getData().get(0).getTitle());
 
-        centre.headerView.findViewById(R.id.llDate).performClick();
-        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(centre.getWindowManager())).getViews();
-        windows.get(windows.size() - 1).findViewById(R.id.tvMonthTxt).performClick();
+        Screens.tap(centre.headerView, "近7天");
+        Screens.tap(topWindow(centre), "近30天");
         MainLooperWait.until(() -> "45".equals(fans.getText().toString()));
         assertEquals("45", fans.getText().toString());
     }
@@ -390,12 +386,12 @@ public class CommunityJobsTest extends ServerTestBase {
         EvaluationDetailActivity detail = Robolectric.buildActivity(EvaluationDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EvaluationDetailActivity.class).putExtra("id", 1201)).setup().visible().get();
         MainLooperWait.until(() -> "会计要素掌握度测评".equals(detail.mBinding.detailTitleText.getText().toString()));
-        detail.mBinding.gotoEvaluationButton.performClick();
+        Screens.tap(detail.getWindow().getDecorView(), "去测评");
         DoEvaluationActivity exam = StudyJobsTest.next(detail, DoEvaluationActivity.class);
         MainLooperWait.until(() -> exam.doExameBeans != null);
         // the first option of each: 流动资产和非流动资产 (right), 潜在 (wrong), 正确 (right)
-        for (int i = 0; i < 3; i++) Screens.row(evaluationPage(exam, i).mBinding.optionsList, 0).performClick();
-        evaluationPage(exam, 2).mBinding.createReportButton.performClick();
+        for (int i = 0; i < 3; i++) tap(Screens.row(evaluationPage(exam, i).mBinding.optionsList, 0));
+        Screens.tap(evaluationPage(exam, 2).getView(), "生成报告");
         EvaluationResultActivity report = StudyJobsTest.next(exam, EvaluationResultActivity.class);
         MainLooperWait.until(() -> report.resultData != null);
         assertEquals(66, (int) report.resultData.getData().getResultScore());
@@ -468,7 +464,7 @@ public class CommunityJobsTest extends ServerTestBase {
         topics.mBinding.editText.setText("经验");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         MainLooperWait.until(() -> topics.addTopicAdapter.getData().size() == 1);
-        Screens.row(topics.mBinding.topicRecycler.getRecyclerView(), 0).performClick();
+        Screens.tap(topics.getWindow().getDecorView(), "#备考经验");
         assertEquals("备考经验", shadowOf(topics).getResultIntent().getStringExtra("topic_text"));
 
         publish.getBinding().etTitle.setText("借贷记账法的记账规则是什么");
@@ -490,8 +486,9 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals(LikeExamTitleActivity.class.getName(), shadowOf(publish).getNextStartedActivity().getComponent().getClassName());
 
         // the drawer's creator centre, its 数据详情: the question the server kept is listed
-        Screens.tap(StudyJobsTest.drawerMenu(main).findViewById(R.id.llAuthorCenter));
-        CreateCenterActivity centre = StudyJobsTest.next(main, CreateCenterActivity.class);
+        MainActivity menu = Screens.mainMenu();
+        Screens.tap(menu.getWindow().getDecorView(), "作者中心");
+        CreateCenterActivity centre = StudyJobsTest.next(menu, CreateCenterActivity.class);
         Screens.tap(centre.headerView.findViewById(R.id.tvLookDataDetail));
         CreateCenterDataDetailActivity detail = StudyJobsTest.next(centre, CreateCenterDataDetailActivity.class);
         RecyclerView list = ((CusXRecyclerView) detail.findViewById(R.id.rvContent)).getRecyclerView();

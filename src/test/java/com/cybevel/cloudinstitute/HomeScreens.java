@@ -18,9 +18,7 @@ import com.cybevel.cloudinstitute.ui.im.IMChatActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 /** The way from MainActivity's home tab to the community screens, tapped as a user taps, on a phone-sized screen. */
@@ -80,13 +78,12 @@ public final class HomeScreens {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** A tap a moment after the last, so the app's double-tap guards let it through. */
+    /** A user's tap on the view (Screens.tap). */
     public static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        view.performClick();
+        Screens.tap(view);
     }
 
-    /** Home tab, the square block's "more", the circles (joined first if asked), the first circle's home, its group chat. */
+    /** Home tab, the square block's "more", the circles (joined first if asked), the first circle's home, its hot chat's panel, its group chat. */
     public static IMChatActivity circleGroupChat(boolean joinFirst) {
         tap(find(mainHomeTab("交流广场"), R.id.tvMore, "交流广场"));
         CircleCultureListActivity circles = next(CircleCultureListActivity.class);
@@ -96,11 +93,12 @@ public final class HomeScreens {
             tap(list.getChildAt(0).findViewById(R.id.tvJoin));
             MainLooperWait.until(() -> "已加入".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tvJoin)).getText()));
         }
-        tap(list.getChildAt(0));
+        tap(list.getChildAt(0).findViewById(R.id.tvCircleTitle));
         CircleCultureActivity circle = next(CircleCultureActivity.class);
         TextView chatName = circle.findViewById(R.id.tvChatName);
         MainLooperWait.until(() -> chatName.getText().length() > 0);
-        tap(circle.findViewById(R.id.clHotChat));
+        tap(circle.findViewById(R.id.ivHotChat)); // opens the hot chat's panel
+        tap(chatName);
         return next(IMChatActivity.class);
     }
 }

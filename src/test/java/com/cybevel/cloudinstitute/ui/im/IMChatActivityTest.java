@@ -2,13 +2,10 @@ package com.cybevel.cloudinstitute.ui.im;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-
 import com.cybevel.cloudinstitute.MainLooperWait;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.HomeScreens;
+import com.cybevel.cloudinstitute.Screens;
 import com.cybevel.cloudinstitute.ServerTestBase;
 import com.cybevel.cloudinstitute.ServerUser;
 import com.tencent.imsdk.TIMConversationType;
@@ -41,7 +38,7 @@ public class IMChatActivityTest extends ServerTestBase {
         ChatLayout chatLayout = ((IMChatFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chatLayout)).chatLayout;
 
         chatLayout.getInputLayout().getInputText().setText("老师好");
-        sendButton(chatLayout.getInputLayout()).performClick();
+        Screens.tap(activity.getWindow().getDecorView(), "发送");
         List<MessageInfo> shown = chatLayout.getMessageListAdapter().getDataSource();
         MainLooperWait.until(() -> !shown.isEmpty() && shown.get(0).getStatus() != MessageInfo.MSG_STATUS_SENDING);
 
@@ -50,20 +47,5 @@ public class IMChatActivityTest extends ServerTestBase {
         assertEquals("", chatLayout.getInputLayout().getInputText().getText().toString());
         assertEquals(MessageInfo.MSG_STATUS_SEND_FAIL, shown.get(0).getStatus());
         assertEquals("the SDK's 'user not logged in'", 6014, shown.get(0).getErrCode());
-    }
-
-    private static Button sendButton(View view) {
-        if (view instanceof Button && "发送".contentEquals(((Button) view).getText())) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button b = sendButton(((ViewGroup) view).getChildAt(i));
-                if (b != null) {
-                    return b;
-                }
-            }
-        }
-        return null;
     }
 }
