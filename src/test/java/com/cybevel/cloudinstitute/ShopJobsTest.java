@@ -151,7 +151,8 @@ public class ShopJobsTest extends ServerTestBase {
         Screens.tap(((ListView) columns.getChildAt(1)).getChildAt(1));
         Screens.tap(((ListView) columns.getChildAt(2)).getChildAt(0));
         assertEquals("广东省深圳市南山区", add.mBinding.etAdd.getText().toString());
-        add.mBinding.tvFinish.performClick();
+        assertFalse("the area picker closes on the last column's pick", add.areaPicker.isShowing());
+        Screens.tap(add.getWindow().getDecorView(), "确定");
         MainLooperWait.until(add::isFinishing);
 
         ManageAddressActivity manage = Robolectric.buildActivity(ManageAddressActivity.class).setup().get();
@@ -160,21 +161,21 @@ public class ShopJobsTest extends ServerTestBase {
         View row = manage.mBinding.recyclerView.getLayoutManager().findViewByPosition(0);
         assertEquals("广东省深圳市南山区科技园1号", ((TextView) row.findViewById(R.id.tvAddress)).getText().toString());
 
-        row.findViewById(R.id.tvEdit).performClick();
+        Screens.tap(row.findViewById(R.id.tvEdit));
         Intent editIntent = started(ModifyAddressNewActivity.class);
         ModifyAddressNewActivity edit = Robolectric.buildActivity(ModifyAddressNewActivity.class, editIntent).setup().get();
         MainLooperWait.until(() -> edit.mBinding.etConsignee.length() > 0);
         assertEquals("张三", edit.mBinding.etConsignee.getText().toString());
         edit.mBinding.etTel.setText("13800001541");
-        edit.mBinding.tvFinish.performClick();
+        Screens.tap(edit.getWindow().getDecorView(), "确定");
         MainLooperWait.until(edit::isFinishing);
         MainLooperWait.until(() -> manage.addressList.get(0).getTelephone().equals("13800001541"));
         assertEquals("13800001541", manage.addressList.get(0).getTelephone());
 
         ModifyAddressNewActivity delete = Robolectric.buildActivity(ModifyAddressNewActivity.class, editIntent).setup().get();
         MainLooperWait.until(() -> delete.userAddress != null);
-        delete.mBinding.tvDelete.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvEnsure).performClick();
+        Screens.tap(delete.getWindow().getDecorView(), "删除");
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         MainLooperWait.until(delete::isFinishing);
         MainLooperWait.until(() -> manage.addressList.isEmpty());
         assertEquals(0, manage.addressAdapter.getItemCount());
@@ -469,13 +470,13 @@ public class ShopJobsTest extends ServerTestBase {
         OrderSelServerActivity service = open(OrderSelServerActivity.class);
         Screens.tap(service.getBinding().layoutFirstService);
         OrderRefundApplyActivity apply = open(OrderRefundApplyActivity.class);
-        apply.getBinding().llGoodsStatus.performClick();
+        Screens.tap(apply.getWindow().getDecorView(), "货物状态选择");
         pickFirst();
-        apply.getBinding().llReasonRoot.performClick();
+        Screens.tap(apply.getWindow().getDecorView(), "退款原因选择");
         pickFirst();
         apply.getBinding().etInputContent.setText("下错单了，请退款");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        apply.getBinding().tvSubmit.performClick();
+        Screens.tap(apply.getWindow().getDecorView(), "提交");
         MainLooperWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
         OrderRefundDetailActivity refundDetail = open(OrderRefundDetailActivity.class);
@@ -492,8 +493,9 @@ public class ShopJobsTest extends ServerTestBase {
                 && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rvContent)).getAdapter().getItemCount() > 0);
         Dialog choices = ShadowDialog.getLatestDialog();
         RecyclerView list = choices.findViewById(R.id.rvContent);
-        Screens.row(list, 0).findViewById(R.id.rlRoot).performClick();
-        choices.findViewById(R.id.tvConfirm).performClick();
+        MainLooperWait.until(() -> list.getLayoutManager().findViewByPosition(0) != null);
+        Screens.tap(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tvName));
+        Screens.tap(choices.getWindow().getDecorView(), "确定");
     }
 
     /** J11: a book shop, opened as a question's analysis or the learning screen opens it, lists its books and papers; a book opens its page with the shop's name. */
@@ -585,7 +587,7 @@ public class ShopJobsTest extends ServerTestBase {
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
         form.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        form.mBinding.submitButton.performClick();
+        Screens.tap(form.getWindow().getDecorView(), "提交");
         MainLooperWait.until(() -> shadowOf(form).peekNextStartedActivity() != null);
         started(AuthenticationNextActivity.class);
 
@@ -598,9 +600,9 @@ public class ShopJobsTest extends ServerTestBase {
         listing.mBinding.titleEdit.setText("九成新会计教材");
         listing.mBinding.keyboardLayoutBinding.salePriceEdit.setText("30");
         listing.mBinding.keyboardLayoutBinding.origPriceEdit.setText("88");
-        listing.mBinding.tradeCountBinding.stockPlus.performClick();
+        Screens.tap(listing.mBinding.tradeCountBinding.stockPlus);
         assertEquals("2", listing.mBinding.tradeCountBinding.stockText.getText().toString());
-        listing.mBinding.publishText.performClick();
+        Screens.tap(listing.getWindow().getDecorView(), "发布");
         MainLooperWait.until(listing::isFinishing);
         assertEquals("30", listing.salePrice);
         started(PostTradeSuccessActivity.class);
