@@ -49,7 +49,6 @@ import com.cybevel.cloudinstitute.ui.activity.usercenter.UserEditActivity;
 import com.cybevel.cloudinstitute.ui.activity.usercenter.UserEditDataActivity;
 import com.cybevel.cloudinstitute.ui.activity.vip.VipActivity;
 import com.cybevel.cloudinstitute.ui.activity.webview.X5WebActivity;
-import com.cybevel.cloudinstitute.view.TitleBar;
 import com.cybevel.cloudinstitute.ui.activity.usercenter.userfans.MyTabFansActivity;
 import com.cybevel.cloudinstitute.util.FollowUtil;
 import com.draleren.light.modulebase.data.groupbuying.DiscountListData;
@@ -85,8 +84,8 @@ public class AccountJobsTest extends ServerTestBase {
         assertEquals("未开通", ((TextView) offer.findViewById(R.id.tvStatus)).getText().toString());
         assertEquals("立即开通", ((TextView) offer.findViewById(R.id.tvOpenVip)).getText().toString());
         // buying: the pay dialog opens on the selected package, payment stays unpaid
-        offer.findViewById(R.id.rl_answer).performClick();
-        offer.quickPayDialog.findViewById(R.id.btnBuy).performClick();
+        tap(offer, "立即开通");
+        Screens.tap(offer.quickPayDialog.getWindow().getDecorView(), "购买");
         MainLooperWait.until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
         assertEquals("the pay stand-in answers cancelled", "支付失败", toast.getText().toString());
@@ -109,7 +108,7 @@ public class AccountJobsTest extends ServerTestBase {
         // opened as MyDiscountActivity opens it (no screen opens that one)
         ExchangeDiscountCouponActivity exchange = Robolectric.buildActivity(ExchangeDiscountCouponActivity.class).setup().get();
         exchange.mBinding.etRedeemCode.setText("VIP2027");
-        exchange.mBinding.tvExchange.performClick();
+        tap(exchange, "兑换");
         MainLooperWait.until(exchange::isFinishing);
 
         drawerItem(main, "优惠券");
@@ -121,12 +120,9 @@ public class AccountJobsTest extends ServerTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiscountActivity.class).putExtra("is_pay", true).putExtra("price", 99f);
         DiscountActivity coupons = Robolectric.buildActivity(DiscountActivity.class, intent).setup().get();
         MainLooperWait.until(() -> coupons.getItemList().size() == 3);
-        androidx.recyclerview.widget.RecyclerView list = coupons.getRecyclerViewValue();
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        list.getChildAt(1).findViewById(R.id.rlDiscount).performClick();
+        tap(coupons, "满200减50");
         assertFalse("full 200 is not usable at 99", coupons.isFinishing());
-        list.getChildAt(2).findViewById(R.id.rlDiscount).performClick();
+        tap(coupons, "满99减20");
         assertTrue(coupons.isFinishing());
         DiscountListData.DiscountData picked = (DiscountListData.DiscountData) shadowOf(coupons).getResultIntent().getSerializableExtra("is_pay");
         assertEquals("满99减20", picked.getDiscountName());
@@ -217,18 +213,18 @@ public class AccountJobsTest extends ServerTestBase {
         TextView balance = market.mBinding.tvSurplusIntegral;
         MainLooperWait.until(() -> "500".contentEquals(balance.getText()));
         market.mBinding.etIntegral.setText("1000");
-        market.mBinding.tvExchangeRihgtnow.performClick();
+        tap(market, "立即兑换");
         assertEquals("积分不足", market.mBinding.tvTip.getText().toString());
         market.mBinding.etIntegral.setText("120");
         assertEquals("12", market.mBinding.tvExchangeResult.getText().toString());
-        market.mBinding.tvExchangeRihgtnow.performClick();
+        tap(market, "立即兑换");
         MainLooperWait.until(() -> "380".contentEquals(balance.getText()));
 
         tap(main, "泡泡币");
         UserGoldActivity gold = open(UserGoldActivity.class);
         MainLooperWait.until(() -> "12".contentEquals(gold.mBinding.tvCashCount.getText()));
         assertEquals("12", gold.mBinding.tvCashCount.getText().toString());
-        gold.findViewById(R.id.llGoldShop).performClick();
+        tap(gold, "泡泡币商城");
         GoldShopActivity shop = open(GoldShopActivity.class);
         MainLooperWait.until(() -> shop.getItemList().size() == 2);
         assertEquals("12", shop.headerBinding.textView4.getText().toString());
@@ -266,39 +262,38 @@ public class AccountJobsTest extends ServerTestBase {
         Intent toInvite = new Intent(RuntimeEnvironment.getApplication(), InviteCodeActivity.class).putExtra("orderId", "1");
         InviteCodeActivity invite = Robolectric.buildActivity(InviteCodeActivity.class, toInvite).setup().get();
         invite.mBinding.codeInput.setText("XS0");
-        invite.mBinding.inviteText.performClick();
+        tap(invite, "邀请");
         MainLooperWait.until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         assertEquals("邀请码无效，请重新输入", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         invite.mBinding.codeInput.setText(inviterCode);
-        invite.mBinding.inviteText.performClick();
+        tap(invite, "邀请");
         MainLooperWait.until(invite::isFinishing);
 
         MyEarningsActivity earnings = Robolectric.buildActivity(MyEarningsActivity.class).setup().get();
         MainLooperWait.until(() -> "150.00".contentEquals(earnings.mBinding.withdrawableText.getText()));
         assertEquals("150.00", earnings.mBinding.totalIncomeText.getText().toString());
-        earnings.mBinding.withdrawEntry.performClick();
+        tap(earnings, "提现");
         Intent toWithdraw = shadowOf(earnings).getNextStartedActivity();
         assertEquals(150.0, toWithdraw.getDoubleExtra("money", 0), 0.001);
 
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, toWithdraw).setup().get();
-        withdraw.findViewById(R.id.tvWithdraw).performClick();
+        tap(withdraw, "提现");
         MainLooperWait.until(() -> shadowOf(withdraw).peekNextStartedActivity() != null);
         assertEquals("no account bound yet", BingdingAccountActivity.class.getName(),
                 shadowOf(withdraw).getNextStartedActivity().getComponent().getClassName());
 
         BingdingAccountActivity bind = Robolectric.buildActivity(BingdingAccountActivity.class).setup().get();
+        MainLooperWait.until(() -> !bind.mBinding.bindingLabel.isEnabled()); // the form shows once no account is found
         bind.mBinding.accountEdit.setText("13800001645");
-        bind.mBinding.bindingLabel.performClick();
+        tap(bind, "绑定");
         MainLooperWait.until(() -> "13800001645".contentEquals(bind.mBinding.accountLabel.getText()));
         assertEquals(android.view.View.VISIBLE, bind.mBinding.accountLabel.getVisibility());
 
-        withdraw.findViewById(R.id.tvWithdraw).performClick();
+        tap(withdraw, "提现");
         MainLooperWait.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof WithDrawDialog);
         android.app.Dialog amount = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((EditText) amount.findViewById(R.id.etMoney)).setText("100");
-        // past the tap guard of the withdraw button with the same id just tapped
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
-        amount.findViewById(R.id.tvWithdraw).performClick();
+        Screens.tap(amount.getWindow().getDecorView(), "提现");
         MainLooperWait.until(() -> !amount.isShowing());
         WithdrawActivity record = Robolectric.buildActivity(WithdrawActivity.class, toWithdraw).setup().get();
         MainLooperWait.until(() -> record.getItemList().size() == 1);
@@ -331,7 +326,7 @@ public class AccountJobsTest extends ServerTestBase {
         assertEquals("专升本英语冲刺班", campaign.lighthouseAdapter.getData().get(1).getGroupName());
         assertTrue(campaign.shareUrl.startsWith(ApiChangeUtils.getServer()));
 
-        campaign.myEarningsText.performClick();
+        tap(campaign, "收益");
         assertEquals(MyEarningsActivity.class.getName(), shadowOf(campaign).getNextStartedActivity().getComponent().getClassName());
 
         // the rush campaign's home page, as its GIF splash opens it (the GIF decoder's native library can't load on the JVM), plays its music
@@ -448,11 +443,11 @@ public class AccountJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> !list.refreshLayout.isRefreshing());
         assertTrue("no feedback yet", list.items.isEmpty());
 
-        ((TitleBar) list.findViewById(R.id.id_title_bar)).getRightTitleTextView().performClick();
+        tap(list, "反馈");
         FeedBackNewActivity write = Screens.opened(FeedBackNewActivity.class);
         ((EditText) write.findViewById(R.id.rich_edit_text)).setText("题目解析的图片加载不出来");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((TitleBar) write.findViewById(R.id.id_title_bar)).getRightTitleTextView().performClick();
+        tap(write, "提交");
         MainLooperWait.until(() -> !list.items.isEmpty());
         assertEquals("题目解析的图片加载不出来", list.items.get(0).getContent());
     }
