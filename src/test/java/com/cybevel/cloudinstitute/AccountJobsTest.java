@@ -136,11 +136,11 @@ public class AccountJobsTest extends ServerTestBase {
         GroupBuyingActivity group = Robolectric.buildActivity(GroupBuyingActivity.class, intent).setup().get();
         MainLooperWait.until(() -> "￥99".contentEquals(group.mBinding.blanceBottom3.tvSellingPrice.getText()));
         assertEquals("初级会计实务精讲", group.mBinding.tvGroupName.getText().toString());
-        // the buy bar's button opens the pay dialog; Alipay is given the server's order and answers cancelled
-        group.mBinding.blanceBottom3.rlAnswer.performClick();
+        // the bottom bar's 购买 opens the pay dialog; Alipay is given the server's order and answers cancelled
+        tap(group, "购买");
         android.app.Dialog pay = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        pay.findViewById(R.id.rb_alipay).performClick();
-        pay.findViewById(R.id.tv_buy).performClick();
+        Screens.tap(pay.getWindow().getDecorView(), "支付宝");
+        Screens.tap(pay.getWindow().getDecorView(), "购买");
         MainLooperWait.until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         assertEquals("支付失败", ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
         assertFalse(com.cybevel.cloudinstitute2.util.PreferenceHelper.getStringOrDefault(group, "apliy_orderId", "apliy_orderId", "").isEmpty());
