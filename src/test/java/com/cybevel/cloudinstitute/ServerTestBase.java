@@ -1,5 +1,9 @@
 package com.cybevel.cloudinstitute;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.blankj.utilcode.util.Utils;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 
@@ -58,6 +62,19 @@ public abstract class ServerTestBase {
      * uses) and their requests stay on the app's static Volley queue, whose answers the main looper would deliver into
      * a later test: before and after each test both are let go, as a new process would start without them.
      */
+    /**
+     * Answers still on their way from the stand-in when a test ends (a screen's last Retrofit or Rx requests, which the
+     * Volley queue's cancel does not reach) land on the main looper while that test's application stands, not during
+     * the next test's set-up, where a late layout pass finds no application.
+     */
+    @After
+    public void letLastAnswersLand() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Before
     @After
     public void dropEarlierTestsListenersAndRequests() throws Exception {
