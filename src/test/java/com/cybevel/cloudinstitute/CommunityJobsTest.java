@@ -7,7 +7,7 @@ import static com.cybevel.cloudinstitute.HomeScreens.find;
 import static com.cybevel.cloudinstitute.HomeScreens.mainHomeTab;
 import static com.cybevel.cloudinstitute.HomeScreens.next;
 import static com.cybevel.cloudinstitute.HomeScreens.rowsOnScreen;
-import static com.cybevel.cloudinstitute.HomeScreens.tap;
+import static com.cybevel.cloudinstitute.Screens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;

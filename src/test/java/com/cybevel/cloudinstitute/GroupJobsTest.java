@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,18 +75,7 @@ public class GroupJobsTest extends ServerTestBase {
 
     /** Taps the words the screen shows, once what it loads has come (a list refilled moves its words). */
     private static void tap(Activity screen, String words) {
-        Screens.tap(settled(screen), words);
-    }
-
-    /** The screen after a second of its frames, as a user sees it once it has drawn what it loaded. */
-    private static View settled(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            root.draw(canvas);
-        }
-        return root;
+        Screens.tap(Screens.settled(screen), words);
     }
 
     /**
@@ -175,7 +162,7 @@ public class GroupJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> !activity.getItemList().isEmpty());
         assertEquals("发布", activity.getTitleBar().getRightTitleTextView().getText().toString());
         // the notice's row (the class's other tests may have published more to the group)
-        View row = Screens.shownText(settled(activity), "周六晚八点线上答疑");
+        View row = Screens.shownText(Screens.settled(activity), "周六晚八点线上答疑");
         while (row.findViewById(R.id.tvExecute) == null) row = (View) row.getParent();
         TextView execute = row.findViewById(R.id.tvExecute);
         assertEquals("不需执行", execute.getText().toString());
@@ -281,7 +268,7 @@ public class GroupJobsTest extends ServerTestBase {
         assertEquals(R.drawable.icon_share_pre, shadowOf(((ImageView) again.findViewById(R.id.iv_like)).getDrawable()).getCreatedFromResId());
     
         // the answer's row (its texts are empty here: the row is tapped where it shows)
-        settled(again);
+        Screens.settled(again);
         Screens.tap(again.getRecyclerView().getLayoutManager().findViewByPosition(1));
         YidianQuesAnswerDetailsActivity answer = Screens.opened(YidianQuesAnswerDetailsActivity.class);
         MainLooperWait.until(() -> answer.findViewById(R.id.tv_name) != null && ((TextView) answer.findViewById(R.id.tv_name)).length() > 0);

@@ -78,27 +78,22 @@ public final class HomeScreens {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** A user's tap on the view (Screens.tap). */
-    public static void tap(View view) {
-        Screens.tap(view);
-    }
-
     /** Home tab, the square block's "more", the circles (joined first if asked), the first circle's home, its hot chat's panel, its group chat. */
     public static IMChatActivity circleGroupChat(boolean joinFirst) {
-        tap(find(mainHomeTab("交流广场"), R.id.tvMore, "交流广场"));
+        Screens.tap(find(mainHomeTab("交流广场"), R.id.tvMore, "交流广场"));
         CircleCultureListActivity circles = next(CircleCultureListActivity.class);
         RecyclerView list = circles.getBinding().rvCircle.getRecyclerView();
         MainLooperWait.until(() -> rowsOnScreen(circles, list) == 1);
         if (joinFirst) {
-            tap(list.getChildAt(0).findViewById(R.id.tvJoin));
+            Screens.tap(list.getChildAt(0).findViewById(R.id.tvJoin));
             MainLooperWait.until(() -> "已加入".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tvJoin)).getText()));
         }
-        tap(list.getChildAt(0).findViewById(R.id.tvCircleTitle));
+        Screens.tap(list.getChildAt(0).findViewById(R.id.tvCircleTitle));
         CircleCultureActivity circle = next(CircleCultureActivity.class);
         TextView chatName = circle.findViewById(R.id.tvChatName);
         MainLooperWait.until(() -> chatName.getText().length() > 0);
-        tap(circle.findViewById(R.id.ivHotChat)); // opens the hot chat's panel
-        tap(chatName);
+        Screens.tap(circle.findViewById(R.id.ivHotChat)); // opens the hot chat's panel
+        Screens.tap(chatName);
         return next(IMChatActivity.class);
     }
 }

@@ -76,6 +76,17 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The screen after a second of its frames, as a user sees it once it has drawn what it loaded. */
+    public static View settled(android.app.Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            root.draw(canvas);
+        }
+        return root;
+    }
+
     /** Taps the shown view under root whose text is the given words, as a user finds it. */
     public static void tap(View root, String text) {
         View found = shownText(root, text);

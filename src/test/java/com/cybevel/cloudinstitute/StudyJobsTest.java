@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -410,13 +408,7 @@ public class StudyJobsTest extends ServerTestBase {
 
     /** Taps the words the screen shows, once what it loads has come (a list refilled moves its words). */
     private static void tap(Activity screen, String text) {
-        View root = screen.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            root.draw(canvas);
-        }
-        Screens.tap(root, text);
+        Screens.tap(Screens.settled(screen), text);
     }
 
     /** The screen the last tap started (after any delay it waits), as Android starts it from the intent the app built. */
