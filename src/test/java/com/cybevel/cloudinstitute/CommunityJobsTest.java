@@ -489,6 +489,8 @@ public class CommunityJobsTest extends ServerTestBase {
         MainActivity menu = Screens.mainMenu();
         Screens.tap(menu.getWindow().getDecorView(), "作者中心");
         CreateCenterActivity centre = StudyJobsTest.next(menu, CreateCenterActivity.class);
+        // its header takes its link when the creator's figures have come
+        MainLooperWait.until(() -> centre.headerView.findViewById(R.id.tvLookDataDetail).hasOnClickListeners());
         Screens.tap(centre.headerView.findViewById(R.id.tvLookDataDetail));
         CreateCenterDataDetailActivity detail = StudyJobsTest.next(centre, CreateCenterDataDetailActivity.class);
         RecyclerView list = ((CusXRecyclerView) detail.findViewById(R.id.rvContent)).getRecyclerView();
