@@ -259,15 +259,16 @@ public class CommunityJobsTest extends ServerTestBase {
         ServerUser.login("13800001304");
         KBAddAskActivity ask = openAsk(0);
         ask.mBinding.richEditText.setText("存货的计价方法有哪些");
-        RecyclerView rewards = ask.mBinding.layoutAddAskBottom.findViewById(R.id.recyclerGoldCoin);
-        Screens.row(rewards, 1).performClick();
+        Screens.tap(ask.getWindow().getDecorView(), "悬赏");
+        Screens.tap(ask.getWindow().getDecorView(), "50");
         Screens.tap(ask.getWindow().getDecorView(), "发布");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("悬赏（可用泡泡币20）", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_coins_value)).getText().toString());
         assertFalse(ask.isFinishing());
 
         ShadowDialog.getLatestDialog().dismiss();
-        Screens.row(rewards, 0).performClick();
+        Screens.tap(ask.getWindow().getDecorView(), "悬赏50");
+        Screens.tap(ask.getWindow().getDecorView(), "10");
         Screens.tap(ask.getWindow().getDecorView(), "发布");
         MainLooperWait.until(ask::isFinishing);
         assertTrue(ask.isFinishing());
