@@ -101,7 +101,7 @@ public class CustomExBuyDialog extends Dialog {
 			// and the single_line divider are hidden.
 			if (mNeutralBtnText != null && mConfirmBtnText != null
 					&& mCancelBtnText != null) {
-				mBtnRight.setText(mConfirmBtnText);
+				mBtnMedium.setText(mNeutralBtnText);
 
 				// With a listener set, a click only calls the listener, so the listener must
 				// dismiss the dialog itself. Without one, the click just dismisses.
