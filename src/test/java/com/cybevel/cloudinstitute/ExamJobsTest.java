@@ -288,16 +288,14 @@ public class ExamJobsTest extends ServerTestBase {
         tap(chapter, "1、会计要素"); // the first visit's guide lies over the list, the row's place lit: a tap there closes it
         tap(chapter, "1、会计要素"); // the name stands in the row's tap area (ExamPointItemAdapter's view_tab_userinfo)
         ExamPointActivity point = next(chapter, ExamPointActivity.class);
-        // not yet a user's tap: the page's player takes the whole screen (ExaminationPointDetailFragment gives its container MATCH_PARENT), 考点练习 lies below it with no height
-        MainLooperWait.until(() -> shown(point.getWindow().getDecorView(), "考点练习") != null);
-        ((View) shown(point.getWindow().getDecorView(), "考点练习").getParent()).performClick();
+        tap(point, "考点练习"); // in the page's foot row, beside 收藏 and 强化练习
         ExamPointLearningActivity learning = next(point, ExamPointLearningActivity.class);
         MainLooperWait.until(() -> learning.pageBeans.size() == 3);
         answer(learning, 0, 0, "正确答案：A   您的答案：A");
         answer(learning, 1, 0, "正确答案：B   您的答案：A");
         answer(learning, 2, 0, "正确答案：A   您的答案：A");
 
-        barTap(learning, "答题卡", R.id.tv_answer_card);
+        barTap(learning, "答题卡", "答题卡");
         ExamPointLearningSheetActivity card = next(learning, ExamPointLearningSheetActivity.class);
         tap(card, "交卷");
         ExamPointLearningResultActivity result = next(card, ExamPointLearningResultActivity.class);
@@ -367,7 +365,7 @@ public class ExamJobsTest extends ServerTestBase {
         SmartLearningSettingNewActivity setting = next(main, SmartLearningSettingNewActivity.class);
         MainLooperWait.until(() -> setting.questionIds != null);
         assertEquals(2, setting.questionIds.size());
-        setting.findViewById(R.id.rl_gold_buy).performClick();
+        tap(setting, "即刻练习"); // the first, free practice: the gold button starts it
         SmartLearningActivity practice = next(setting, SmartLearningActivity.class);
         MainLooperWait.until(() -> practice.pageBeans.size() == 2);
         answer(practice, 0, 0, "正确答案：A   您的答案：A");
@@ -394,13 +392,12 @@ public class ExamJobsTest extends ServerTestBase {
         IntelligentCorrectionActivity correction = next(main, IntelligentCorrectionActivity.class);
         MainLooperWait.until(() -> correction.pageBeans.size() == 1);
         DoExameChildFragment written = QuestionRulesTest.page(correction, 0);
-        written.getBinding().llDoExam.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(correction, "开始作答");
         DoExameAnswerFragment panel = (DoExameAnswerFragment) written.getChildFragmentManager().findFragmentByTag(written.answerFragmentTag);
         panel.getBinding().a.setText("会计的基本职能是核算");
-        panel.getBinding().j.performClick();
+        Screens.tap(panel.getBinding().j);
         MainLooperWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_btn).performClick(); // the confirm dialog's 确定
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals(IntelligentChangeDetailActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         DoExameChildFragment corrected = QuestionRulesTest.page(correction, 0);
         MainLooperWait.until(() -> shown(corrected.getView(), "已作答，该题得分5.0分，满分10.0分") != null);
@@ -434,11 +431,9 @@ public class ExamJobsTest extends ServerTestBase {
         return Robolectric.buildActivity(type, started).setup().visible().get();
     }
 
-    /** A control of the question pages' bottom bar, tapped by its words; the exam-point practice hides the bar for its float menu, whose written layout shows no words yet: there the control is still clicked (not yet a user's tap). */
-    private static void barTap(DoExameBaseActivity exam, String words, int id) {
-        View bar = exam.findViewById(R.id.controlLayout);
-        if (bar.isShown()) tap(exam, words);
-        else bar.findViewById(id).performClick();
+    /** A control of the question pages' bottom bar, tapped by its words; the exam-point practice hides the bar for its float menu, whose control has the menu's words. */
+    private static void barTap(DoExameBaseActivity exam, String words, String menuWords) {
+        tap(exam, exam.findViewById(R.id.controlLayout).isShown() ? words : menuWords);
     }
 
     /** The question page at the index: its answer stays hidden until the see-answer control, which then shows the right answer beside the one tapped. */
@@ -447,7 +442,7 @@ public class ExamJobsTest extends ServerTestBase {
         QuestionRulesTest.tap(page, option);
         QuestionRulesTest.page(exam, index); // a single choice goes on to the next question: back to the one answered
         assertEquals("the answer is hidden", View.GONE, page.normalBinding.layoutLookingContent.getVisibility());
-        barTap(exam, "查看答案", R.id.tv_see_answer);
+        barTap(exam, "查看答案", "查看攻略");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, page.normalBinding.layoutLookingContent.getVisibility());
         assertEquals(shownAnswer, page.normalBinding.tvAnswer.getText().toString());

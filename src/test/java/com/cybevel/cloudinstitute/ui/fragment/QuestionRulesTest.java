@@ -145,8 +145,10 @@ public class QuestionRulesTest extends ServerTestBase {
     @Test
     public void trueFalseOptionsAndTheSeeAnswerControl() {
         ServerUser.login("13800001962");
+        // opened as an exam point's page opens its practice (ExaminationPointDetailFragment.startPractice): the page's
+        // float menu holds the see-answer control (opened as a list row opens it, without a source, the page shows neither)
         Intent opened = new Intent(RuntimeEnvironment.getApplication(), ExamPointLearningActivity.class)
-                .putExtra("subType", 0).putExtra("moduleType", "3").putExtra("id", "1201");
+                .putExtra("moduleType", "3").putExtra("id", "1201").putExtra("EXAM_SOURCE_TYPE", 0);
         ExamPointLearningActivity learning = Robolectric.buildActivity(ExamPointLearningActivity.class, opened).setup().visible().get();
         MainLooperWait.until(() -> learning.pageBeans.size() == 3);
         DoExameBean judge = learning.pageBeans.get(2);
@@ -157,11 +159,11 @@ public class QuestionRulesTest extends ServerTestBase {
         tap(page, 0);
         assertEquals("1", judge.getMyanswer());
         assertEquals("hidden after the tap", View.GONE, page.normalBinding.layoutLookingContent.getVisibility());
-        learning.findViewById(R.id.tv_see_answer).performClick();
+        Screens.tap(learning.getWindow().getDecorView(), "查看攻略");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, page.normalBinding.layoutLookingContent.getVisibility());
         assertEquals("正确答案：A   您的答案：A", page.normalBinding.tvAnswer.getText().toString());
-        learning.findViewById(R.id.tv_see_answer).performClick();
+        Screens.tap(learning.getWindow().getDecorView(), "查看攻略");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, page.normalBinding.layoutLookingContent.getVisibility());
     }
