@@ -258,9 +258,10 @@ public class ExamJobsTest extends ServerTestBase {
         DoExamePackageChildFragment page = (DoExamePackageChildFragment) QuestionRulesTest.page(exam, 0);
         QuestionRulesTest.tap(page, 0);
         MainLooperWait.until(() -> page.getDiscussBinding() != null);
-        page.getDiscussBinding().discussLayout.findViewById(R.id.tvDiscussJoin).performClick();
+        Screens.tap(page.getDiscussBinding().discussLayout.findViewById(R.id.tvDiscussJoin));
+        keyboardUp(exam);
         exam.getReplyView().getEditText().setText("先看会计要素的定义");
-        exam.getReplyView().findViewById(R.id.tvSend).performClick();
+        Screens.tap(exam.getReplyView().findViewById(R.id.tvSend));
         MainLooperWait.until(() -> shown(page.getDiscussBinding().getRoot(), "先看会计要素的定义") != null);
 
         ExamPointLearningActivity again = Robolectric.buildActivity(ExamPointLearningActivity.class, exam.getIntent()).setup().visible().get();
@@ -401,6 +402,17 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals(IntelligentChangeDetailActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         DoExameChildFragment corrected = QuestionRulesTest.page(correction, 0);
         MainLooperWait.until(() -> shown(corrected.getView(), "已作答，该题得分5.0分，满分10.0分") != null);
+    }
+
+    /**
+     * The soft keyboard the reply box asked for comes up, as a phone's window manager shows it: the window's visible
+     * frame loses its lower part (the emulator has no keyboard), and the screen's layout listeners hear it.
+     */
+    private static void keyboardUp(Activity screen) {
+        org.robolectric.shadows.ShadowDisplay display = shadowOf(org.robolectric.shadows.ShadowDisplay.getDefaultDisplay());
+        display.setHeight(screen.getWindow().getDecorView().getHeight() / 2);
+        screen.getWindow().getDecorView().requestLayout();
+        Screens.settled(screen);
     }
 
     /** A registered user, logged in, on the main screen's question-bank tab once its tiles have come. */
