@@ -405,8 +405,9 @@ public class ExamJobsTest extends ServerTestBase {
     }
 
     /**
-     * The soft keyboard the reply box asked for comes up, as a phone's window manager shows it: the window's visible
-     * frame loses its lower part (the emulator has no keyboard), and the screen's layout listeners hear it.
+     * The soft keyboard the reply box asked for comes up: the window's visible frame loses its lower half, as on a phone,
+     * and the screen's layout listeners hear it. Robolectric has no keyboard and reads the visible frame from the
+     * display's size, so the display is made that much shorter.
      */
     private static void keyboardUp(Activity screen) {
         org.robolectric.shadows.ShadowDisplay display = shadowOf(org.robolectric.shadows.ShadowDisplay.getDefaultDisplay());
