@@ -84,7 +84,7 @@ public class AccountJobsTest extends ServerTestBase {
         assertEquals("未开通", ((TextView) offer.findViewById(R.id.tvStatus)).getText().toString());
         assertEquals("立即开通", ((TextView) offer.findViewById(R.id.tvOpenVip)).getText().toString());
         // buying: the pay dialog opens on the selected package, payment stays unpaid
-        tap(offer, "立即开通");
+        Screens.tap(offer, "立即开通");
         Screens.tap(offer.quickPayDialog.getWindow().getDecorView(), "购买");
         MainLooperWait.until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
@@ -108,7 +108,7 @@ public class AccountJobsTest extends ServerTestBase {
         // opened as MyDiscountActivity opens it (no screen opens that one)
         ExchangeDiscountCouponActivity exchange = Robolectric.buildActivity(ExchangeDiscountCouponActivity.class).setup().get();
         exchange.mBinding.etRedeemCode.setText("VIP2027");
-        tap(exchange, "兑换");
+        Screens.tap(exchange, "兑换");
         MainLooperWait.until(exchange::isFinishing);
 
         drawerItem(main, "优惠券");
@@ -120,9 +120,9 @@ public class AccountJobsTest extends ServerTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiscountActivity.class).putExtra("is_pay", true).putExtra("price", 99f);
         DiscountActivity coupons = Robolectric.buildActivity(DiscountActivity.class, intent).setup().get();
         MainLooperWait.until(() -> coupons.getItemList().size() == 3);
-        tap(coupons, "满200减50");
+        Screens.tap(coupons, "满200减50");
         assertFalse("full 200 is not usable at 99", coupons.isFinishing());
-        tap(coupons, "满99减20");
+        Screens.tap(coupons, "满99减20");
         assertTrue(coupons.isFinishing());
         DiscountListData.DiscountData picked = (DiscountListData.DiscountData) shadowOf(coupons).getResultIntent().getSerializableExtra("is_pay");
         assertEquals("满99减20", picked.getDiscountName());
@@ -137,7 +137,7 @@ public class AccountJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> "￥99".contentEquals(group.mBinding.blanceBottom3.tvSellingPrice.getText()));
         assertEquals("初级会计实务精讲", group.mBinding.tvGroupName.getText().toString());
         // the bottom bar's 购买 opens the pay dialog; Alipay is given the server's order and answers cancelled
-        tap(group, "购买");
+        Screens.tap(group, "购买");
         android.app.Dialog pay = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         Screens.tap(pay.getWindow().getDecorView(), "支付宝");
         Screens.tap(pay.getWindow().getDecorView(), "购买");
@@ -150,12 +150,7 @@ public class AccountJobsTest extends ServerTestBase {
     /** Taps the drawer's menu item with these words, opened from 我的's menu icon. */
     private static void drawerItem(MainActivity main, String words) {
         Screens.tap(Screens.shown(main.getWindow().getDecorView(), R.id.ivImgMenu));
-        tap(main, words);
-    }
-
-    /** Taps the shown words on a screen, as a user finds them. */
-    private static void tap(Activity screen, String words) {
-        Screens.tap(screen.getWindow().getDecorView(), words);
+        Screens.tap(main, words);
     }
 
     /** The texts a view shows, laid out as a phone screen would. */
@@ -184,7 +179,7 @@ public class AccountJobsTest extends ServerTestBase {
     private static MainActivity mineTab(String mobile) {
         ServerUser.login(mobile);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main, "我的");
+        Screens.tap(main, "我的");
         MainLooperWait.until(() -> Screens.shown(main.getWindow().getDecorView(), R.id.llMoney) != null);
         return main;
     }
@@ -213,18 +208,18 @@ public class AccountJobsTest extends ServerTestBase {
         TextView balance = market.mBinding.tvSurplusIntegral;
         MainLooperWait.until(() -> "500".contentEquals(balance.getText()));
         market.mBinding.etIntegral.setText("1000");
-        tap(market, "立即兑换");
+        Screens.tap(market, "立即兑换");
         assertEquals("积分不足", market.mBinding.tvTip.getText().toString());
         market.mBinding.etIntegral.setText("120");
         assertEquals("12", market.mBinding.tvExchangeResult.getText().toString());
-        tap(market, "立即兑换");
+        Screens.tap(market, "立即兑换");
         MainLooperWait.until(() -> "380".contentEquals(balance.getText()));
 
-        tap(main, "泡泡币");
+        Screens.tap(main, "泡泡币");
         UserGoldActivity gold = open(UserGoldActivity.class);
         MainLooperWait.until(() -> "12".contentEquals(gold.mBinding.tvCashCount.getText()));
         assertEquals("12", gold.mBinding.tvCashCount.getText().toString());
-        tap(gold, "泡泡币商城");
+        Screens.tap(gold, "泡泡币商城");
         GoldShopActivity shop = open(GoldShopActivity.class);
         MainLooperWait.until(() -> shop.getItemList().size() == 2);
         assertEquals("12", shop.headerBinding.textView4.getText().toString());
@@ -240,7 +235,7 @@ public class AccountJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> "2".contentEquals(gold.mBinding.tvCashCount.getText()));
         shop.finish();
         gold.finish();
-        tap(main, "泡泡币");
+        Screens.tap(main, "泡泡币");
         UserGoldActivity again = open(UserGoldActivity.class);
         Screens.tap(again.getWindow().getDecorView(), " 支出 ");
         MainLooperWait.until(() -> shown(again.mBinding.vpContent).contains("真题集电子版"));
@@ -262,22 +257,22 @@ public class AccountJobsTest extends ServerTestBase {
         Intent toInvite = new Intent(RuntimeEnvironment.getApplication(), InviteCodeActivity.class).putExtra("orderId", "1");
         InviteCodeActivity invite = Robolectric.buildActivity(InviteCodeActivity.class, toInvite).setup().get();
         invite.mBinding.codeInput.setText("XS0");
-        tap(invite, "邀请");
+        Screens.tap(invite, "邀请");
         MainLooperWait.until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         assertEquals("邀请码无效，请重新输入", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         invite.mBinding.codeInput.setText(inviterCode);
-        tap(invite, "邀请");
+        Screens.tap(invite, "邀请");
         MainLooperWait.until(invite::isFinishing);
 
         MyEarningsActivity earnings = Robolectric.buildActivity(MyEarningsActivity.class).setup().get();
         MainLooperWait.until(() -> "150.00".contentEquals(earnings.mBinding.withdrawableText.getText()));
         assertEquals("150.00", earnings.mBinding.totalIncomeText.getText().toString());
-        tap(earnings, "提现");
+        Screens.tap(earnings, "提现");
         Intent toWithdraw = shadowOf(earnings).getNextStartedActivity();
         assertEquals(150.0, toWithdraw.getDoubleExtra("money", 0), 0.001);
 
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, toWithdraw).setup().get();
-        tap(withdraw, "提现");
+        Screens.tap(withdraw, "提现");
         MainLooperWait.until(() -> shadowOf(withdraw).peekNextStartedActivity() != null);
         assertEquals("no account bound yet", BingdingAccountActivity.class.getName(),
                 shadowOf(withdraw).getNextStartedActivity().getComponent().getClassName());
@@ -285,11 +280,11 @@ public class AccountJobsTest extends ServerTestBase {
         BingdingAccountActivity bind = Robolectric.buildActivity(BingdingAccountActivity.class).setup().get();
         MainLooperWait.until(() -> !bind.mBinding.bindingLabel.isEnabled()); // the form shows once no account is found
         bind.mBinding.accountEdit.setText("13800001645");
-        tap(bind, "绑定");
+        Screens.tap(bind, "绑定");
         MainLooperWait.until(() -> "13800001645".contentEquals(bind.mBinding.accountLabel.getText()));
         assertEquals(android.view.View.VISIBLE, bind.mBinding.accountLabel.getVisibility());
 
-        tap(withdraw, "提现");
+        Screens.tap(withdraw, "提现");
         MainLooperWait.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof WithDrawDialog);
         android.app.Dialog amount = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((EditText) amount.findViewById(R.id.etMoney)).setText("100");
@@ -310,7 +305,7 @@ public class AccountJobsTest extends ServerTestBase {
         EnterpriseUncertifiedFragment offer = (EnterpriseUncertifiedFragment) centre.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof EnterpriseUncertifiedFragment).findFirst().get();
         assertEquals("立即入驻", offer.getBinding().certificationText.getText().toString());
-        tap(centre, "立即入驻");
+        Screens.tap(centre, "立即入驻");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InputAuthenticationActivity.class.getName(), next.getComponent().getClassName());
         assertFalse("a first authentication", next.getBooleanExtra("recertification", true));
@@ -326,7 +321,7 @@ public class AccountJobsTest extends ServerTestBase {
         assertEquals("专升本英语冲刺班", campaign.lighthouseAdapter.getData().get(1).getGroupName());
         assertTrue(campaign.shareUrl.startsWith(ApiChangeUtils.getServer()));
 
-        tap(campaign, "收益");
+        Screens.tap(campaign, "收益");
         assertEquals(MyEarningsActivity.class.getName(), shadowOf(campaign).getNextStartedActivity().getComponent().getClassName());
 
         // the rush campaign's home page, as its GIF splash opens it (the GIF decoder's native library can't load on the JVM), plays its music
@@ -339,10 +334,10 @@ public class AccountJobsTest extends ServerTestBase {
     @Test
     public void j50AgreementOnTheLoginScreenOpensTheServersPageInTheWebScreen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main, "我的");
-        tap(main, "快捷登录");
+        Screens.tap(main, "我的");
+        Screens.tap(main, "快捷登录");
         QuickLoginActivity login = Robolectric.buildActivity(QuickLoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        tap(login, "《服务协议》");
+        Screens.tap(login, "《服务协议》");
         Intent toWeb = shadowOf(login).getNextStartedActivity();
         assertEquals("服务协议页", toWeb.getStringExtra("titleName"));
 
@@ -361,17 +356,17 @@ public class AccountJobsTest extends ServerTestBase {
         Screens.tap(Screens.shown(main.getWindow().getDecorView(), R.id.iv_avatar));
         KBMemberInfoActivity profile = Screens.opened(KBMemberInfoActivity.class);
 
-        tap(profile, "昵称");
+        Screens.tap(profile, "昵称");
         ModifyNameActivity name = Screens.opened(ModifyNameActivity.class);
         ((EditText) name.findViewById(R.id.et_modify_name)).setText("学霸小王");
-        tap(name, "保存");
+        Screens.tap(name, "保存");
         MainLooperWait.until(name::isFinishing);
         assertEquals(300, shadowOf(name).getResultCode());
 
-        tap(profile, "简介");
+        Screens.tap(profile, "简介");
         AddUserIntroductionActivity intro = Screens.opened(AddUserIntroductionActivity.class);
         ((EditText) intro.findViewById(R.id.et_introduction)).setText("每天刷题一小时");
-        tap(intro, "保存");
+        Screens.tap(intro, "保存");
         MainLooperWait.until(intro::isFinishing);
 
         // the profile opened anew reads both back from the server's /userInfo
@@ -387,22 +382,22 @@ public class AccountJobsTest extends ServerTestBase {
     @Test
     public void j47EditedNicknameAndIntroductionAreSentWithDone() {
         MainActivity main = mineTab("13800001847");
-        tap(main, "编辑资料");
+        Screens.tap(main, "编辑资料");
         UserEditActivity edit = Screens.opened(UserEditActivity.class);
-        tap(edit, "编辑");
+        Screens.tap(edit, "编辑");
         UserEditDataActivity data = Screens.opened(UserEditDataActivity.class);
         MainLooperWait.until(() -> "用户1847".contentEquals(((TextView) data.findViewById(R.id.tv_memberinfo_name)).getText()));
 
-        tap(data, "昵称");
+        Screens.tap(data, "昵称");
         android.app.Dialog editor = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((EditText) editor.findViewById(R.id.comment_et)).setText("刷题达人");
         Screens.tap(editor.getWindow().getDecorView(), "完成");
         assertFalse(editor.isShowing());
-        tap(data, "简介");
+        Screens.tap(data, "简介");
         android.app.Dialog introEditor = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((EditText) introEditor.findViewById(R.id.comment_et)).setText("每天一套真题");
         Screens.tap(introEditor.getWindow().getDecorView(), "完成");
-        tap(data, "完成");
+        Screens.tap(data, "完成");
         MainLooperWait.until(data::isFinishing);
 
         KBMemberInfoActivity again = Robolectric.buildActivity(KBMemberInfoActivity.class).setup().get();
@@ -422,7 +417,7 @@ public class AccountJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> done.get() != null);
 
         MainActivity main = mineTab("13800001747");
-        tap(main, "粉丝");
+        Screens.tap(main, "粉丝");
         MyTabFansActivity fans = Screens.opened(MyTabFansActivity.class);
         MainLooperWait.until(() -> hasText(fans.getWindow().getDecorView(), "用户1748"));
         assertTrue("the follower is in the fans list", hasText(fans.getWindow().getDecorView(), "用户1748"));
@@ -438,16 +433,16 @@ public class AccountJobsTest extends ServerTestBase {
     public void j48FeedbackWrittenFromTheMenuIsSentAndListed() {
         ServerUser.login("13800001648");
         MainActivity main = Screens.mainMenu();
-        tap(main, "意见建议");
+        Screens.tap(main, "意见建议");
         FeedBackListActivity list = Screens.opened(FeedBackListActivity.class);
         MainLooperWait.until(() -> !list.refreshLayout.isRefreshing());
         assertTrue("no feedback yet", list.items.isEmpty());
 
-        tap(list, "反馈");
+        Screens.tap(list, "反馈");
         FeedBackNewActivity write = Screens.opened(FeedBackNewActivity.class);
         ((EditText) write.findViewById(R.id.rich_edit_text)).setText("题目解析的图片加载不出来");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tap(write, "提交");
+        Screens.tap(write, "提交");
         MainLooperWait.until(() -> !list.items.isEmpty());
         assertEquals("题目解析的图片加载不出来", list.items.get(0).getContent());
     }

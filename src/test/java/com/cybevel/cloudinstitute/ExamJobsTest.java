@@ -108,7 +108,7 @@ public class ExamJobsTest extends ServerTestBase {
     @Test
     public void mockExam() {
         MainActivity main = questionBankTab("13800001100");
-        tap(main, "模拟考场");
+        Screens.tap(main, "模拟考场");
         assertEquals(SimulationActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         SimulationActivity groups = open(SimulationActivity.class);
         MainLooperWait.until(() -> groups.sellPriceDescText != null && groups.sellPriceDescText.getText().length() > 0);
@@ -119,16 +119,16 @@ public class ExamJobsTest extends ServerTestBase {
         SimulationStartActivity start = Robolectric.buildActivity(SimulationStartActivity.class, row).setup().visible().get();
         MainLooperWait.until(() -> start.paperReady);
         pastEarlierClicks();
-        tap(start, "开始答题");
+        Screens.tap(start, "开始答题");
         OverYearsActivity exam = next(start, OverYearsActivity.class);
         MainLooperWait.until(() -> exam.pageBeans.size() == 3);
         QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
-        tap(exam, "答题卡");
+        Screens.tap(exam, "答题卡");
         OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
-        tap(card, "交卷");
+        Screens.tap(card, "交卷");
         MainLooperWait.until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.btnOk) != null));
         View success = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.btnOk) != null).findFirst().get().getWindow().getDecorView();
-        assertNotNull(shown(success, "交卷成功"));
+        assertNotNull(Screens.shownText(success, "交卷成功"));
         Screens.tap(success, "确定");
         assertTrue(exam.isFinishing());
 
@@ -146,22 +146,22 @@ public class ExamJobsTest extends ServerTestBase {
     @Test
     public void stagePath() {
         MainActivity main = questionBankTab("13800001101");
-        tap(main, "实战演练");
-        tap(main, "模拟套题");
+        Screens.tap(main, "实战演练");
+        Screens.tap(main, "模拟套题");
         OverYearsLineStageActivity stages = next(main, OverYearsLineStageActivity.class);
-        MainLooperWait.until(() -> shown(stages.getWindow().getDecorView(), "第1关 2024年初级会计实务真题") != null);
-        tap(stages, "第1关 2024年初级会计实务真题");
+        MainLooperWait.until(() -> Screens.shownText(stages.getWindow().getDecorView(), "第1关 2024年初级会计实务真题") != null);
+        Screens.tap(stages, "第1关 2024年初级会计实务真题");
         OverYearsReadingQuestionsActivity overview = next(stages, OverYearsReadingQuestionsActivity.class);
         MainLooperWait.until(() -> overview.isDataLoaded);
         pastEarlierClicks();
-        tap(overview, "开始做题");
+        Screens.tap(overview, "开始做题");
         OverYearsActivity exam = next(overview, OverYearsActivity.class);
         MainLooperWait.until(() -> exam.pageBeans.size() == 3);
         QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
 
-        tap(exam, "答题卡");
+        Screens.tap(exam, "答题卡");
         OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
-        tap(card, "交卷");
+        Screens.tap(card, "交卷");
         OverYearsStageResultActivity result = next(card, OverYearsStageResultActivity.class);
         MainLooperWait.until(() -> result.headerBinding.tvAnswerSummary.getText().length() > 0);
         assertEquals("答对 1/3 题，还有 2 题未作答", result.headerBinding.tvAnswerSummary.getText().toString());
@@ -170,37 +170,37 @@ public class ExamJobsTest extends ServerTestBase {
 
         // the exam points' stage path: the server has the exam-point stages switched on for this user, so its tile opens the main line; an open level opens its branch line
         pastEarlierClicks();
-        tap(main, "日常学习");
-        tap(main, "考点练习");
+        Screens.tap(main, "日常学习");
+        Screens.tap(main, "考点练习");
         MainLineStageActivity mainLine = next(main, MainLineStageActivity.class);
-        tap(mainLine, "第1关 语法");
+        Screens.tap(mainLine, "第1关 语法");
         BranchLineStageActivity branch = next(mainLine, BranchLineStageActivity.class);
-        MainLooperWait.until(() -> shown(branch.getWindow().getDecorView(), "会计要素") != null);
-        assertNotNull(shown(branch.getWindow().getDecorView(), "第 1/1 关"));
+        MainLooperWait.until(() -> Screens.shownText(branch.getWindow().getDecorView(), "会计要素") != null);
+        assertNotNull(Screens.shownText(branch.getWindow().getDecorView(), "第 1/1 关"));
     }
 
     /** J13: the daily-practice tile opens today's practice; answered by tapping and submitted from the card, its result and analysis come from what the server kept, and the next visit goes to today's result. */
     @Test
     public void dailyPractice() {
         MainActivity main = questionBankTab("13800001102");
-        tap(main, "每日一练");
+        Screens.tap(main, "每日一练");
         EverydayLearningActivity practice = next(next(main, EverydayLearningGoActivity.class), EverydayLearningActivity.class);
         MainLooperWait.until(() -> practice.pageBeans.size() == 2);
         answer(practice, 0, 1, "正确答案：B   您的答案：B");
         answer(practice, 1, 1, "正确答案：A   您的答案：B");
 
-        tap(practice, "答题卡");
+        Screens.tap(practice, "答题卡");
         EverydayLearningSheetActivity card = next(practice, EverydayLearningSheetActivity.class);
-        tap(card, "交卷");
+        Screens.tap(card, "交卷");
         EverydayLearningResultActivity result = next(card, EverydayLearningResultActivity.class);
         assertEquals("答对1/2题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
-        tap(result, "全部解析");
+        Screens.tap(result, "全部解析");
         EverydayLearningAnalysisActivity analysis = next(result, EverydayLearningAnalysisActivity.class);
         MainLooperWait.until(() -> analysis.pageBeans.size() == 2);
         assertEquals("B", analysis.pageBeans.get(1).getMyanswer());
 
         pastEarlierClicks();
-        tap(main, "每日一练");
+        Screens.tap(main, "每日一练");
         Intent again = nextStarted(main);
         assertTrue(nextStarted(Robolectric.buildActivity(EverydayLearningGoActivity.class, again).setup().get()).getBooleanExtra("done", false));
     }
@@ -209,16 +209,16 @@ public class ExamJobsTest extends ServerTestBase {
     @Test
     public void pastYearPaper() {
         MainActivity main = questionBankTab("13800001103");
-        tap(main, "实战演练");
-        tap(main, "历年真题");
+        Screens.tap(main, "实战演练");
+        Screens.tap(main, "历年真题");
         QuestionRightDetailActivity papers = next(main, QuestionRightDetailActivity.class);
-        MainLooperWait.until(() -> shown(papers.getWindow().getDecorView(), "2024年初级会计实务真题") != null);
-        tap(papers, "2024年初级会计实务真题");
+        MainLooperWait.until(() -> Screens.shownText(papers.getWindow().getDecorView(), "2024年初级会计实务真题") != null);
+        Screens.tap(papers, "2024年初级会计实务真题");
         OverYearsReadingQuestionsActivity overview = next(papers, OverYearsReadingQuestionsActivity.class);
         MainLooperWait.until(() -> overview.isDataLoaded);
         assertEquals("本套试卷共 3 道题,分 0 个题型。", overview.getBinding().tvQuestionCount.getText().toString());
         pastEarlierClicks();
-        tap(overview, "开始做题");
+        Screens.tap(overview, "开始做题");
         OverYearsActivity exam = next(overview, OverYearsActivity.class);
         MainLooperWait.until(() -> exam.pageBeans.size() == 3);
         QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
@@ -226,21 +226,21 @@ public class ExamJobsTest extends ServerTestBase {
         QuestionRulesTest.tap(multiple, 0);
         QuestionRulesTest.tap(multiple, 2);
 
-        tap(exam, "答题卡");
+        Screens.tap(exam, "答题卡");
         OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
-        tap(card, "交卷");
+        Screens.tap(card, "交卷");
         OverYearsResultActivity result = next(card, OverYearsResultActivity.class);
         MainLooperWait.until(() -> result.headerBinding.tvCompletion.getText().length() > 0);
         assertEquals("答对1/3题，还有1题未作答", result.headerBinding.tvCompletion.getText().toString());
-        tap(result, "全部解析");
+        Screens.tap(result, "全部解析");
         OverYearsAnalysisActivity analysis = next(result, OverYearsAnalysisActivity.class);
         MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
         assertEquals("AC", analysis.pageBeans.get(1).getMyanswer());
 
         pastEarlierClicks();
-        tap(main, "历年真题");
+        Screens.tap(main, "历年真题");
         QuestionRightDetailActivity again = next(main, QuestionRightDetailActivity.class);
-        MainLooperWait.until(() -> shown(again.getWindow().getDecorView(), "已完成") != null);
+        MainLooperWait.until(() -> Screens.shownText(again.getWindow().getDecorView(), "已完成") != null);
     }
 
     /**
@@ -262,12 +262,12 @@ public class ExamJobsTest extends ServerTestBase {
         keyboardUp(exam);
         exam.getReplyView().getEditText().setText("先看会计要素的定义");
         Screens.tap(exam.getReplyView().findViewById(R.id.tvSend));
-        MainLooperWait.until(() -> shown(page.getDiscussBinding().getRoot(), "先看会计要素的定义") != null);
+        MainLooperWait.until(() -> Screens.shownText(page.getDiscussBinding().getRoot(), "先看会计要素的定义") != null);
 
         ExamPointLearningActivity again = Robolectric.buildActivity(ExamPointLearningActivity.class, exam.getIntent()).setup().visible().get();
         MainLooperWait.until(() -> again.pageBeans.size() == 3);
         DoExamePackageChildFragment first = (DoExamePackageChildFragment) QuestionRulesTest.page(again, 0);
-        MainLooperWait.until(() -> first.getDiscussBinding() != null && shown(first.getDiscussBinding().getRoot(), "先看会计要素的定义") != null);
+        MainLooperWait.until(() -> first.getDiscussBinding() != null && Screens.shownText(first.getDiscussBinding().getRoot(), "先看会计要素的定义") != null);
     }
 
     /**
@@ -278,18 +278,18 @@ public class ExamJobsTest extends ServerTestBase {
     @Test
     public void examPointLearning() {
         MainActivity main = questionBankTab("13800001104");
-        tap(main, "考点练习");
+        Screens.tap(main, "考点练习");
         LearningNewActivity book = next(main, LearningNewActivity.class);
-        MainLooperWait.until(() -> shown(book.getWindow().getDecorView(), "第一章 会计概述") != null);
+        MainLooperWait.until(() -> Screens.shownText(book.getWindow().getDecorView(), "第一章 会计概述") != null);
         pastEarlierClicks();
-        tap(book, "第一章 会计概述");
+        Screens.tap(book, "第一章 会计概述");
         ExamPointNewDetailsActivity chapter = next(book, ExamPointNewDetailsActivity.class);
-        MainLooperWait.until(() -> shown(chapter.getWindow().getDecorView(), "1、会计要素") != null);
+        MainLooperWait.until(() -> Screens.shownText(chapter.getWindow().getDecorView(), "1、会计要素") != null);
         pastEarlierClicks();
-        tap(chapter, "1、会计要素"); // the first visit's guide lies over the list, the row's place lit: a tap there closes it
-        tap(chapter, "1、会计要素"); // the name stands in the row's tap area (ExamPointItemAdapter's view_tab_userinfo)
+        Screens.tap(chapter, "1、会计要素"); // the first visit's guide lies over the list, the row's place lit: a tap there closes it
+        Screens.tap(chapter, "1、会计要素"); // the name stands in the row's tap area (ExamPointItemAdapter's view_tab_userinfo)
         ExamPointActivity point = next(chapter, ExamPointActivity.class);
-        tap(point, "考点练习"); // in the page's foot row, beside 收藏 and 强化练习
+        Screens.tap(point, "考点练习"); // in the page's foot row, beside 收藏 and 强化练习
         ExamPointLearningActivity learning = next(point, ExamPointLearningActivity.class);
         MainLooperWait.until(() -> learning.pageBeans.size() == 3);
         answer(learning, 0, 0, "正确答案：A   您的答案：A");
@@ -298,11 +298,11 @@ public class ExamJobsTest extends ServerTestBase {
 
         barTap(learning, "答题卡", "答题卡");
         ExamPointLearningSheetActivity card = next(learning, ExamPointLearningSheetActivity.class);
-        tap(card, "交卷");
+        Screens.tap(card, "交卷");
         ExamPointLearningResultActivity result = next(card, ExamPointLearningResultActivity.class);
         MainLooperWait.until(() -> result.resultBean != null);
         assertEquals("答对2/3题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
-        tap(result, "全部解析");
+        Screens.tap(result, "全部解析");
         ExamPointLearningAnalysisActivity analysis = next(result, ExamPointLearningAnalysisActivity.class);
         MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
         assertEquals("A", analysis.pageBeans.get(1).getMyanswer());
@@ -316,40 +316,40 @@ public class ExamJobsTest extends ServerTestBase {
     @Test
     public void questionPackage() {
         MainActivity main = questionBankTab("13800001105");
-        tap(main, "实战演练");
-        tap(main, "初级会计实务冲刺题包");
+        Screens.tap(main, "实战演练");
+        Screens.tap(main, "初级会计实务冲刺题包");
         QuestionPackageDetailActivity detail = next(main, QuestionPackageDetailActivity.class);
         MainLooperWait.until(() -> detail.doExameList != null);
         assertEquals("3", detail.getBinding().tvQuestionCount.getText().toString());
         pastEarlierClicks();
-        tap(detail, "立即开始");
+        Screens.tap(detail, "立即开始");
         OverYearsQuestionPackageActivity exam = next(detail, OverYearsQuestionPackageActivity.class);
         MainLooperWait.until(() -> exam.pageBeans.size() == 3);
         QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
         QuestionRulesTest.tap(QuestionRulesTest.page(exam, 2), 0);
 
-        tap(exam, "答题卡");
+        Screens.tap(exam, "答题卡");
         OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
-        tap(card, "交卷");
+        Screens.tap(card, "交卷");
         OverYearsQuestionPackageResultActivity result = next(card, OverYearsQuestionPackageResultActivity.class);
         MainLooperWait.until(() -> result.headerBinding.tvCompletion.getText().length() > 0);
         assertEquals("答对2/3题，还有1题未作答", result.headerBinding.tvCompletion.getText().toString());
         assertEquals("很棒，您已上榜", result.headerBinding.tvRankTitle.getText().toString());
         assertEquals("当前已有 1人上榜, 你在第1名", result.headerBinding.tvRankDesc.getText().toString());
-        tap(result, "全部解析");
+        Screens.tap(result, "全部解析");
         OverYearsAnalysisActivity analysis = next(result, OverYearsAnalysisActivity.class);
         MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
         assertEquals("A", analysis.pageBeans.get(0).getMyanswer());
 
         pastEarlierClicks();
-        tap(detail, "排行榜");
+        Screens.tap(detail, "排行榜");
         QuestionPackageRankActivity rank = next(detail, QuestionPackageRankActivity.class);
         MainLooperWait.until(() -> rank.headerBinding.tvRankNum.getText().length() > 0);
         assertEquals("正确率 50% 以上可登榜，1 人已登榜", rank.headerBinding.tvRankNum.getText().toString());
         assertEquals("正确率 66.67%, 用时0分0秒", rank.headerBinding.tvRightRate.getText().toString());
-        tap(main, "历史");
+        Screens.tap(main, "历史");
         QuestionPackageHistoryActivity history = next(main, QuestionPackageHistoryActivity.class);
-        MainLooperWait.until(() -> shown(history.getWindow().getDecorView(), "初级会计实务冲刺题包") != null);
+        MainLooperWait.until(() -> Screens.shownText(history.getWindow().getDecorView(), "初级会计实务冲刺题包") != null);
         assertEquals("2", history.headerBinding.numQuestionText.getText().toString());
     }
 
@@ -362,28 +362,28 @@ public class ExamJobsTest extends ServerTestBase {
     @Test
     public void smartPractice() {
         MainActivity main = questionBankTab("13800001106");
-        tap(main, "智能练习");
+        Screens.tap(main, "智能练习");
         SmartLearningSettingNewActivity setting = next(main, SmartLearningSettingNewActivity.class);
         MainLooperWait.until(() -> setting.questionIds != null);
         assertEquals(2, setting.questionIds.size());
-        tap(setting, "即刻练习"); // the first, free practice: the gold button starts it
+        Screens.tap(setting, "即刻练习"); // the first, free practice: the gold button starts it
         SmartLearningActivity practice = next(setting, SmartLearningActivity.class);
         MainLooperWait.until(() -> practice.pageBeans.size() == 2);
         answer(practice, 0, 0, "正确答案：A   您的答案：A");
         answer(practice, 1, 0, "正确答案：B   您的答案：A");
 
-        tap(practice, "答题卡");
+        Screens.tap(practice, "答题卡");
         SmartLearningSheetActivity card = next(practice, SmartLearningSheetActivity.class);
-        tap(card, "交卷");
+        Screens.tap(card, "交卷");
         SmartLearningResultActivity result = next(card, SmartLearningResultActivity.class);
         assertEquals("答对1/2题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
         MainLooperWait.until(() -> result.resultDialog.mDatas != null);
         View outcome = result.resultDialog.mDialog.getWindow().getDecorView();
-        assertNotNull(shown(outcome, "答对1题，答错1题，未答0题"));
+        assertNotNull(Screens.shownText(outcome, "答对1题，答错1题，未答0题"));
         assertEquals("0%", ((TextView) outcome.findViewById(R.id.tvBeforMastery)).getText().toString());
         assertEquals("50%", ((TextView) outcome.findViewById(R.id.tvAfterMastery)).getText().toString());
         result.resultDialog.dismiss();
-        tap(result, "全部解析");
+        Screens.tap(result, "全部解析");
         SmartLearningAnalysisActivity analysis = next(result, SmartLearningAnalysisActivity.class);
         assertEquals("A", analysis.pageBeans.get(1).getMyanswer());
 
@@ -393,7 +393,7 @@ public class ExamJobsTest extends ServerTestBase {
         IntelligentCorrectionActivity correction = next(main, IntelligentCorrectionActivity.class);
         MainLooperWait.until(() -> correction.pageBeans.size() == 1);
         DoExameChildFragment written = QuestionRulesTest.page(correction, 0);
-        tap(correction, "开始作答");
+        Screens.tap(correction, "开始作答");
         DoExameAnswerFragment panel = (DoExameAnswerFragment) written.getChildFragmentManager().findFragmentByTag(written.answerFragmentTag);
         panel.getBinding().a.setText("会计的基本职能是核算");
         Screens.tap(panel.getBinding().j);
@@ -401,7 +401,7 @@ public class ExamJobsTest extends ServerTestBase {
         Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals(IntelligentChangeDetailActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         DoExameChildFragment corrected = QuestionRulesTest.page(correction, 0);
-        MainLooperWait.until(() -> shown(corrected.getView(), "已作答，该题得分5.0分，满分10.0分") != null);
+        MainLooperWait.until(() -> Screens.shownText(corrected.getView(), "已作答，该题得分5.0分，满分10.0分") != null);
     }
 
     /**
@@ -420,20 +420,9 @@ public class ExamJobsTest extends ServerTestBase {
     private static MainActivity questionBankTab(String mobile) {
         ServerUser.login(mobile);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        tap(main, "题库");
-        MainLooperWait.until(() -> shown(main.getWindow().getDecorView(), "每日一练") != null);
+        Screens.tap(main, "题库");
+        MainLooperWait.until(() -> Screens.shownText(main.getWindow().getDecorView(), "每日一练") != null);
         return main;
-    }
-
-    /** Taps the words the screen shows, as a user does, once they show (the tiles' own answer can come after the first tiles). */
-    private static void tap(Activity screen, String words) {
-        View root = screen.getWindow().getDecorView();
-        MainLooperWait.until(() -> Screens.shownText(root, words) != null);
-        Screens.tap(root, words);
-    }
-
-    private static View shown(View root, String words) {
-        return Screens.shownText(root, words);
     }
 
     /** The screen the activity went on to, started with the intent the app built (after any delay it waits). */
@@ -446,7 +435,7 @@ public class ExamJobsTest extends ServerTestBase {
 
     /** A control of the question pages' bottom bar, tapped by its words; the exam-point practice hides the bar for its float menu, whose control has the menu's words. */
     private static void barTap(DoExameBaseActivity exam, String words, String menuWords) {
-        tap(exam, exam.findViewById(R.id.controlLayout).isShown() ? words : menuWords);
+        Screens.tap(exam, exam.findViewById(R.id.controlLayout).isShown() ? words : menuWords);
     }
 
     /** The question page at the index: its answer stays hidden until the see-answer control, which then shows the right answer beside the one tapped. */

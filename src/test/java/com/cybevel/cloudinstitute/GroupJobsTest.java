@@ -73,11 +73,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class GroupJobsTest extends ServerTestBase {
 
-    /** Taps the words the screen shows, once what it loads has come (a list refilled moves its words). */
-    private static void tap(Activity screen, String words) {
-        Screens.tap(Screens.settled(screen), words);
-    }
-
     /**
      * J28: the group owner goes from the home tab's circles to the group chat, its info and its notices (rows on the screen);
      * a notice typed and published heads the list. From the info, the invite screen lists the users the owner follows; one
@@ -291,7 +286,7 @@ public class GroupJobsTest extends ServerTestBase {
         assertEquals("中级会计和注会先考哪个?", title.getText().toString().trim());
 
         LearningIslandNewActivity.launch(RuntimeEnvironment.getApplication());
-        tap(Screens.opened(LearningIslandNewActivity.class), "我的提问");
+        Screens.tap(Screens.opened(LearningIslandNewActivity.class), "我的提问");
         AskManageChildFragment asked = (AskManageChildFragment) Screens.opened(AskManageActivity.class).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AskManageChildFragment && ((AskManageChildFragment) f).type == 0).findFirst().get();
         MainLooperWait.until(() -> asked.getDataList().size() == 1);

@@ -87,6 +87,13 @@ public final class Screens {
         return root;
     }
 
+    /** Taps the words a screen shows once what it loads has come and drawn (a list refilled moves its words), as a user waits for them. */
+    public static void tap(android.app.Activity screen, String words) {
+        View root = settled(screen);
+        MainLooperWait.until(() -> shownText(root, words) != null);
+        tap(root, words);
+    }
+
     /** Taps the shown view under root whose text is the given words, as a user finds it. */
     public static void tap(View root, String text) {
         View found = shownText(root, text);

@@ -92,12 +92,12 @@ public class StudyJobsTest extends ServerTestBase {
     public void j03PickExamCategory() {
         MainActivity main = questionBankTab("13800001203");
         PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "first_user_agreement_ALL", "first_user_agreement_ALL", false);
-        tap(main, "实战演练");
-        tap(main, "切换");
+        Screens.tap(main, "实战演练");
+        Screens.tap(main, "切换");
         NewCategoryFirstActivity first = next(main, NewCategoryFirstActivity.class);
         MainLooperWait.until(() -> findText(first, "职业资格") != null);
-        tap(first, "职业资格");
-        tap(first, "会计");
+        Screens.tap(first, "职业资格");
+        Screens.tap(first, "会计");
         NewCategoryThirdActivity third = next(first, NewCategoryThirdActivity.class);
         ListView levels = third.mBinding.listView;
         assertEquals("初级会计", ((CategoryChildDataBean) levels.getAdapter().getItem(0)).getName());
@@ -107,7 +107,7 @@ public class StudyJobsTest extends ServerTestBase {
         assertEquals(111, ((PopWindowItemData) picked.getIntent().getSerializableExtra("popWindowItemData")).getId());
         assertEquals(11, BaseApplication.getInstance().getCategoryId());
         Screens.tap(picked.findViewById(R.id.rgp_view), "题库");
-        tap(picked, "实战演练");
+        Screens.tap(picked, "实战演练");
         MainLooperWait.until(() -> findText(picked, "职业资格") != null);
         assertEquals(View.VISIBLE, findText(picked, "职业资格").getVisibility());
         // saved on the server as the user's category: the next password login reads it back
@@ -121,7 +121,7 @@ public class StudyJobsTest extends ServerTestBase {
         MainActivity main = questionBankTab("13800001204");
         tapRow(main, "大学专业");
         CollegeMajorContainerActivity page = next(main, CollegeMajorContainerActivity.class);
-        tap(page, "选择院校");
+        Screens.tap(page, "选择院校");
         ChooseCollegeActivity colleges = next(page, ChooseCollegeActivity.class);
         RecyclerView collegeRows = (RecyclerView) colleges.indexableLayout.getChildAt(0);
         MainLooperWait.until(() -> collegeRows.getAdapter().getItemCount() > 0);
@@ -168,7 +168,7 @@ public class StudyJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> findText(plan, exam) != null);
         assertTrue(findText(plan, "初级会计") != null && findText(plan, "基础阶段") != null);
 
-        tap(plan, "开始学习");
+        Screens.tap(plan, "开始学习");
         DailyTaskActivity task = next(plan, DailyTaskActivity.class);
         String daysLeft = "距考试还有" + ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.now().plusMonths(3)) + "天";
         MainLooperWait.until(() -> findText(task, daysLeft) != null);
@@ -242,16 +242,16 @@ public class StudyJobsTest extends ServerTestBase {
     public void j22FavouredQuestionIsListed() {
         MainActivity main = questionBankTab("13800001225");
         MainLooperWait.until(() -> findText(main, "每日一练") != null);
-        tap(main, "每日一练");
+        Screens.tap(main, "每日一练");
         EverydayLearningGoActivity go = next(main, EverydayLearningGoActivity.class);
         EverydayLearningActivity practice = next(go, EverydayLearningActivity.class);
         MainLooperWait.until(() -> practice.pageBeans.size() == 2);
         for (int i = 0; i < 2; i++) QuestionRulesTest.tap(QuestionRulesTest.page(practice, i), 1);
-        tap(practice, "答题卡");
+        Screens.tap(practice, "答题卡");
         EverydayLearningSheetActivity card = next(practice, EverydayLearningSheetActivity.class);
         Screens.tap(((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers);
         EverydayLearningResultActivity result = next(card, EverydayLearningResultActivity.class);
-        tap(result, "全部解析");
+        Screens.tap(result, "全部解析");
         EverydayLearningAnalysisActivity analysis = next(result, EverydayLearningAnalysisActivity.class);
         MainLooperWait.until(() -> analysis.pageBeans.size() == 2);
         AnalysisQuestionChildFragment page = (AnalysisQuestionChildFragment) QuestionRulesTest.page(analysis, 0);
@@ -260,10 +260,10 @@ public class StudyJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> "取消收藏".equals(page.bottomUtil.binding.collectText.getText().toString()));
 
         YDXXCollectActivity favourites = favourites(main);
-        tap(favourites, "试题");
+        Screens.tap(favourites, "试题");
         MainLooperWait.until(() -> findText(favourites, "会计 | 初级会计") != null);
-        tap(favourites, "会计 | 初级会计");
-        tap(favourites, "第三章 会计科目与借贷记账法");
+        Screens.tap(favourites, "会计 | 初级会计");
+        Screens.tap(favourites, "第三章 会计科目与借贷记账法");
         FavoritesActivity chapter = next(favourites, FavoritesActivity.class);
         MainLooperWait.until(() -> chapter.getQuestionCount() == 1);
         assertEquals(13001, chapter.getCurrentBean().getId());
@@ -277,14 +277,14 @@ public class StudyJobsTest extends ServerTestBase {
         Intent row = new Intent(main, ExamPointActivity.class).putExtra("id", 1201).putExtra("index", 0).putExtra("exampoint_system", false);
         ExamPointActivity point = Robolectric.buildActivity(ExamPointActivity.class, row).setup().visible().get();
         MainLooperWait.until(() -> findText(point, "收藏") != null);
-        tap(point, "收藏");
+        Screens.tap(point, "收藏");
         MainLooperWait.until(() -> findText(point, "取消收藏") != null);
 
         YDXXCollectActivity favourites = favourites(main);
         MainLooperWait.until(() -> findText(favourites, "会计 | 初级会计") != null);
-        tap(favourites, "会计 | 初级会计");
+        Screens.tap(favourites, "会计 | 初级会计");
         assertNotNull(findText(favourites, "第一章 会计概述"));
-        tap(favourites, "第一章 会计概述");
+        Screens.tap(favourites, "第一章 会计概述");
         FavoriteExamPoDetailsActivity chapter = next(favourites, FavoriteExamPoDetailsActivity.class);
         MainLooperWait.until(() -> findText(chapter, "会计要素") != null);
         assertNotNull(findText(chapter, "会计要素"));
@@ -294,10 +294,10 @@ public class StudyJobsTest extends ServerTestBase {
     private static YDXXCollectActivity favourites(MainActivity main) {
         Screens.tap(drawerMenu(main), "课程商城");
         CourseMallActivity mall = next(main, CourseMallActivity.class);
-        tap(mall, "学习岛");
+        Screens.tap(mall, "学习岛");
         LearningIslandNewActivity island = next(mall, LearningIslandNewActivity.class);
         MainLooperWait.until(() -> findText(island, "我的收藏") != null);
-        tap(island, "我的收藏");
+        Screens.tap(island, "我的收藏");
         return next(island, YDXXCollectActivity.class);
     }
 
@@ -321,25 +321,25 @@ public class StudyJobsTest extends ServerTestBase {
     public void j23StudyRanking() {
         MainActivity main = questionBankTab("13800001226");
         MainLooperWait.until(() -> findText(main, "历年真题") != null);
-        tap(main, "实战演练");
-        tap(main, "历年真题");
+        Screens.tap(main, "实战演练");
+        Screens.tap(main, "历年真题");
         QuestionRightDetailActivity papers = next(main, QuestionRightDetailActivity.class);
         MainLooperWait.until(() -> findText(papers, "2024年初级会计实务真题") != null);
-        tap(papers, "2024年初级会计实务真题");
+        Screens.tap(papers, "2024年初级会计实务真题");
         OverYearsReadingQuestionsActivity overview = next(papers, OverYearsReadingQuestionsActivity.class);
         MainLooperWait.until(() -> overview.isDataLoaded);
         ShadowSystemClock.advanceBy(Duration.ofDays(1)); // past the double-click guard's last click
-        tap(overview, "开始做题");
+        Screens.tap(overview, "开始做题");
         OverYearsActivity exam = next(overview, OverYearsActivity.class);
         MainLooperWait.until(() -> exam.pageBeans.size() == 3);
         QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
         QuestionRulesTest.tap(QuestionRulesTest.page(exam, 2), 0);
-        tap(exam, "答题卡");
+        Screens.tap(exam, "答题卡");
         OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
         Screens.tap(((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers);
         next(card, OverYearsResultActivity.class);
 
-        tap(main, "日常学习");
+        Screens.tap(main, "日常学习");
         tapRow(main, "排行榜");
         RankingActivity ranking = next(main, RankingActivity.class);
         RankingLearnNewFragment learners = (RankingLearnNewFragment) ranking.fragments.get(0);
@@ -356,10 +356,10 @@ public class StudyJobsTest extends ServerTestBase {
         ServerUser.login("13800001224");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         MainLooperWait.until(() -> findText(main, "搜索") != null);
-        tap(main, "搜索");
+        Screens.tap(main, "搜索");
         DoExamSearchActivity activity = next(main, DoExamSearchActivity.class);
         activity.getBinding().etInput.setText("会计");
-        tap(activity, "搜索");
+        Screens.tap(activity, "搜索");
         DoExamSearchContentNewFragment content = (DoExamSearchContentNewFragment)
                 activity.getSupportFragmentManager().findFragmentById(R.id.flResultContent);
         AtomicReference<BaseQuickAdapter<?, ?>> themes = new AtomicReference<>();
@@ -379,7 +379,7 @@ public class StudyJobsTest extends ServerTestBase {
         DoExamSearchActivity activity = Robolectric.buildActivity(DoExamSearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DoExamSearchActivity.class).putExtra("type", 0)).setup().get();
         activity.getBinding().etInput.setText("   ");
-        tap(activity, "搜索");
+        Screens.tap(activity, "搜索");
         assertEquals(View.VISIBLE, activity.getBinding().flHistoryContent.getVisibility());
         assertEquals(View.INVISIBLE, activity.getBinding().flResultContent.getVisibility());
     }
@@ -404,11 +404,6 @@ public class StudyJobsTest extends ServerTestBase {
 
     private static View findText(Activity screen, String text) {
         return Screens.shownText(screen.getWindow().getDecorView(), text);
-    }
-
-    /** Taps the words the screen shows, once what it loads has come (a list refilled moves its words). */
-    private static void tap(Activity screen, String text) {
-        Screens.tap(Screens.settled(screen), text);
     }
 
     /** The screen the last tap started (after any delay it waits), as Android starts it from the intent the app built. */
