@@ -69,11 +69,15 @@ final class AccountRoutes {
         // the category of the user's business home (the user centre's 我的主页 opens it): none chosen
         user.putIfAbsent("entCategoryInfo", Map.of("entFirstCategoryId", 0, "entSecondCategoryId", 0, "entThirdCategoryId", 0));
         m.put("user", user);
-        // the home page's privacy settings, as the user centre reads them (1: shown to others)
+        m.put("pageInstall", pageInstall());
+        return m;
+    }
+
+    /** The home page's privacy settings, as the user centre and the home page read them (1: shown to others). */
+    static Map<String, Object> pageInstall() {
         Map<String, Object> pageInstall = new LinkedHashMap<>();
         for (String k : new String[]{"attention", "author", "chatSquare", "contextScene", "fans", "join", "joinCreate", "like", "study"}) pageInstall.put(k, 1);
-        m.put("pageInstall", pageInstall);
-        return m;
+        return pageInstall;
     }
 
     private static Object updateUserInfo(Server.Req r) {

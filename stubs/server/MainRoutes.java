@@ -286,16 +286,23 @@ final class MainRoutes {
         return Server.ok(out);
     }
 
+    /** The ids of the users user id follows, in order. */
+    static List<String> followsOf(String id) {
+        return new ArrayList<>(follows.getOrDefault(id, Set.of()));
+    }
+
+    /** The ids of the users who follow user id. */
+    static List<String> fansOf(String id) {
+        List<String> ids = new ArrayList<>();
+        follows.forEach((follower, followed) -> { if (followed.contains(id)) ids.add(follower); });
+        return ids;
+    }
+
     /** A user's (uid) fans (type 1) or follows (type 2), a page of pageSize from page 1. */
     private static Object relationList(Server.Req r) {
         String uid = r.p("uid");
         if (uid == null || userById(uid) == null) return Server.msg(30002, "参数非法");
-        List<String> ids = new ArrayList<>();
-        if (r.i("type", 1) == 2) {
-            ids.addAll(follows.getOrDefault(uid, Set.of()));
-        } else {
-            follows.forEach((follower, followed) -> { if (followed.contains(uid)) ids.add(follower); });
-        }
+        List<String> ids = r.i("type", 1) == 2 ? followsOf(uid) : fansOf(uid);
         int size = Math.max(1, r.i("pageSize", 20));
         int from = (Math.max(1, r.i("page", 1)) - 1) * size;
         if (from >= ids.size()) return Server.msg(20002, "暂无数据");

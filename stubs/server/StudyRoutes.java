@@ -576,14 +576,20 @@ final class StudyRoutes {
         return a;
     }
 
-    /** The home page of user followId (the user's own for -1): the user, no topics taken part in here. */
+    /**
+     * The home page of user uid (the app sends the viewed account as uid, the viewer as suid, followId always -1):
+     * the user, the counts of whom the user follows and of the user's fans, the page's privacy settings, no topics.
+     */
     private static Object personalHomepage(Server.Req r) {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
         Map<String, Object> shown = u;
-        for (Map<String, Object> o : Server.users.values()) if (String.valueOf(o.get("id")).equals(r.p("followId"))) shown = o;
+        for (Map<String, Object> o : Server.users.values()) if (String.valueOf(o.get("id")).equals(r.p("uid"))) shown = o;
         Map<String, Object> a = msg(1, "ok");
         a.put("user", Server.userJson(shown));
+        a.put("attsCount", MainRoutes.followsOf(String.valueOf(shown.get("id"))).size());
+        a.put("fansCount", MainRoutes.fansOf(String.valueOf(shown.get("id"))).size());
+        a.put("pageInstall", AccountRoutes.pageInstall());
         a.put("topic", List.of());
         a.put("medal", List.of());
         return a;
