@@ -43,6 +43,8 @@ final class CourseRoutes {
         named.add(new Object[]{null, "/ks/api/context/scene/saveNewTheme", (Server.Route) CourseRoutes::saveTheme});
         // J35 the editor's count on opening: the user's themes so far (the labels it loads: StudyRoutes' /ks/api/content/lable/list)
         named.add(new Object[]{null, "/store/admin/upShop/context/scene/enableNewThemeCount", (Server.Route) CourseRoutes::themeCount});
+        // J47 a user's home page, its 场景 tab: the themes user toUserId saved, a page of pageSize from pageNum 1 (code 1 with no items past the end)
+        named.add(new Object[]{null, "/ks/api/context/scene/getNewThemeList", (Server.Route) CourseRoutes::userThemes});
         // the question-bank tab's blocks, with the teacher lives (J09) and a small-class pack (J10) after the study tools
         for (Object[] n : named) {
             if ("/ks/home/getBlock".equals(n[1])) n[2] = withLiveBlock((Server.Route) n[2]);
@@ -702,6 +704,15 @@ final class CourseRoutes {
             if (r.p(k) != null) theme.put(k, r.p(k));
         }
         return Server.ok(Map.of("id", theme.get("id")));
+    }
+
+    private static Object userThemes(Server.Req r) {
+        List<Map<String, Object>> saved = new ArrayList<>();
+        for (Map<String, Object> t : themes.values()) if (String.valueOf(t.get("userId")).equals(r.p("toUserId"))) saved.add(t);
+        saved.sort((a, b) -> (Integer) a.get("id") - (Integer) b.get("id"));
+        r.params.put("page", String.valueOf(r.i("pageNum", 1)));
+        Map<String, Object> page = Server.page(saved, r, 1);
+        return Integer.valueOf(1).equals(page.get("code")) ? page : Server.ok(Map.of("items", List.of()));
     }
 
     // ---- J34 goods evaluations ----

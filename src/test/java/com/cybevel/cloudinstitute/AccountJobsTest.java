@@ -50,6 +50,7 @@ import com.cybevel.cloudinstitute.ui.activity.usercenter.UserEditDataActivity;
 import com.cybevel.cloudinstitute.ui.activity.vip.VipActivity;
 import com.cybevel.cloudinstitute.ui.activity.webview.X5WebActivity;
 import com.cybevel.cloudinstitute.ui.activity.usercenter.userfans.MyTabFansActivity;
+import com.cybevel.cloudinstitute.ui.activity.userhome.UserHomeActivity;
 import com.cybevel.cloudinstitute.util.FollowUtil;
 import com.draleren.light.modulebase.data.groupbuying.DiscountListData;
 
@@ -426,6 +427,14 @@ public class AccountJobsTest extends ServerTestBase {
         MyTabFansActivity fans = Screens.opened(MyTabFansActivity.class);
         MainLooperWait.until(() -> hasText(fans.getWindow().getDecorView(), "用户1748"));
         assertTrue("the follower is in the fans list", hasText(fans.getWindow().getDecorView(), "用户1748"));
+
+        // the fan's row opens the fan's home page: the fan's name and the one follow the server kept
+        tap(fans, "用户1748");
+        UserHomeActivity home = Screens.opened(UserHomeActivity.class);
+        View page = home.getWindow().getDecorView();
+        MainLooperWait.until(() -> ((TextView) page.findViewById(R.id.nameText)).length() > 0);
+        assertEquals("用户1748", ((TextView) Screens.shown(page, R.id.nameText)).getText().toString());
+        assertEquals("1", ((TextView) Screens.shown(page, R.id.attentionCountText)).getText().toString());
     }
 
     private static boolean hasText(View view, String text) {
