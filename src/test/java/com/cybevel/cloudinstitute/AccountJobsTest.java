@@ -424,7 +424,7 @@ public class AccountJobsTest extends ServerTestBase {
         assertTrue("the follower is in the fans list", hasText(fans.getWindow().getDecorView(), "用户1748"));
 
         // the fan's row opens the fan's home page: the fan's name and the one follow the server kept
-        tap(fans, "用户1748");
+        Screens.tap(fans, "用户1748");
         UserHomeActivity home = Screens.opened(UserHomeActivity.class);
         View page = home.getWindow().getDecorView();
         MainLooperWait.until(() -> ((TextView) page.findViewById(R.id.nameText)).length() > 0);
