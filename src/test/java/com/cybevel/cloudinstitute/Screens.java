@@ -50,6 +50,17 @@ public final class Screens {
         View root = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
+        int dy = at[1] + view.getHeight() / 2 - root.getHeight() / 2;
+        if (Math.abs(dy) >= root.getHeight() / 2) { // still off the screen: the user scrolls the list or page that holds it
+            for (View p = (View) view.getParent(); p != root && p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (p.canScrollVertically(dy)) {
+                    p.scrollBy(0, dy);
+                    break;
+                }
+            }
+            showFrames(root);
+            view.getLocationInWindow(at);
+        }
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || x >= root.getWidth() || y >= root.getHeight() || x < 0 || y < 0) {
             throw new AssertionError("nothing to tap on screen: " + view + " (" + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1] + ")");
