@@ -58,11 +58,6 @@ public abstract class ServerTestBase {
     }
 
     /**
-     * The screens of earlier tests stay registered on the static EventBus default instances (both versions the app
-     * uses) and their requests stay on the app's static Volley queue, whose answers the main looper would deliver into
-     * a later test: before and after each test both are let go, as a new process would start without them.
-     */
-    /**
      * Answers still on their way from the stand-in when a test ends (a screen's last Retrofit or Rx requests, which the
      * Volley queue's cancel does not reach) land on the main looper while that test's application stands, not during
      * the next test's set-up, where a late layout pass finds no application.
@@ -75,6 +70,11 @@ public abstract class ServerTestBase {
         }
     }
 
+    /**
+     * The screens of earlier tests stay registered on the static EventBus default instances (both versions the app
+     * uses) and their requests stay on the app's static Volley queue, whose answers the main looper would deliver into
+     * a later test: before and after each test both are let go, as a new process would start without them.
+     */
     @Before
     @After
     public void dropEarlierTestsListenersAndRequests() throws Exception {
