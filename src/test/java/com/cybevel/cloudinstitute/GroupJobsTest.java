@@ -286,7 +286,7 @@ public class GroupJobsTest extends ServerTestBase {
         assertEquals("中级会计和注会先考哪个?", title.getText().toString().trim());
 
         LearningIslandNewActivity.launch(RuntimeEnvironment.getApplication());
-        Screens.tap(Screens.opened(LearningIslandNewActivity.class), "我的提问");
+        Screens.tap(StudyJobsTest.answered(Screens.opened(LearningIslandNewActivity.class)), "我的提问");
         AskManageChildFragment asked = (AskManageChildFragment) Screens.opened(AskManageActivity.class).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AskManageChildFragment && ((AskManageChildFragment) f).type == 0).findFirst().get();
         MainLooperWait.until(() -> asked.getDataList().size() == 1);

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cybevel.cloudinstitute.adapter.usercenter.TabCenterMenuAdapter;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.ui.activity.ChooseCollegeActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChooseMajorActivity;
@@ -58,6 +59,7 @@ import com.cybevel.cloudinstitute.ui.fragment.doexam.search.DoExamSearchContentN
 import com.cybevel.cloudinstitute.ui.fragment.learningplan.SetLearningDateFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learningplan.SetLearningSubjectFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learningplan.SetLearningTimeFragment;
+import com.cybevel.cloudinstitute.ui.fragment.usercenter.TabMenuFragment;
 import com.cybevel.cloudinstitute.ui.fragment.doexam.search.result.DoExamSearchThemeFragment;
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
 import com.cybevel.yidian.ui.activity.YDXXCollectActivity;
@@ -67,6 +69,7 @@ import com.draleren.light.modulebase.data.category.CategoryChildDataBean;
 import com.draleren.light.modulebase.data.category.PopWindowItemData;
 import com.draleren.light.modulebase.data.doexam.local.search.DoExamSearchResultData;
 import com.draleren.light.modulebase.data.medal.MedalListData;
+import com.draleren.light.modulebase.data.usercenter.TabCenterMenuInfo;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.time.Duration;
@@ -295,10 +298,23 @@ public class StudyJobsTest extends ServerTestBase {
         Screens.tap(drawerMenu(main), "课程商城");
         CourseMallActivity mall = next(main, CourseMallActivity.class);
         Screens.tap(mall, "学习岛");
-        LearningIslandNewActivity island = next(mall, LearningIslandNewActivity.class);
-        MainLooperWait.until(() -> findText(island, "我的收藏") != null);
+        LearningIslandNewActivity island = answered(next(mall, LearningIslandNewActivity.class));
         Screens.tap(island, "我的收藏");
         return next(island, YDXXCollectActivity.class);
+    }
+
+    /**
+     * The learning island once its menu has the server's answer on 服务评价 (asked 400 ms after it opens): the answer
+     * rebinds the learning grid's rows, so a tap whose click comes after it could reach another row.
+     */
+    static LearningIslandNewActivity answered(LearningIslandNewActivity island) {
+        TabCenterMenuAdapter menu = ((TabMenuFragment) island.getSupportFragmentManager().findFragmentById(R.id.flLearningIslandContent)).learningMenuAdapter;
+        List<TabCenterMenuInfo> first = menu.getData();
+        MainLooperWait.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return menu.getData() != first;
+        });
+        return island;
     }
 
     /** J23: the medal screen, from the user centre's menu, shows the medal groups and the count the user has earned by logging in. */
