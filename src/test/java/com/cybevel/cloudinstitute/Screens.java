@@ -76,23 +76,21 @@ public final class Screens {
         showFrames(root);
     }
 
-    /** Half a second of the screen's frames, drawn as a display draws them, so what moves on drawing (a drawer's slide) moves. */
+    /** Half a second of the screen's frames, so what moves on drawing (a drawer's slide) moves. */
     private static void showFrames(View root) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 30; i++) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(17));
-            shadowOf(Looper.getMainLooper()).idle();
-            root.draw(canvas);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        frames(root, 30, Duration.ofMillis(17));
     }
 
     /** The screen after a second of its frames, as a user sees it once it has drawn what it loaded. */
     public static View settled(android.app.Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return frames(screen.getWindow().getDecorView(), 20, Duration.ofMillis(50));
+    }
+
+    /** The screen's frames, one each step of the main looper's time, drawn as a display draws them. */
+    private static View frames(View root, int count, Duration step) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < count; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             root.draw(canvas);
         }
         return root;
