@@ -379,10 +379,11 @@ public class AccountJobsTest extends ServerTestBase {
         assertEquals("每天刷题一小时", shownIntro.getText().toString());
     }
 
-    /** J47: 我的's 编辑资料, then 编辑: the nickname and introduction rows open their editors, 完成 sends both, and the profile reads them back. */
+    /** J47: after the code login from 我的, 我的's 编辑资料, then 编辑: the nickname and introduction rows open their editors, 完成 sends both, and the profile reads them back. */
     @Test
     public void j47EditedNicknameAndIntroductionAreSentWithDone() {
-        MainActivity main = mineTab("13800001847");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.codeLogin(main, "13800001847");
         Screens.tap(main, "编辑资料");
         UserEditActivity edit = Screens.opened(UserEditActivity.class);
         Screens.tap(edit, "编辑");

@@ -11,12 +11,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.SplashActivity;
+import com.cybevel.cloudinstitute.ui.activity.login.QuickLoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +26,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+
+import server.Server;
 
 /** What a user sees on the app's screens, read the same way by every test. */
 public final class Screens {
@@ -148,6 +152,21 @@ public final class Screens {
         tap(shown(main.getWindow().getDecorView(), R.id.ivImgMenu));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return main;
+    }
+
+    /** Logs a number in from 我的's 快捷登录 with the SMS code the stand-in sent it, as a new user does; returns the login screen once it closes. */
+    public static QuickLoginActivity codeLogin(MainActivity main, String mobile) {
+        tap(main, "我的");
+        tap(main, "快捷登录");
+        QuickLoginActivity login = opened(QuickLoginActivity.class);
+        ((EditText) login.findViewById(R.id.etMobile)).setText(mobile);
+        tap(login, "获取验证码");
+        MainLooperWait.until(() -> Server.smsCode(mobile) != null);
+        ((EditText) login.findViewById(R.id.etCode)).setText(Server.smsCode(mobile));
+        tap(login, "我已阅读并同意");
+        tap(login, "登录");
+        MainLooperWait.until(login::isFinishing);
+        return login;
     }
 
     /** The last screen of type cls that the app started, built as the app starts it (screens started before it are passed over). */

@@ -20,10 +20,12 @@ import com.cybevel.cloudinstitute.Screens;
 import com.cybevel.cloudinstitute.ServerTestBase;
 import com.cybevel.cloudinstitute.ServerUser;
 import com.cybevel.cloudinstitute.base.BaseApplication;
+import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.SetPasswordActivity;
 import com.cybevel.cloudinstitute.ui.activity.setting.RetrievePasswordActivity;
 import com.cybevel.cloudinstitute.ui.activity.RegisterActivity;
 import com.cybevel.cloudinstitute.ui.activity.RegisterSuccess;
+import com.cybevel.cloudinstitute.ui.activity.userhome.UserBusinessHomeActivity;
 import com.cybevel.cloudinstitute.util.UIHelper;
 import com.draleren.light.modulebase.data.LoginData;
 
@@ -34,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.Server;
 
-/** The login screen: QQ and WeChat sign-in (J02); registering a new number on the register page (J02), whose requests name a placeholder host; resetting the password (J02). */
+/** The login screen: QQ and WeChat sign-in (J02); the SMS-code login from 我的 (J02); registering a new number on the register page (J02), whose requests name a placeholder host; resetting the password (J02). */
 @RunWith(RobolectricTestRunner.class)
 public class QuickLoginActivityTest extends ServerTestBase {
 
@@ -124,5 +126,21 @@ public class QuickLoginActivityTest extends ServerTestBase {
         Screens.tap(login.getWindow().getDecorView(), "登录");
         MainLooperWait.until(() -> BaseApplication.getInstance().isLogin());
         assertTrue("the new password logs in", BaseApplication.getInstance().isLogin());
+    }
+
+    /** J02 code login: from 我的's 快捷登录 a new number logs in with the SMS code the stand-in sent; the screen closes with its toast, 我的 shows the user and 我的主页 opens the user's home. */
+    @Test
+    public void codeLoginFromTheMineTabShowsTheNewUser() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        QuickLoginActivity login = Screens.codeLogin(main, "13800002003");
+        assertTrue(login.isFinishing());
+        assertEquals("登录成功!", Screens.latestToast());
+        View mine = main.getWindow().getDecorView();
+        MainLooperWait.until(() -> Screens.shown(mine, R.id.tv_fast_login) == null);
+        assertEquals("用户2003", ((TextView) Screens.shown(mine, R.id.tv_user_name)).getText().toString());
+
+        Screens.tap(main, "我的主页");
+        UserBusinessHomeActivity home = Screens.opened(UserBusinessHomeActivity.class);
+        assertEquals(String.valueOf(BaseApplication.getInstance().getUserId()), home.getIntent().getStringExtra("uid"));
     }
 }
