@@ -59,6 +59,8 @@ final class GroupRoutes {
         named.add(new Object[]{null, "/ks/api/marketTheme/getGoodsSubmitAuditList", (Server.Route) r -> Server.ok(new ArrayList<>())});
         // J35 templates: the templates of one kind (5 basic parts, 6 long pictures)
         named.add(new Object[]{null, "/ks/api/context/scene/getJoinTemplateList", (Server.Route) GroupRoutes::templates});
+        // their pictures (stubs/server/img)
+        named.add(new Object[]{null, "/img/", (Server.Route) GroupRoutes::picture});
         // the template editor's fonts (https://font-bucket.oss-region.example/font/v7.9.3app/NAME, through the https proxy)
         named.add(new Object[]{null, "/font/", (Server.Route) GroupRoutes::font});
         // J09 live classes: the watch check, unpaid (the room's detail is Server's own route)
@@ -339,9 +341,21 @@ final class GroupRoutes {
     private static Object templates(Server.Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> t : Server.list("joinTemplates")) {
-            if (String.valueOf(t.get("type")).equals(r.p("type"))) out.add(t);
+            if (!String.valueOf(t.get("type")).equals(r.p("type"))) continue;
+            // the picture's address on this server, as the app loads it (the address it was asked at)
+            Map<String, Object> picture = new LinkedHashMap<>((Map<String, Object>) t.get("sectionImgInfo"));
+            picture.put("url", "http://" + r.headers.getFirst("Host") + picture.get("url"));
+            Map<String, Object> copy = new LinkedHashMap<>(t);
+            copy.put("sectionImgInfo", picture);
+            out.add(copy);
         }
         return Server.ok(out);
+    }
+
+    /** A picture kept in stubs/server/img, by its name. */
+    private static Object picture(Server.Req r) throws java.io.IOException {
+        java.nio.file.Path file = java.nio.file.Paths.get("stubs/server/img", r.path.substring(r.path.lastIndexOf('/') + 1));
+        return java.nio.file.Files.exists(file) ? java.nio.file.Files.readAllBytes(file) : Server.msg(404, "not found: " + r.path);
     }
 
     /** Any font asked for, under its own name: a copy of a font the app holds. */

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.EditTemplateActivity;
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.SelectTemplateListActivity;
@@ -52,7 +54,7 @@ import com.cybevel.yidian.ui.activity.YidianAskActivity;
 import com.cybevel.yidian.ui.fragment.AskManageChildFragment;
 import com.cybevel.cloudinstitute.ui.activity.usercenter.island.LearningIslandNewActivity;
 import com.draleren.light.modulebase.data.course.GroupParameter;
-import com.draleren.light.modulebase.data.edittemplate.local.SelectTemplateIntentInfo;
+import com.draleren.light.modulebase.data.TimelineDataBean;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +69,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The group jobs (J28, J29, J36, J34, J35, J09), each through its screen as the app opens it, against the server stand-in. */
@@ -341,28 +344,46 @@ public class GroupJobsTest extends ServerTestBase {
         BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) ((CusXRecyclerView) select.findViewById(R.id.recyclerView)).getRecyclerView().getAdapter();
         MainLooperWait.until(() -> goods.getData().size() == 2);
         assertEquals("初级会计教材（全两册）", ((XSShopInfoRes) goods.getData().get(0)).getGoodsTitle());
+        Screens.tap(select.findViewById(R.id.editText)); // the search box above the list
         ((EditText) select.findViewById(R.id.editText)).setText("英语");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         MainLooperWait.until(() -> goods.getData().size() == 1);
         assertEquals("专升本英语真题集", ((XSShopInfoRes) goods.getData().get(0)).getGoodsTitle());
     }
 
+    /** The colour at the middle of the picture a template card shows. */
+    private static int cover(RecyclerView cards, int position) {
+        ImageView cover = Screens.row(cards, position).findViewById(R.id.ivCover);
+        if (!(cover.getDrawable() instanceof BitmapDrawable)) return 0;
+        Bitmap picture = ((BitmapDrawable) cover.getDrawable()).getBitmap();
+        return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+    }
+
     /**
-     * J35: choosing a template lists the basic parts first; tapping one whose parts need fonts opens the editor, which
+     * J35: choosing a template (opened as a shared post's template link opens it) lists the basic parts first, each card
+     * showing its template's picture; tapping one whose parts need fonts opens the editor, which
      * fetches the fonts from the font host (the https proxy takes them to the stand-in) and shows that template's own
      * editing page, whose 提交 asks to confirm the co-created content.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the cards' pictures decoded as a phone decodes them
     public void createFromTemplates() {
         ServerUser.login("13800001405");
-        SelectTemplateIntentInfo info = new SelectTemplateIntentInfo();
-        info.setSceneId("88");
-        SelectTemplateListActivity.launch(RuntimeEnvironment.getApplication(), info);
+        TimelineDataBean.ShareInfoBean share = new TimelineDataBean.ShareInfoBean();
+        share.setType(TimelineUtil.ShareInfoType.SELECT_TEMPLATE);
+        share.setThemeId("88");
+        TimelineUtil.handleShareInfoClick(1, RuntimeEnvironment.getApplication(), share, false);
         SelectTemplateListActivity activity = Screens.opened(SelectTemplateListActivity.class);
         SelectTemplateFragment basic = (SelectTemplateFragment) activity.getSupportFragmentManager().getFragments().get(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the list's auto-refresh animation starts the load
         MainLooperWait.until(() -> basic.getSelectTemplateListAdapter().getData().size() > 0);
         assertEquals(2, basic.getSelectTemplateListAdapter().getData().size());
+        // each card shows its template's own picture (the stand-in's are plain blue and green), in the picture's shape (750x400, 750x600)
+        RecyclerView cards = basic.getSelectTemplateListAdapter().getRecyclerView();
+        MainLooperWait.until(() -> cover(cards, 0) == 0xff3f7fbf && cover(cards, 1) == 0xff4caf50);
+        View first = Screens.row(cards, 0).findViewById(R.id.ivCover), second = Screens.row(cards, 1).findViewById(R.id.ivCover);
+        assertEquals(400 / 750f, first.getHeight() / (float) first.getWidth(), 0.01f);
+        assertEquals(600 / 750f, second.getHeight() / (float) second.getWidth(), 0.01f);
 
         Screens.tap(basic.getSelectTemplateListAdapter().getRecyclerView().getLayoutManager().findViewByPosition(0));
         EditTemplateActivity editor = Screens.opened(EditTemplateActivity.class);

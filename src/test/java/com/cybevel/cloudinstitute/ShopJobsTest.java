@@ -457,7 +457,7 @@ public class ShopJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> toPay.getDataList().size() == 1);
         View row = toPay.recyclerView.getLayoutManager().findViewByPosition(0);
         assertEquals("待付款", ((TextView) row.findViewById(R.id.tvStatus)).getText().toString());
-        Screens.tap(row.findViewById(R.id.ll_store_root));
+        Screens.tap(row.findViewById(R.id.tv_title)); // the order's goods
         Intent detailIntent = started(StoreOrderDetailActivity.class);
         assertEquals(orderId.get(), detailIntent.getStringExtra("order_id"));
 
@@ -570,7 +570,7 @@ public class ShopJobsTest extends ServerTestBase {
         return false;
     }
 
-    /** J41: without a record the auth status screen opens the form; the form uploads the picked ID photo and submits, and the status screen then shows it pending review; the user then lists a book with its prices and stock. */
+    /** J41: without a record the auth status screen opens the form; the form uploads the picked ID photo and submits, and the status screen then shows it pending review; the user then lists a book from the materials shop's 发布, with its prices and stock. */
     @Test
     public void realNameAuth() throws Exception {
         ServerUser.login("13800001541");
@@ -595,8 +595,9 @@ public class ShopJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> pending.mBinding.tvStatus.length() > 0);
         assertEquals("提交成功", pending.mBinding.tvStatus.getText().toString());
 
-        // the screen an approved status opens (the stand-in reviews none)
-        PostTradeActivity listing = Robolectric.buildActivity(PostTradeActivity.class, new Intent(pending, PostTradeActivity.class)).setup().get();
+        // the materials shop, opened as a push's goods-list message opens it: its 发布 button opens the listing form
+        Screens.tap(Robolectric.buildActivity(GoodsListNewActivity.class).setup().get().findViewById(R.id.fb_goods));
+        PostTradeActivity listing = open(PostTradeActivity.class);
         listing.mBinding.titleEdit.setText("九成新会计教材");
         listing.mBinding.keyboardLayoutBinding.salePriceEdit.setText("30");
         listing.mBinding.keyboardLayoutBinding.origPriceEdit.setText("88");
