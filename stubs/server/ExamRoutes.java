@@ -1,6 +1,6 @@
 // Part of the server stand-in (Server.java): answers the exam jobs' paths (mock exams, stage paths,
 // exam points, daily practice, past papers, question packages, smart practice) from data.json and from
-// what the app sent. Mock exams stay unbought (buyStatus 0).
+// what the app sent. Mock exams stay unbought (buyStatus 0) unless a test marks one bought.
 package server;
 
 import java.util.ArrayList;
@@ -241,12 +241,12 @@ final class ExamRoutes {
         return out.isEmpty() ? Server.msg(20002, "暂无数据") : Server.ok(out);
     }
 
-    /** One mock-exam group with its exams; never bought here. */
+    /** One mock-exam group with its exams; bought (buyStatus 1) only where a test marked it so (Server.setBought). */
     private static Object simulationTests(Server.Req r) {
         Map<String, Object> g = Server.byId("simulations", r.p("groupBuyId"));
         if (g == null) return Server.msg(20002, "暂无数据");
         Map<String, Object> d = new LinkedHashMap<>(g);
-        d.put("buyStatus", 0);
+        d.put("buyStatus", Server.bought(r, g.get("id")) ? 1 : 0);
         return Server.ok(d);
     }
 

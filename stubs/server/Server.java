@@ -153,9 +153,15 @@ public final class Server {
         else vipUsers.remove(userId);
     }
 
-    /** Test hook: marks a paper or a live room bought for a user. */
+    /** Test hook: marks a paper, a live room or a mock-exam group bought for a user. */
     public static void setBought(String userId, String paperId) {
         bought.add(userId + ":" + paperId);
+    }
+
+    /** Whether a test marked the thing (id) bought for the user of the request. */
+    static boolean bought(Req r, Object id) {
+        Map<String, Object> u = user(r);
+        return u != null && bought.contains(u.get("id") + ":" + id);
     }
 
     /** Test hook: the last SMS code "sent" to a mobile number. */
