@@ -109,6 +109,8 @@ final class StudyRoutes {
         // J24 photo search: the categories to search in and the how-to video
         named.add(new Object[]{null, "/ks/phonoSearch/findCategoryList", (Server.Route) r -> Server.ok(list("categories"))});
         named.add(new Object[]{null, "/ks/phonoSearch/searchVideo", (Server.Route) r -> Server.ok("http://" + r.headers.getFirst("Host") + "/video/photo_search.mp4")});
+        // J24 the search page's theme rankings (最热榜, 新星榜)
+        named.add(new Object[]{null, "/ks/api/context/scene/getContextSceneListByRanking", (Server.Route) StudyRoutes::themeRanking});
         named.add(new Object[]{"ApiUrls.CATEGORY_LIST", "/categoryList", (Server.Route) r -> book(r, r.p("type"))});
         named.add(new Object[]{"ApiUrls.ERROR_QUESTION_LIST", "/errorQuestionList", (Server.Route) StudyRoutes::errorQuestions});
         named.add(new Object[]{"ApiUrls.DELETE_ERROR_QUESTION", "/deleteErrorQuestion", (Server.Route) StudyRoutes::deleteError});
@@ -479,7 +481,10 @@ final class StudyRoutes {
                     Map<String, Object> item = new LinkedHashMap<>();
                     item.put("id", items.size() + 1);
                     item.put("question_id", q.get("id"));
-                    item.put("question", q);
+                    Map<String, Object> question = new LinkedHashMap<>(q); // the list's bean (ErrorTextBean) reads the options and the answer given as optList and myAnswer
+                    if (q.containsKey("opts")) question.put("optList", question.remove("opts"));
+                    if (q.containsKey("myanswer")) question.put("myAnswer", question.remove("myanswer"));
+                    item.put("question", question);
                     item.put("testpaperName", q.get("testpaperName"));
                     items.add(item);
                 }
@@ -927,6 +932,26 @@ final class StudyRoutes {
     }
 
     /** Search by keyWord: themes (searchType 8), goods (7) and topics (5) whose name holds it, a page of pageSize; other types find nothing here. */
+    /** The themes ranked, pageSize a page (page from 1): type 1 (最热榜) the most joined first, type 2 (新星榜) the newest (highest id) first. */
+    private static Object themeRanking(Server.Req r) {
+        String by = "2".equals(r.p("type")) ? "id" : "joinCount";
+        List<Map<String, Object>> ranked = new ArrayList<>();
+        for (Map<String, Object> t : list("themes")) {
+            Map<String, Object> item = new LinkedHashMap<>(t);
+            item.put("viewCount", t.get("joinCount"));
+            item.put("userId", 0);
+            item.put("coverImgInfo", Map.of("url", t.get("coverImg"), "width", "0", "height", "0"));
+            ranked.add(item);
+        }
+        ranked.sort((a, b) -> Integer.compare(((Number) b.get(by)).intValue(), ((Number) a.get(by)).intValue()));
+        int size = Math.max(1, r.i("pageSize", 10));
+        int from = (Math.max(1, r.i("page", 1)) - 1) * size;
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("items", from >= ranked.size() ? new ArrayList<>() : new ArrayList<>(ranked.subList(from, Math.min(ranked.size(), from + size))));
+        d.put("totalNum", ranked.size());
+        return Server.ok(d);
+    }
+
     private static Object search(Server.Req r) {
         String key = r.p("keyWord");
         String type = r.p("searchType");
