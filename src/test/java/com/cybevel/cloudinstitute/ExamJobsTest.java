@@ -96,27 +96,30 @@ public class ExamJobsTest extends ServerTestBase {
         ShadowSystemClock.advanceBy(Duration.ofHours(++clickHours));
     }
 
-    private static <T extends android.app.Activity> T open(Class<T> type) {
-        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
-    }
-
     /**
-     * J18: the mock-exam tile shows the groups, unbought; the exam, opened as a group's row opens it, starts, is
-     * answered and submitted from the card (the success dialog, whose 确定 closes the exam), and its result, opened as the row's analysis opens it,
-     * reads what the server kept.
+     * J18: the mock-exam tile shows the groups; the group picked by a touch on its tab shows its price and, unbought,
+     * its 购买 asks to pay; once the server has the group bought (the test's own call), its running exam is entered from
+     * its row, started, answered and submitted from the card (the success dialog, whose 确定 closes the exam), and its
+     * result, opened as the row's analysis opens it, reads what the server kept.
      */
     @Test
     public void mockExam() {
         MainActivity main = questionBankTab("13800001100");
         Screens.tap(main, "模拟考场");
-        assertEquals(SimulationActivity.class.getName(), nextStarted(main).getComponent().getClassName());
-        SimulationActivity groups = open(SimulationActivity.class);
-        MainLooperWait.until(() -> groups.sellPriceDescText != null && groups.sellPriceDescText.getText().length() > 0);
-        assertEquals("7月模考", groups.tabLayout.getTabAt(1).getText().toString());
-        assertEquals("已有128人购买", groups.sellPriceDescText.getText().toString());
+        SimulationActivity groups = next(main, SimulationActivity.class);
+        Screens.tap(groups, "7月模考");
+        MainLooperWait.until(() -> Screens.shownText(groups.getWindow().getDecorView(), "29.90购买") != null);
+        Screens.tap(groups, "购买");
+        assertTrue("unbought: the buy prompt", groups.quickPayDialog.isShowing());
 
-        Intent row = new Intent(RuntimeEnvironment.getApplication(), SimulationStartActivity.class).putExtra("testpaperId", "101").putExtra("groupBuyingId", 801);
-        SimulationStartActivity start = Robolectric.buildActivity(SimulationStartActivity.class, row).setup().visible().get();
+        server.Server.setBought(String.valueOf(BaseApplication.getInstance().getUserId()), "802");
+        pastEarlierClicks();
+        Screens.tap(main, "模拟考场");
+        SimulationActivity bought = next(main, SimulationActivity.class);
+        Screens.tap(bought, "7月模考");
+        pastEarlierClicks();
+        Screens.tap(bought, "进入考试");
+        SimulationStartActivity start = next(bought, SimulationStartActivity.class);
         MainLooperWait.until(() -> start.paperReady);
         pastEarlierClicks();
         Screens.tap(start, "开始答题");
@@ -163,10 +166,10 @@ public class ExamJobsTest extends ServerTestBase {
         OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
         Screens.tap(card, "交卷");
         OverYearsStageResultActivity result = next(card, OverYearsStageResultActivity.class);
-        MainLooperWait.until(() -> result.headerBinding.tvAnswerSummary.getText().length() > 0);
-        assertEquals("答对 1/3 题，还有 2 题未作答", result.headerBinding.tvAnswerSummary.getText().toString());
-        MainLooperWait.until(() -> "通关失败".contentEquals(result.headerBinding.tvLevelTitle.getText())); // the level's outcome: 1 of 3 right is below 60%
-        assertEquals("本次未能获得泡泡币奖励", result.headerBinding.tvReward.getText().toString());
+        View shown = result.getWindow().getDecorView();
+        MainLooperWait.until(() -> Screens.shownText(Screens.settled(result), "通关失败") != null); // the level's outcome: 1 of 3 right is below 60%
+        assertNotNull(Screens.shownText(shown, "答对 1/3 题，还有 2 题未作答"));
+        assertNotNull(Screens.shownText(shown, "本次未能获得泡泡币奖励"));
 
         // the exam points' stage path: the server has the exam-point stages switched on for this user, so its tile opens the main line; an open level opens its branch line
         pastEarlierClicks();

@@ -60,6 +60,9 @@ import com.cybevel.cloudinstitute.ui.fragment.learningplan.SetLearningDateFragme
 import com.cybevel.cloudinstitute.ui.fragment.learningplan.SetLearningSubjectFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learningplan.SetLearningTimeFragment;
 import com.cybevel.cloudinstitute.ui.fragment.usercenter.TabMenuFragment;
+import com.cybevel.cloudinstitute.ui.fragment.doexam.search.rank.DoExamSearchHistoryRankBaseFragment;
+import com.cybevel.cloudinstitute.ui.fragment.doexam.search.rank.DoExamSearchHistoryRankHotFragment;
+import com.cybevel.cloudinstitute.ui.fragment.doexam.search.rank.DoExamSearchHistoryRankNewStarFragment;
 import com.cybevel.cloudinstitute.ui.fragment.doexam.search.result.DoExamSearchThemeFragment;
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
 import com.cybevel.yidian.ui.activity.YDXXCollectActivity;
@@ -200,7 +203,7 @@ public class StudyJobsTest extends ServerTestBase {
         assertTrue(activity.buttonList.get(1).isSelect());
     }
 
-    /** J22: the error book, the question-bank tab's tile, lists the user's error questions by category; a chapter's questions open from its row, one deleted there is gone from the book opened again. */
+    /** J22: the error book, the question-bank tab's tile, lists the user's error questions by category; a chapter's questions open from its row with their options, one deleted there is gone from the book opened again. */
     @Test
     public void j22WrongQuestions() {
         MainActivity main = questionBankTab("13800001222");
@@ -216,6 +219,7 @@ public class StudyJobsTest extends ServerTestBase {
         ErrorTextActivity questions = next(book, ErrorTextActivity.class);
         MainLooperWait.until(() -> questions.getQuestionCount() == 2);
         assertEquals(3011, questions.getCurrentBean().getId());
+        MainLooperWait.until(() -> findText(questions, "核算与监督") != null); // its options drawn under the stem
         Screens.tap(questions.getTitleBar().getOtherButton());
         Screens.tap(Screens.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.cancel_btn));
         MainLooperWait.until(() -> questions.getQuestionCount() == 1);
@@ -366,7 +370,7 @@ public class StudyJobsTest extends ServerTestBase {
         assertEquals("2", learners.getBinding().tvTesting.getText().toString());
     }
 
-    /** J24: the search page, opened from the home tab's search box, sends the typed words and its open result tab lists what the server found for them. */
+    /** J24: the search page, opened from the home tab's search box, lists the server's two theme rankings, sends the typed words and its open result tab lists what the server found for them. */
     @Test
     public void j24SearchByText() {
         ServerUser.login("13800001224");
@@ -374,6 +378,11 @@ public class StudyJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> findText(main, "搜索") != null);
         Screens.tap(main, "搜索");
         DoExamSearchActivity activity = next(main, DoExamSearchActivity.class);
+        // under the box, the themes ranked by the server: 最热榜 the most joined first, 新星榜 (tapped) the newest first
+        Fragment history = activity.getSupportFragmentManager().findFragmentById(R.id.flHistoryContent);
+        assertEquals("初级会计每日一练", firstRanked(history, DoExamSearchHistoryRankHotFragment.class));
+        Screens.tap(activity, "新星榜");
+        assertEquals("专升本英语晨读", firstRanked(history, DoExamSearchHistoryRankNewStarFragment.class));
         activity.getBinding().etInput.setText("会计");
         Screens.tap(activity, "搜索");
         DoExamSearchContentNewFragment content = (DoExamSearchContentNewFragment)
@@ -387,6 +396,19 @@ public class StudyJobsTest extends ServerTestBase {
         });
         assertEquals(1, themes.get().getData().size());
         assertEquals("初级会计每日一练", ((DoExamSearchResultData) themes.get().getData().get(0)).getName());
+    }
+
+    /** The words of the first row a ranking page of the type shows, once its rows have come. */
+    private static String firstRanked(Fragment history, Class<? extends DoExamSearchHistoryRankBaseFragment> type) {
+        AtomicReference<TextView> first = new AtomicReference<>();
+        MainLooperWait.until(() -> {
+            for (Fragment f : history.getChildFragmentManager().getFragments()) {
+                RecyclerView rows = type.isInstance(f) ? ((DoExamSearchHistoryRankBaseFragment) f).getBinding().rankRecyclerView.getRecyclerView() : null;
+                if (rows != null && rows.getChildCount() > 0) first.set(rows.getChildAt(0).findViewById(R.id.tvTitle));
+            }
+            return first.get() != null && first.get().isShown();
+        });
+        return first.get().getText().toString();
     }
 
     /** J24: blank words are not searched; the page stays on its history. */
