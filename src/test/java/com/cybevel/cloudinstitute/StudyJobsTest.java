@@ -90,7 +90,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 @RunWith(RobolectricTestRunner.class)
 public class StudyJobsTest extends ServerTestBase {
 
-    /** J03: the question-bank tab's category picker lists the server's categories; a level-3 pick opens the main screen with it, whose question-bank tab then reads the picked category, and the server keeps it as the user's. */
+    /** J03: the question-bank tab's category picker lists the server's categories; a level-3 pick opens the main screen with it, whose question-bank tab then names the picked category, the server keeps it as the user's, and it stays after logging in again. */
     @Test
     public void j03PickExamCategory() {
         MainActivity main = questionBankTab("13800001203");
@@ -102,20 +102,20 @@ public class StudyJobsTest extends ServerTestBase {
         Screens.tap(first, "职业资格");
         Screens.tap(first, "会计");
         NewCategoryThirdActivity third = next(first, NewCategoryThirdActivity.class);
-        ListView levels = third.mBinding.listView;
-        assertEquals("初级会计", ((CategoryChildDataBean) levels.getAdapter().getItem(0)).getName());
-        Screens.tap(levels, "初级会计");
+        Screens.tap(third.mBinding.listView, "中级会计");
 
         MainActivity picked = next(third, MainActivity.class);
-        assertEquals(111, ((PopWindowItemData) picked.getIntent().getSerializableExtra("popWindowItemData")).getId());
-        assertEquals(11, BaseApplication.getInstance().getCategoryId());
+        assertEquals(112, BaseApplication.getInstance().getCategoryId());
         Screens.tap(picked.findViewById(R.id.rgp_view), "题库");
         Screens.tap(picked, "实战演练");
-        MainLooperWait.until(() -> findText(picked, "职业资格") != null);
-        assertEquals(View.VISIBLE, findText(picked, "职业资格").getVisibility());
+        MainLooperWait.until(() -> findText(picked, "中级会计") != null);
         // saved on the server as the user's category: the next password login reads it back
-        MainLooperWait.until(() -> ServerUser.passwordLogin("13800001203", "secret").getUser().getCategoryId() == 11);
-        assertEquals(11, ServerUser.passwordLogin("13800001203", "secret").getUser().getCategoryId());
+        MainLooperWait.until(() -> ServerUser.passwordLogin("13800001203", "secret").getUser().getCategoryId() == 112);
+        // logged in again, the tab still names it
+        MainActivity again = questionBankTab("13800001203");
+        Screens.tap(again, "实战演练");
+        MainLooperWait.until(() -> findText(again, "中级会计") != null);
+        assertEquals(View.VISIBLE, findText(again, "中级会计").getVisibility());
     }
 
     /** J04: the question-bank tab's college tile asks for a college; the chooser lists the server's colleges, a college opens its majors, and the major chosen is saved with the college and shown again, with the major's data, when the tile is opened anew. */

@@ -418,8 +418,9 @@ public class BaseApplication extends Application {
         return getFirstCategoryId();
     }
 
+    /** The picked category's name: the deepest level chosen. */
     public String getCategoryName() {
-        return getFirstCategoryName();
+        return getLastCategoryName();
     }
 
     public String getParentCategoryName() {
@@ -438,21 +439,21 @@ public class BaseApplication extends Application {
         return getFirstCategoryName();
     }
 
-    /** The second level: the current category most screens load by. */
+    /** The picked category, which most screens load by and /updateCategory keeps: the deepest level chosen. */
     public int getCategoryId() {
-        return getSecondCategoryId();
+        return getLastCategoryId();
     }
 
     public int getCategory_id() {
-        return getSecondCategoryId();
+        return getCategoryId();
     }
 
     public int getSelectedCategoryId() {
-        return getSecondCategoryId();
+        return getCategoryId();
     }
 
     public int getCurrentCategoryId() {
-        return getSecondCategoryId();
+        return getCategoryId();
     }
 
     public int getDefaultCategoryId() {
@@ -484,7 +485,7 @@ public class BaseApplication extends Application {
     }
 
     public String getSelectedCategoryName() {
-        return getSecondCategoryName();
+        return getCategoryName();
     }
 
     public String getDefaultCategoryName() {

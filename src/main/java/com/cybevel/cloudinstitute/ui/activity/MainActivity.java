@@ -198,13 +198,16 @@ public class MainActivity extends BaseActivity {
         ((RadioButton) findViewById(R.id.rb_main_home)).setText(isOverScreen ? R.string.main_tab_top : R.string.main_tab_home);
     }
 
-    /** A category chosen in the category pop window becomes the app's category, saved on the server as the user's. */
+    /** A category chosen in the category pop window (its levels and the item itself) becomes the app's category, saved on the server as the user's. */
     public void handlePopItemClick(int position, PopWindowItemData item) {
         BaseApplication app = BaseApplication.getInstance();
         app.setFirstCategoryId(item.getFirstCategoryId());
         app.setFirstCategoryName(item.getFirstCategoryName());
         app.setSecondCategoryId(item.getSecondCategoryId());
         app.setSecondCategoryName(item.getSecondCategoryIdName());
+        // a pick below the second level is the third (as ExamPointDetailFragment.saveCategory keeps it)
+        app.setThirdCategoryId(item.getCategoryLevel() > 2 ? item.getId() : 0);
+        app.setThirdCategoryName(item.getCategoryLevel() > 2 ? item.getName() : "");
         UpdateCategoryModel.updateCategory();
         if (onCallListener != null) {
             onCallListener.onCall(item.getId(), item.getName());
