@@ -24,11 +24,17 @@ final class AccountRoutes {
     private static final Map<String, String> accounts = new ConcurrentHashMap<>();
     static final Map<String, List<Map<String, Object>>> withdrawals = new ConcurrentHashMap<>();
 
+    /** Payment passwords (as the app sends them, encrypted) and the private-chat switch (1: on), by user id; cleared when the server starts. */
+    private static final Map<String, String> payPasswords = new ConcurrentHashMap<>();
+    private static final Map<String, Integer> chatSwitches = new ConcurrentHashMap<>();
+
     static void add(List<Object[]> named) {
         redeemed.clear();
         wallets.clear();
         accounts.clear();
         withdrawals.clear();
+        payPasswords.clear();
+        chatSwitches.clear();
         // profile: the user's info, a new nickname saved and read back
         named.add(new Object[]{"ApiUrls.USER_INFO_URL", "/userInfo", (Server.Route) AccountRoutes::userInfo});
         named.add(new Object[]{"ApiUrls.UPDATE_USER_INFO", "/updateUserInfo", (Server.Route) AccountRoutes::updateUserInfo});
@@ -36,6 +42,11 @@ final class AccountRoutes {
         named.add(new Object[]{"ApiUrls.UPDATE_USER", "/updateUser", (Server.Route) AccountRoutes::updateUserInfo});
         // settings: password change
         named.add(new Object[]{"ApiUrls.MODIFY_PASSWORD", "/modifyPassword", (Server.Route) AccountRoutes::modifyPassword});
+        // settings: the private-chat switch (the stand-in holds no head picture boxes), the payment password set, checked and changed
+        named.add(new Object[]{null, "/ks/api/personalHomePage/getIndividualizationInfo", (Server.Route) AccountRoutes::individualizationInfo});
+        named.add(new Object[]{null, "/ks/api/personalHomePage/switchSelect", (Server.Route) AccountRoutes::switchSelect});
+        named.add(new Object[]{null, "/ks/user/payPassword/info", (Server.Route) AccountRoutes::payPasswordInfo});
+        named.add(new Object[]{null, "/ks/user/payPassword/save", (Server.Route) AccountRoutes::savePayPassword});
         // VIP: the packages on offer (the user's own VIP state is Server's vipUserInfo)
         named.add(new Object[]{"ApiKBNew.VIP_PACKAGE_INFO", "/vipPackageInfo", (Server.Route) r -> Server.ok(Server.list("vipPackages"))});
         // coupons: the user's own, the best one for a price marked; a code redeems one more
@@ -107,6 +118,46 @@ final class AccountRoutes {
         if (pwd == null || !pwd.equals(Server.plain(r.p("rpwd")))) return Server.msg(0, "两次密码不一致");
         Server.passwords.put(mobile, pwd);
         return Server.msg(1, "修改成功");
+    }
+
+    private static Object individualizationInfo(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("switchStatus", chatSwitches.getOrDefault(String.valueOf(u.get("id")), 1));
+        d.put("headPictureBoxImg", "");
+        return Server.ok(d);
+    }
+
+    /** The private-chat switch sent (individualizationSwitch) is kept; a head picture box (valueId) is none the stand-in has. */
+    private static Object switchSelect(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        if (r.p("individualizationSwitch") == null) return Server.msg(0, "头像框不存在");
+        chatSwitches.put(String.valueOf(u.get("id")), r.i("individualizationSwitch", 1));
+        return Server.msg(1, "ok");
+    }
+
+    private static Object payPasswordInfo(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        return Server.ok(Map.of("isSet", payPasswords.containsKey(String.valueOf(u.get("id"))) ? 1 : 0));
+    }
+
+    /** optType 1 sets the first payment password, 2 checks the original (originPayPassword), 3 changes it after that check. */
+    private static Object savePayPassword(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String id = String.valueOf(u.get("id"));
+        String held = payPasswords.get(id);
+        int optType = r.i("optType", 0);
+        if (optType == 1 && held != null) return Server.msg(0, "支付密码已设置");
+        if ((optType == 2 || optType == 3) && (held == null || !held.equals(r.p("originPayPassword")))) return Server.msg(0, "支付密码错误");
+        if (optType == 1 || optType == 3) {
+            if (r.p("payPassword") == null) return Server.msg(0, "缺少支付密码");
+            payPasswords.put(id, r.p("payPassword"));
+        }
+        return optType >= 1 && optType <= 3 ? Server.msg(1, "ok") : Server.msg(0, "未知操作");
     }
 
     /** A coupon is the user's when it has no code or the user redeemed its code. */

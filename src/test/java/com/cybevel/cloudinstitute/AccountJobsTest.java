@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.base.BaseApplication;
@@ -41,6 +42,9 @@ import com.cybevel.cloudinstitute.ui.activity.feedback.FeedBackNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.groupbuying.DiscountActivity;
 import com.cybevel.cloudinstitute.ui.activity.integration.IntegrationMarketActivity;
 import com.cybevel.cloudinstitute.ui.activity.login.QuickLoginActivity;
+import com.cybevel.cloudinstitute.ui.activity.setting.IndividualizationSettingActivity;
+import com.cybevel.cloudinstitute.ui.activity.setting.RetrievePasswordActivity;
+import com.cybevel.cloudinstitute.ui.activity.setting.SecurityAndPrivacyActivity;
 import com.cybevel.cloudinstitute.ui.activity.me.ExchangeDiscountCouponActivity;
 import com.cybevel.cloudinstitute.ui.activity.personaldata.AddUserIntroductionActivity;
 import com.cybevel.cloudinstitute.ui.activity.personaldata.KBMemberInfoActivity;
@@ -454,5 +458,50 @@ public class AccountJobsTest extends ServerTestBase {
         Screens.tap(write, "提交");
         MainLooperWait.until(() -> !list.items.isEmpty());
         assertEquals("题目解析的图片加载不出来", list.items.get(0).getContent());
+    }
+
+    /** J48: logged in on the password page, the menu's 修改密码 shows the user's number; 个性化设置 shows the server's private-chat switch and one turned off is kept; 安全与隐私 offers to set a payment password while the server holds none. */
+    @Test
+    public void j48SettingsShowWhatTheServerHolds() {
+        String mobile = "13800001649";
+        ServerUser.login(mobile);
+        BaseApplication.getInstance().setLogin(false);
+        QuickLoginActivity login = Robolectric.buildActivity(QuickLoginActivity.class,
+                new Intent().putExtra(QuickLoginActivity.EXTRA_LOGIN_TYPE, 1)).setup().get();
+        ((EditText) login.findViewById(R.id.etUsername)).setText(mobile);
+        ((EditText) login.findViewById(R.id.etPassword)).setText("secret");
+        Screens.tap(login.getWindow().getDecorView(), "登录");
+        MainLooperWait.until(() -> BaseApplication.getInstance().isLogin());
+
+        MainActivity main = Screens.mainMenu();
+        Screens.tap(main, "修改密码");
+        RetrievePasswordActivity change = Screens.opened(RetrievePasswordActivity.class);
+        assertEquals(mobile, ((EditText) change.findViewById(R.id.et_username)).getText().toString());
+
+        Screens.tap(Screens.shown(main.getWindow().getDecorView(), R.id.ivImgMenu)); // the menu closed as 修改密码 opened
+        Screens.tap(main, "个性化设置");
+        IndividualizationSettingActivity individual = Screens.opened(IndividualizationSettingActivity.class);
+        Switch chat = individual.getBinding().switchPrivateChat;
+        MainLooperWait.until(chat::isChecked);
+        assertTrue("on, as the server holds it", chat.isChecked());
+        Screens.tap(chat);
+        String info = ApiChangeUtils.getServer() + "/ks/api/personalHomePage/getIndividualizationInfo?userId=" + BaseApplication.getInstance().getUserId();
+        MainLooperWait.until(() -> read(info).contains("\"switchStatus\":0"));
+        assertTrue("turned off on the server", read(info).contains("\"switchStatus\":0"));
+
+        Screens.tap(Screens.shown(main.getWindow().getDecorView(), R.id.ivImgMenu));
+        Screens.tap(main, "安全与隐私");
+        SecurityAndPrivacyActivity security = Screens.opened(SecurityAndPrivacyActivity.class);
+        TextView payPassword = security.getBinding().tvPayPassWord;
+        MainLooperWait.until(() -> payPassword.getText().length() > 0);
+        assertEquals("设置支付密码", payPassword.getText().toString());
+    }
+
+    private static String read(String url) {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

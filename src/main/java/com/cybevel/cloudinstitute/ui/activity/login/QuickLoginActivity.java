@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.ui.fragment.login.JeaQuickLoginFragment;
 import com.cybevel.cloudinstitute.ui.im.ImUtils;
 import com.cybevel.cloudinstitute.util.LoginHelper;
 import com.cybevel.cloudinstitute.util.UIHelper;
+import com.cybevel.cloudinstitute2.util.SPresUtil;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.yidian.event.WXLoginEvent;
 import com.cybevel.yidian.model.WXLoginModel;
@@ -79,6 +80,10 @@ public class QuickLoginActivity extends BaseActivity implements WXLoginModel.Acc
         BaseApplication.getInstance().setCybevelToken(user.getCybevel_token());
         BaseApplication.getInstance().setLogin(true);
         BaseApplication.getInstance().setUser(user);
+        // the number the password pages fill in for this user (as QuickLoginFragment.afterLogin keeps it)
+        if (!TextUtils.isEmpty(user.getMobile())) {
+            SPresUtil.putString(this, "user_mobile", user.getMobile());
+        }
         UserInfo userInfo = new UserInfo();
         userInfo.setCode(1);
         userInfo.setUser(user);
