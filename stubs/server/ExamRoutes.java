@@ -116,10 +116,13 @@ final class ExamRoutes {
         return m;
     }
 
-    /** The exam-point practice's books (type 1): one book holding the exam points of data.json, with their count. */
+    /** The exam-point practice's books (type 1): one book holding the exam points of data.json, with their count and how many the user mastered (all right on the last try). */
     private static Object pointBooks(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        int mastered = 0;
+        for (Map<String, Object> p : Server.list("examPoints")) if (u != null && allRight(pointResults.get(u.get("id") + ":" + p.get("id")))) mastered++;
         Map<String, Object> book = Map.of("valueId", 12, "valueTitle", "初级会计实务",
-                "testitemInfo", Map.of("count", Server.list("examPoints").size(), "graspCount", 0));
+                "testitemInfo", Map.of("count", Server.list("examPoints").size(), "graspCount", mastered));
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("data", List.of(Map.of("typeId", 0, "detail", List.of(book))));
         return m;
@@ -169,6 +172,7 @@ final class ExamRoutes {
             Map<String, Object> m = new LinkedHashMap<>(q);
             m.put("myanswer", mine);
             m.put("is_do", isDo);
+            m.put("mark", marked.size() + 1);
             marked.add(m);
         }
         Map<String, Object> result = new LinkedHashMap<>();
@@ -277,8 +281,19 @@ final class ExamRoutes {
     /** Today's practice questions, as DoExameLearningBean reads them (the list beside the code). */
     private static Object everydayQuestions() {
         Map<String, Object> m = Server.msg(1, "ok");
-        m.put("list", Server.list("everydayQuestions"));
+        m.put("list", numbered(Server.list("everydayQuestions")));
         return m;
+    }
+
+    /** The questions of a set as handed out, each with its number in the set (mark, from 1), which the question pages and the answer card show. */
+    private static List<Object> numbered(List<Map<String, Object>> questions) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> q : questions) {
+            Map<String, Object> shown = new LinkedHashMap<>(q);
+            shown.put("mark", out.size() + 1);
+            out.add(shown);
+        }
+        return out;
     }
 
     /** Marks what the user sent in my_data ([{id, check}]) against the answers and keeps the result as today's. */
@@ -302,6 +317,7 @@ final class ExamRoutes {
             m.put("myanswer", a.get("check"));
             m.put("is_do", isRight ? 1 : 0);
             m.put("explain", q.get("pic_explain"));
+            m.put("mark", Server.list("everydayQuestions").indexOf(q) + 1);
             marked.add(m);
         }
         int total = Server.list("everydayQuestions").size();
@@ -339,7 +355,7 @@ final class ExamRoutes {
         Map<String, Object> point = Server.byId("examPoints", r.p("id"));
         if (point == null) return Server.msg(20002, "暂无数据");
         Map<String, Object> m = Server.msg(1, "ok");
-        m.put("list", point.get("questions"));
+        m.put("list", numbered((List<Map<String, Object>>) point.get("questions")));
         return m;
     }
 
@@ -397,6 +413,7 @@ final class ExamRoutes {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> q : (List<Map<String, Object>>) point.get("questions")) {
             Map<String, Object> shown = new LinkedHashMap<>(q);
+            shown.put("mark", out.size() + 1);
             for (Map<String, Object> m : (List<Map<String, Object>>) answer.get("questionList")) {
                 if (String.valueOf(q.get("id")).equals(String.valueOf(m.get("question_id")))) shown.put("myanswer", m.get("myanswer"));
             }
@@ -407,7 +424,7 @@ final class ExamRoutes {
         return m;
     }
 
-    /** The exam points of a chapter of the exam-point book (packageId), each with whether the user's last result on it was all right (rightIf). */
+    /** The exam points of a chapter of the exam-point book (packageId), each with the user's last result on it (rightIf: 2 all right, mastered; 1 not; 0 none). */
     @SuppressWarnings("unchecked")
     private static Object pointList(Server.Req r) {
         Map<String, Object> u = Server.user(r);
@@ -419,9 +436,7 @@ final class ExamRoutes {
         List<Object> ids = new ArrayList<>();
         for (Map<String, Object> p : chapter) {
             Map<String, Object> done = u == null ? null : pointResults.get(u.get("id") + ":" + p.get("id"));
-            Map<String, Object> result = done == null ? null : (Map<String, Object>) done.get("result");
-            boolean allRight = result != null && result.get("error_count").equals(0) && result.get("not_count").equals(0);
-            rows.add(Map.of("rightIf", allRight ? 1 : 0, "testitems", Map.of("id", p.get("id"), "name", p.get("name"), "status", 1, "testitemsBuyStatus", 1, "rate", 3)));
+            rows.add(Map.of("rightIf", allRight(done) ? 2 : done == null ? 0 : 1, "testitems", Map.of("id", p.get("id"), "name", p.get("name"), "status", 1, "testitemsBuyStatus", 1, "rate", 3)));
             ids.add(p.get("id"));
         }
         Map<String, Object> page = new LinkedHashMap<>();
@@ -435,6 +450,13 @@ final class ExamRoutes {
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("pageTestitems", page);
         return m;
+    }
+
+    /** Whether a kept exam-point result (null: none) has every question right. */
+    @SuppressWarnings("unchecked")
+    private static boolean allRight(Map<String, Object> done) {
+        Map<String, Object> result = done == null ? null : (Map<String, Object>) done.get("result");
+        return result != null && result.get("error_count").equals(0) && result.get("not_count").equals(0);
     }
 
     /** The exam points of data.json by their chapter (chapterTitle), in order: the chapters of the exam-point book, numbered from 1. */
@@ -615,7 +637,7 @@ final class ExamRoutes {
         }
         if (out.isEmpty()) return Server.msg(20002, "暂无数据");
         Map<String, Object> m = Server.msg(1, "ok");
-        m.put("list", out);
+        m.put("list", numbered(out));
         return m;
     }
 

@@ -814,6 +814,7 @@ public final class Server {
             item.put("questionTypeName", q.get("type_name"));
             item.put("pic_title", q.get("title"));
             item.put("pic_answer", q.get("answer"));
+            item.put("mark", qs.size() + 1); // its number in the paper
             if (mine.containsKey(String.valueOf(q.get("id")))) item.put("myanswer", mine.get(String.valueOf(q.get("id"))));
             qs.add(item);
         }

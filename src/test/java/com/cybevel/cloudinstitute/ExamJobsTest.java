@@ -2,6 +2,7 @@ package com.cybevel.cloudinstitute;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,7 @@ import com.cybevel.cloudinstitute.ui.fragment.DoExameAnswerFragment;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameAnswerSheetFragment;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameChildLookingFragment;
 import com.cybevel.cloudinstitute.ui.fragment.QuestionRulesTest;
+import com.cybevel.cloudinstitute.view.dialog.groupbuying.QuickPayDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -176,10 +178,10 @@ public class ExamJobsTest extends ServerTestBase {
         Screens.tap(mainLine, "第1关 语法");
         BranchLineStageActivity branch = next(mainLine, BranchLineStageActivity.class);
         MainLooperWait.until(() -> Screens.shownText(branch.getWindow().getDecorView(), "会计要素") != null);
-        assertNotNull(Screens.shownText(branch.getWindow().getDecorView(), "第 1/1 关"));
+        assertNotNull(Screens.shownText(branch.getWindow().getDecorView(), "第 1/2 关")); // the first of data.json's two exam points
     }
 
-    /** J13: the daily-practice tile opens today's practice; answered by tapping and submitted from the card, its result and analysis come from what the server kept, and the next visit goes to today's result. */
+    /** J13: the daily-practice tile opens today's practice, its pages and card numbering the questions; answered by tapping and submitted from the card, its result and analysis come from what the server kept, and the next visit goes to today's result. */
     @Test
     public void dailyPractice() {
         MainActivity main = questionBankTab("13800001102");
@@ -188,9 +190,11 @@ public class ExamJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> practice.pageBeans.size() == 2);
         answer(practice, 0, 1, "正确答案：B   您的答案：B");
         answer(practice, 1, 1, "正确答案：A   您的答案：B");
+        assertTrue(QuestionRulesTest.page(practice, 1).getBinding().tvQuestion.getText().toString().startsWith("2."));
 
         Screens.tap(practice, "答题卡");
         EverydayLearningSheetActivity card = next(practice, EverydayLearningSheetActivity.class);
+        assertEquals(java.util.List.of("1", "2"), shownTexts(Screens.settled(card), R.id.tv_item_card));
         Screens.tap(card, "交卷");
         EverydayLearningResultActivity result = next(card, EverydayLearningResultActivity.class);
         assertEquals("答对1/2题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
@@ -205,7 +209,7 @@ public class ExamJobsTest extends ServerTestBase {
         assertTrue(nextStarted(Robolectric.buildActivity(EverydayLearningGoActivity.class, again).setup().get()).getBooleanExtra("done", false));
     }
 
-    /** J14: the past-paper tile lists the papers; a paper's overview starts it, it is answered by tapping and submitted from the card, its result and analysis read what the server kept, and the tile's list then shows it done. */
+    /** J14: the past-paper tile lists the papers; a paper's overview starts it, whose pages offer no 查看答案, it is answered by tapping and submitted from the card, its result and analysis read what the server kept, and the tile's list then shows it done. */
     @Test
     public void pastYearPaper() {
         MainActivity main = questionBankTab("13800001103");
@@ -222,6 +226,7 @@ public class ExamJobsTest extends ServerTestBase {
         OverYearsActivity exam = next(overview, OverYearsActivity.class);
         MainLooperWait.until(() -> exam.pageBeans.size() == 3);
         QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
+        assertNull(Screens.shownText(Screens.settled(exam), "查看答案")); // the exam's pages don't show their answers
         DoExameChildFragment multiple = QuestionRulesTest.page(exam, 1);
         QuestionRulesTest.tap(multiple, 0);
         QuestionRulesTest.tap(multiple, 2);
@@ -271,9 +276,11 @@ public class ExamJobsTest extends ServerTestBase {
     }
 
     /**
-     * J12: the exam-point tile opens the exam-point practice on the server's book, whose chapter lists its exam points;
-     * an exam point's row opens its page, whose 考点练习 starts its questions; answered by tapping (its true/false
-     * question with its two options), submitted from the card, its result and analysis read what the server kept.
+     * J12: the exam-point tile opens the exam-point practice on the server's book, whose chapter lists its exam points
+     * under its title bar; an exam point's row opens its page, whose 考点练习 starts its questions; answered all right by
+     * tapping (its true/false question with its two options), submitted from the card, its result and analysis read what
+     * the server kept, the chapter's row and the book then count the point mastered, and the book's second chapter,
+     * below the screen, is scrolled to and opened.
      */
     @Test
     public void examPointLearning() {
@@ -285,6 +292,7 @@ public class ExamJobsTest extends ServerTestBase {
         Screens.tap(book, "第一章 会计概述");
         ExamPointNewDetailsActivity chapter = next(book, ExamPointNewDetailsActivity.class);
         MainLooperWait.until(() -> Screens.shownText(chapter.getWindow().getDecorView(), "1、会计要素") != null);
+        assertTrue("the title bar is above the list", top(chapter.findViewById(R.id.tv_title)) < top(Screens.shownText(chapter.getWindow().getDecorView(), "1、会计要素")));
         pastEarlierClicks();
         Screens.tap(chapter, "1、会计要素"); // the first visit's guide lies over the list, the row's place lit: a tap there closes it
         Screens.tap(chapter, "1、会计要素"); // the name stands in the row's tap area (ExamPointItemAdapter's view_tab_userinfo)
@@ -293,7 +301,7 @@ public class ExamJobsTest extends ServerTestBase {
         ExamPointLearningActivity learning = next(point, ExamPointLearningActivity.class);
         MainLooperWait.until(() -> learning.pageBeans.size() == 3);
         answer(learning, 0, 0, "正确答案：A   您的答案：A");
-        answer(learning, 1, 0, "正确答案：B   您的答案：A");
+        answer(learning, 1, 1, "正确答案：B   您的答案：B");
         answer(learning, 2, 0, "正确答案：A   您的答案：A");
 
         barTap(learning, "答题卡", "答题卡");
@@ -301,17 +309,40 @@ public class ExamJobsTest extends ServerTestBase {
         Screens.tap(card, "交卷");
         ExamPointLearningResultActivity result = next(card, ExamPointLearningResultActivity.class);
         MainLooperWait.until(() -> result.resultBean != null);
-        assertEquals("答对2/3题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
+        assertEquals("答对3/3题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
         Screens.tap(result, "全部解析");
         ExamPointLearningAnalysisActivity analysis = next(result, ExamPointLearningAnalysisActivity.class);
         MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
-        assertEquals("A", analysis.pageBeans.get(1).getMyanswer());
+        assertEquals("B", analysis.pageBeans.get(1).getMyanswer());
+
+        MainLooperWait.until(() -> Screens.shownText(Screens.settled(chapter), "已掌握") != null);
+        MainLooperWait.until(() -> Screens.shownText(Screens.settled(book), "已掌握  1/2  个考点") != null);
+        pastEarlierClicks();
+        Screens.tap(book, "第二章 会计要素与会计等式");
+        ExamPointNewDetailsActivity second = next(book, ExamPointNewDetailsActivity.class);
+        MainLooperWait.until(() -> Screens.shownText(second.getWindow().getDecorView(), "1、会计等式") != null);
+    }
+
+    /** The texts of the shown views with this id under root, in order. */
+    private static java.util.List<String> shownTexts(View root, int id) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (root.getId() == id && root.isShown()) out.add(((TextView) root).getText().toString());
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) out.addAll(shownTexts(((ViewGroup) root).getChildAt(i), id));
+        return out;
+    }
+
+    /** The view's top on the screen. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     /**
-     * J16: a package on the question-bank tab's package tab shows its detail and starts its paper; answered by tapping
-     * and submitted from the card, its result (with the user's place on the ranking) and analysis read what the server
-     * kept, the package's ranking (from its detail) lists the user and the tab's package history lists the package.
+     * J16: a package on the question-bank tab's package tab shows its detail and starts its paper, whose pages offer no
+     * 查看答案; answered by tapping and submitted from the card, its result (with the user's place on the ranking) and
+     * analysis read what the server kept, the package's ranking (from its detail) lists the user and the tab's package
+     * history lists the package. A paid package offers no start: its price opens the pay dialog.
      */
     @Test
     public void questionPackage() {
@@ -326,6 +357,7 @@ public class ExamJobsTest extends ServerTestBase {
         OverYearsQuestionPackageActivity exam = next(detail, OverYearsQuestionPackageActivity.class);
         MainLooperWait.until(() -> exam.pageBeans.size() == 3);
         QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
+        assertNull(Screens.shownText(Screens.settled(exam), "查看答案"));
         QuestionRulesTest.tap(QuestionRulesTest.page(exam, 2), 0);
 
         Screens.tap(exam, "答题卡");
@@ -351,6 +383,14 @@ public class ExamJobsTest extends ServerTestBase {
         QuestionPackageHistoryActivity history = next(main, QuestionPackageHistoryActivity.class);
         MainLooperWait.until(() -> Screens.shownText(history.getWindow().getDecorView(), "初级会计实务冲刺题包") != null);
         assertEquals("2", history.headerBinding.numQuestionText.getText().toString());
+
+        pastEarlierClicks();
+        Screens.tap(main, "初级会计实务提分题包");
+        QuestionPackageDetailActivity paid = next(main, QuestionPackageDetailActivity.class);
+        MainLooperWait.until(() -> Screens.shownText(Screens.settled(paid), "9.9元购买") != null);
+        assertNull(Screens.shownText(paid.getWindow().getDecorView(), "立即开始"));
+        Screens.tap(paid, "9.9元购买");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof QuickPayDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /**

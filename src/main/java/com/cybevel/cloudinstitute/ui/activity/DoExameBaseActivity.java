@@ -28,6 +28,9 @@ import com.cybevel.cloudinstitute.ui.activity.member.SecondVipDetailActivity;
 import com.cybevel.cloudinstitute.ui.fragment.AnalysisQuestionChildFragment;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameChildFragment;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameChildReadFragment;
+import com.cybevel.cloudinstitute.ui.fragment.DoExameChildLookingFragment;
+import com.cybevel.cloudinstitute.ui.fragment.newanalysis.DoExameChildLookingNewFragment;
+import com.cybevel.cloudinstitute.ui.fragment.newanalysis.DoExameChildReadLookingNewFragment;
 import com.cybevel.cloudinstitute.util.CssUtil;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
 import com.cybevel.cloudinstitute.util.cache.ACache;
@@ -504,6 +507,9 @@ public abstract class DoExameBaseActivity extends DataBindingBaseActivity<Activi
             public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
                 super.setPrimaryItem(container, position, object);
                 currentFragment = (Fragment) object;
+                // 查看答案 only on the pages that show their answer on it (the looking pages take its SeeButtonEvent)
+                boolean looking = object instanceof DoExameChildLookingFragment || object instanceof DoExameChildReadLookingNewFragment || object instanceof DoExameChildLookingNewFragment;
+                getBinding().controlLayout.findViewById(R.id.tv_see_answer).setVisibility(looking ? View.VISIBLE : View.GONE);
             }
         };
         viewPager.setAdapter(pagerAdapter);
