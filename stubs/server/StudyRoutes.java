@@ -56,6 +56,7 @@ final class StudyRoutes {
         named.add(new Object[]{"ApiKBNew.LEARNING_PLAN_DETAILS_URL", "/learningPlanDetails", (Server.Route) StudyRoutes::planDetails});
         named.add(new Object[]{"ApiKBNew.DAILY_TASK_PROGRESS", "/dailyTaskProgress", (Server.Route) StudyRoutes::taskProgress});
         named.add(new Object[]{"ApiKBNew.DAILY_TASK_SCORE", "/dailyTaskScore", (Server.Route) StudyRoutes::taskScore});
+        named.add(new Object[]{"ApiKBNew.DAILY_TASK", "/dailyTask", (Server.Route) StudyRoutes::dailyTask});
         // the daily task's days since the plan began (today's share done), and the plan's adjustment check (none due)
         named.add(new Object[]{"ApiKBNew.DAILY_TASK_SCHEDULE", "/dailyTaskSchedule", (Server.Route) StudyRoutes::taskSchedule});
         named.add(new Object[]{"ApiKBNew.ADJUST_PLAN_URL", "/adjustPlan", (Server.Route) r -> user(r) == null ? msg(30007, "请先登录")
@@ -170,7 +171,7 @@ final class StudyRoutes {
         List<Map<String, Object>> out = new ArrayList<>();
         for (int i = 0; i < named.length; i++) {
             Map<String, Object> st = new LinkedHashMap<>();
-            st.put("stageType", i + 1);
+            st.put("stageType", i); // 0 base, 1 practice, 2 sprint, as the plan screen reads them
             st.put("stageName", named[i][0]);
             st.put("stageContent", named[i][1]);
             st.put("stageDes", named[i][1]);
@@ -220,18 +221,18 @@ final class StudyRoutes {
         return Server.ok(Map.of("baseInfo", base, "type", 1, "dataList", stages(exam, hours)));
     }
 
-    /** Today's task: the plan's day among its days, and the share of the test items mastered. */
+    /** Today's task: the plan's day among its days, and the share of the test items mastered (a percent). */
     private static Object taskProgress(Server.Req r) {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
         Map<String, Object> plan = learningPlans.get(String.valueOf(u.get("id")));
         if (plan == null) return msg(406, "请先设置学习目标");
         int mastered = 0;
-        for (Map<String, Object> t : list("studyTestItems")) if (Integer.valueOf(1).equals(t.get("graspStatus"))) mastered++;
+        for (Map<String, Object> t : list("studyTestItems")) if ("1".equals(String.valueOf(t.get("graspStatus")))) mastered++;
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("title", "距考试还有" + java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), (LocalDate) plan.get("examDate")) + "天");
-        d.put("schedule", mastered / (float) list("studyTestItems").size());
-        d.put("actualProgress", mastered / (float) list("studyTestItems").size());
+        d.put("schedule", Math.round(mastered * 1000f / list("studyTestItems").size()) / 10f); // a percent, to one place
+        d.put("actualProgress", Math.round(mastered * 1000f / list("studyTestItems").size()) / 10f);
         return Server.ok(d);
     }
 
@@ -242,7 +243,7 @@ final class StudyRoutes {
         Map<String, Object> plan = learningPlans.get(String.valueOf(u.get("id")));
         if (plan == null) return msg(406, "请先设置学习目标");
         int mastered = 0;
-        for (Map<String, Object> t : list("studyTestItems")) if (Integer.valueOf(1).equals(t.get("graspStatus"))) mastered++;
+        for (Map<String, Object> t : list("studyTestItems")) if ("1".equals(String.valueOf(t.get("graspStatus")))) mastered++;
         LocalDate today = LocalDate.now();
         List<Map<String, Object>> days = new ArrayList<>();
         for (LocalDate d = (LocalDate) plan.get("startDate"); !d.isAfter(today); d = d.plusDays(1)) {
@@ -256,6 +257,54 @@ final class StudyRoutes {
         return Server.ok(d);
     }
 
+    /** The tasks of a plan day (postDate): its stage's study of the test items and their training, each counting those mastered; none outside the plan. */
+    private static Object dailyTask(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        Map<String, Object> plan = learningPlans.get(String.valueOf(u.get("id")));
+        LocalDate day;
+        try {
+            day = LocalDate.parse(String.valueOf(r.p("postDate")));
+        } catch (RuntimeException e) {
+            return msg(0, "请选择日期");
+        }
+        List<Map<String, Object>> tasks = new ArrayList<>();
+        if (plan != null && !day.isBefore((LocalDate) plan.get("startDate")) && !day.isAfter((LocalDate) plan.get("examDate"))) {
+            // the day's stage, of the lengths stages gives: the first half and the second of the days before the last 14, then those
+            LocalDate start = (LocalDate) plan.get("startDate");
+            long days = Math.max(15, java.time.temporal.ChronoUnit.DAYS.between(start, (LocalDate) plan.get("examDate")));
+            long at = java.time.temporal.ChronoUnit.DAYS.between(start, day);
+            Map<String, Object> stage = stages((LocalDate) plan.get("examDate"), (Float) plan.get("hours")).get(at < (days - 14) / 2 ? 0 : at < days - 14 ? 1 : 2);
+            StringBuilder ids = new StringBuilder();
+            int mastered = 0;
+            for (Map<String, Object> t : list("studyTestItems")) {
+                ids.append(ids.length() == 0 ? "" : ",").append(t.get("id"));
+                if ("1".equals(String.valueOf(t.get("graspStatus")))) mastered++;
+            }
+            Object[][] named = {{0, "考点学习", stage.get("stageName") + "：" + stage.get("stageContent")}, {1, "专项训练", "练习" + list("studyTestItems").size() + "个考点"}};
+            for (Object[] n : named) {
+                Map<String, Object> t = new LinkedHashMap<>();
+                t.put("planType", n[0]);
+                t.put("subtitle", n[1]);
+                t.put("subtitleDescribe", n[2]);
+                t.put("testitemsList", ids.toString());
+                t.put("taskCnt", mastered);
+                t.put("taskTotal", list("studyTestItems").size());
+                tasks.add(t);
+            }
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("postDate", day.toString());
+        d.put("week", day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.CHINA));
+        d.put("isToday", day.equals(LocalDate.now()) ? 1 : 0);
+        d.put("isShow", day.isAfter(LocalDate.now()) ? 0 : 1); // a later day's tasks wait for today's
+        d.put("canDo", day.isBefore(LocalDate.now()) ? 0 : 1); // an earlier day's tasks are past doing
+        d.put("soup", "每天进步一点点");
+        d.put("taskScheduleInfo", "");
+        d.put("dailyData", tasks);
+        return Server.ok(d);
+    }
+
     /** The score of the mastered test items (their rate) out of all. */
     private static Object taskScore(Server.Req r) {
         if (user(r) == null) return msg(30007, "请先登录");
@@ -264,7 +313,7 @@ final class StudyRoutes {
         for (Map<String, Object> t : list("studyTestItems")) {
             int rate = ((Number) t.get("rate")).intValue();
             total += rate;
-            if (Integer.valueOf(1).equals(t.get("graspStatus"))) got += rate;
+            if ("1".equals(String.valueOf(t.get("graspStatus")))) got += rate;
         }
         return Server.ok(Map.of("episteme_score", got, "total_score", total));
     }
@@ -636,7 +685,7 @@ final class StudyRoutes {
         if (u == null) return msg(30007, "请先登录");
         int[] d = done(u);
         int mastered = 0;
-        for (Map<String, Object> t : list("studyTestItems")) if (Integer.valueOf(1).equals(t.get("graspStatus"))) mastered++;
+        for (Map<String, Object> t : list("studyTestItems")) if ("1".equals(String.valueOf(t.get("graspStatus")))) mastered++;
         String accuracy = d[1] == 0 ? "0" : String.valueOf(d[2] * 100 / d[1]);
         Map<String, Object> papers = Map.of("doneTestpaper", d[0], "sumTestpaper", list("papers").size(), "accuracy", accuracy);
         Map<String, Object> data = new LinkedHashMap<>();
@@ -663,7 +712,7 @@ final class StudyRoutes {
         data.put("todayStudyMiniutes", d[3]);
         data.put("motto", "每天进步一点点");
         data.put("img", "");
-        data.put("nowTime", LocalDate.now().toString());
+        data.put("nowTime", String.valueOf(System.currentTimeMillis())); // the app reads epoch milliseconds
         return Server.ok(data);
     }
 
@@ -745,7 +794,7 @@ final class StudyRoutes {
         if (day == null) return msg(0, "缺少日期");
         int mastered = 0;
         for (Map<String, Object> t : list("studyTestItems")) {
-            if (Integer.valueOf(1).equals(t.get("graspStatus"))) mastered++;
+            if ("1".equals(String.valueOf(t.get("graspStatus")))) mastered++;
         }
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("planDate", day);

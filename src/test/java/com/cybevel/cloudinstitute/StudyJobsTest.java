@@ -48,6 +48,8 @@ import com.cybevel.cloudinstitute.ui.activity.SetLearningGoalsActivity;
 import com.cybevel.cloudinstitute.ui.activity.learningplan.DailyTaskActivity;
 import com.cybevel.cloudinstitute.ui.activity.learningplan.GeneratePlanActivity;
 import com.cybevel.cloudinstitute.ui.activity.learningplan.LearningPlanActivity;
+import com.cybevel.cloudinstitute.ui.activity.learningplan.SpecialTrainingActivity;
+import com.cybevel.cloudinstitute.ui.activity.learnreport.LearnReportContainerActivity;
 import com.cybevel.cloudinstitute.ui.activity.medal.NewMyMedalActivity;
 import com.cybevel.cloudinstitute.ui.activity.usercenter.island.LearningIslandNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.supervision.SupervisionPlanDetailsNewActivity;
@@ -76,6 +78,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -151,7 +154,7 @@ public class StudyJobsTest extends ServerTestBase {
         assertTrue(findText(again, "全日制") != null);
     }
 
-    /** J20: the plan course in the question-bank tab asks a user without a plan for the goals; the plan generated from them is kept and shown, and its daily task opens on the plan's days so far; the course then goes straight to the daily task. */
+    /** J20: the plan course in the question-bank tab asks a user without a plan for the goals; the plan generated from them is kept and shown with its stages, and its daily task opens on the plan's days so far, today's tasks listed, the training opening from its row; the course then goes straight to the daily task, and the learning report opens. */
     @Test
     public void j20LearningPlanAndDailyTask() {
         MainActivity main = questionBankTab("13800001220");
@@ -170,7 +173,13 @@ public class StudyJobsTest extends ServerTestBase {
         String exam = LocalDate.now().plusMonths(3).toString().replace('-', '.');
         MainLooperWait.until(() -> findText(plan, exam) != null);
         assertTrue(findText(plan, "初级会计") != null && findText(plan, "基础阶段") != null);
+        assertTrue(findText(plan, "强化阶段") != null && findText(plan, "冲刺阶段") != null);
 
+        // the day's tasks are asked for twice, as their page is made and as it resumes; each answer refills the list
+        AtomicInteger taskAnswers = new AtomicInteger();
+        BaseApplication.getRequestQueue().addRequestFinishedListener(request -> {
+            if (request.getUrl().split("\\?")[0].endsWith("/dailyTask")) taskAnswers.incrementAndGet();
+        });
         Screens.tap(plan, "开始学习");
         DailyTaskActivity task = next(plan, DailyTaskActivity.class);
         String daysLeft = "距考试还有" + ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.now().plusMonths(3)) + "天";
@@ -178,10 +187,22 @@ public class StudyJobsTest extends ServerTestBase {
         // the plan's days so far (only today: it began today), each a circle of the day's share done
         MainLooperWait.until(() -> task.mBinding.tabLayout.getTabCount() == 1);
         assertEquals(LocalDate.now().toString(), task.percentList.get(0).getPlanDay());
+        // today's tasks, of the plan's first stage; its training lists the test items, one of them mastered
+        MainLooperWait.until(() -> taskAnswers.get() == 2);
+        Screens.tap(task, "专项训练");
+        assertNotNull(findText(task, "基础阶段：通读教材，掌握全部考点"));
+        SpecialTrainingActivity training = next(task, SpecialTrainingActivity.class);
+        MainLooperWait.until(() -> findText(training, "借贷记账法") != null);
+        assertNotNull(findText(training, "基本掌握"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         tapRow(main, "初级会计智能学习计划");
         next(main, DailyTaskActivity.class);
+        // the learning report: the test items mastered, and its share card made from the server's answer
+        tapRow(main, "学习报告");
+        LearnReportContainerActivity report = next(main, LearnReportContainerActivity.class);
+        MainLooperWait.until(() -> findText(report, "1/3") != null && report.mBinding.imgShare.hasOnClickListeners());
+        assertNotNull(findText(report, "1/3"));
     }
 
     /** J21: the supervise plan, tapped in the question-bank tab's plans, shows the month's tasks; marking today supervised is saved and the reloaded plan counts it. */
