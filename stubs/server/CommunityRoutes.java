@@ -771,6 +771,8 @@ final class CommunityRoutes {
                 if (word != null && !word.isEmpty() && !String.valueOf(m.get("content")).contains(word)) continue;
                 Map<String, Object> item = new LinkedHashMap<>(m);
                 item.put("commentCount", String.valueOf(momentComments.getOrDefault(String.valueOf(m.get("id")), List.of()).size()));
+                item.put("ask_title", m.get("content")); // the feed's row shows a moment's words as its title
+                item.put("is_top", 1); // not pinned (0 is)
                 all.add(item);
             }
         }

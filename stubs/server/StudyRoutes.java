@@ -589,6 +589,11 @@ final class StudyRoutes {
         a.put("user", Server.userJson(shown));
         a.put("attsCount", MainRoutes.followsOf(String.valueOf(shown.get("id"))).size());
         a.put("fansCount", MainRoutes.fansOf(String.valueOf(shown.get("id"))).size());
+        // the viewer's follow: 0 none, 1 following, 2 both ways, 3 followed by the shown user only
+        boolean follows = MainRoutes.followsOf(String.valueOf(u.get("id"))).contains(String.valueOf(shown.get("id")));
+        boolean followed = MainRoutes.followsOf(String.valueOf(shown.get("id"))).contains(String.valueOf(u.get("id")));
+        a.put("attStatus", follows ? (followed ? 2 : 1) : (followed ? 3 : 0));
+        a.put("chatPermission", 1); // users may chat with and follow each other
         a.put("pageInstall", AccountRoutes.pageInstall());
         a.put("topic", List.of());
         a.put("medal", List.of());

@@ -2,12 +2,14 @@ package com.cybevel.cloudinstitute;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +58,7 @@ import com.draleren.light.modulebase.data.groupbuying.DiscountListData;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -77,6 +80,7 @@ import server.Server;
 public class AccountJobsTest extends ServerTestBase {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as a phone measures them
     public void j42NonVipUserSeesTheOfferAndTheVipFlagOnlyFromTheServer() {
         ServerUser.login("13800001642");
         VipActivity offer = Robolectric.buildActivity(VipActivity.class).setup().get();
@@ -84,6 +88,12 @@ public class AccountJobsTest extends ServerTestBase {
         assertEquals("VIP年卡", offer.selectedPackage.getGroupName());
         assertEquals("未开通", ((TextView) offer.findViewById(R.id.tvStatus)).getText().toString());
         assertEquals("立即开通", ((TextView) offer.findViewById(R.id.tvOpenVip)).getText().toString());
+        // the header's words stand apart, from each other and from the title bar's back arrow and title over it
+        Screens.settled(offer);
+        int[] ids = {R.id.tv_GroupName, R.id.tvGroupDesc, R.id.tvStatus, R.id.imgTestResultBarBack, R.id.tvTestResultTitle};
+        for (int i = 0; i < ids.length; i++) {
+            for (int j = i + 1; j < ids.length; j++) assertFalse(i + " over " + j, Rect.intersects(onScreen(offer.findViewById(ids[i])), onScreen(offer.findViewById(ids[j]))));
+        }
         // buying: the pay dialog opens on the selected package, payment stays unpaid
         Screens.tap(offer, "立即开通");
         Screens.tap(offer.quickPayDialog.getWindow().getDecorView(), "购买");
@@ -100,6 +110,14 @@ public class AccountJobsTest extends ServerTestBase {
         TextView status = member.findViewById(R.id.tvStatus);
         MainLooperWait.until(() -> member.vipInfo != null);
         assertTrue(status.getText().toString().endsWith("剩余365天"));
+    }
+
+    /** Where a view is laid out on the screen; a view with no size has none. */
+    private static Rect onScreen(View view) {
+        assertTrue(view + " has a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** J43: a coupon redeemed with its code is among the user's coupons, opened from the drawer's 优惠券; picked for a price it must reach. */
@@ -430,6 +448,19 @@ public class AccountJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> ((TextView) page.findViewById(R.id.nameText)).length() > 0);
         assertEquals("用户1748", ((TextView) Screens.shown(page, R.id.nameText)).getText().toString());
         assertEquals("1", ((TextView) Screens.shown(page, R.id.attentionCountText)).getText().toString());
+
+        // following the fan back from the page: the server keeps it, the page opened again counts the fan's new fan and offers 聊天
+        TextView follow = Screens.shown(page, R.id.followButton).findViewById(R.id.follow_view_btn_follow);
+        assertEquals("回关", follow.getText().toString());
+        Screens.tap(follow);
+        MainLooperWait.until(() -> Screens.shown(page, R.id.imText) != null);
+        UserHomeActivity again = Robolectric.buildActivity(UserHomeActivity.class, home.getIntent()).setup().get();
+        View reopened = again.getWindow().getDecorView();
+        MainLooperWait.until(() -> ((TextView) reopened.findViewById(R.id.fansCountText)).getText().toString().equals("1"));
+        assertEquals("1", ((TextView) Screens.shown(reopened, R.id.fansCountText)).getText().toString());
+        assertNotNull("聊天 in the follow button's place", Screens.shown(reopened, R.id.imText));
+        Screens.tap(Screens.shown(reopened, R.id.backImage));
+        assertTrue(again.isFinishing());
     }
 
     private static boolean hasText(View view, String text) {

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -70,7 +69,6 @@ import com.cybevel.cloudinstitute.ui.fragment.learninggroup.TimeLineFragment;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView;
 import com.draleren.light.modulebase.data.InformationData;
 import com.cybevel.cloudinstitute.ui.fragment.MessageWithNoticeFragment;
-import com.lee.pullrefresh.ui.PullToRefreshListView;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
@@ -113,10 +111,10 @@ public class CommunityJobsTest extends ServerTestBase {
 
         Screens.tap(host.getWindow().getDecorView(), "系统消息");
         SysInformationActivity sys = Robolectric.buildActivity(SysInformationActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        ListView notices = ((PullToRefreshListView) sys.findViewById(R.id.ll_tab11_lsv)).getRefreshableView();
-        MainLooperWait.until(() -> notices.getCount() >= 3);
-        View newest = notices.getAdapter().getView(0, null, notices);
-        assertEquals("题库更新", ((TextView) newest.findViewById(R.id.title)).getText().toString());
+        // the newest notice is listed on the screen, its row laid out with its words
+        MainLooperWait.until(() -> Screens.shownText(Screens.settled(sys), "题库更新") != null);
+        View newest = (View) Screens.shownText(sys.getWindow().getDecorView(), "题库更新").getParent();
+        assertTrue("the notice's row takes room on the screen", newest.getWidth() > 0 && newest.getHeight() > 0);
         assertEquals("2027年初级会计题库已更新，快去练习吧", ((TextView) newest.findViewById(R.id.content)).getText().toString());
 
         Screens.tap(host.getWindow().getDecorView(), "新的好友");
@@ -324,8 +322,8 @@ public class CommunityJobsTest extends ServerTestBase {
 
     /**
      * J31: from the feed (CircleFriendFragment; its host TabPlazaFragment is on no screen, so a plain host here) the publish
-     * button opens the moment publisher; a typed moment is sent and listed, its row opens the moment, and a comment typed
-     * there is sent and read back from the stand-in in the moment's comment list.
+     * button opens the moment publisher; a typed moment is sent and listed, and a feed opened anew shows its words; its row
+     * opens the moment, and a comment typed there is sent and read back from the stand-in in the moment's comment list.
      */
     @Test
     public void publishMomentAndComment() {
@@ -340,8 +338,10 @@ public class CommunityJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> feed.dataList.size() == 1);
         assertEquals("今天把存货计价背下来了", feed.dataList.get(0).getContent());
 
-        RecyclerView list = feed.mBinding.recyclerView;
-        Screens.tap(list, "用户1306"); // the row shows its author (its text has no view in the row)
+        // the feed opened anew lists the moment the server kept, its words on the row
+        FeedHost again = Robolectric.buildActivity(FeedHost.class).setup().get();
+        again.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CircleFriendFragment.newInstance()).commitNow();
+        Screens.tap(again, "今天把存货计价背下来了");
         DynamicDetailActivity detail = next(DynamicDetailActivity.class);
         detail.mBinding.replyView.getEditText().setText("先进先出也记住了");
         Screens.tap(detail.getWindow().getDecorView(), "发送");

@@ -1,7 +1,10 @@
 package com.cybevel.cloudinstitute.ui.activity.notice;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
@@ -57,5 +61,17 @@ public class HotNewsListActivityTest extends ServerTestBase {
         try (InputStream page = new URL(loaded).openStream()) {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>2025年初级会计考试报名时间公布</h1>"));
         }
+    }
+
+    /** J05: a home block's news list (HotNewsListActivity, opened as a block's "more" would: no screen opens it) shows its rows, and a row's touch opens its notice. */
+    @Test
+    public void newsListRowOpensItsNotice() {
+        Intent more = new Intent(RuntimeEnvironment.getApplication(), HotNewsListActivity.class).putExtra("blockItemId", 31).putExtra("title", "热点资讯");
+        HotNewsListActivity list = Robolectric.buildActivity(HotNewsListActivity.class, more).setup().get();
+        Screens.tap(list, "专升本英语备考建议"); // a row without audio keeps its title and date
+
+        Intent notice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(KBCybevelNoticeAudioActivity.class.getName(), notice.getComponent().getClassName());
+        assertEquals(902, notice.getIntExtra("announ_id", 0));
     }
 }
