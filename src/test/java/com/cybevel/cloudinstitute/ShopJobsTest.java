@@ -181,7 +181,7 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals(0, manage.addressAdapter.getItemCount());
     }
 
-    /** J07: the drawer's course shop lists the server's courses by category; tapping one opens its goods detail, showing the course; a bought course is commented from the purchase record and learnt from its detail. */
+    /** J07: the drawer's course shop lists the server's courses by category; tapping one opens its goods detail, showing the course; a bought course is commented from the purchase record and learnt from its detail, whose bar shows only its start button. */
     @Test
     public void browseCourses() {
         ServerUser.login("13800001507");
@@ -230,6 +230,7 @@ public class ShopJobsTest extends ServerTestBase {
         Screens.tap(again.mBinding.rlvRecyclerView.getLayoutManager().findViewByPosition(0));
         CourseDetailActivity detail = open(CourseDetailActivity.class);
         MainLooperWait.until(() -> detail.findViewById(R.id.tvCustomPlan) != null && detail.findViewById(R.id.tvCustomPlan).isShown()); // its bar comes with the course's answer
+        assertEquals(List.of("即刻学习"), words(detail.findViewById(R.id.viewBottom))); // a bought course's bar: its one button
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         Screens.tap(detail.findViewById(R.id.tvCustomPlan));
         CourseLearningActivity learning = open(CourseLearningActivity.class);
@@ -306,6 +307,15 @@ public class ShopJobsTest extends ServerTestBase {
     private static List<String> shown(Activity screen, int id) {
         List<String> out = new ArrayList<>();
         for (View v : views(screen, id)) out.add(((TextView) v).getText().toString());
+        return out;
+    }
+
+    /** The words shown under a view, in order. */
+    private static List<String> words(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView && ((TextView) v).length() > 0) out.add(((TextView) v).getText().toString());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(words(((ViewGroup) v).getChildAt(i)));
         return out;
     }
 
@@ -518,7 +528,7 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals("会计学堂>", book.shopNameText.getText().toString());
     }
 
-    /** J10: the question-bank tab's small-class pack opens its introduction; its free study button lists the pack's own lessons, and a lesson opens its exam point; the tab's 备考资料 tile lists the pre-exam pack's videos, a locked one opening the pack's buy page with its price. */
+    /** J10: the question-bank tab's small-class pack opens its introduction (no video, so no reload panel); its free study button lists the pack's own lessons, and a lesson opens its exam point; the tab's 备考资料 tile lists the pre-exam pack's videos, a locked one opening the pack's buy page with its price. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void smallClassPacks() {
@@ -534,6 +544,7 @@ public class ShopJobsTest extends ServerTestBase {
         ProductLessonActivity intro = Screens.opened(ProductLessonActivity.class);
         MainLooperWait.until(() -> "限时免费学习".contentEquals(intro.mBinding.blanceBottom5.learnText.getText()));
         assertEquals("限时免费学习", intro.mBinding.blanceBottom5.learnText.getText().toString());
+        assertFalse("a pack without a video shows no reload panel", words(intro.getWindow().getDecorView()).contains("重新加载"));
         Screens.tap(intro.mBinding.blanceBottom5.learnText); // the words a user taps, inside the free study button
 
         ProductLessonListActivity pack = Screens.opened(ProductLessonListActivity.class);
