@@ -47,6 +47,7 @@ import com.cybevel.cloudinstitute.ui.activity.login.QuickLoginActivity;
 import com.cybevel.cloudinstitute.ui.activity.setting.IndividualizationSettingActivity;
 import com.cybevel.cloudinstitute.ui.activity.setting.RetrievePasswordActivity;
 import com.cybevel.cloudinstitute.ui.activity.setting.SecurityAndPrivacyActivity;
+import com.cybevel.cloudinstitute.ui.activity.setting.SettingPaymentPasswordActivity;
 import com.cybevel.cloudinstitute.ui.activity.me.ExchangeDiscountCouponActivity;
 import com.cybevel.cloudinstitute.ui.activity.personaldata.AddUserIntroductionActivity;
 import com.cybevel.cloudinstitute.ui.activity.personaldata.KBMemberInfoActivity;
@@ -68,6 +69,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -492,7 +494,7 @@ public class AccountJobsTest extends ServerTestBase {
         assertEquals("题目解析的图片加载不出来", list.items.get(0).getContent());
     }
 
-    /** J48: logged in on the password page, the menu's 修改密码 shows the user's number; 个性化设置 shows the server's private-chat switch and one turned off is kept; 安全与隐私 offers to set a payment password while the server holds none. */
+    /** J48: logged in on the password page, the menu's 修改密码 shows the user's number; 个性化设置 shows the server's private-chat switch and one turned off is kept; 安全与隐私 offers to set a payment password while the server holds none, and once one is typed there and confirmed, the server keeps it and the screen offers to change it. */
     @Test
     public void j48SettingsShowWhatTheServerHolds() {
         String mobile = "13800001649";
@@ -527,6 +529,29 @@ public class AccountJobsTest extends ServerTestBase {
         TextView payPassword = security.getBinding().tvPayPassWord;
         MainLooperWait.until(() -> payPassword.getText().length() > 0);
         assertEquals("设置支付密码", payPassword.getText().toString());
+
+        Screens.tap(payPassword);
+        ActivityController<SettingPaymentPasswordActivity> pay = Robolectric.buildActivity(SettingPaymentPasswordActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        typeOnShownPage(pay.get(), "135790"); // the pager turns to 再次输入确认密码
+        typeOnShownPage(pay.get(), "135790");
+        Screens.tap(pay.get(), "确定"); // optType 1
+        MainLooperWait.until(pay.get()::isFinishing);
+        pay.pause().stop().destroy(); // the host ends the finished screen
+        String held = ApiChangeUtils.getServer() + "/ks/user/payPassword/info?userId=" + BaseApplication.getInstance().getUserId();
+        assertTrue("the server holds it", read(held).contains("\"isSet\":1"));
+        MainLooperWait.until(() -> payPassword.getText().toString().equals("修改支付密码"));
+        assertEquals("修改支付密码", payPassword.getText().toString());
+    }
+
+    /** Types the digits on the keypad of the pager's page on screen. */
+    private static void typeOnShownPage(SettingPaymentPasswordActivity pay, String digits) {
+        androidx.viewpager.widget.ViewPager pager = Screens.settled(pay).findViewById(R.id.viewPager);
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) page = pager.getChildAt(i);
+        }
+        for (char digit : digits.toCharArray()) Screens.tap(page, String.valueOf(digit));
     }
 
     private static String read(String url) {

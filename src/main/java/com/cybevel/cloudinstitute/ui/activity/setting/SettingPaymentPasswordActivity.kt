@@ -24,8 +24,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class SettingPaymentPasswordActivity : DataBindingBaseActivity<ActivitySettingPaymentPasswordBinding>() {
 
-    @JvmField
-    var currentPage = 0
+    private var currentPage = 0
 
     private var mFragmentList: ArrayList<Fragment> = ArrayList()
     var pageTitles = ArrayMap<Int, String>(2)

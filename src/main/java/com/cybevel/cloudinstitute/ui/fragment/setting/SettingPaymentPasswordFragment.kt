@@ -116,7 +116,7 @@ class SettingPaymentPasswordFragment : BaseLazyFragment<FragmentSettingPaymentPa
                         paymentActivity?.pageTitles?.put(0, text)
                         // Page indices depend on the mode. Mode 0 has no verify page, so the
                         // confirm page is 1; otherwise the confirm page is 2.
-                        paymentActivity?.currentPage = if (modeType == 0) 1 else 2
+                        paymentActivity?.setCurrentPage(if (modeType == 0) 1 else 2)
                     }
                     2 -> {
                         paymentActivity?.pageTitles?.put(1, text)
@@ -127,7 +127,7 @@ class SettingPaymentPasswordFragment : BaseLazyFragment<FragmentSettingPaymentPa
                             binding.passwordEditText.setText("")
                             // On a mismatch, input is cleared and the set-new page is shown again.
                             // That page then sees differing entries and shows the mismatch error.
-                            paymentActivity?.currentPage = if (modeType == 0) 0 else 1
+                            paymentActivity?.setCurrentPage(if (modeType == 0) 0 else 1)
                             setSubmitEnabled(false)
                         }
                     }
@@ -219,7 +219,7 @@ class SettingPaymentPasswordFragment : BaseLazyFragment<FragmentSettingPaymentPa
                                 paymentActivity?.finish()
                             }
                             if (optType == 2) {
-                                paymentActivity?.currentPage = 1
+                                paymentActivity?.setCurrentPage(1)
                             }
                             if (optType == 3) {
                                 ToastUtils.showCommonToast(requireContext(), "密码修改成功")
