@@ -433,9 +433,10 @@ final class CourseRoutes {
 
     // ---- J10 small-class packs ----
 
-    /** The small-class pack whose lessons are data.json's productLessons of course 601; free for a limited time (free 0), so its lessons open. */
+    /** The small-class pack whose lessons are data.json's productLessons of course 601; free for a limited time (free 0), so its lessons open; no video, one intro picture. */
     private static final Map<String, Object> PACK = Map.of("id", 601, "groupName", "会计小班课", "subtitle", "十节课讲透会计要素",
-            "sellingPrice", 0, "payStatus", 0, "virtualSellCount", 320, "free", 0, "payType", 2, "buying", false);
+            "sellingPrice", 0, "payStatus", 0, "virtualSellCount", 320, "free", 0, "payType", 2, "buying", false,
+            "courseImg", "[{\"path\":\"/img/template_3501.png\",\"width\":750,\"height\":400,\"order\":1}]");
 
     private static Object packInfo(Server.Req r) {
         return String.valueOf(PACK.get("id")).equals(r.p("courseId")) ? Server.ok(PACK) : Server.msg(20002, "课程不存在");

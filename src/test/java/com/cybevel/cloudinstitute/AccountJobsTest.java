@@ -98,6 +98,11 @@ public class AccountJobsTest extends ServerTestBase {
         for (int i = 0; i < ids.length; i++) {
             for (int j = i + 1; j < ids.length; j++) assertFalse(i + " over " + j, Rect.intersects(onScreen(offer.findViewById(ids[i])), onScreen(offer.findViewById(ids[j]))));
         }
+        // the 立即开通/客服 bar stands at the window's foot, the packages above it
+        Rect bar = onScreen(offer.mBinding.blanceBottomBinding.getRoot());
+        assertEquals(offer.getWindow().getDecorView().getHeight(), bar.bottom);
+        assertTrue(onScreen(offer.mBinding.coordinatorLayout).bottom <= bar.top);
+        assertTrue(onScreen(Screens.shownText(offer.getWindow().getDecorView(), "VIP年卡")).bottom <= bar.top);
         // buying: the pay dialog opens on the selected package, payment stays unpaid
         Screens.tap(offer, "立即开通");
         Screens.tap(offer.quickPayDialog.getWindow().getDecorView(), "购买");

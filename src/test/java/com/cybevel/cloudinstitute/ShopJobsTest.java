@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -528,7 +529,7 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals("会计学堂>", book.shopNameText.getText().toString());
     }
 
-    /** J10: the question-bank tab's small-class pack opens its introduction (no video, so no reload panel); its free study button lists the pack's own lessons, and a lesson opens its exam point; the tab's 备考资料 tile lists the pre-exam pack's videos, a locked one opening the pack's buy page with its price. */
+    /** J10: the question-bank tab's small-class pack opens its introduction (no video, so no player or reload panel: the lesson name, its picture, the study bar at the foot); its free study button lists the pack's own lessons, and a lesson opens its exam point; the tab's 备考资料 tile lists the pre-exam pack's videos, a locked one opening the pack's buy page with its price. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void smallClassPacks() {
@@ -545,6 +546,12 @@ public class ShopJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> "限时免费学习".contentEquals(intro.mBinding.blanceBottom5.learnText.getText()));
         assertEquals("限时免费学习", intro.mBinding.blanceBottom5.learnText.getText().toString());
         assertFalse("a pack without a video shows no reload panel", words(intro.getWindow().getDecorView()).contains("重新加载"));
+        // the intro reads top to bottom: no player laid out for a pack without a video, the lesson name, the pack's picture below it, the study bar at the foot
+        View root = Screens.settled(intro);
+        assertNull("no player for a pack without a video", Screens.shown(root, R.id.video_view));
+        Rect name = at(Screens.shown(root, R.id.tvLessonName)), picture = at(Screens.shown(root, R.id.ivLargeImageView)), bar = at(intro.mBinding.blanceBottom5.getRoot());
+        assertTrue("the picture below the lesson name, above the study bar", name.bottom <= picture.top && picture.bottom <= bar.top);
+        assertEquals(root.getHeight(), bar.bottom);
         Screens.tap(intro.mBinding.blanceBottom5.learnText); // the words a user taps, inside the free study button
 
         ProductLessonListActivity pack = Screens.opened(ProductLessonListActivity.class);
@@ -569,6 +576,13 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals("初级会计备考资料", buy.mBinding.tvVideoBuyTitle.getText().toString());
         assertEquals("8个", buy.mBinding.tvVideoCount.getText().toString());
         assertEquals("已有36人购买", buy.tvSellPriceDesc.getText().toString());
+    }
+
+    /** Where the view is laid out in its window. */
+    private static Rect at(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** Scrolls the question-bank tab's tile row (the list holding 考点练习) to its last tile, as a swipe would; false until it shows there. */
