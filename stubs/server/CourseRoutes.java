@@ -253,7 +253,7 @@ final class CourseRoutes {
         return m;
     }
 
-    /** The exam-point book of categoryId (the first when none matches), as BookPageData reads it, with its chapters. */
+    /** The exam-point book of categoryId (the first when none matches), as BookPageData reads it, with its chapters and its exam points (data.json's) counted with those the user mastered. */
     private static Object bookPage(Server.Req r) {
         Map<String, Object> book = null;
         for (Map<String, Object> b : Server.list("books")) {
@@ -263,6 +263,11 @@ final class CourseRoutes {
         Map<String, Object> m = Server.msg(1, "ok");
         Map<String, Object> shown = new LinkedHashMap<>(book);
         shown.put("packagePage", Map.of("list", ExamRoutes.pointChapterPackages(Server.user(r)))); // the exam points by chapter, each chapter listed by /examPointList
+        int points = Server.list("examPoints").size();
+        int mastered = ExamRoutes.masteredPoints(Server.user(r));
+        shown.put("bookTestitemsCount", points);
+        shown.put("masterTestitemsCount", mastered);
+        shown.put("masterTestitemsPercentage", points == 0 ? 0 : mastered * 100f / points);
         m.put("book", shown);
         return m;
     }

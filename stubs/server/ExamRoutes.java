@@ -3,6 +3,8 @@
 // what the app sent. Mock exams stay unbought (buyStatus 0) unless a test marks one bought.
 package server;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -118,11 +120,8 @@ final class ExamRoutes {
 
     /** The exam-point practice's books (type 1): one book holding the exam points of data.json, with their count and how many the user mastered (all right on the last try). */
     private static Object pointBooks(Server.Req r) {
-        Map<String, Object> u = Server.user(r);
-        int mastered = 0;
-        for (Map<String, Object> p : Server.list("examPoints")) if (u != null && allRight(pointResults.get(u.get("id") + ":" + p.get("id")))) mastered++;
         Map<String, Object> book = Map.of("valueId", 12, "valueTitle", "初级会计实务",
-                "testitemInfo", Map.of("count", Server.list("examPoints").size(), "graspCount", mastered));
+                "testitemInfo", Map.of("count", Server.list("examPoints").size(), "graspCount", masteredPoints(Server.user(r))));
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("data", List.of(Map.of("typeId", 0, "detail", List.of(book))));
         return m;
@@ -245,11 +244,31 @@ final class ExamRoutes {
         return out.isEmpty() ? Server.msg(20002, "暂无数据") : Server.ok(out);
     }
 
-    /** One mock-exam group with its exams; bought (buyStatus 1) only where a test marked it so (Server.setBought). */
-    private static Object simulationTests(Server.Req r) {
+    /**
+     * One mock-exam group with its exams, each with the server's clock (serverTime) and its status by that clock (0 not
+     * begun, 1 running, 2 ended); bought (buyStatus 1) only where a test marked it so (Server.setBought).
+     */
+    @SuppressWarnings("unchecked")
+    private static synchronized Object simulationTests(Server.Req r) {
         Map<String, Object> g = Server.byId("simulations", r.p("groupBuyId"));
         if (g == null) return Server.msg(20002, "暂无数据");
+        DateTimeFormatter at = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        LocalDateTime now = LocalDateTime.now().withNano(0);
+        List<Object> tests = new ArrayList<>();
+        for (Map<String, Object> t : (List<Map<String, Object>>) g.get("simulationTestList")) {
+            // an exam data.json gives by how long ago it began and its length (minutes) gets its times the first time it is asked for, and keeps them
+            if (t.get("testStartTime") == null) {
+                LocalDateTime start = now.minusMinutes(((Number) t.get("beganMinutesAgo")).longValue());
+                t.put("testStartTime", start.format(at));
+                t.put("testEndTime", start.plusMinutes(((Number) t.get("minutes")).longValue()).format(at));
+            }
+            Map<String, Object> shown = new LinkedHashMap<>(t);
+            shown.put("serverTime", now.format(at));
+            shown.put("status", now.isBefore(LocalDateTime.parse((String) t.get("testStartTime"), at)) ? 0 : now.isBefore(LocalDateTime.parse((String) t.get("testEndTime"), at)) ? 1 : 2);
+            tests.add(shown);
+        }
         Map<String, Object> d = new LinkedHashMap<>(g);
+        d.put("simulationTestList", tests);
         d.put("buyStatus", Server.bought(r, g.get("id")) ? 1 : 0);
         return Server.ok(d);
     }
@@ -450,6 +469,13 @@ final class ExamRoutes {
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("pageTestitems", page);
         return m;
+    }
+
+    /** How many of data.json's exam points the user (null: none) mastered: all right on the last try. */
+    static int masteredPoints(Map<String, Object> u) {
+        int mastered = 0;
+        for (Map<String, Object> p : Server.list("examPoints")) if (u != null && allRight(pointResults.get(u.get("id") + ":" + p.get("id")))) mastered++;
+        return mastered;
     }
 
     /** Whether a kept exam-point result (null: none) has every question right. */

@@ -99,7 +99,8 @@ public class ExamJobsTest extends ServerTestBase {
     }
 
     /**
-     * J18: the mock-exam tile shows the groups; the group picked by a touch on its tab shows its price and, unbought,
+     * J18: the mock-exam tile shows the groups; the group picked by a touch on its tab shows its price, the time since its
+     * running exam began (by the server's clock) and, unbought,
      * its 购买 asks to pay; once the server has the group bought (the test's own call), its running exam is entered from
      * its row, started, answered and submitted from the card (the success dialog, whose 确定 closes the exam), and its
      * result, opened as the row's analysis opens it, reads what the server kept.
@@ -111,6 +112,7 @@ public class ExamJobsTest extends ServerTestBase {
         SimulationActivity groups = next(main, SimulationActivity.class);
         Screens.tap(groups, "7月模考");
         MainLooperWait.until(() -> Screens.shownText(groups.getWindow().getDecorView(), "29.90购买") != null);
+        assertTrue(groups.countDownText.getText().toString().startsWith("模考已开始 01:30:")); // by the server's clock, its exam began 90 minutes ago
         Screens.tap(groups, "购买");
         assertTrue("unbought: the buy prompt", groups.quickPayDialog.isShowing());
 
@@ -282,7 +284,7 @@ public class ExamJobsTest extends ServerTestBase {
      * J12: the exam-point tile opens the exam-point practice on the server's book, whose chapter lists its exam points
      * under its title bar; an exam point's row opens its page, whose 考点练习 starts its questions; answered all right by
      * tapping (its true/false question with its two options), submitted from the card, its result and analysis read what
-     * the server kept, the chapter's row and the book then count the point mastered, and the book's second chapter,
+     * the server kept, the chapter's row, the book and its header then count the point mastered, and the book's second chapter,
      * below the screen, is scrolled to and opened.
      */
     @Test
@@ -320,6 +322,9 @@ public class ExamJobsTest extends ServerTestBase {
 
         MainLooperWait.until(() -> Screens.shownText(Screens.settled(chapter), "已掌握") != null);
         MainLooperWait.until(() -> Screens.shownText(Screens.settled(book), "已掌握  1/2  个考点") != null);
+        View header = Screens.shown(book.getWindow().getDecorView(), R.id.sectionScheduleView); // the book header's figures, from the server's book
+        MainLooperWait.until(() -> "1".equals(((TextView) header.findViewById(R.id.tvCurSchedule)).getText().toString()));
+        assertEquals("/2 50%", ((TextView) header.findViewById(R.id.tvAllSchedule)).getText() + " " + ((TextView) header.findViewById(R.id.tvPercent)).getText());
         pastEarlierClicks();
         Screens.tap(book, "第二章 会计要素与会计等式");
         ExamPointNewDetailsActivity second = next(book, ExamPointNewDetailsActivity.class);

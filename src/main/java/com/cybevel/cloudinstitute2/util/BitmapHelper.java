@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.File;
 
@@ -15,6 +16,8 @@ public class BitmapHelper {
     /** Draws the view at its laid-out size, or at its wrap-content size when it has not been laid out. */
     public static Bitmap createBitmapFromView(View view) {
         if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            // a view with no parent gets wrap-content params, as in a parent, so that a later setText can lay it out again
+            if (view.getLayoutParams() == null) view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             view.measure(spec, spec);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
