@@ -23,6 +23,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
+import com.android.volley.RequestQueue;
+import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.QuestionDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.dynamic.DynamicDetailActivity;
@@ -308,11 +310,22 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals("物价上涨时先进先出法利润偏高", reopened.answerList.get(2).getContent());
     }
 
-    /** The ask screen as AskQuestionDialog opens it (0 asks everyone, 1 a teacher), once the user's coins are shown. */
+    /**
+     * The ask screen as AskQuestionDialog opens it (0 asks everyone, 1 a teacher), once the user's coins are shown: the screen
+     * asks for them more than once as it opens, and each answer makes the reward amounts' list anew, so it waits for every answer.
+     */
     private static KBAddAskActivity openAsk(int teacher) {
+        int[] asked = new int[2]; // queued, finished
+        RequestQueue.RequestEventListener coins = (request, event) -> {
+            if (!request.getUrl().split("\\?")[0].endsWith("/findBalanceGold")) return;
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) asked[0]++;
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) asked[1]++;
+        };
+        BaseApplication.getRequestQueue().addRequestEventListener(coins);
         KBAddAskActivity ask = Robolectric.buildActivity(KBAddAskActivity.class,
                 KBAddAskActivity.newFullIntent(RuntimeEnvironment.getApplication(), 0, teacher, 0, 0, 0, 0)).setup().get();
-        MainLooperWait.until(() -> balance(ask).contains("余额"));
+        MainLooperWait.until(() -> asked[0] > 0 && asked[0] == asked[1] && balance(ask).contains("余额"));
+        BaseApplication.getRequestQueue().removeRequestEventListener(coins);
         return ask;
     }
 
