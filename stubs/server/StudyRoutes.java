@@ -223,18 +223,30 @@ final class StudyRoutes {
         return Server.ok(Map.of("baseInfo", base, "type", 1, "dataList", stages(exam, hours)));
     }
 
+    /** Whether a test item is mastered (graspStatus 1, a number as data.json gives it). */
+    private static boolean grasped(Map<String, Object> t) {
+        return "1".equals(String.valueOf(t.get("graspStatus")));
+    }
+
+    /** How many of the test items are mastered. */
+    private static int masteredItems() {
+        int mastered = 0;
+        for (Map<String, Object> t : list("studyTestItems")) if (grasped(t)) mastered++;
+        return mastered;
+    }
+
     /** Today's task: the plan's day among its days, and the share of the test items mastered (a percent). */
     private static Object taskProgress(Server.Req r) {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
         Map<String, Object> plan = learningPlans.get(String.valueOf(u.get("id")));
         if (plan == null) return msg(406, "请先设置学习目标");
-        int mastered = 0;
-        for (Map<String, Object> t : list("studyTestItems")) if ("1".equals(String.valueOf(t.get("graspStatus")))) mastered++;
+        int mastered = masteredItems();
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("title", "距考试还有" + java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), (LocalDate) plan.get("examDate")) + "天");
-        d.put("schedule", Math.round(mastered * 1000f / list("studyTestItems").size()) / 10f); // a percent, to one place
-        d.put("actualProgress", Math.round(mastered * 1000f / list("studyTestItems").size()) / 10f);
+        float percent = Math.round(mastered * 1000f / list("studyTestItems").size()) / 10f; // to one place
+        d.put("schedule", percent);
+        d.put("actualProgress", percent);
         return Server.ok(d);
     }
 
@@ -244,8 +256,7 @@ final class StudyRoutes {
         if (u == null) return msg(30007, "请先登录");
         Map<String, Object> plan = learningPlans.get(String.valueOf(u.get("id")));
         if (plan == null) return msg(406, "请先设置学习目标");
-        int mastered = 0;
-        for (Map<String, Object> t : list("studyTestItems")) if ("1".equals(String.valueOf(t.get("graspStatus")))) mastered++;
+        int mastered = masteredItems();
         LocalDate today = LocalDate.now();
         List<Map<String, Object>> days = new ArrayList<>();
         for (LocalDate d = (LocalDate) plan.get("startDate"); !d.isAfter(today); d = d.plusDays(1)) {
@@ -278,11 +289,8 @@ final class StudyRoutes {
             long at = java.time.temporal.ChronoUnit.DAYS.between(start, day);
             Map<String, Object> stage = stages((LocalDate) plan.get("examDate"), (Float) plan.get("hours")).get(at < (days - 14) / 2 ? 0 : at < days - 14 ? 1 : 2);
             StringBuilder ids = new StringBuilder();
-            int mastered = 0;
-            for (Map<String, Object> t : list("studyTestItems")) {
-                ids.append(ids.length() == 0 ? "" : ",").append(t.get("id"));
-                if ("1".equals(String.valueOf(t.get("graspStatus")))) mastered++;
-            }
+            for (Map<String, Object> t : list("studyTestItems")) ids.append(ids.length() == 0 ? "" : ",").append(t.get("id"));
+            int mastered = masteredItems();
             Object[][] named = {{0, "考点学习", stage.get("stageName") + "：" + stage.get("stageContent")}, {1, "专项训练", "练习" + list("studyTestItems").size() + "个考点"}};
             for (Object[] n : named) {
                 Map<String, Object> t = new LinkedHashMap<>();
@@ -315,7 +323,7 @@ final class StudyRoutes {
         for (Map<String, Object> t : list("studyTestItems")) {
             int rate = ((Number) t.get("rate")).intValue();
             total += rate;
-            if ("1".equals(String.valueOf(t.get("graspStatus")))) got += rate;
+            if (grasped(t)) got += rate;
         }
         return Server.ok(Map.of("episteme_score", got, "total_score", total));
     }
@@ -694,8 +702,7 @@ final class StudyRoutes {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
         int[] d = done(u);
-        int mastered = 0;
-        for (Map<String, Object> t : list("studyTestItems")) if ("1".equals(String.valueOf(t.get("graspStatus")))) mastered++;
+        int mastered = masteredItems();
         String accuracy = d[1] == 0 ? "0" : String.valueOf(d[2] * 100 / d[1]);
         Map<String, Object> papers = Map.of("doneTestpaper", d[0], "sumTestpaper", list("papers").size(), "accuracy", accuracy);
         Map<String, Object> data = new LinkedHashMap<>();
@@ -802,10 +809,7 @@ final class StudyRoutes {
     private static Object trainingTips(Server.Req r) {
         String day = r.p("planDate");
         if (day == null) return msg(0, "缺少日期");
-        int mastered = 0;
-        for (Map<String, Object> t : list("studyTestItems")) {
-            if ("1".equals(String.valueOf(t.get("graspStatus")))) mastered++;
-        }
+        int mastered = masteredItems();
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("planDate", day);
         d.put("tips", List.of(day + " 的专项训练共" + list("studyTestItems").size() + "个考点", "已掌握" + mastered + "个，完成练习可提升掌握度"));
@@ -985,7 +989,6 @@ final class StudyRoutes {
         return out;
     }
 
-    /** Search by keyWord: themes (searchType 8), goods (7) and topics (5) whose name holds it, a page of pageSize; other types find nothing here. */
     /** The themes ranked, pageSize a page (page from 1): type 1 (最热榜) the most joined first, type 2 (新星榜) the newest (highest id) first. */
     private static Object themeRanking(Server.Req r) {
         String by = "2".equals(r.p("type")) ? "id" : "joinCount";
@@ -1006,6 +1009,7 @@ final class StudyRoutes {
         return Server.ok(d);
     }
 
+    /** Search by keyWord: themes (searchType 8), goods (7) and topics (5) whose name holds it, a page of pageSize; other types find nothing here. */
     private static Object search(Server.Req r) {
         String key = r.p("keyWord");
         String type = r.p("searchType");
