@@ -98,13 +98,13 @@ public class AccountJobsTest extends ServerTestBase {
         Screens.settled(offer);
         int[] ids = {R.id.tv_GroupName, R.id.tvGroupDesc, R.id.tvStatus, R.id.imgTestResultBarBack, R.id.tvTestResultTitle};
         for (int i = 0; i < ids.length; i++) {
-            for (int j = i + 1; j < ids.length; j++) assertFalse(i + " over " + j, Rect.intersects(onScreen(offer.findViewById(ids[i])), onScreen(offer.findViewById(ids[j]))));
+            for (int j = i + 1; j < ids.length; j++) assertFalse(i + " over " + j, Rect.intersects(Screens.bounds(offer.findViewById(ids[i])), Screens.bounds(offer.findViewById(ids[j]))));
         }
         // the 立即开通/客服 bar stands at the window's foot, the packages above it
-        Rect bar = onScreen(offer.mBinding.blanceBottomBinding.getRoot());
+        Rect bar = Screens.bounds(offer.mBinding.blanceBottomBinding.getRoot());
         assertEquals(offer.getWindow().getDecorView().getHeight(), bar.bottom);
-        assertTrue(onScreen(offer.mBinding.coordinatorLayout).bottom <= bar.top);
-        assertTrue(onScreen(Screens.shownText(offer.getWindow().getDecorView(), "VIP年卡")).bottom <= bar.top);
+        assertTrue(Screens.bounds(offer.mBinding.coordinatorLayout).bottom <= bar.top);
+        assertTrue(Screens.bounds(Screens.shownText(offer.getWindow().getDecorView(), "VIP年卡")).bottom <= bar.top);
         // buying: the pay dialog opens on the selected package, payment stays unpaid
         Screens.tap(offer, "立即开通");
         Screens.tap(offer.quickPayDialog.getWindow().getDecorView(), "购买");
@@ -121,14 +121,6 @@ public class AccountJobsTest extends ServerTestBase {
         TextView status = member.findViewById(R.id.tvStatus);
         MainLooperWait.until(() -> member.vipInfo != null);
         assertTrue(status.getText().toString().endsWith("剩余365天"));
-    }
-
-    /** Where a view is laid out on the screen; a view with no size has none. */
-    private static Rect onScreen(View view) {
-        assertTrue(view + " has a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** J43: a coupon redeemed with its code is among the user's coupons, opened from the drawer's 优惠券; picked for a price it must reach. */
@@ -362,7 +354,7 @@ public class AccountJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void j50AgreementOnTheLoginScreenOpensTheServersPageInTheWebScreen() throws Exception {
+    public void j50AgreementOnTheLoginScreenOpensTheServersPageInTheWebScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.tap(main, "我的");
         Screens.tap(main, "快捷登录");
@@ -375,9 +367,7 @@ public class AccountJobsTest extends ServerTestBase {
         X5WebActivity web = Robolectric.buildActivity(X5WebActivity.class, toWeb).create().get();
         String loaded = web.getBinding().webviewCommon.getUrl();
         assertTrue(loaded, loaded.startsWith(ApiChangeUtils.getServer() + "/servicePolicy?"));
-        try (InputStream page = new URL(loaded).openStream()) {
-            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>服务政策</h1>"));
-        }
+        assertTrue(read(loaded).contains("<h1>服务政策</h1>"));
     }
 
     @Test

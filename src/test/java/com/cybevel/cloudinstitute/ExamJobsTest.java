@@ -297,7 +297,7 @@ public class ExamJobsTest extends ServerTestBase {
         Screens.tap(book, "第一章 会计概述");
         ExamPointNewDetailsActivity chapter = next(book, ExamPointNewDetailsActivity.class);
         MainLooperWait.until(() -> Screens.shownText(chapter.getWindow().getDecorView(), "1、会计要素") != null);
-        assertTrue("the title bar is above the list", top(chapter.findViewById(R.id.tv_title)) < top(Screens.shownText(chapter.getWindow().getDecorView(), "1、会计要素")));
+        assertTrue("the title bar is above the list", Screens.bounds(chapter.findViewById(R.id.tv_title)).top < Screens.bounds(Screens.shownText(chapter.getWindow().getDecorView(), "1、会计要素")).top);
         pastEarlierClicks();
         Screens.tap(chapter, "1、会计要素"); // the first visit's guide lies over the list, the row's place lit: a tap there closes it
         Screens.tap(chapter, "1、会计要素"); // the name stands in the row's tap area (ExamPointItemAdapter's view_tab_userinfo)
@@ -337,13 +337,6 @@ public class ExamJobsTest extends ServerTestBase {
         if (root.getId() == id && root.isShown()) out.add(((TextView) root).getText().toString());
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) out.addAll(shownTexts(((ViewGroup) root).getChildAt(i), id));
         return out;
-    }
-
-    /** The view's top on the screen. */
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
     }
 
     /**

@@ -114,6 +114,14 @@ public final class Screens {
         tap(found);
     }
 
+    /** Where the view is laid out in its window; a view not shown or with no size has no place. */
+    public static Rect bounds(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError(view + " has no size on screen");
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     /** The shown view with this id under root that has a size (a screen may hold others of that id, hidden or empty). */
     public static View shown(View root, int id) {
         if (root.getId() == id && root.isShown() && root.getWidth() > 0 && root.getHeight() > 0) return root;

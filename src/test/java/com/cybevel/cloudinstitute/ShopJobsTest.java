@@ -549,7 +549,7 @@ public class ShopJobsTest extends ServerTestBase {
         // the intro reads top to bottom: no player laid out for a pack without a video, the lesson name, the pack's picture below it, the study bar at the foot
         View root = Screens.settled(intro);
         assertNull("no player for a pack without a video", Screens.shown(root, R.id.video_view));
-        Rect name = at(Screens.shown(root, R.id.tvLessonName)), picture = at(Screens.shown(root, R.id.ivLargeImageView)), bar = at(intro.mBinding.blanceBottom5.getRoot());
+        Rect name = Screens.bounds(Screens.shown(root, R.id.tvLessonName)), picture = Screens.bounds(Screens.shown(root, R.id.ivLargeImageView)), bar = Screens.bounds(intro.mBinding.blanceBottom5.getRoot());
         assertTrue("the picture below the lesson name, above the study bar", name.bottom <= picture.top && picture.bottom <= bar.top);
         assertEquals(root.getHeight(), bar.bottom);
         Screens.tap(intro.mBinding.blanceBottom5.learnText); // the words a user taps, inside the free study button
@@ -576,13 +576,6 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals("初级会计备考资料", buy.mBinding.tvVideoBuyTitle.getText().toString());
         assertEquals("8个", buy.mBinding.tvVideoCount.getText().toString());
         assertEquals("已有36人购买", buy.tvSellPriceDesc.getText().toString());
-    }
-
-    /** Where the view is laid out in its window. */
-    private static Rect at(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** Scrolls the question-bank tab's tile row (the list holding 考点练习) to its last tile, as a swipe would; false until it shows there. */
