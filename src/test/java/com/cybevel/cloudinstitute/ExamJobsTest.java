@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevel.cloudinstitute.base.BaseApplication;
+import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute2.util.PreferenceHelper;
 import com.cybevel.cloudinstitute.ui.activity.DoExameBaseActivity;
 import com.cybevel.cloudinstitute.ui.activity.IntelligentChangeDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.blacktechnology.IntelligentCorrectionActivity;
@@ -71,6 +73,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -115,6 +118,7 @@ public class ExamJobsTest extends ServerTestBase {
         assertTrue(groups.countDownText.getText().toString().startsWith("模考已开始 01:30:")); // by the server's clock, its exam began 90 minutes ago
         Screens.tap(groups, "购买");
         assertTrue("unbought: the buy prompt", groups.quickPayDialog.isShowing());
+        assertTrue(alipayOrder(groups.quickPayDialog).contains("\"detailName\":\"7月全真模考\",\"pay_status\":0"));
 
         server.Server.setBought(String.valueOf(BaseApplication.getInstance().getUserId()), "802");
         pastEarlierClicks();
@@ -392,6 +396,22 @@ public class ExamJobsTest extends ServerTestBase {
         assertNull(Screens.shownText(paid.getWindow().getDecorView(), "立即开始"));
         Screens.tap(paid, "9.9元购买");
         assertTrue(ShadowDialog.getLatestDialog() instanceof QuickPayDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(alipayOrder(ShadowDialog.getLatestDialog()).contains("\"detailName\":\"初级会计实务提分题包\",\"pay_status\":0"));
+    }
+
+    /** Pays with 支付宝 in the pay dialog: once the pay stand-in has answered unpaid (支付失败), the server's order Alipay was given, as the server keeps it for the user. */
+    private static String alipayOrder(android.app.Dialog pay) {
+        ShadowToast.reset();
+        Screens.tap(pay.getWindow().getDecorView(), "支付宝");
+        Screens.tap(pay.getWindow().getDecorView(), "购买");
+        MainLooperWait.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("支付失败", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
+        String order = PreferenceHelper.getStringOrDefault(pay.getContext(), "apliy_orderId", "apliy_orderId", "");
+        try (java.io.InputStream in = new java.net.URL(ApiChangeUtils.getServer() + "/getUserOrder?uid=" + BaseApplication.getInstance().getUserId() + "&orderId=" + order).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
