@@ -389,6 +389,10 @@ public class StudyJobsTest extends ServerTestBase {
         assertEquals("用户1226", first.getNickname());
         assertEquals(2, first.getTesting());
         assertEquals("2", learners.getBinding().tvTesting.getText().toString());
+        View decor = Screens.settled(ranking); // the first row's name is on screen, beside its medal
+        TextView name = learners.getBinding().recyclerView.getLayoutManager().findViewByPosition(0).findViewById(R.id.tvName);
+        assertEquals("用户1226", name.getText().toString());
+        assertTrue(Screens.bounds(name).right <= decor.getWidth() && Screens.bounds(name).bottom <= decor.getHeight());
     }
 
     /** J24: the search page, opened from the home tab's search box, lists the server's two theme rankings, sends the typed words and its open result tab lists what the server found for them. */
