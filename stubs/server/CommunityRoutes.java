@@ -119,6 +119,8 @@ final class CommunityRoutes {
         // Q&A: a question with its replies, a reply (both the detail screen's and the reply screen's form)
         named.add(new Object[]{"ApiUrls.ASK_DETAIL", "/askDetail", (Server.Route) CommunityRoutes::askDetail});
         named.add(new Object[]{null, "/ks/api/askMsg/findAskMsgDetails", (Server.Route) CommunityRoutes::askMsgDetails});
+        // Q&A home: the questions asked and data.json's, newest first
+        named.add(new Object[]{null, "/ks/api/ask/findAskInfoList", (Server.Route) CommunityRoutes::askInfoList});
         // the moment publisher asks whether the user may publish to several subjects: no user is given that here
         named.add(new Object[]{null, "/api/ask/isMorePublish", (Server.Route) r -> Server.ok(Map.of("morePublish", false))});
         named.add(new Object[]{"ApiKBNew.REPLY_ANSWER", "/replyAnswer", (Server.Route) CommunityRoutes::replyAnswer});
@@ -348,6 +350,34 @@ final class CommunityRoutes {
         d.put("askCount", items.size());
         d.put("pageAskMsg", p);
         return Server.ok(d);
+    }
+
+    /** The Q&A home's questions (those asked first, then data.json's) in its list's names, with their answer counts, a page from 1. */
+    private static Object askInfoList(Server.Req r) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        synchronized (Server.list("communityQuestions")) {
+            for (Map<String, Object> q : Server.list("communityQuestions")) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                int reward = ((Number) q.get("reward_gold")).intValue();
+                m.put("id", q.get("id"));
+                m.put("content", q.get("content"));
+                m.put("imgList", q.get("img_list"));
+                m.put("userId", q.get("user_id"));
+                m.put("userName", q.get("user_name"));
+                m.put("avatar", q.get("user_img"));
+                m.put("createTime", q.get("create_time"));
+                m.put("categoryId", q.get("category_id"));
+                m.put("vipAsk", q.getOrDefault("vip_ask", 0));
+                m.put("rewardGold", reward);
+                m.put("rewardStatus", reward > 0 ? 2 : 0); // 2: the reward is offered
+                m.put("answerNum", ((List<?>) q.get("answers")).size() + replies.getOrDefault(String.valueOf(q.get("id")), List.of()).size());
+                m.put("isTop", 1); // not pinned (0 is)
+                items.add(m);
+            }
+        }
+        int size = Math.max(1, r.i("pageSize", 15));
+        int from = Math.min(items.size(), (Math.max(1, r.i("page", 1)) - 1) * size);
+        return Server.ok(Map.of("items", new ArrayList<>(items.subList(from, Math.min(items.size(), from + size)))));
     }
 
     private static long millis(Object time) {
@@ -700,7 +730,7 @@ final class CommunityRoutes {
         return m;
     }
 
-    /** A question: a reward above the user's coins, or a teacher question from a non-VIP, is refused. */
+    /** A question: a reward above the user's coins, or a teacher question from a non-VIP, is refused; one taken (no type, or 0) is kept for the Q&A home. */
     private static Object addAsk(Server.Req r) {
         String uid = uid(r);
         if (uid == null) return Server.msg(0, "请先登录");
@@ -712,10 +742,36 @@ final class CommunityRoutes {
         }
         if ("5".equals(r.p("type"))) return Server.ok(String.valueOf(addMoment(r)));
         if ("7".equals(r.p("type"))) return Server.ok(String.valueOf(addYidianAsk(r)));
+        if (r.p("type") == null || "0".equals(r.p("type"))) addQuestion(r, reward);
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("addExperienceValue", 0);
         d.put("addIntegralValue", 0);
         return Server.ok(d);
+    }
+
+    /** A question asked of everyone or of a teacher (vipAsk 1), kept first among data.json's communityQuestions, with no answers yet. */
+    private static void addQuestion(Server.Req r, int reward) {
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> q = new LinkedHashMap<>();
+        q.put("id", Server.ids.incrementAndGet());
+        q.put("content", r.p("content") == null ? "" : r.p("content"));
+        q.put("img_list", r.p("imgList"));
+        q.put("user_id", u.get("id"));
+        q.put("user_name", u.get("nick_name"));
+        q.put("user_img", u.get("avatar"));
+        q.put("create_time", now());
+        q.put("img", "");
+        q.put("small_img", "");
+        q.put("status", 0);
+        q.put("type", 0);
+        q.put("category_id", r.i("categoryId", 0));
+        q.put("testitems_id", r.i("testitemsId", 0));
+        q.put("reward_gold", reward);
+        q.put("vip_ask", r.i("vipAsk", 0));
+        q.put("answers", new ArrayList<>());
+        synchronized (Server.list("communityQuestions")) {
+            Server.list("communityQuestions").add(0, q);
+        }
     }
 
     /** A moment published on the feed (type 5 of addAsk, answered with its id), kept with its author for the feed's list. */

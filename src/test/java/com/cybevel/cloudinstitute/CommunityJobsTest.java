@@ -32,6 +32,9 @@ import com.cybevel.cloudinstitute.ui.activity.moments.PublishMomentActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerPurchaseActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.KBAddAskActivity;
+import com.cybevel.cloudinstitute.ui.activity.askanswer.QuestionAnswerActivity;
+import com.cybevel.cloudinstitute.ui.activity.coursemall.content.CourseMallActivity;
+import com.cybevel.cloudinstitute.ui.activity.usercenter.island.LearningIslandNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.ReplyAnswerActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.MyCircleCultureActivity;
@@ -253,11 +256,20 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals("2位小组成员", members.getTitleBar().getTitleTextView().getText().toString());
     }
 
-    /** J26: a non-VIP asks everyone with a reward: one above the coins offers a recharge (LessStudyCoinDialog) and sends nothing; one within is sent and taken off the coins. */
+    /**
+     * J26: from the launcher's drawer (课程商城, 学习岛, 滴滴答疑) the Q&A home's 提问 asks everyone with a reward: one above
+     * the coins offers a recharge (LessStudyCoinDialog) and sends nothing; one within is sent, taken off the coins, listed on
+     * the Q&A home, and its row opens its Q&A page showing it.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void askQuestion() {
         ServerUser.login("13800001304");
-        KBAddAskActivity ask = openAsk(0);
+        Screens.tap(Screens.mainMenu().getWindow().getDecorView(), "课程商城");
+        Screens.tap(Screens.opened(CourseMallActivity.class), "学习岛");
+        Screens.tap(StudyJobsTest.answered(Screens.opened(LearningIslandNewActivity.class)), "滴滴答疑");
+        QuestionAnswerActivity home = Screens.opened(QuestionAnswerActivity.class);
+        KBAddAskActivity ask = openAsk(home);
         ask.mBinding.richEditText.setText("存货的计价方法有哪些");
         Screens.tap(ask.getWindow().getDecorView(), "悬赏");
         Screens.tap(ask.getWindow().getDecorView(), "50");
@@ -272,8 +284,10 @@ public class CommunityJobsTest extends ServerTestBase {
         Screens.tap(ask.getWindow().getDecorView(), "发布");
         MainLooperWait.until(ask::isFinishing);
         assertTrue(ask.isFinishing());
-        KBAddAskActivity again = openAsk(0);
-        assertEquals("请选择悬赏泡泡币，余额10泡泡币", balance(again));
+        Screens.tap(home, "存货的计价方法有哪些?");
+        AskAnswerDetailActivity page = Screens.opened(AskAnswerDetailActivity.class);
+        MainLooperWait.until(() -> Screens.shownText(page.getWindow().getDecorView(), "存货的计价方法有哪些?") != null);
+        assertEquals("请选择悬赏泡泡币，余额10泡泡币", balance(openAsk(home)));
     }
 
     /** J26: a question opened as the inbox opens it shows its answer; a reply typed to the answer is sent and listed under the question, and an answer written on its Q&A page is taken ("提交成功") and listed there. */
@@ -311,10 +325,10 @@ public class CommunityJobsTest extends ServerTestBase {
     }
 
     /**
-     * The ask screen as AskQuestionDialog opens it (0 asks everyone, 1 a teacher), once the user's coins are shown: the screen
-     * asks for them more than once as it opens, and each answer makes the reward amounts' list anew, so it waits for every answer.
+     * The ask screen as the Q&A home's 提问 and its sheet's 问大家 open it, once the user's coins are shown: the screen asks for
+     * them more than once as it opens, and each answer makes the reward amounts' list anew, so it waits for every answer.
      */
-    private static KBAddAskActivity openAsk(int teacher) {
+    private static KBAddAskActivity openAsk(QuestionAnswerActivity home) {
         int[] asked = new int[2]; // queued, finished
         RequestQueue.RequestEventListener coins = (request, event) -> {
             if (!request.getUrl().split("\\?")[0].endsWith("/findBalanceGold")) return;
@@ -322,8 +336,9 @@ public class CommunityJobsTest extends ServerTestBase {
             if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) asked[1]++;
         };
         BaseApplication.getRequestQueue().addRequestEventListener(coins);
-        KBAddAskActivity ask = Robolectric.buildActivity(KBAddAskActivity.class,
-                KBAddAskActivity.newFullIntent(RuntimeEnvironment.getApplication(), 0, teacher, 0, 0, 0, 0)).setup().get();
+        Screens.tap(home, "提问");
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "问大家");
+        KBAddAskActivity ask = Screens.opened(KBAddAskActivity.class);
         MainLooperWait.until(() -> asked[0] > 0 && asked[0] == asked[1] && balance(ask).contains("余额"));
         BaseApplication.getRequestQueue().removeRequestEventListener(coins);
         return ask;
