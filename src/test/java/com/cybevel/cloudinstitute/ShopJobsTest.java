@@ -446,7 +446,7 @@ public class ShopJobsTest extends ServerTestBase {
         assertNull(shadowOf(pay).getNextStartedActivity());
     }
 
-    /** J39: a placed order waits under 待付款 in the shop's orders; once paid, its detail offers a refund, which is applied with a reason and shown pending. */
+    /** J39: a placed order waits under 待付款 in the shop's orders; once paid, under 待发货, its detail's 退款 applies a refund with a reason, shown pending and on the order's goods as 售后中. */
     @Test
     public void ordersAndARefund() {
         TabMainStoreFragment tab = shopTab("13800001539");
@@ -473,7 +473,12 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals(orderId.get(), detailIntent.getStringExtra("order_id"));
 
         Server.setPaid(orderId.get());
-        StoreOrderDetailActivity paid = Robolectric.buildActivity(StoreOrderDetailActivity.class, detailIntent).setup().get();
+        BoughtStoreListActivity paidOrders = Robolectric.buildActivity(BoughtStoreListActivity.class).setup().get();
+        Screens.tap(paidOrders, "待发货");
+        BoughtStoreListFragment toSend = (BoughtStoreListFragment) paidOrders.getSupportFragmentManager().getFragments().get(2);
+        MainLooperWait.until(() -> toSend.getDataList().size() == 1);
+        Screens.tap(toSend.recyclerView.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_title));
+        StoreOrderDetailActivity paid = open(StoreOrderDetailActivity.class);
         MainLooperWait.until(() -> paid.goodsAdapter.getData().size() == 1);
         TextView refund = paid.getBinding().secondRecycler.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_refund);
         assertEquals("退款", refund.getText().toString());
@@ -496,6 +501,8 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals("拍错了", shownRefund.getBinding().refundReasonText.getText().toString());
         assertEquals("仅退款", shownRefund.getBinding().afterTypeText.getText().toString());
         assertEquals("￥78.00（含运费￥0.00）", shownRefund.getBinding().refundPriceText.getText().toString());
+        assertTrue("the service choice closes once applied", service.isFinishing());
+        MainLooperWait.until(() -> "售后中".equals(refund.getText().toString())); // the order's goods list the refund
     }
 
     /** Picks the first choice of the open choice dialog, once it lists them. */
