@@ -21,6 +21,7 @@ final class MoneyRoutes {
         named.add(new Object[]{null, "/api/wxpay/pay_group", (Server.Route) MoneyRoutes::groupOrder});
         // my coupons: the ones the user holds (type 1 usable; none used or expired here)
         named.add(new Object[]{null, "/store/api/upShop/coupon/getCouponList", (Server.Route) MoneyRoutes::myCoupons});
+        named.add(new Object[]{null, "/store/api/upShop/goods/evaluate/getGoodsListByCouponId", (Server.Route) MoneyRoutes::couponGoods});
         // earnings: an invite code entered after a purchase, a withdrawal of the earnings to the bound account
         named.add(new Object[]{"ApiKBNew.SET_USER_CODE", "/setUserCode", (Server.Route) MoneyRoutes::setUserCode});
         named.add(new Object[]{"ApiKBNew.CREATE_TRANSFER", "/createTransfer", (Server.Route) MoneyRoutes::createTransfer});
@@ -163,6 +164,28 @@ final class MoneyRoutes {
         d.put("isFirst", true);
         d.put("isLast", true);
         d.put("items", groups);
+        return Server.ok(d);
+    }
+
+    /** The goods a coupon the user holds (couponId) buys: all the shop's goods for usingRange 0, else those its associationGoodsIdStr names; pageSize a page from pageNum 1. */
+    private static Object couponGoods(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> coupon = null;
+        for (Map<String, Object> c : AccountRoutes.couponsOf(u)) if (String.valueOf(c.get("couponId")).equals(r.p("couponId"))) coupon = c;
+        List<Map<String, Object>> goods = new ArrayList<>();
+        for (Map<String, Object> g : coupon == null ? new ArrayList<Map<String, Object>>() : Server.list("goods")) {
+            if (((Number) coupon.get("usingRange")).intValue() != 0 && !("," + coupon.get("associationGoodsIdStr") + ",").contains("," + g.get("id") + ",")) continue;
+            goods.add(Map.of("goodsId", g.get("id"), "title", g.get("name"), "coverImg", g.get("img"), "salePrice", String.valueOf(g.get("price")), "soldQuantity", "0"));
+        }
+        int size = Math.max(1, r.i("pageSize", 20));
+        int from = Math.min(goods.size(), (Math.max(1, r.i("pageNum", 1)) - 1) * size);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("page", r.i("pageNum", 1));
+        d.put("size", size);
+        d.put("totalNum", goods.size());
+        d.put("totalPage", (goods.size() + size - 1) / size);
+        d.put("items", new ArrayList<>(goods.subList(from, Math.min(goods.size(), from + size))));
         return Server.ok(d);
     }
 
