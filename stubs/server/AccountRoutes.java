@@ -61,6 +61,9 @@ final class AccountRoutes {
         named.add(new Object[]{"ApiKBNew.WITHDRAW_RECORD_LIST", "/withdrawRecordList", (Server.Route) AccountRoutes::withdrawRecords});
         named.add(new Object[]{"ApiKBNew.GET_USER_ACCOUNT", "/getUserAccount", (Server.Route) AccountRoutes::userAccount});
         named.add(new Object[]{"ApiKBNew.SET_USER_ACCOUNT", "/setUserAccount", (Server.Route) AccountRoutes::setUserAccount});
+        // the cash screen (UserCashActivity): the commissions as cash earnings with the balance left, the withdrawals
+        named.add(new Object[]{"ApiUrls.CASH_EARNINGS_LOG", "/cashEarningsLog", (Server.Route) AccountRoutes::cashEarnings});
+        named.add(new Object[]{"ApiUrls.WITHDRAW_LIST", "/withdrawList", (Server.Route) AccountRoutes::withdrawList});
         // seller centre: the user's enterprise authentication (none until one is submitted)
         named.add(new Object[]{null, "/ks/api/companyService/company/userInfo", (Server.Route) AccountRoutes::companyUserInfo});
         // campaign (lighthouse): the user's invite code, the VIP cards (type 0) and courses (type 1) to recommend
@@ -278,6 +281,56 @@ final class AccountRoutes {
         if (u == null) return Server.msg(30007, "请先登录");
         // the record's first page is page 1, as WithdrawActivity asks for it
         return Server.page(withdrawals.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>()), r, 1);
+    }
+
+    /** The commissions as the cash screen's earnings (a page of pageSize from page 1), with the balance left after the withdrawals and whether an account is bound. */
+    private static Object cashEarnings(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> log = new ArrayList<>();
+        double left = 0;
+        for (Map<String, Object> c : Server.list("commissions")) {
+            log.add(Map.of("earnings_name", c.get("detailName"), "money", c.get("reward"), "create_time", c.get("payTime"), "user_id", u.get("id")));
+            left += ((Number) c.get("reward")).doubleValue();
+        }
+        for (Map<String, Object> w : withdrawals.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>())) left -= ((Number) w.get("money")).doubleValue();
+        Map<String, Object> m = cashPage(log, r, "earningsLogPage");
+        m.put("balance", left);
+        m.put("balanceFrozen", 0);
+        m.put("has_authorization_binding", accounts.containsKey(String.valueOf(u.get("id"))));
+        return m;
+    }
+
+    /** The user's withdrawals as the cash screen's record reads them, a page of pageSize from page 1. */
+    private static Object withdrawList(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> w : withdrawals.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>())) {
+            String time = String.valueOf(w.get("createTime")); // as the app sent it, a time in milliseconds
+            if (time.matches("\\d+")) time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(Long.parseLong(time)));
+            out.add(Map.of("amount", w.get("money"), "status", w.get("status"), "create_time", time, "out_biz_no", String.valueOf(w.get("id")),
+                    "withdraw_name", "提现" + w.get("money") + "元", "service_charge", 0, "reason", ""));
+        }
+        return cashPage(out, r, "withdraw");
+    }
+
+    /** One page (page from 1, pageSize) of the list under name, in the cash screen's page shape; code 1 even when empty. */
+    private static Map<String, Object> cashPage(List<Map<String, Object>> all, Server.Req r, String name) {
+        int size = Math.max(1, r.i("pageSize", 20));
+        int page = Math.max(1, r.i("page", 1));
+        int from = Math.min(all.size(), (page - 1) * size);
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+        p.put("pageNumber", page);
+        p.put("pageSize", size);
+        p.put("totalRow", all.size());
+        p.put("totalPage", (all.size() + size - 1) / size);
+        p.put("firstPage", page == 1);
+        p.put("lastPage", from + size >= all.size());
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put(name, p);
+        return m;
     }
 
     /** The bound account; code 1 without data when none is bound, as the app reads it. */

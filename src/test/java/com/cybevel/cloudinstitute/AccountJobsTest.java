@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.me.CouponGoodsActivity;
+import com.cybevel.cloudinstitute.ui.activity.UserCashActivity;
 import com.cybevel.cloudinstitute.ui.activity.me.MyCouponActivity;
 import com.cybevel.cloudinstitute.ui.fragment.coupon.MyCouponListNewUsableFragment;
 import com.cybevel.cloudinstitute.ui.activity.UserGoldActivity;
@@ -274,7 +275,7 @@ public class AccountJobsTest extends ServerTestBase {
         assertTrue(shown(tasks.getWindow().getDecorView()).containsAll(List.of("每日练题", "浏览商城", "立即签到")));
     }
 
-    /** J45: an invite code entered after a purchase: a wrong one is refused, another user's accepted; earnings go to a withdrawal, which asks for a bound account first, then is kept and listed in the record. */
+    /** J45: an invite code entered after a purchase: a wrong one is refused, another user's accepted; earnings go to a withdrawal, which asks for a bound account first, then is kept and listed in the record and on the cash screen under 提现记录, beside its earnings. */
     @Test
     public void j45EarningsGoToWithdrawWhichAsksForABoundAccountFirst() {
         ServerUser.login("13800001600");
@@ -321,6 +322,16 @@ public class AccountJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> record.getItemList().size() == 1);
         assertEquals(100.0, record.getItemList().get(0).getMoney(), 0.001);
         assertEquals(0, record.getItemList().get(0).getStatus());
+        // the cash screen, opened as a push opens it (UMMessageModel), lists the earnings, and under 提现记录 the withdrawal
+        UserCashActivity cash = Robolectric.buildActivity(UserCashActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserCashActivity.class)).setup().get();
+        View root = cash.getWindow().getDecorView();
+        Rect screen = new Rect(0, 0, root.getWidth(), root.getHeight());
+        MainLooperWait.until(() -> Screens.shownText(root, "初级会计全程班") != null);
+        assertTrue(screen.contains(Screens.bounds(Screens.shownText(Screens.settled(cash), "100.0元"))));
+        assertEquals("50.0", cash.mBinding.tvConins.getText().toString());
+        Screens.tap(cash, "提现记录");
+        assertTrue(screen.contains(Screens.bounds(Screens.shownText(Screens.settled(cash), "提现100.0元"))));
+        assertTrue(screen.contains(Screens.bounds(Screens.shownText(root, "审核中"))));
     }
 
     /** J46: the drawer's seller centre, for a user who never authenticated, offers to settle in, which opens the authentication form for a first authentication. */
