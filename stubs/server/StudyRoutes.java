@@ -128,6 +128,9 @@ final class StudyRoutes {
         named.add(new Object[]{"ApiUrls.COLLEGE_LIST", "/collegeList", (Server.Route) StudyRoutes::colleges});
         named.add(new Object[]{"ApiUrls.MAJOR_LIST", "/majorList", (Server.Route) StudyRoutes::majors});
         named.add(new Object[]{"ApiKBNew.COLLEGE_MESSAGE", "/collegeMessage", (Server.Route) StudyRoutes::collegeMessage});
+        // J04 the college page's 资料 (the major's papers, isBuy once bought) and 导师 (the major's tutors)
+        named.add(new Object[]{"ApiKBNew.COLLEGE_DATA_LIST", "/collegeDataList", (Server.Route) StudyRoutes::collegeData});
+        named.add(new Object[]{"ApiKBNew.COLLEGE_TUTOR_LIST", "/collegeTutorList", (Server.Route) r -> Server.ok(ofMajor(r.p("schoolName"), r.p("majorName"), "tutors"))});
         named.add(new Object[]{null, "/ks/problem/searchTytQuestionList", (Server.Route) StudyRoutes::search});
         named.add(new Object[]{"ApiKBNew.SPECIAL_TRAINING_LIST", "/specialTrainingList", (Server.Route) StudyRoutes::training});
         named.add(new Object[]{"ApiKBNew.SPECIAL_TRAINING_TIPS", "/specialTrainingTips", (Server.Route) StudyRoutes::trainingTips});
@@ -1099,6 +1102,32 @@ final class StudyRoutes {
             }
         }
         return msg(20002, "暂无院校信息");
+    }
+
+    /** The entries under key of the majors of the college named college (only majorName's, when it is sent). */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> ofMajor(String college, String majorName, String key) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : list("studyColleges")) {
+            if (!c.get("name").equals(college)) continue;
+            for (Map<String, Object> m : (List<Map<String, Object>>) c.get("majors")) {
+                if (majorName == null || m.get("major_name").equals(majorName)) out.addAll((List<Map<String, Object>>) m.getOrDefault(key, List.of()));
+            }
+        }
+        return out;
+    }
+
+    /** The papers of the college's major (CollegeDataListData: code and date.items), each open (isBuy 1) once bought. */
+    private static Object collegeData(Server.Req r) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> p : ofMajor(r.p("collegeName"), r.p("majorName"), "dataPapers")) {
+            Map<String, Object> item = new LinkedHashMap<>(p);
+            item.put("isBuy", Server.bought(r, p.get("id")) ? 1 : 0);
+            items.add(item);
+        }
+        Map<String, Object> a = msg(1, "ok");
+        a.put("date", Map.of("items", items));
+        return a;
     }
 
     /** The major majorName of the college schoolName (MajorBean's data: its recruitment, directions, subjects and scores); else code 20002. */

@@ -124,7 +124,7 @@ public class StudyJobsTest extends ServerTestBase {
         assertEquals(View.VISIBLE, findText(again, "中级会计").getVisibility());
     }
 
-    /** J04: the question-bank tab's college tile asks for a college; the chooser lists the server's colleges, a college opens its majors, and the major chosen is saved with the college and shown again, with the major's data, when the tile is opened anew. */
+    /** J04: the question-bank tab's college tile asks for a college; the chooser lists the server's colleges, a college opens its majors, and the major chosen is saved with the college and shown again, with the major's data, when the tile is opened anew; its 资料 and 导师 tabs list the major's papers and tutors. */
     @Test
     public void j04PickCollegeAndMajor() {
         MainActivity main = questionBankTab("13800001204");
@@ -155,6 +155,11 @@ public class StudyJobsTest extends ServerTestBase {
         // the page's major data: the recruitment the server holds for the college's major
         MainLooperWait.until(() -> findText(again, "30人") != null);
         assertTrue(findText(again, "全日制") != null);
+        Screens.tap(again, "资料");
+        MainLooperWait.until(() -> findText(again, "清华大学建筑学考研真题2024") != null);
+        Screens.tap(again, "导师");
+        MainLooperWait.until(() -> findText(again, "李明远") != null);
+        assertTrue(findText(again, "博士生导师") != null);
     }
 
     /** J20: the plan course in the question-bank tab asks a user without a plan for the goals; the plan generated from them is kept and shown with its stages, and its daily task opens on the plan's days so far, today's tasks listed, the training opening from its row; the course then goes straight to the daily task, and the learning report opens. */
