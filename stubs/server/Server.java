@@ -524,9 +524,8 @@ public final class Server {
     private static Object verifyMobile(Req r) {
         String mobile = plain(r.p("mobile", "account"));
         if (mobile == null || !mobile.matches("\\d{11}")) return msg(10003, "手机号格式错误");
-        // a password reset (type 1) goes on to send its code (10002) only for a registered number
-        if ("1".equals(r.p("type")) && !users.containsKey(mobile)) return msg(1, "该手机号未注册");
-        Map<String, Object> m = msg("1".equals(r.p("type")) ? 10002 : 1, "ok");
+        // a registered number is 10002 (a password reset, type 1 or 5, and a cancellation, 7, go on to send its code), one not registered is 1 (a number to bind, type 3, goes on)
+        Map<String, Object> m = users.containsKey(mobile) ? msg(10002, "ok") : msg(1, "该手机号未注册");
         m.put("key", UUID.randomUUID().toString());
         return m;
     }

@@ -25,6 +25,7 @@ import com.cybevel.cloudinstitute.ui.activity.rushlist.RushListHomeActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
+import com.cybevel.cloudinstitute.ui.activity.SetPasswordActivity;
 import com.cybevel.cloudinstitute.ui.activity.me.MyCouponActivity;
 import com.cybevel.cloudinstitute.ui.fragment.coupon.MyCouponListNewUsableFragment;
 import com.cybevel.cloudinstitute.ui.activity.UserGoldActivity;
@@ -44,6 +45,7 @@ import com.cybevel.cloudinstitute.ui.activity.feedback.FeedBackNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.groupbuying.DiscountActivity;
 import com.cybevel.cloudinstitute.ui.activity.integration.IntegrationMarketActivity;
 import com.cybevel.cloudinstitute.ui.activity.login.QuickLoginActivity;
+import com.cybevel.cloudinstitute.ui.activity.setting.HeadPictureBoxActivity;
 import com.cybevel.cloudinstitute.ui.activity.setting.IndividualizationSettingActivity;
 import com.cybevel.cloudinstitute.ui.activity.setting.RetrievePasswordActivity;
 import com.cybevel.cloudinstitute.ui.activity.setting.SecurityAndPrivacyActivity;
@@ -489,10 +491,10 @@ public class AccountJobsTest extends ServerTestBase {
         assertEquals("题目解析的图片加载不出来", list.items.get(0).getContent());
     }
 
-    /** J48: logged in on the password page, the menu's 修改密码 shows the user's number; 个性化设置 shows the server's private-chat switch and one turned off is kept; 安全与隐私 offers to set a payment password while the server holds none, and once one is typed there and confirmed, the server keeps it and the screen offers to change it. */
+    /** J48: logged in on the password page, the menu's 修改密码 shows the user's number, sends it a code, and with the code sets a new password that then logs in; 个性化设置 shows the server's private-chat switch and one turned off is kept, and its 头像框 row opens the head picture boxes; 安全与隐私 offers to set a payment password while the server holds none, and once one is typed there and confirmed, the server keeps it and the screen offers to change it. */
     @Test
     public void j48SettingsShowWhatTheServerHolds() {
-        String mobile = "13800001649";
+        String mobile = "13800004801"; // its own number: the password changed here must not be another test's
         ServerUser.login(mobile);
         BaseApplication.getInstance().setLogin(false);
         QuickLoginActivity login = Robolectric.buildActivity(QuickLoginActivity.class,
@@ -506,6 +508,16 @@ public class AccountJobsTest extends ServerTestBase {
         Screens.tap(main, "修改密码");
         RetrievePasswordActivity change = Screens.opened(RetrievePasswordActivity.class);
         assertEquals(mobile, ((EditText) change.findViewById(R.id.et_username)).getText().toString());
+        Screens.tap(change, "获取验证码");
+        MainLooperWait.until(() -> Server.smsCode(mobile) != null);
+        ((EditText) change.findViewById(R.id.et_password)).setText(Server.smsCode(mobile));
+        Screens.tap(change, "下一步");
+        MainLooperWait.until(change::isFinishing);
+        SetPasswordActivity set = Screens.opened(SetPasswordActivity.class);
+        ((EditText) set.findViewById(R.id.et_password)).setText("newpass88");
+        Screens.tap(set, "保存密码");
+        MainLooperWait.until(set::isFinishing);
+        assertNotNull("the new password logs in", ServerUser.passwordLogin(mobile, "newpass88").getUser());
 
         Screens.tap(Screens.shown(main.getWindow().getDecorView(), R.id.ivImgMenu)); // the menu closed as 修改密码 opened
         Screens.tap(main, "个性化设置");
@@ -517,6 +529,8 @@ public class AccountJobsTest extends ServerTestBase {
         String info = ApiChangeUtils.getServer() + "/ks/api/personalHomePage/getIndividualizationInfo?userId=" + BaseApplication.getInstance().getUserId();
         MainLooperWait.until(() -> read(info).contains("\"switchStatus\":0"));
         assertTrue("turned off on the server", read(info).contains("\"switchStatus\":0"));
+        Screens.tap(individual, "头像框");
+        Screens.opened(HeadPictureBoxActivity.class);
 
         Screens.tap(Screens.shown(main.getWindow().getDecorView(), R.id.ivImgMenu));
         Screens.tap(main, "安全与隐私");
