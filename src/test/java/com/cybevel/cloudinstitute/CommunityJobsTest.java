@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.android.volley.RequestQueue;
+import com.blankj.utilcode.util.BarUtils;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.QuestionDetailActivity;
@@ -287,6 +288,7 @@ public class CommunityJobsTest extends ServerTestBase {
         Screens.tap(home, "存货的计价方法有哪些?");
         AskAnswerDetailActivity page = Screens.opened(AskAnswerDetailActivity.class);
         MainLooperWait.until(() -> Screens.shownText(page.getWindow().getDecorView(), "存货的计价方法有哪些?") != null);
+        assertTrue(Screens.bounds(Screens.shownText(page.getWindow().getDecorView(), "用户1304")).top >= BarUtils.getStatusBarHeight()); // the asker's name, below the status bar
         assertEquals("请选择悬赏泡泡币，余额10泡泡币", balance(openAsk(home)));
     }
 
