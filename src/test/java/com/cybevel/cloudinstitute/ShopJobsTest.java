@@ -480,6 +480,9 @@ public class ShopJobsTest extends ServerTestBase {
         Screens.tap(toSend.recyclerView.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_title));
         StoreOrderDetailActivity paid = open(StoreOrderDetailActivity.class);
         MainLooperWait.until(() -> paid.goodsAdapter.getData().size() == 1);
+        TextView total = Screens.settled(paid).findViewById(R.id.tvOrderTotalPrice), word = paid.findViewById(R.id.tvOrderTotalPriceTxt);
+        assertEquals("实付款 ￥78.00", word.getText() + " " + total.getText()); // the order's total with its word, side by side on the screen
+        assertEquals(Screens.bounds(word).top, Screens.bounds(total).top);
         TextView refund = paid.getBinding().secondRecycler.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_refund);
         assertEquals("退款", refund.getText().toString());
         Screens.tap(refund);
