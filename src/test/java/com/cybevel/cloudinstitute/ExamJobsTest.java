@@ -51,9 +51,11 @@ import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsAnalysisActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsSheetActivity;
+import com.cybevel.cloudinstitute.ui.fragment.AnalysisQuestionChildFragment;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameChildFragment;
 import com.cybevel.cloudinstitute.ui.fragment.DoExamePackageChildFragment;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
+import com.cybevel.cloudinstitute.ui.activity.exampackage.SuiteResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationActivity;
 import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationStartActivity;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameAnswerFragment;
@@ -61,6 +63,7 @@ import com.cybevel.cloudinstitute.ui.fragment.DoExameAnswerSheetFragment;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameChildLookingFragment;
 import com.cybevel.cloudinstitute.ui.fragment.QuestionRulesTest;
 import com.cybevel.cloudinstitute.view.dialog.groupbuying.QuickPayDialog;
+import com.draleren.light.modulebase.data.DoExameBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -204,9 +207,7 @@ public class ExamJobsTest extends ServerTestBase {
         EverydayLearningResultActivity result = next(card, EverydayLearningResultActivity.class);
         assertEquals("答对1/2题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
         Screens.tap(result, "全部解析");
-        EverydayLearningAnalysisActivity analysis = next(result, EverydayLearningAnalysisActivity.class);
-        MainLooperWait.until(() -> analysis.pageBeans.size() == 2);
-        assertEquals("B", analysis.pageBeans.get(1).getMyanswer());
+        assertEquals("固定资产 回答错误 正确答案  A", analysisShown(next(result, EverydayLearningAnalysisActivity.class), 1));
 
         pastEarlierClicks();
         Screens.tap(main, "每日一练");
@@ -243,9 +244,7 @@ public class ExamJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> result.headerBinding.tvCompletion.getText().length() > 0);
         assertEquals("答对1/3题，还有1题未作答", result.headerBinding.tvCompletion.getText().toString());
         Screens.tap(result, "全部解析");
-        OverYearsAnalysisActivity analysis = next(result, OverYearsAnalysisActivity.class);
-        MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
-        assertEquals("AC", analysis.pageBeans.get(1).getMyanswer());
+        assertEquals("资产 所有者权益 回答错误 正确答案  ABC", analysisShown(next(result, OverYearsAnalysisActivity.class), 1));
 
         pastEarlierClicks();
         Screens.tap(main, "历年真题");
@@ -256,7 +255,9 @@ public class ExamJobsTest extends ServerTestBase {
     /**
      * J15: from the question-bank tab, a suite's question page (opened as the suite's screens open it) is answered by
      * tapping; a comment typed on the question's discussion is kept by the server and listed on that question when the
-     * page is opened again.
+     * page is opened again; answered there and submitted from its progress card (numbering 1, 2, 3), it goes on to the
+     * suite's result, and the suite's analysis (opened as the result's step opens it) marks the option handed in and
+     * sets it against the right one, with no 交卷 bar.
      */
     @Test
     public void questionComment() {
@@ -269,22 +270,31 @@ public class ExamJobsTest extends ServerTestBase {
         QuestionRulesTest.tap(page, 0);
         MainLooperWait.until(() -> page.getDiscussBinding() != null);
         Screens.tap(page.getDiscussBinding().discussLayout.findViewById(R.id.tvDiscussJoin));
-        keyboardUp(exam);
+        keyboard(exam, true);
         exam.getReplyView().getEditText().setText("先看会计要素的定义");
         Screens.tap(exam.getReplyView().findViewById(R.id.tvSend));
         MainLooperWait.until(() -> Screens.shownText(page.getDiscussBinding().getRoot(), "先看会计要素的定义") != null);
+        keyboard(exam, false);
 
         ExamPointLearningActivity again = Robolectric.buildActivity(ExamPointLearningActivity.class, exam.getIntent()).setup().visible().get();
         MainLooperWait.until(() -> again.pageBeans.size() == 3);
         DoExamePackageChildFragment first = (DoExamePackageChildFragment) QuestionRulesTest.page(again, 0);
         MainLooperWait.until(() -> first.getDiscussBinding() != null && Screens.shownText(first.getDiscussBinding().getRoot(), "先看会计要素的定义") != null);
+        QuestionRulesTest.tap(first, 1);
+        barTap(again, "答题卡", "答题卡");
+        ExamPointLearningSheetActivity card = next(again, ExamPointLearningSheetActivity.class);
+        assertEquals(java.util.List.of("1", "2", "3"), shownTexts(Screens.settled(card), R.id.tv_item_card));
+        Screens.tap(card, "交卷");
+        next(card, SuiteResultActivity.class);
+        ExamPointLearningAnalysisActivity.startExamPointAnalysis(main, "1201", "会计要素", "初级会计实务冲刺题包", "1601", new int[]{12011, 12012, 12013}, "", "", 1, 2);
+        assertEquals("有形资产和无形资产 你的选择：B\t\t\t99%的人倾向于：A", analysisShown(next(main, ExamPointLearningAnalysisActivity.class), 0));
     }
 
     /**
      * J12: the exam-point tile opens the exam-point practice on the server's book, whose chapter lists its exam points
      * under its title bar; an exam point's row opens its page, whose 考点练习 starts its questions; answered all right by
-     * tapping (its true/false question with its two options), submitted from the card, its result and analysis read what
-     * the server kept, the chapter's row, the book and its header then count the point mastered, and the book's second chapter,
+     * tapping (its true/false question with its two options), submitted from the card (numbering 1, 2, 3, as the result's
+     * card does), its result and analysis read what the server kept, the chapter's row, the book and its header then count the point mastered, and the book's second chapter,
      * below the screen, is scrolled to and opened.
      */
     @Test
@@ -311,14 +321,14 @@ public class ExamJobsTest extends ServerTestBase {
 
         barTap(learning, "答题卡", "答题卡");
         ExamPointLearningSheetActivity card = next(learning, ExamPointLearningSheetActivity.class);
+        assertEquals(java.util.List.of("1", "2", "3"), shownTexts(Screens.settled(card), R.id.tv_item_card));
         Screens.tap(card, "交卷");
         ExamPointLearningResultActivity result = next(card, ExamPointLearningResultActivity.class);
         MainLooperWait.until(() -> result.resultBean != null);
+        assertEquals(java.util.List.of("1", "2", "3"), shownTexts(Screens.settled(result), R.id.tv_item_card));
         assertEquals("答对3/3题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
         Screens.tap(result, "全部解析");
-        ExamPointLearningAnalysisActivity analysis = next(result, ExamPointLearningAnalysisActivity.class);
-        MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
-        assertEquals("B", analysis.pageBeans.get(1).getMyanswer());
+        assertEquals("现时 回答正确 正确答案  B", analysisShown(next(result, ExamPointLearningAnalysisActivity.class), 1));
 
         MainLooperWait.until(() -> Screens.shownText(Screens.settled(chapter), "已掌握") != null);
         MainLooperWait.until(() -> Screens.shownText(Screens.settled(book), "已掌握  1/2  个考点") != null);
@@ -329,6 +339,34 @@ public class ExamJobsTest extends ServerTestBase {
         Screens.tap(book, "第二章 会计要素与会计等式");
         ExamPointNewDetailsActivity second = next(book, ExamPointNewDetailsActivity.class);
         MainLooperWait.until(() -> Screens.shownText(second.getWindow().getDecorView(), "1、会计等式") != null);
+    }
+
+    /**
+     * The analysis's page of the question at the index as shown (with no 交卷 bar): the words of the options marked as
+     * handed in (their badge drawn in the chosen one's colour), then the page's outcome and right answer.
+     */
+    private static String analysisShown(DoExameBaseActivity analysis, int index) {
+        MainLooperWait.until(() -> analysis.pageBeans.size() > index);
+        AnalysisQuestionChildFragment page = (AnalysisQuestionChildFragment) QuestionRulesTest.page(analysis, index);
+        assertNull("nothing to hand in", Screens.shownText(Screens.settled(analysis), "交卷"));
+        StringBuilder shown = new StringBuilder();
+        int chosen = colour(analysis.getDrawable(R.drawable.btn_do_questions_single_checked));
+        for (DoExameBean.OptsBean option : page.getDoExameBean().getOpts()) {
+            View row = (View) Screens.shownText(page.requireView(), option.getPic_title()).getParent();
+            if (colour(row.findViewById(R.id.tv_check).getBackground()) == chosen) shown.append(option.getPic_title()).append(' ');
+        }
+        for (TextView said : new TextView[]{page.analysisBinding.tvLeftAnswerStatus, page.analysisBinding.tvRightAnswer, page.lookingExamBinding == null ? null : page.lookingExamBinding.subtitleText}) {
+            if (said != null && said.isShown()) shown.append(said.getText()).append(' ');
+        }
+        return shown.toString().trim();
+    }
+
+    /** The colour a picture is drawn in at its middle. */
+    private static int colour(android.graphics.drawable.Drawable art) {
+        if (art.getBounds().isEmpty()) art.setBounds(0, 0, 8, 8);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(art.getBounds().right, art.getBounds().bottom, android.graphics.Bitmap.Config.ARGB_8888);
+        art.draw(new android.graphics.Canvas(drawn));
+        return drawn.getPixel(art.getBounds().centerX(), art.getBounds().centerY());
     }
 
     /** The texts of the shown views with this id under root, in order. */
@@ -370,9 +408,7 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals("很棒，您已上榜", result.headerBinding.tvRankTitle.getText().toString());
         assertEquals("当前已有 1人上榜, 你在第1名", result.headerBinding.tvRankDesc.getText().toString());
         Screens.tap(result, "全部解析");
-        OverYearsAnalysisActivity analysis = next(result, OverYearsAnalysisActivity.class);
-        MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
-        assertEquals("A", analysis.pageBeans.get(0).getMyanswer());
+        assertEquals("正确 回答正确 正确答案  正确", analysisShown(next(result, OverYearsAnalysisActivity.class), 2));
 
         pastEarlierClicks();
         Screens.tap(detail, "排行榜");
@@ -396,8 +432,8 @@ public class ExamJobsTest extends ServerTestBase {
 
     /**
      * J17: the smart-practice tile offers the category's set, free the first time; answered by tapping and submitted
-     * from the card, it is marked by the server, the outcome dialog shows the mastery before and after, and the
-     * analysis shows the answers given; a written answer typed on the AI-correction page is corrected and kept, and the
+     * from the card (numbering 1, 2, as the result's card does), it is marked by the server, the outcome dialog shows
+     * the mastery before and after, and the analysis shows the answers given against the right ones; a written answer typed on the AI-correction page is corrected and kept, and the
      * page then shows its score.
      */
     @Test
@@ -415,8 +451,10 @@ public class ExamJobsTest extends ServerTestBase {
 
         Screens.tap(practice, "答题卡");
         SmartLearningSheetActivity card = next(practice, SmartLearningSheetActivity.class);
+        assertEquals(java.util.List.of("1", "2"), shownTexts(Screens.settled(card), R.id.tv_item_card));
         Screens.tap(card, "交卷");
         SmartLearningResultActivity result = next(card, SmartLearningResultActivity.class);
+        assertEquals(java.util.List.of("1", "2"), shownTexts(Screens.settled(result), R.id.tv_item_card));
         assertEquals("答对1/2题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
         MainLooperWait.until(() -> result.resultDialog.mDatas != null);
         View outcome = result.resultDialog.mDialog.getWindow().getDecorView();
@@ -425,8 +463,7 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals("50%", ((TextView) outcome.findViewById(R.id.tvAfterMastery)).getText().toString());
         result.resultDialog.dismiss();
         Screens.tap(result, "全部解析");
-        SmartLearningAnalysisActivity analysis = next(result, SmartLearningAnalysisActivity.class);
-        assertEquals("A", analysis.pageBeans.get(1).getMyanswer());
+        assertEquals("资产 回答错误 正确答案  B", analysisShown(next(result, SmartLearningAnalysisActivity.class), 1));
 
         // the AI correction of a written answer, opened as the AI page's script action opens it, for a user the test makes VIP
         server.Server.setVip(String.valueOf(BaseApplication.getInstance().getUserId()), true);
@@ -446,13 +483,13 @@ public class ExamJobsTest extends ServerTestBase {
     }
 
     /**
-     * The soft keyboard the reply box asked for comes up: the window's visible frame loses its lower half, as on a phone,
-     * and the screen's layout listeners hear it. Robolectric has no keyboard and reads the visible frame from the
-     * display's size, so the display is made that much shorter.
+     * The soft keyboard the reply box asked for comes up (or goes down): the window's visible frame loses its lower half
+     * (or has it back), as on a phone, and the screen's layout listeners hear it. Robolectric has no keyboard and reads
+     * the visible frame from the display's size, so the display is made that much shorter (or as tall as the window).
      */
-    private static void keyboardUp(Activity screen) {
+    private static void keyboard(Activity screen, boolean up) {
         org.robolectric.shadows.ShadowDisplay display = shadowOf(org.robolectric.shadows.ShadowDisplay.getDefaultDisplay());
-        display.setHeight(screen.getWindow().getDecorView().getHeight() / 2);
+        display.setHeight(screen.getWindow().getDecorView().getHeight() / (up ? 2 : 1));
         screen.getWindow().getDecorView().requestLayout();
         Screens.settled(screen);
     }

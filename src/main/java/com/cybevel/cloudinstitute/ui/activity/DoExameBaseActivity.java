@@ -177,7 +177,7 @@ public abstract class DoExameBaseActivity extends DataBindingBaseActivity<Activi
                 updateTitle();
             }
         });
-        getBinding().controlLayout.setVisibility(showBottomBar() ? View.VISIBLE : View.GONE);
+        getBinding().controlLayout.setVisibility(showBottomBar() && !isReadOnly() ? View.VISIBLE : View.GONE); // a read-only page takes no answer card or submission
         getBinding().controlLayout.findViewById(R.id.tv_answer_card).setOnClickListener(v -> openExamResult());
         getBinding().controlLayout.findViewById(R.id.tv_see_answer).setOnClickListener(v -> toggleAnswer());
         getBinding().controlLayout.findViewById(R.id.tv_submit).setOnClickListener(v -> submitExam());
@@ -335,7 +335,12 @@ public abstract class DoExameBaseActivity extends DataBindingBaseActivity<Activi
     }
 
     public DoExameChildFragment createChildFragment(DoExameBean bean, int total, int position) {
-        if (isAnalysisLayout()) return AnalysisQuestionChildFragment.newInstance(getTestPaperName(), bean, total, position);
+        if (isAnalysisLayout()) {
+            // the analysis shows at once: the answer handed in, the right answer and the explanation, in the paper's source's form (as DoExameChildReadFragment's analysis pages do)
+            AnalysisQuestionChildFragment page = AnalysisQuestionChildFragment.newInstanceWithSource(getTestPaperName(), bean, total, position, getExamSourceTypeValue());
+            page.getArguments().putBoolean("intent_key_default_analysis_display", true);
+            return page;
+        }
         return DoExameChildFragment.newInstance(bean, total, position);
     }
 
@@ -526,6 +531,7 @@ public abstract class DoExameBaseActivity extends DataBindingBaseActivity<Activi
                 sheetBeans.add(bean);
             }
         }
+        for (int i = 0; i < sheetBeans.size(); i++) sheetBeans.get(i).position = i; // the cards number a question by its place (DoExameSheetAdapter's position + 1)
     }
 
     // ---- paging ----
@@ -781,6 +787,7 @@ public abstract class DoExameBaseActivity extends DataBindingBaseActivity<Activi
         HashMap<String, String> params = prepareSheetIntent(intent);
         if (intent.getComponent() == null) return;
         ACache.get(mContext).put("temp_test_paper_list", sheetBeans);
+        if (getExamSourceTypeValue() == 2) ACache.get(mContext).put("TEMP_TEST_PAPER_LIST_EXAMPACKAGE", sheetBeans); // a package's card reads them under its own key (DoExameAnswerSheetFragment)
         intent.putExtra("testpage_post_params", params);
         intent.putExtra("test_paper_answer_count", getAnsweredCount());
         startActivity(intent);
