@@ -513,13 +513,13 @@ public class CommunityJobsTest extends ServerTestBase {
     }
 
     /** The window shown last over the screen (a dialog's, or the screen's own). */
-    private static View topWindow(android.app.Activity screen) {
+    static View topWindow(android.app.Activity screen) {
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(screen.getWindowManager())).getViews();
         return windows.get(windows.size() - 1);
     }
 
     /** A JPEG of the given size in a temp file, as a phone's camera or the crop leaves one. */
-    private static String jpeg(int width, int height) throws Exception {
+    static String jpeg(int width, int height) throws Exception {
         java.io.File file = java.io.File.createTempFile("cover", ".jpg");
         file.deleteOnExit();
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);

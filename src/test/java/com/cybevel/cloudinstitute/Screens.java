@@ -114,6 +114,14 @@ public final class Screens {
         tap(found);
     }
 
+    /** Types into the field a touch on it focuses, once its name is seen beside it on the row. */
+    public static void typeBeside(android.app.Activity screen, String name, EditText field, String words) {
+        Rect label = bounds(shownText(screen.getWindow().getDecorView(), name)), box = bounds(field);
+        if (label.right > box.left || label.centerY() < box.top || label.centerY() > box.bottom) throw new AssertionError(name + " is not beside its field");
+        tap(field);
+        ((EditText) field.getRootView().findFocus()).setText(words);
+    }
+
     /** Where the view is laid out in its window; a view not shown or with no size has no place. */
     public static Rect bounds(View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError(view + " has no size on screen");

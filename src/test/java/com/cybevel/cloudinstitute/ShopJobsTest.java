@@ -70,6 +70,7 @@ import com.draleren.light.modulebase.data.PageTest;
 import com.lee.pullrefresh.ui.PullToRefreshListView;
 import com.cybevel.cloudinstitute.ui.activity.BoughtGoodsListActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
+import com.cybevel.cloudinstitute.ui.activity.SoldGoodsActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsOrderDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.ManageAddressActivity;
@@ -588,7 +589,7 @@ public class ShopJobsTest extends ServerTestBase {
         return false;
     }
 
-    /** J41: without a record the auth status screen opens the form; the form uploads the picked ID photo and submits, and the status screen then shows it pending review; the user then lists a book from the materials shop's 发布, with its prices and stock. */
+    /** J41: without a record the auth status screen opens the form; the form uploads the picked ID photo and submits, and the status screen then shows it pending review; the user then lists a book from the materials shop's 发布, typing its title, description and prices beside their names, with its stock, and the shop's menu opens 我卖出的. */
     @Test
     public void realNameAuth() throws Exception {
         ServerUser.login("13800001541");
@@ -614,16 +615,23 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals("提交成功", pending.mBinding.tvStatus.getText().toString());
 
         // the materials shop, opened as a push's goods-list message opens it: its 发布 button opens the listing form
-        Screens.tap(Robolectric.buildActivity(GoodsListNewActivity.class).setup().get().findViewById(R.id.fb_goods));
+        GoodsListNewActivity shop = Robolectric.buildActivity(GoodsListNewActivity.class).setup().get();
+        Screens.tap(shop.findViewById(R.id.fb_goods));
         PostTradeActivity listing = open(PostTradeActivity.class);
-        listing.mBinding.titleEdit.setText("九成新会计教材");
-        listing.mBinding.keyboardLayoutBinding.salePriceEdit.setText("30");
-        listing.mBinding.keyboardLayoutBinding.origPriceEdit.setText("88");
+        Screens.typeBeside(listing, "标题", listing.mBinding.titleEdit, "九成新会计教材");
+        Screens.typeBeside(listing, "描述", listing.mBinding.descEdit, "有笔记");
+        Screens.typeBeside(listing, "售价", listing.mBinding.keyboardLayoutBinding.salePriceEdit, "30");
+        Screens.typeBeside(listing, "原价", listing.mBinding.keyboardLayoutBinding.origPriceEdit, "88");
         Screens.tap(listing.mBinding.tradeCountBinding.stockPlus);
         assertEquals("2", listing.mBinding.tradeCountBinding.stockText.getText().toString());
         Screens.tap(listing.getWindow().getDecorView(), "发布");
         MainLooperWait.until(listing::isFinishing);
         assertEquals("30", listing.salePrice);
         started(PostTradeSuccessActivity.class);
+
+        // the shop's title bar menu opens what the user sold
+        Screens.tap(shop.titleBar.getIndexView());
+        Screens.tap(CommunityJobsTest.topWindow(shop), "我卖出的");
+        started(SoldGoodsActivity.class);
     }
 }
