@@ -95,6 +95,8 @@ final class StudyRoutes {
         questionImgs.clear();
         questions.clear();
         named.add(new Object[]{"ApiKBNew.T0", "/t0", (Server.Route) StudyRoutes::uploadQuestionImg});
+        // J46 a licence uploaded there, read for its words: the stand-in reads none (blanks, the user types them), and knows only images it keeps
+        named.add(new Object[]{null, "/upload/ocr/info", (Server.Route) r -> questionImgs.containsKey(r.p("imageUrl")) ? Server.ok(Map.of()) : msg(0, "图片不存在")});
         named.add(new Object[]{null, "/ks/problem/saveQuestionInfo", (Server.Route) StudyRoutes::saveQuestion});
         named.add(new Object[]{null, "/ks/problem/getTytListOverview", (Server.Route) StudyRoutes::userWorks});
         // the discover tab: 小作品 lists the questions published (those holding keyWord); 精选共创 lists the creations joined to themes, none kept here

@@ -35,6 +35,9 @@ import com.cybevel.cloudinstitute.ui.activity.earnings.BingdingAccountActivity;
 import com.cybevel.cloudinstitute.ui.activity.enterprisecertification.InputAuthenticationActivity;
 import com.cybevel.cloudinstitute.ui.activity.enterpriseservicecenter.EnterpriseAuthNewActivity;
 import com.cybevel.cloudinstitute.ui.fragment.enterpriseservicecenter.EnterpriseUncertifiedFragment;
+import com.cybevel.cloudinstitute.ui.fragment.enterprisecertification.InputAuthEnterpriseFragment;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.cybevel.cloudinstitute.ui.activity.earnings.MyEarningsActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.WithdrawActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.InviteCodeActivity;
@@ -318,9 +321,13 @@ public class AccountJobsTest extends ServerTestBase {
         assertEquals(0, record.getItemList().get(0).getStatus());
     }
 
-    /** J46: the drawer's seller centre, for a user who never authenticated, offers to settle in, which opens the authentication form for a first authentication. */
+    /**
+     * J46: the drawer's seller centre, for a user who never authenticated, offers to settle in, which opens the authentication
+     * form for a first authentication; its step 1 takes a licence photo (uploaded and kept on the server), the company's name and
+     * code typed beside their names, a category picked from the server's and the store agreement, and 下一步 goes on to step 2.
+     */
     @Test
-    public void j46SellerCentreOfAnUnauthenticatedUserLeadsToAuthentication() {
+    public void j46SellerCentreOfAnUnauthenticatedUserLeadsToAuthentication() throws Exception {
         drawerItem(mineTab("13800001646"), "企业认证");
         EnterpriseAuthNewActivity centre = open(EnterpriseAuthNewActivity.class);
         MainLooperWait.until(() -> centre.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof EnterpriseUncertifiedFragment));
@@ -331,6 +338,34 @@ public class AccountJobsTest extends ServerTestBase {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InputAuthenticationActivity.class.getName(), next.getComponent().getClassName());
         assertFalse("a first authentication", next.getBooleanExtra("recertification", true));
+
+        InputAuthenticationActivity form = Robolectric.buildActivity(InputAuthenticationActivity.class, next).setup().get();
+        InputAuthEnterpriseFragment step = form.enterpriseFragment;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        Screens.tap(form, "上传营业执照");
+        Screens.tap(CommunityJobsTest.topWindow(form), "相册");
+        LocalMedia photo = new LocalMedia(); // what the gallery hands back
+        photo.setPath(CommunityJobsTest.jpeg(400, 300));
+        photo.setMimeType("image/jpeg");
+        shadowOf(form).receiveResult(shadowOf(form).peekNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(photo))));
+        MainLooperWait.until(() -> form.getAuthParameter().getBusinessLicense() != null);
+        String licence = form.getAuthParameter().getBusinessLicense();
+        assertTrue("kept on the server", read(ApiChangeUtils.getServer() + "/upload/ocr/info?imageUrl=" + licence).contains("\"code\":1"));
+        Screens.typeBeside(form, "企业名称", step.mBinding.etCompanyName, "云帆教育科技有限公司");
+        Screens.typeBeside(form, "信用代码", step.mBinding.etCreditCode, "91110108MA01ABCD3X");
+        Screens.tap(form, "选择类目");
+        Screens.tap(CommunityJobsTest.topWindow(form), "教育培训");
+        Screens.tap(CommunityJobsTest.topWindow(form), "职业技能培训");
+        Screens.tap(CommunityJobsTest.topWindow(form), "确定");
+        Screens.tap(CommunityJobsTest.topWindow(form), "确定"); // the deposit and rate the category asks
+        assertEquals("职业技能培训;", step.mBinding.tvBusinessCategory.getText().toString());
+        Screens.tap(step.mBinding.ivAgreementStore);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the agreement is read for 3 s before it can be agreed to
+        Screens.tap(CommunityJobsTest.topWindow(form), "我已阅读并同意协议");
+        Screens.tap(form, "下一步");
+        assertEquals("on to 填写法人信息", 1, form.mBinding.viewPager.getCurrentItem());
+        assertEquals("[{\"categoryId\":3101}]", form.getAuthParameter().getBusinessCategoryCompany());
     }
 
     @Test

@@ -662,19 +662,13 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
                         // It is wrapped with its index and emitted directly.
                         boolean b = StringUtils.isApiUrl(localMedia.getPath());
                         if (!b) {
-                            String compressFilePath = localMedia.getPath();
-                            /**
-                             * 判断获取真实路径
-                             */
-                            if (PictureMimeType.isContent(localMedia.getPath())) {
-                                compressFilePath = PictureFileUtils.getPath(requireContext(), Uri.parse(localMedia.getPath()));
-                            }
-                            File result = Luban.with(requireContext())
-                                    .load(compressFilePath)
-                                    .get(compressFilePath);
+                            // The served Luban reads a content:// path itself and sets the media's compressPath.
+                            List<LocalMedia> result = Luban.with(requireContext())
+                                    .loadMediaData(java.util.Collections.singletonList(localMedia))
+                                    .get();
                             // If compression yields no file, the media is uploaded uncompressed.
-                            if (result != null) {
-                                String compressedPath = result.getPath();
+                            if (!CollectionUtils.isEmpty(result) && !TextUtils.isEmpty(result.get(0).getCompressPath())) {
+                                String compressedPath = result.get(0).getCompressPath();
                                 localMedia.setCompressed(true);
                                 localMedia.setCompressPath(compressedPath);
                                 LogUtils.debug("----compressFilePath----" + compressedPath);
