@@ -22,6 +22,8 @@ final class AccountRoutes {
 
     /** Alipay accounts bound for withdrawals and the sums withdrawn, by user id; cleared when the server starts. */
     private static final Map<String, String> accounts = new ConcurrentHashMap<>();
+    /** Each user's submitted enterprise authentication, as posted (user id to its fields). */
+    private static final Map<String, Map<String, String>> companies = new ConcurrentHashMap<>();
     static final Map<String, List<Map<String, Object>>> withdrawals = new ConcurrentHashMap<>();
 
     /** Payment passwords (as the app sends them, encrypted) and the private-chat switch (1: on), by user id; cleared when the server starts. */
@@ -67,6 +69,7 @@ final class AccountRoutes {
         // seller centre: the user's enterprise authentication (none until one is submitted)
         named.add(new Object[]{null, "/ks/api/companyService/company/userInfo", (Server.Route) AccountRoutes::companyUserInfo});
         // its authentication form: the business categories a shop may settle in, each with its deposit and service rate
+        named.add(new Object[]{null, "/ks/api/companyService/company/auth", (Server.Route) AccountRoutes::companyAuth});
         named.add(new Object[]{null, "/ks/api/companyService/businessCategory/list", (Server.Route) r -> Server.ok(Server.list("businessCategories"))});
         // campaign (lighthouse): the user's invite code, the VIP cards (type 0) and courses (type 1) to recommend
         named.add(new Object[]{"ApiKBNew.lighthouseBasisUrl", "/lighthouseBasisUrl", (Server.Route) AccountRoutes::lighthouseBasis});
@@ -356,6 +359,15 @@ final class AccountRoutes {
         return Server.msg(1, "绑定成功");
     }
 
+    /** An enterprise authentication sent from its form's last step: kept as posted, to be reviewed. */
+    private static Object companyAuth(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        if (r.p("companyType") == null) return Server.msg(0, "请选择认证类型");
+        companies.put(String.valueOf(u.get("id")), new LinkedHashMap<>(r.params));
+        return Server.msg(1, "提交成功");
+    }
+
     /** The user's enterprise authentication: auditStat -1 (never authenticated) for a user who submitted none. */
     private static Object companyUserInfo(Server.Req r) {
         Map<String, Object> u = Server.user(r);
@@ -364,9 +376,10 @@ final class AccountRoutes {
         d.put("userId", u.get("id"));
         d.put("nickName", u.get("nick_name"));
         d.put("avatar", u.get("avatar"));
-        d.put("companyName", "");
-        d.put("companyType", 0);
-        d.put("auditStat", -1);
+        Map<String, String> kept = companies.get(String.valueOf(u.get("id")));
+        d.put("companyName", kept == null ? "" : kept.getOrDefault("companyName", ""));
+        d.put("companyType", kept == null ? 0 : Integer.parseInt(kept.get("companyType")));
+        d.put("auditStat", kept == null ? -1 : 0); // 0: submitted, under review
         d.put("authStat", 0);
         d.put("authBackgroundPic", "");
         d.put("basicSecurityDepositStatus", 0);

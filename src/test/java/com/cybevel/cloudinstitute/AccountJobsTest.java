@@ -384,6 +384,28 @@ public class AccountJobsTest extends ServerTestBase {
         Screens.tap(form, "下一步");
         assertEquals("on to 填写法人信息", 1, form.mBinding.viewPager.getCurrentItem());
         assertEquals("[{\"categoryId\":3101}]", form.getAuthParameter().getBusinessCategoryCompany());
+
+        // 填写法人信息: the ID card's two sides and the hand-held photo, each uploaded before the next
+        for (String slot : new String[]{"上传身份证正面", "上传身份证反面", "上传手持身份证"}) {
+            Screens.tap(form, slot);
+            Screens.tap(CommunityJobsTest.topWindow(form), "相册");
+            shadowOf(form).receiveResult(shadowOf(form).peekNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    PictureSelector.putIntentResult(new ArrayList<>(List.of(photo))));
+            MainLooperWait.until(() -> (slot.endsWith("正面") ? form.getAuthParameter().getCardPositivePic()
+                    : slot.endsWith("反面") ? form.getAuthParameter().getCardReversePic() : form.getAuthParameter().getHandpickCardPic()) != null);
+        }
+        Screens.typeBeside(form, "法人姓名", form.legalPersonFragment.getBinding().etLegalPerson, "王云帆");
+        Screens.typeBeside(form, "法人身份证", form.legalPersonFragment.getBinding().etIdNumber, "11010519491231002X");
+        Screens.tap(form.legalPersonFragment.getBinding().btnSubmit); // 下一步 (step 1's own is off screen)
+        Screens.tap(CommunityJobsTest.topWindow(form), "教育培训");
+        Screens.tap(CommunityJobsTest.topWindow(form), "职业技能培训");
+        Screens.tap(CommunityJobsTest.topWindow(form), "确定"); // on to 填写联系人信息
+        Screens.typeBeside(form, "联系人姓名", form.contactsFragment.getBinding().tvContactName, "李联系");
+        Screens.typeBeside(form, "联系人电话", form.contactsFragment.getBinding().tvContactPhone, "13800001646");
+        Screens.tap(form, "提交");
+        MainLooperWait.until(() -> form.mBinding.viewPager.getCurrentItem() == 3);
+        String kept = read(ApiChangeUtils.getServer() + "/ks/api/companyService/company/userInfo?userId=" + BaseApplication.getInstance().getUserId());
+        assertTrue(kept, kept.contains("\"companyName\":\"云帆教育科技有限公司\"") && kept.contains("\"auditStat\":0"));
     }
 
     @Test

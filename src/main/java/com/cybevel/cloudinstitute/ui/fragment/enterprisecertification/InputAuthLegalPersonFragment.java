@@ -788,18 +788,14 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
                             // compression or upload. Its size comes from the LocalMedia.
                             if (!StringUtils.isApiUrl(media.getPath())) {
                                 // 本地图片先压缩再上传
-                                String compressFilePath = media.getPath();
-                                // A content URI is resolved to a file path first, because
-                                // compression is loaded from a path. If compression returns no
-                                // files, the uncompressed path is uploaded.
-                                if (PictureMimeType.isContent(media.getPath())) {
-                                    compressFilePath = PictureFileUtils.getPath(requireContext(), Uri.parse(media.getPath()));
-                                }
-                                File file = Luban.with(requireContext())
-                                        .load(compressFilePath)
-                                        .get(compressFilePath);
-                                if (file != null) {
-                                    compressFilePath = file.getPath();
+                                // The served Luban reads a content:// path itself and sets the
+                                // media's compressPath. If compression yields no file, the
+                                // uncompressed path is uploaded.
+                                List<LocalMedia> result = Luban.with(requireContext())
+                                        .loadMediaData(java.util.Collections.singletonList(media))
+                                        .get();
+                                if (!CollectionUtils.isEmpty(result) && !TextUtils.isEmpty(result.get(0).getCompressPath())) {
+                                    String compressFilePath = result.get(0).getCompressPath();
                                     media.setCompressed(true);
                                     media.setCompressPath(compressFilePath);
                                     LogUtils.log("----compressFilePath----" + compressFilePath);
