@@ -335,6 +335,7 @@ public class AccountJobsTest extends ServerTestBase {
         assertTrue(screen.contains(Screens.bounds(Screens.shownText(Screens.settled(cash), "100.0元"))));
         assertEquals("50.0", cash.mBinding.tvConins.getText().toString());
         Screens.tap(cash, "提现记录");
+        MainLooperWait.until(() -> Screens.shownText(root, "提现100.0元") != null);
         assertTrue(screen.contains(Screens.bounds(Screens.shownText(Screens.settled(cash), "提现100.0元"))));
         assertTrue(screen.contains(Screens.bounds(Screens.shownText(root, "审核中"))));
     }
