@@ -22,6 +22,9 @@ final class ExamRoutes {
     /** The last exam-point result of each user and exam point ("uid:id"), kept while the server runs. */
     private static final Map<String, Map<String, Object>> pointResults = new ConcurrentHashMap<>();
 
+    /** The exam-point results by the log id their submit answered with, kept while the server runs. */
+    private static final Map<String, Map<String, Object>> pointLogs = new ConcurrentHashMap<>();
+
     /** The AI corrections of written answers ("uid:questionId": the answer and its score), kept while the server runs. */
     private static final Map<String, Map<String, Object>> corrections = new ConcurrentHashMap<>();
 
@@ -52,6 +55,7 @@ final class ExamRoutes {
         named.add(new Object[]{"ApiUrls.EXAM_POINT_RESULT", "/examPointResult", (Server.Route) ExamRoutes::pointResult});
         named.add(new Object[]{"ApiUrls.EXAM_POINT_ANALYSIS", "/examPointAnalysis", (Server.Route) ExamRoutes::pointAnalysis});
         named.add(new Object[]{"ApiUrls.EXAM_POINT_LIST", "/examPointList", (Server.Route) ExamRoutes::pointList});
+        named.add(new Object[]{null, "/ks/home/getPhaseResults", (Server.Route) ExamRoutes::phaseResults});
         // J13 daily practice
         named.add(new Object[]{"ApiUrls.EVERYDAY_PRACTICE", "/everydayPractice", (Server.Route) r -> everydayQuestions()});
         named.add(new Object[]{"ApiUrls.SUBMIT_EVERYDAY_PRACTICE", "/submitEverydayPractice", (Server.Route) ExamRoutes::submitEveryday});
@@ -416,6 +420,7 @@ final class ExamRoutes {
         answer.put("result", result);
         answer.put("questionList", marked);
         pointResults.put(u.get("id") + ":" + point.get("id"), answer);
+        pointLogs.put(logId, answer);
         Map<String, Object> m = Server.msg(1, "提交成功");
         m.put("questionAnswerLogId", logId);
         m.put("testitemResultLogId", logId);
@@ -441,6 +446,58 @@ final class ExamRoutes {
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("list", out);
         return m;
+    }
+
+    /**
+     * A suite's stage result (questionAnswerLogId, from the user's submit's answer): the suite is the handed-in exam point's
+     * chapter of the exam-point book (numbered as pointChapterPackages numbers them), with a row for each of its exam
+     * points the user has handed in (the logged one as logged, the others as last kept), and the chapter's next point.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object phaseResults(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> logged = pointLogs.get(String.valueOf(r.p("questionAnswerLogId")));
+        Object uid = u == null ? null : u.get("id");
+        if (logged == null || uid == null || !uid.equals(((Map<String, Object>) logged.get("result")).get("user_id"))) return Server.msg(20002, "暂无数据");
+        Object pointId = ((Map<String, Object>) logged.get("result")).get("testitems_id");
+        int n = 0;
+        for (Map.Entry<String, List<Map<String, Object>>> c : pointChapters().entrySet()) {
+            n++;
+            if (!c.getKey().equals(logged.get("chapter_title"))) continue;
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("packageId", String.valueOf(n));
+            d.put("packageName", c.getKey());
+            d.put("testitemsId", String.valueOf(pointId));
+            d.put("testitemsName", logged.get("testitems_name"));
+            List<Object> rows = new ArrayList<>();
+            boolean after = false;
+            for (Map<String, Object> p : c.getValue()) {
+                if (after && !d.containsKey("nextTestitemsId")) {
+                    d.put("nextTestitemsId", String.valueOf(p.get("id")));
+                    d.put("nextTestitemsName", p.get("name"));
+                }
+                after |= p.get("id").equals(pointId);
+                Map<String, Object> kept = p.get("id").equals(pointId) ? logged : pointResults.get(uid + ":" + p.get("id"));
+                if (kept == null) continue;
+                Map<String, Object> result = (Map<String, Object>) kept.get("result");
+                StringBuilder ids = new StringBuilder();
+                for (Map<String, Object> q : (List<Map<String, Object>>) p.get("questions")) ids.append(ids.length() == 0 ? "" : ",").append(q.get("id"));
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("packageId", String.valueOf(n));
+                row.put("packageName", c.getKey());
+                row.put("testitemsId", String.valueOf(p.get("id")));
+                row.put("testitemsName", p.get("name"));
+                row.put("testitemsTotalCount", String.valueOf(result.get("totalNum")));
+                row.put("rightCount", String.valueOf(result.get("right_count")));
+                row.put("errorCount", String.valueOf(result.get("error_count")));
+                row.put("q_ids", ids.toString());
+                for (Map.Entry<String, Map<String, Object>> log : pointLogs.entrySet()) if (log.getValue() == kept) row.put("questionAnswerLogId", log.getKey());
+                rows.add(row);
+            }
+            d.put("allTestitemsList", rows);
+            return Server.ok(d);
+        }
+        return Server.msg(20002, "暂无数据");
     }
 
     /** The exam points of a chapter of the exam-point book (packageId), each with the user's last result on it (rightIf: 2 all right, mastered; 1 not; 0 none). */

@@ -260,8 +260,8 @@ public class ExamJobsTest extends ServerTestBase {
      * J15: from the question-bank tab, a suite's question page (opened as the suite's screens open it) is answered by
      * tapping; a comment typed on the question's discussion is kept by the server and listed on that question when the
      * page is opened again; answered there and submitted from its progress card (numbering 1, 2, 3), it goes on to the
-     * suite's result, and the suite's analysis (opened as the result's step opens it) marks the option handed in and
-     * sets it against the right one, with no 交卷 bar.
+     * suite's result, whose row for the exam point (from what the server kept) opens by its 全部 the analysis, which marks
+     * the option handed in and sets it against the right one, with no 交卷 bar.
      */
     @Test
     public void questionComment() {
@@ -289,9 +289,10 @@ public class ExamJobsTest extends ServerTestBase {
         ExamPointLearningSheetActivity card = next(again, ExamPointLearningSheetActivity.class);
         assertEquals(java.util.List.of("1", "2", "3"), shownTexts(Screens.settled(card), R.id.tv_item_card));
         Screens.tap(card, "交卷");
-        next(card, SuiteResultActivity.class);
-        ExamPointLearningAnalysisActivity.startExamPointAnalysis(main, "1201", "会计要素", "初级会计实务冲刺题包", "1601", new int[]{12011, 12012, 12013}, "", "", 1, 2);
-        assertEquals("有形资产和无形资产 你的选择：B\t\t\t99%的人倾向于：A", analysisShown(next(main, ExamPointLearningAnalysisActivity.class), 0));
+        SuiteResultActivity result = next(card, SuiteResultActivity.class);
+        MainLooperWait.until(() -> Screens.shownText(Screens.settled(result), "会计要素") != null);
+        Screens.tap(result, "全部");
+        assertEquals("有形资产和无形资产 你的选择：B\t\t\t99%的人倾向于：A", analysisShown(next(result, ExamPointLearningAnalysisActivity.class), 0));
     }
 
     /**
