@@ -69,8 +69,9 @@ final class AccountRoutes {
         // seller centre: the user's enterprise authentication (none until one is submitted)
         named.add(new Object[]{null, "/ks/api/companyService/company/userInfo", (Server.Route) AccountRoutes::companyUserInfo});
         // its authentication form: the business categories a shop may settle in, each with its deposit and service rate
-        named.add(new Object[]{null, "/ks/api/companyService/company/auth", (Server.Route) AccountRoutes::companyAuth});
         named.add(new Object[]{null, "/ks/api/companyService/businessCategory/list", (Server.Route) r -> Server.ok(Server.list("businessCategories"))});
+        // the form's last step sends the whole authentication, kept to be reviewed
+        named.add(new Object[]{null, "/ks/api/companyService/company/auth", (Server.Route) AccountRoutes::companyAuth});
         // campaign (lighthouse): the user's invite code, the VIP cards (type 0) and courses (type 1) to recommend
         named.add(new Object[]{"ApiKBNew.lighthouseBasisUrl", "/lighthouseBasisUrl", (Server.Route) AccountRoutes::lighthouseBasis});
         named.add(new Object[]{"ApiKBNew.lighthouseListUrl", "/lighthouseListUrl", (Server.Route) AccountRoutes::lighthouseList});

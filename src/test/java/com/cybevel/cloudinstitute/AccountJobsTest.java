@@ -637,7 +637,8 @@ public class AccountJobsTest extends ServerTestBase {
         for (char digit : digits.toCharArray()) Screens.tap(page, String.valueOf(digit));
     }
 
-    private static String read(String url) {
+    /** What the server answers at the url. */
+    static String read(String url) {
         try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (java.io.IOException e) {

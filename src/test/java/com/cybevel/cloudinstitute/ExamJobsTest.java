@@ -444,11 +444,7 @@ public class ExamJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("支付失败", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
         String order = PreferenceHelper.getStringOrDefault(pay.getContext(), "apliy_orderId", "apliy_orderId", "");
-        try (java.io.InputStream in = new java.net.URL(ApiChangeUtils.getServer() + "/getUserOrder?uid=" + BaseApplication.getInstance().getUserId() + "&orderId=" + order).openStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        return AccountJobsTest.read(ApiChangeUtils.getServer() + "/getUserOrder?uid=" + BaseApplication.getInstance().getUserId() + "&orderId=" + order);
     }
 
     /**
