@@ -81,6 +81,8 @@ public final class Server {
     private static Tunnel listener;
     private static ExecutorService pool;
     static Map<String, Object> data;
+    /** How long an unpaid shop order waits to be paid (the order detail counts it down) before it would be cancelled. */
+    private static final int ORDER_PAY_MINUTES = 30;
     private static final Map<String, Route> routes = new ConcurrentHashMap<>();
     private static final Set<String> encryptedPaths = new HashSet<>();
     static final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
@@ -144,6 +146,7 @@ public final class Server {
     public static void setPaid(String orderId) {
         Map<String, Object> o = orders.get(orderId);
         if (o != null) o.put("pay_status", 1);
+        if (o != null) o.put("pay_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         if (o != null && Integer.valueOf(0).equals(o.get("status"))) o.put("status", 1);
     }
 
@@ -1076,10 +1079,22 @@ public final class Server {
         if (o == null) return msg(0, "订单不存在");
         Map<String, Object> head = new LinkedHashMap<>(o);
         head.remove("details");
+        head.put("orderCountDown", unpaidLeft(o)); // ms left to pay before the order is cancelled
         Map<String, Object> m = msg(1, "ok");
         m.put("goods_order", head);
         m.put("goods_order_detail", o.get("details"));
         return m;
+    }
+
+    /** An unpaid order is kept for ORDER_PAY_MINUTES from its creation: the milliseconds of that left (0 once paid or past). */
+    private static long unpaidLeft(Map<String, Object> o) {
+        if (!Integer.valueOf(0).equals(o.get("pay_status"))) return 0;
+        try {
+            long created = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(String.valueOf(o.get("create_time"))).getTime();
+            return Math.max(0, created + ORDER_PAY_MINUTES * 60_000L - System.currentTimeMillis());
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     @SuppressWarnings("unchecked")
