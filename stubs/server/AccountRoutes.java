@@ -300,7 +300,7 @@ final class AccountRoutes {
             left += ((Number) c.get("reward")).doubleValue();
         }
         for (Map<String, Object> w : withdrawals.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>())) left -= ((Number) w.get("money")).doubleValue();
-        Map<String, Object> m = cashPage(log, r, "earningsLogPage");
+        Map<String, Object> m = logPage(log, r, "earningsLogPage", 20);
         m.put("balance", left);
         m.put("balanceFrozen", 0);
         m.put("has_authorization_binding", accounts.containsKey(String.valueOf(u.get("id"))));
@@ -318,12 +318,12 @@ final class AccountRoutes {
             out.add(Map.of("amount", w.get("money"), "status", w.get("status"), "create_time", time, "out_biz_no", String.valueOf(w.get("id")),
                     "withdraw_name", "提现" + w.get("money") + "元", "service_charge", 0, "reason", ""));
         }
-        return cashPage(out, r, "withdraw");
+        return logPage(out, r, "withdraw", 20);
     }
 
-    /** One page (page from 1, pageSize) of the list under name, in the cash screen's page shape; code 1 even when empty. */
-    private static Map<String, Object> cashPage(List<Map<String, Object>> all, Server.Req r, String name) {
-        int size = Math.max(1, r.i("pageSize", 20));
+    /** One page (page from 1, pageSize, defaultSize when not sent) of the list under name, in the money logs' page shape (the cash screen's, the recharge log's); code 1 even when empty. */
+    static Map<String, Object> logPage(List<Map<String, Object>> all, Server.Req r, String name, int defaultSize) {
+        int size = Math.max(1, r.i("pageSize", defaultSize));
         int page = Math.max(1, r.i("page", 1));
         int from = Math.min(all.size(), (page - 1) * size);
         Map<String, Object> p = new LinkedHashMap<>();

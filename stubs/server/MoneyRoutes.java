@@ -404,17 +404,6 @@ final class MoneyRoutes {
             Map<String, Object> d = ((List<Map<String, Object>>) o.get("details")).get(0);
             all.add(Map.of("activityTitle", d.get("detail_name"), "fee", String.valueOf(o.get("price")), "pay_time", o.get("create_time")));
         }
-        int size = 10;
-        int page = Math.max(1, r.i("page", 1));
-        int from = Math.min(all.size(), (page - 1) * size);
-        Map<String, Object> p = new LinkedHashMap<>();
-        p.put("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
-        p.put("pageNumber", page);
-        p.put("pageSize", size);
-        p.put("totalPage", (all.size() + size - 1) / size);
-        p.put("totalRow", all.size());
-        Map<String, Object> m = Server.msg(1, "ok");
-        m.put("rechargeLogPage", p);
-        return m;
+        return AccountRoutes.logPage(all, r, "rechargeLogPage", 10);
     }
 }

@@ -3,7 +3,6 @@ package com.cybevel.cloudinstitute.ui.fragment.enterprisecertification;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Spannable;
@@ -45,7 +44,6 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.broadcast.BroadcastManager;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.compress.Luban;
-import com.luck.picture.lib.tools.PictureFileUtils;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.engine.GlideEngine;
@@ -69,7 +67,6 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
