@@ -276,13 +276,20 @@ final class CommunityRoutes {
         return Server.msg(1, "ok");
     }
 
+    /** A question's answers (data.json's), then the replies sent to it. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> answersOf(Map<String, Object> q) {
+        List<Map<String, Object>> all = new ArrayList<>((List<Map<String, Object>>) q.get("answers"));
+        all.addAll(replies.getOrDefault(String.valueOf(q.get("id")), List.of()));
+        return all;
+    }
+
     /** A question (data.json's communityQuestions) with its answers and the replies sent to it, oldest first. */
     @SuppressWarnings("unchecked")
     private static Object askDetail(Server.Req r) {
         Map<String, Object> q = Server.byId("communityQuestions", r.p("askId"));
         if (q == null) return Server.msg(20002, "问题不存在");
-        List<Map<String, Object>> list = new ArrayList<>((List<Map<String, Object>>) q.get("answers"));
-        list.addAll(replies.getOrDefault(r.p("askId"), List.of()));
+        List<Map<String, Object>> list = answersOf(q);
         Map<String, Object> info = new LinkedHashMap<>(q);
         info.remove("answers");
         Map<String, Object> page = new LinkedHashMap<>();
@@ -303,10 +310,8 @@ final class CommunityRoutes {
     private static Object askMsgDetails(Server.Req r) {
         Map<String, Object> q = Server.byId("communityQuestions", r.p("askId"));
         if (q == null) return Server.msg(20002, "问题不存在");
-        List<Map<String, Object>> all = new ArrayList<>((List<Map<String, Object>>) q.get("answers"));
-        all.addAll(replies.getOrDefault(r.p("askId"), List.of()));
         List<Map<String, Object>> items = new ArrayList<>();
-        for (Map<String, Object> a : all) {
+        for (Map<String, Object> a : answersOf(q)) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", a.get("id"));
             m.put("askId", a.get("ask_id"));
@@ -370,7 +375,7 @@ final class CommunityRoutes {
                 m.put("vipAsk", q.getOrDefault("vip_ask", 0));
                 m.put("rewardGold", reward);
                 m.put("rewardStatus", reward > 0 ? 2 : 0); // 2: the reward is offered
-                m.put("answerNum", ((List<?>) q.get("answers")).size() + replies.getOrDefault(String.valueOf(q.get("id")), List.of()).size());
+                m.put("answerNum", answersOf(q).size());
                 m.put("isTop", 1); // not pinned (0 is)
                 items.add(m);
             }
