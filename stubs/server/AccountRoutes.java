@@ -29,6 +29,8 @@ final class AccountRoutes {
     /** Payment passwords (as the app sends them, encrypted) and the private-chat switch (1: on), by user id; cleared when the server starts. */
     private static final Map<String, String> payPasswords = new ConcurrentHashMap<>();
     private static final Map<String, Integer> chatSwitches = new ConcurrentHashMap<>();
+    /** The head picture box each user picked (its headPictureBoxId in data.json), by user id; cleared when the server starts. */
+    private static final Map<String, String> headBoxes = new ConcurrentHashMap<>();
 
     static void add(List<Object[]> named) {
         redeemed.clear();
@@ -37,6 +39,7 @@ final class AccountRoutes {
         withdrawals.clear();
         payPasswords.clear();
         chatSwitches.clear();
+        headBoxes.clear();
         // profile: the user's info, a new nickname saved and read back
         named.add(new Object[]{"ApiUrls.USER_INFO_URL", "/userInfo", (Server.Route) AccountRoutes::userInfo});
         named.add(new Object[]{"ApiUrls.UPDATE_USER_INFO", "/updateUserInfo", (Server.Route) AccountRoutes::updateUserInfo});
@@ -44,8 +47,9 @@ final class AccountRoutes {
         named.add(new Object[]{"ApiUrls.UPDATE_USER", "/updateUser", (Server.Route) AccountRoutes::updateUserInfo});
         // settings: password change
         named.add(new Object[]{"ApiUrls.MODIFY_PASSWORD", "/modifyPassword", (Server.Route) AccountRoutes::modifyPassword});
-        // settings: the private-chat switch (the stand-in holds no head picture boxes), the payment password set, checked and changed
+        // settings: the private-chat switch and the head picture boxes (the one picked kept), the payment password set, checked and changed
         named.add(new Object[]{null, "/ks/api/personalHomePage/getIndividualizationInfo", (Server.Route) AccountRoutes::individualizationInfo});
+        named.add(new Object[]{null, "/ks/api/personalHomePage/getIndividualizationDetail", (Server.Route) AccountRoutes::headPictureBoxes});
         named.add(new Object[]{null, "/ks/api/personalHomePage/switchSelect", (Server.Route) AccountRoutes::switchSelect});
         named.add(new Object[]{null, "/ks/user/payPassword/info", (Server.Route) AccountRoutes::payPasswordInfo});
         named.add(new Object[]{null, "/ks/user/payPassword/save", (Server.Route) AccountRoutes::savePayPassword});
@@ -134,15 +138,43 @@ final class AccountRoutes {
         if (u == null) return Server.msg(30007, "请先登录");
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("switchStatus", chatSwitches.getOrDefault(String.valueOf(u.get("id")), 1));
-        d.put("headPictureBoxImg", "");
+        Map<String, Object> box = headBox(headBoxes.get(String.valueOf(u.get("id"))));
+        d.put("headPictureBoxImg", box == null ? "" : "http://" + r.headers.getFirst("Host") + box.get("headPictureBoxImg"));
         return Server.ok(d);
     }
 
-    /** The private-chat switch sent (individualizationSwitch) is kept; a head picture box (valueId) is none the stand-in has. */
+    /** The head picture boxes of data.json (status 0 locked, 1 to use), the one the user picked as 2, their images at this server. */
+    private static Object headPictureBoxes(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> b : Server.list("headPictureBoxes")) {
+            Map<String, Object> box = new LinkedHashMap<>(b);
+            box.put("headPictureBoxImg", "http://" + r.headers.getFirst("Host") + b.get("headPictureBoxImg"));
+            if (String.valueOf(b.get("headPictureBoxId")).equals(headBoxes.get(String.valueOf(u.get("id"))))) box.put("headPictureBoxStatus", 2);
+            out.add(box);
+        }
+        return Server.ok(out);
+    }
+
+    /** The unlocked head picture box of data.json with this id, or null. */
+    private static Map<String, Object> headBox(String id) {
+        for (Map<String, Object> b : Server.list("headPictureBoxes")) {
+            if (String.valueOf(b.get("headPictureBoxId")).equals(id) && !"0".equals(String.valueOf(b.get("headPictureBoxStatus")))) return b;
+        }
+        return null;
+    }
+
+    /** The private-chat switch sent (individualizationSwitch) is kept; so is a head picture box picked (valueId, -1 takes it off). */
     private static Object switchSelect(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
-        if (r.p("individualizationSwitch") == null) return Server.msg(0, "头像框不存在");
+        if (r.p("individualizationSwitch") == null) {
+            if ("-1".equals(r.p("valueId"))) headBoxes.remove(String.valueOf(u.get("id")));
+            else if (headBox(r.p("valueId")) == null) return Server.msg(0, "头像框不存在");
+            else headBoxes.put(String.valueOf(u.get("id")), r.p("valueId"));
+            return Server.msg(1, "ok");
+        }
         chatSwitches.put(String.valueOf(u.get("id")), r.i("individualizationSwitch", 1));
         return Server.msg(1, "ok");
     }

@@ -186,6 +186,7 @@ public final class Server {
         named.add(new Object[]{null, "/api/user/register/reg_m", (Route) Server::register});
         named.add(new Object[]{null, "/loginApi/login/check", (Route) Server::checkToken});
         named.add(new Object[]{null, "/loginApi/user/logout", (Route) Server::logout});
+        named.add(new Object[]{"ApiUrls.LOGOUT", "/logout", (Route) Server::logout});
         // categories
         named.add(new Object[]{"ApiKBNew.CATEGORY_DATA", "/categoryData", (Route) r -> ok(list("categories"))});
         named.add(new Object[]{"ApiKBNew.NEW_CATEGORY_DATA", "/newCategoryData", (Route) r -> ok(list("categories"))});

@@ -474,7 +474,7 @@ public class AccountJobsTest extends ServerTestBase {
         assertEquals("每天刷题一小时", shownIntro.getText().toString());
     }
 
-    /** J47: after the code login from 我的, 我的's 编辑资料, then 编辑: the nickname and introduction rows open their editors, 完成 sends both, and the profile reads them back. */
+    /** J47: after the code login from 我的, 我的's 编辑资料, then 编辑: the nickname and introduction rows open their editors, 完成 sends both, and the profile reads them back; the menu's 退出登录 then shows 我的 logged out. */
     @Test
     public void j47EditedNicknameAndIntroductionAreSentWithDone() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -502,6 +502,13 @@ public class AccountJobsTest extends ServerTestBase {
         TextView shownIntro = again.findViewById(R.id.tvMemberinfoIntroduction);
         MainLooperWait.until(() -> "刷题达人".contentEquals(shownName.getText()) && "每天一套真题".contentEquals(shownIntro.getText()));
         assertEquals("刷题达人", shownName.getText().toString());
+
+        // the menu's 退出登录, confirmed: 我的 offers 快捷登录 at once, the user's name gone
+        drawerItem(main, "退出登录");
+        Screens.tap(CommunityJobsTest.topWindow(main), "确定");
+        MainLooperWait.until(() -> !BaseApplication.getInstance().isLogin());
+        assertNotNull(Screens.shownText(main.getWindow().getDecorView(), "快捷登录"));
+        assertNull(Screens.shownText(main.getWindow().getDecorView(), "刷题达人"));
     }
 
     @Test
@@ -565,7 +572,7 @@ public class AccountJobsTest extends ServerTestBase {
         assertEquals("题目解析的图片加载不出来", list.items.get(0).getContent());
     }
 
-    /** J48: logged in on the password page, the menu's 修改密码 shows the user's number, sends it a code, and with the code sets a new password that then logs in; 个性化设置 shows the server's private-chat switch and one turned off is kept, and its 头像框 row opens the head picture boxes; 安全与隐私 offers to set a payment password while the server holds none, and once one is typed there and confirmed, the server keeps it and the screen offers to change it. */
+    /** J48: logged in on the password page, the menu's 修改密码 shows the user's number, sends it a code, and with the code sets a new password that then logs in; 个性化设置 shows the server's private-chat switch and one turned off is kept, and its 头像框 row lists the server's head picture boxes, the one picked shown picked when opened again; 安全与隐私 offers to set a payment password while the server holds none, and once one is typed there and confirmed, the server keeps it and the screen offers to change it. */
     @Test
     public void j48SettingsShowWhatTheServerHolds() {
         String mobile = "13800004801"; // its own number: the password changed here must not be another test's
@@ -604,7 +611,14 @@ public class AccountJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> read(info).contains("\"switchStatus\":0"));
         assertTrue("turned off on the server", read(info).contains("\"switchStatus\":0"));
         Screens.tap(individual, "头像框");
-        Screens.opened(HeadPictureBoxActivity.class);
+        HeadPictureBoxActivity boxes = Screens.opened(HeadPictureBoxActivity.class);
+        Screens.tap(boxes, "使用"); // 学霸光环 (金榜题名 is 未解锁)
+        MainLooperWait.until(() -> Screens.shownText(Screens.settled(boxes), "取消使用") != null);
+        boxes.finish();
+        Screens.tap(individual, "头像框");
+        HeadPictureBoxActivity again = Screens.opened(HeadPictureBoxActivity.class);
+        MainLooperWait.until(() -> Screens.shownText(Screens.settled(again), "取消使用") != null); // shown picked, as the server kept it
+        assertNotNull(Screens.shownText(again.getWindow().getDecorView(), "学霸光环"));
 
         Screens.tap(Screens.shown(main.getWindow().getDecorView(), R.id.ivImgMenu));
         Screens.tap(main, "安全与隐私");

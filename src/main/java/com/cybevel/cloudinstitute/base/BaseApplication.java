@@ -21,10 +21,13 @@ import com.cybevel.cloudinstitute2.base.CommonModule;
 import com.cybevel.cloudinstitute2.util.PictureSelectorUtil;
 import com.draleren.light.modulebase.data.greendao.CurrentCategoryBean;
 import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.event.LogoutSuccessEvent;
 import com.draleren.light.libmusiccontroller.MusicController;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 import com.tencent.tauth.Tencent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The application: holds the Volley queue, the logged-in user and the chosen exam category
@@ -292,8 +295,10 @@ public class BaseApplication extends Application {
         logout();
     }
 
+    /** The menu's 退出登录 and a cancelled account end here: the screens that show the user refresh on LogoutSuccessEvent. */
     public void clearUserData() {
         logout();
+        EventBus.getDefault().post(new LogoutSuccessEvent());
     }
 
     // ---- the chosen exam category: first, second and third level ----
