@@ -51,6 +51,9 @@ final class AccountRoutes {
         named.add(new Object[]{null, "/ks/user/payPassword/save", (Server.Route) AccountRoutes::savePayPassword});
         // VIP: the packages on offer (the user's own VIP state is Server's vipUserInfo)
         named.add(new Object[]{"ApiKBNew.VIP_PACKAGE_INFO", "/vipPackageInfo", (Server.Route) r -> Server.ok(Server.list("vipPackages"))});
+        // the second VIP page: its one card, the study VIP (type 0), sells data.json's packages; there is no super VIP (type 1)
+        named.add(new Object[]{"ApiKBNew.SECOND_VIP_SET_MEAL", "/secondVipSetMeal", (Server.Route) r -> Server.ok("0".equals(r.p("type")) ? Server.list("vipPackages") : List.of())});
+        named.add(new Object[]{"ApiKBNew.VIP_NEW_INFO", "/vipNewInfo", (Server.Route) AccountRoutes::vipNewInfo});
         // coupons: the user's own, the best one for a price marked; a code redeems one more
         named.add(new Object[]{"ApiKBNew.DISCOUNT_LIST", "/discountList", (Server.Route) AccountRoutes::discountList});
         named.add(new Object[]{"ApiKBNew.RECEIVE_COUPON", "/receiveCoupon", (Server.Route) AccountRoutes::receiveCoupon});
@@ -90,6 +93,18 @@ final class AccountRoutes {
         user.putIfAbsent("entCategoryInfo", Map.of("entFirstCategoryId", 0, "entSecondCategoryId", 0, "entThirdCategoryId", 0));
         m.put("user", user);
         m.put("pageInstall", pageInstall());
+        return m;
+    }
+
+    /** The study VIP's card: the user's VIP state as /vipUserInfo gives it, on sale (display 1) whether opened or not. */
+    @SuppressWarnings("unchecked")
+    private static Object vipNewInfo(Server.Req r) {
+        Map<String, Object> m = (Map<String, Object>) Server.vipInfo(r);
+        Map<String, Object> card = (Map<String, Object>) m.get("data");
+        if (card == null) return m;
+        card.put("dataType", 0);
+        card.put("display", 1);
+        m.put("data", List.of(card));
         return m;
     }
 

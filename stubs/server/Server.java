@@ -1133,7 +1133,7 @@ public final class Server {
         return s == null ? "" : s;
     }
 
-    private static Object vipInfo(Req r) {
+    static Object vipInfo(Req r) {
         Map<String, Object> u = user(r);
         if (u == null) return msg(20002, "非会员");
         // a user who is not VIP gets the offer with a blank orderId, which the app reads as "not opened"

@@ -73,6 +73,7 @@ final class ShopRoutes {
         listings.clear();
         named.add(new Object[]{"ApiUrls.PUBLISH_GOODS", "/publishGoods", (Server.Route) ShopRoutes::publishGoods});
         named.add(new Object[]{"ApiUrls.SOLD_GOODS", "/soldGoods", (Server.Route) ShopRoutes::soldGoods});
+        named.add(new Object[]{"ApiUrls.PUBLISHED_GOODS_LIST", "/publishedGoodsList", (Server.Route) ShopRoutes::publishedGoods});
         named.add(new Object[]{"ApiUrls.SUBMIT_REAL_NAME_AUTH", "/submitRealNameAuth", (Server.Route) ShopRoutes::submitRealNameAuth});
         named.add(new Object[]{"ApiUrls.USER_AUTH_INFO", "/userAuthInfo", (Server.Route) ShopRoutes::userAuthInfo});
         named.add(new Object[]{"ApiUrls.CHECK_AUTH_STATUS", "/checkAuthStatus", (Server.Route) ShopRoutes::checkAuthStatus});
@@ -580,6 +581,7 @@ final class ShopRoutes {
         g.put("user_id", u.get("id"));
         g.put("title", r.p("title"));
         g.put("desc", r.p("desc") == null ? "" : r.p("desc"));
+        g.put("goods_status", 1);
         try {
             g.put("sale_price", Double.parseDouble(r.p("sale_price")));
             g.put("orig_price", r.p("orig_price") == null ? 0.0 : Double.parseDouble(r.p("orig_price")));
@@ -613,7 +615,21 @@ final class ShopRoutes {
                 }
             }
         }
-        if (out.isEmpty()) return Server.msg(20002, "暂无卖出的商品");
+        return goodsPage(out, "暂无卖出的商品");
+    }
+
+    /** The user's listings (on sale: goods_status 1), newest first. */
+    private static Object publishedGoods(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : listings) if (g.get("user_id").equals(u.get("id"))) out.add(0, g);
+        return goodsPage(out, "暂无发布的商品");
+    }
+
+    /** Rows of the user's goods as one page, as the sold and published goods pages read them. */
+    private static Object goodsPage(List<Map<String, Object>> out, String none) {
+        if (out.isEmpty()) return Server.msg(20002, none);
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("goods", Map.of("list", out, "firstPage", true, "lastPage", true, "pageNumber", 1, "totalPage", 1, "totalRow", out.size()));
         return m;

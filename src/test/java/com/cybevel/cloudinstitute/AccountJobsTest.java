@@ -62,6 +62,12 @@ import com.cybevel.cloudinstitute.ui.activity.personaldata.ModifyNameActivity;
 import com.cybevel.cloudinstitute.ui.activity.usercenter.UserEditActivity;
 import com.cybevel.cloudinstitute.ui.activity.usercenter.UserEditDataActivity;
 import com.cybevel.cloudinstitute.ui.activity.vip.VipActivity;
+import com.cybevel.cloudinstitute.ui.activity.ChooseCollegeActivity;
+import com.cybevel.cloudinstitute.ui.activity.ChooseMajorActivity;
+import com.cybevel.cloudinstitute.ui.activity.college.CollegeMajorContainerActivity;
+import com.cybevel.cloudinstitute.ui.activity.member.SecondVipDetailActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import com.cybevel.cloudinstitute.ui.activity.webview.X5WebActivity;
 import com.cybevel.cloudinstitute.ui.activity.usercenter.userfans.MyTabFansActivity;
 import com.cybevel.cloudinstitute.ui.activity.userhome.UserHomeActivity;
@@ -122,6 +128,29 @@ public class AccountJobsTest extends ServerTestBase {
                 .getStringOrDefault(offer, "apliy_orderId", "apliy_orderId", "").isEmpty());
         assertNull(shadowOf(offer).getNextStartedActivity());
         assertFalse(offer.isFinishing());
+
+        // the second VIP page, as the college page's 资料 opens it for a paper not bought: it lists the packages, its buy stays unpaid
+        MainActivity main = StudyJobsTest.questionBankTab("13800001642");
+        StudyJobsTest.tapRow(main, "大学专业");
+        CollegeMajorContainerActivity college = StudyJobsTest.next(main, CollegeMajorContainerActivity.class);
+        Screens.tap(college, "选择院校");
+        ChooseCollegeActivity colleges = StudyJobsTest.next(college, ChooseCollegeActivity.class);
+        MainLooperWait.until(() -> ((RecyclerView) colleges.indexableLayout.getChildAt(0)).getAdapter().getItemCount() > 0);
+        StudyJobsTest.tapRow(colleges, "清华大学");
+        ChooseMajorActivity majors = StudyJobsTest.next(colleges, ChooseMajorActivity.class);
+        MainLooperWait.until(() -> ((RecyclerView) majors.indexableLayout.getChildAt(0)).getAdapter().getItemCount() > 0);
+        StudyJobsTest.tapRow(majors, "建筑学");
+        Screens.tap(college, "资料");
+        Screens.tap(college, "清华大学建筑学考研真题2024");
+        SecondVipDetailActivity second = StudyJobsTest.next(college, SecondVipDetailActivity.class);
+        View page = Screens.settled(second);
+        MainLooperWait.until(() -> Screens.shownText(page, "VIP年卡") != null && Screens.shownText(page, "VIP月卡") != null);
+        assertEquals("298", ((TextView) second.findViewById(R.id.tv_sell_price)).getText().toString());
+        int toasts = ShadowToast.shownToastCount();
+        Screens.tap(second, "立即开通");
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "购买");
+        MainLooperWait.until(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("支付失败", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
 
         Server.setVip(String.valueOf(BaseApplication.getInstance().getUserId()), true);
         VipActivity member = Robolectric.buildActivity(VipActivity.class).setup().get();

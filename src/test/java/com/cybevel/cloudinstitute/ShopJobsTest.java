@@ -71,6 +71,7 @@ import com.lee.pullrefresh.ui.PullToRefreshListView;
 import com.cybevel.cloudinstitute.ui.activity.BoughtGoodsListActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.SoldGoodsActivity;
+import com.cybevel.cloudinstitute.ui.activity.PublishDataListActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsOrderDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.ManageAddressActivity;
@@ -142,7 +143,7 @@ public class ShopJobsTest extends ServerTestBase {
         Screens.tap(tab.getView().findViewById(R.id.ivMenu));
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llAddressLayout));
         ManageAddressActivity list = open(ManageAddressActivity.class);
-        Screens.tap(list.mBinding.addAddressButton);
+        Screens.tap(list, "添加地址");
         ModifyAddressNewActivity add = open(ModifyAddressNewActivity.class);
         add.mBinding.etConsignee.setText("张三");
         add.mBinding.etTel.setText("13800001540");
@@ -599,7 +600,7 @@ public class ShopJobsTest extends ServerTestBase {
         return false;
     }
 
-    /** J41: without a record the auth status screen opens the form; the form uploads the picked ID photo and submits, and the status screen then shows it pending review; the user then lists a book from the materials shop's 发布, typing its title, description and prices beside their names, with its stock, and the shop's menu opens 我卖出的. */
+    /** J41: without a record the auth status screen opens the form; the form uploads the picked ID photo and submits, and the status screen then shows it pending review; the user then lists a book from the materials shop's 发布, typing its title, description and prices beside their names, with its stock, and the shop's menu opens 我卖出的 and 我发布的, which lists the book. */
     @Test
     public void realNameAuth() throws Exception {
         ServerUser.login("13800001541");
@@ -639,9 +640,14 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals("30", listing.salePrice);
         started(PostTradeSuccessActivity.class);
 
-        // the shop's title bar menu opens what the user sold
+        // the shop's title bar menu opens what the user sold, and what the user listed: the book, with its stock
         Screens.tap(shop.titleBar.getIndexView());
         Screens.tap(CommunityJobsTest.topWindow(shop), "我卖出的");
         started(SoldGoodsActivity.class);
+        Screens.tap(shop.titleBar.getIndexView());
+        Screens.tap(CommunityJobsTest.topWindow(shop), "我发布的");
+        View published = open(PublishDataListActivity.class).getWindow().getDecorView();
+        MainLooperWait.until(() -> Screens.shownText(published, "九成新会计教材") != null);
+        assertNotNull(Screens.shownText(published, "库存2"));
     }
 }

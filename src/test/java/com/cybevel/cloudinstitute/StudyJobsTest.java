@@ -453,7 +453,7 @@ public class StudyJobsTest extends ServerTestBase {
     }
 
     /** A registered user, logged in, on the main screen's question-bank tab once its tiles have come. */
-    private static MainActivity questionBankTab(String mobile) {
+    static MainActivity questionBankTab(String mobile) {
         ServerUser.login(mobile);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         Screens.tap(main.findViewById(R.id.rgp_view), "题库");
@@ -488,7 +488,7 @@ public class StudyJobsTest extends ServerTestBase {
     }
 
     /** Taps the words in a list on the screen, the lists scrolled until they show, as a user scrolls. */
-    private static void tapRow(Activity screen, String text) {
+    static void tapRow(Activity screen, String text) {
         View root = screen.getWindow().getDecorView();
         View words = findText(screen, text) != null ? findText(screen, text) : scrollTo(root, text);
         if (words == null) throw new AssertionError("no row shows " + text);
