@@ -284,6 +284,19 @@ final class CommunityRoutes {
         return all;
     }
 
+    /** The Q&A home's questions (newest first) the user of the id asked (type 0) or answered (type 1), as the ask manager's rows: id, content, createTime. */
+    static List<Map<String, Object>> questionsOf(Object userId, int type) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (Server.list("communityQuestions")) {
+            for (Map<String, Object> q : Server.list("communityQuestions")) {
+                boolean mine = type == 0 ? String.valueOf(userId).equals(String.valueOf(q.get("user_id")))
+                        : answersOf(q).stream().anyMatch(a -> String.valueOf(userId).equals(String.valueOf(a.get("user_id"))));
+                if (mine) out.add(Map.of("id", q.get("id"), "content", q.get("content"), "createTime", q.get("create_time")));
+            }
+        }
+        return out;
+    }
+
     /** A question (data.json's communityQuestions) with its answers and the replies sent to it, oldest first. */
     @SuppressWarnings("unchecked")
     private static Object askDetail(Server.Req r) {

@@ -669,17 +669,17 @@ final class CourseRoutes {
         return Server.msg(20002, "文章不存在");
     }
 
-    /** The Yidian questions the user asked (type 0, newest first) or answered (type 1), by id. */
+    /** The Q&A home's questions, then the Yidian questions, that the user asked (type 0, newest first) or answered (type 1): id, content, createTime. */
     @SuppressWarnings("unchecked")
     private static Object askManageList(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
-        List<Map<String, Object>> out = new ArrayList<>();
+        List<Map<String, Object>> out = CommunityRoutes.questionsOf(u.get("id"), r.i("type", 0));
         synchronized (Server.list("yidianAsks")) {
             for (Map<String, Object> q : Server.list("yidianAsks")) {
                 boolean mine = r.i("type", 0) == 0 ? u.get("id").equals(q.get("userId"))
                         : ((List<Map<String, Object>>) q.get("answers")).stream().anyMatch(a -> u.get("id").equals(a.get("userId")));
-                if (mine) out.add(Map.of("id", q.get("id")));
+                if (mine) out.add(Map.of("id", q.get("id"), "content", q.get("content"), "createTime", ""));
             }
         }
         return Server.page(out, r, 1);

@@ -53,6 +53,7 @@ import com.cybevel.cloudinstitute.view.doexam.publish.DoExamLabelsView;
 import com.brabenia.multimedia.choose.MultimediaActivity;
 import com.brabenia.multimedia.choose.MultimediaConfig;
 import com.brabenia.multimedia.choose.entity.MultimediaEntity;
+import com.cybevel.yidian.ui.activity.AskManageActivity;
 import com.yalantis.ucrop.UCropMulti;
 import com.yalantis.ucrop.model.CutInfo;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.AddDynamicActivity;
@@ -260,7 +261,7 @@ public class CommunityJobsTest extends ServerTestBase {
     /**
      * J26: from the launcher's drawer (课程商城, 学习岛, 滴滴答疑) the Q&A home's 提问 asks everyone with a reward: one above
      * the coins offers a recharge (LessStudyCoinDialog) and sends nothing; one within is sent, taken off the coins, listed on
-     * the Q&A home, and its row opens its Q&A page showing it.
+     * the Q&A home and under its 提问管理, and each row opens its Q&A page showing it.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -290,6 +291,11 @@ public class CommunityJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> Screens.shownText(page.getWindow().getDecorView(), "存货的计价方法有哪些?") != null);
         assertTrue(Screens.bounds(Screens.shownText(page.getWindow().getDecorView(), "用户1304")).top >= BarUtils.getStatusBarHeight()); // the asker's name, below the status bar
         assertEquals("请选择悬赏泡泡币，余额10泡泡币", balance(openAsk(home)));
+
+        Screens.tap(home, "提问管理"); // the question is listed under 提问管理, and opens from there
+        Screens.tap(Screens.opened(AskManageActivity.class), "存货的计价方法有哪些?");
+        AskAnswerDetailActivity mine = Screens.opened(AskAnswerDetailActivity.class);
+        MainLooperWait.until(() -> Screens.shownText(mine.getWindow().getDecorView(), "存货的计价方法有哪些?") != null);
     }
 
     /** J26: a question opened as the inbox opens it shows its answer; a reply typed to the answer is sent and listed under the question, and an answer written on its Q&A page is taken ("提交成功") and listed there. */

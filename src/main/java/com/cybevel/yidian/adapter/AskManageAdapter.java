@@ -18,6 +18,7 @@ public class AskManageAdapter extends BaseQuickAdapter<AskManageBean.AskManageDa
 
     @Override
     protected void convert(BaseViewHolder helper, AskManageBean.AskManageData.AskManage item) {
-        helper.addOnClickListener(R.id.tv_title);
+        helper.setText(R.id.tv_title, item.getContent()).setText(R.id.tv_time, item.getCreateTime());
+        helper.addOnClickListener(R.id.linearAskRoot);
     }
 }

@@ -18,9 +18,19 @@ public class AskManageBean implements Serializable {
     public static class AskManageData implements Serializable {
         public static class AskManage implements Serializable {
             private int id;
+            private String content;
+            private String createTime;
 
             public int getId() {
                 return id;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public String getCreateTime() {
+                return createTime;
             }
         }
     }
