@@ -434,7 +434,7 @@ final class ExamRoutes {
         Map<String, Object> point = Server.byId("examPoints", r.p("id"));
         Map<String, Object> answer = u == null || point == null ? null : pointResults.get(u.get("id") + ":" + point.get("id"));
         if (answer == null) return Server.msg(20002, "暂无数据");
-        List<Object> out = new ArrayList<>();
+        List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> q : (List<Map<String, Object>>) point.get("questions")) {
             Map<String, Object> shown = new LinkedHashMap<>(q);
             shown.put("mark", out.size() + 1);
@@ -443,6 +443,7 @@ final class ExamRoutes {
             }
             out.add(shown);
         }
+        if ("0".equals(r.p("is_all"))) out.removeIf(q -> String.valueOf(q.get("answer")).equals(q.get("myanswer"))); // only the wrong and unanswered ones
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("list", out);
         return m;

@@ -826,6 +826,7 @@ public final class Server {
             if (mine.containsKey(String.valueOf(q.get("id")))) item.put("myanswer", mine.get(String.valueOf(q.get("id"))));
             qs.add(item);
         }
+        if ("0".equals(r.p("is_all"))) qs.removeIf(q -> String.valueOf(q.get("answer")).equals(q.get("myanswer"))); // only the wrong and unanswered ones
         Map<String, Object> testpaper = new LinkedHashMap<>();
         for (String k : new String[]{"id", "name", "year", "month", "type", "answer_time"}) testpaper.put(k, paper.get(k));
         testpaper.put("total_num", qs.size());

@@ -546,6 +546,7 @@ final class StudyRoutes {
                     Map<String, Object> question = new LinkedHashMap<>(q); // the list's bean (ErrorTextBean) reads the options and the answer given as optList and myAnswer
                     if (q.containsKey("opts")) question.put("optList", question.remove("opts"));
                     if (q.containsKey("myanswer")) question.put("myAnswer", question.remove("myanswer"));
+                    question.put("mark", items.size() + 1); // its place in the chapter's list, which the pages number it by
                     item.put("question", question);
                     item.put("testpaperName", q.get("testpaperName"));
                     items.add(item);

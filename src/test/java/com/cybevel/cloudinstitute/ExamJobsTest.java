@@ -219,7 +219,7 @@ public class ExamJobsTest extends ServerTestBase {
         assertTrue(nextStarted(Robolectric.buildActivity(EverydayLearningGoActivity.class, again).setup().get()).getBooleanExtra("done", false));
     }
 
-    /** J14: the past-paper tile lists the papers; a paper's overview starts it, whose pages offer no 查看答案, it is answered by tapping and submitted from the card, its result and analysis read what the server kept, and the tile's list then shows it done. */
+    /** J14: the past-paper tile lists the papers; a paper's overview starts it, whose pages offer no 查看答案, it is answered by tapping and submitted from the card, its result, analysis and 只看错题 (the wrong and unanswered questions only) read what the server kept, and the tile's list then shows it done. */
     @Test
     public void pastYearPaper() {
         MainActivity main = questionBankTab("13800001103");
@@ -249,6 +249,10 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals("答对1/3题，还有1题未作答", result.headerBinding.tvCompletion.getText().toString());
         Screens.tap(result, "全部解析");
         assertEquals("资产 所有者权益 回答错误 正确答案  ABC", analysisShown(next(result, OverYearsAnalysisActivity.class), 1));
+        Screens.tap(result, "只看错题");
+        OverYearsAnalysisActivity errors = next(result, OverYearsAnalysisActivity.class);
+        assertEquals("资产 所有者权益 回答错误 正确答案  ABC", analysisShown(errors, 0)); // the right first one left out, the unanswered third kept
+        assertEquals(2, errors.pageBeans.size());
 
         pastEarlierClicks();
         Screens.tap(main, "历年真题");
@@ -259,9 +263,9 @@ public class ExamJobsTest extends ServerTestBase {
     /**
      * J15: from the question-bank tab, a suite's question page (opened as the suite's screens open it) is answered by
      * tapping; a comment typed on the question's discussion is kept by the server and listed on that question when the
-     * page is opened again; answered there and submitted from its progress card (numbering 1, 2, 3), it goes on to the
+     * page is opened again; answered there (the second question right) and submitted from its progress card (numbering 1, 2, 3), it goes on to the
      * suite's result, whose row for the exam point (from what the server kept) opens by its 全部 the analysis, which marks
-     * the option handed in and sets it against the right one, with no 交卷 bar.
+     * the option handed in and sets it against the right one, with no 交卷 bar, and by its 错题 the wrong and unanswered ones only.
      */
     @Test
     public void questionComment() {
@@ -285,6 +289,7 @@ public class ExamJobsTest extends ServerTestBase {
         DoExamePackageChildFragment first = (DoExamePackageChildFragment) QuestionRulesTest.page(again, 0);
         MainLooperWait.until(() -> first.getDiscussBinding() != null && Screens.shownText(first.getDiscussBinding().getRoot(), "先看会计要素的定义") != null);
         QuestionRulesTest.tap(first, 1);
+        QuestionRulesTest.tap(QuestionRulesTest.page(again, 1), 1);
         barTap(again, "答题卡", "答题卡");
         ExamPointLearningSheetActivity card = next(again, ExamPointLearningSheetActivity.class);
         assertEquals(java.util.List.of("1", "2", "3"), shownTexts(Screens.settled(card), R.id.tv_item_card));
@@ -293,6 +298,10 @@ public class ExamJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> Screens.shownText(Screens.settled(result), "会计要素") != null);
         Screens.tap(result, "全部");
         assertEquals("有形资产和无形资产 你的选择：B\t\t\t99%的人倾向于：A", analysisShown(next(result, ExamPointLearningAnalysisActivity.class), 0));
+        Screens.tap(result, "错题");
+        ExamPointLearningAnalysisActivity errors = next(result, ExamPointLearningAnalysisActivity.class);
+        assertEquals("有形资产和无形资产 你的选择：B\t\t\t99%的人倾向于：A", analysisShown(errors, 0)); // the second, answered right, left out
+        assertEquals(2, errors.pageBeans.size());
     }
 
     /**

@@ -229,7 +229,7 @@ public class StudyJobsTest extends ServerTestBase {
         assertTrue(activity.buttonList.get(1).isSelect());
     }
 
-    /** J22: the error book, the question-bank tab's tile, lists the user's error questions by category; a chapter's questions open from its row with their options, one deleted there is gone from the book opened again. */
+    /** J22: the error book, the question-bank tab's tile, lists the user's error questions by category; a chapter's questions open from its row with their options, numbered by their place, one deleted there is gone from the book opened again. */
     @Test
     public void j22WrongQuestions() {
         MainActivity main = questionBankTab("13800001222");
@@ -246,6 +246,7 @@ public class StudyJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> questions.getQuestionCount() == 2);
         assertEquals(3011, questions.getCurrentBean().getId());
         MainLooperWait.until(() -> findText(questions, "核算与监督") != null); // its options drawn under the stem
+        assertNotNull(findText(questions, "1.  会计的基本职能是")); // numbered by its place, as the counter (1/2) is
         Screens.tap(questions.getTitleBar().getOtherButton());
         Screens.tap(Screens.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.cancel_btn));
         MainLooperWait.until(() -> questions.getQuestionCount() == 1);
