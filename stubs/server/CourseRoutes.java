@@ -50,9 +50,7 @@ final class CourseRoutes {
             if ("/ks/home/getBlock".equals(n[1])) n[2] = withLiveBlock((Server.Route) n[2]);
         }
         // J07 my courses: the opened ones of the course list, by their group-buying path
-        for (Object[] n : new ArrayList<>(named)) {
-            if ("/courseList".equals(n[1])) named.add(new Object[]{null, "/ks/groupBuying/findMyCourseList", myCourses((Server.Route) n[2])});
-        }
+        named.add(new Object[]{null, "/ks/groupBuying/findMyCourseList", (Server.Route) CourseRoutes::myCourses});
         // J36 a Yidian answer's page: its question (with the user's collect flag, as the answers list gives it) and that answer; a question's page (no msgId): the question alone
         for (Object[] n : new ArrayList<>(named)) {
             if ("/askAnswerList".equals(n[1])) named.add(new Object[]{null, "/quesAnswerDetail", answerPage((Server.Route) n[2])});
@@ -193,22 +191,21 @@ final class CourseRoutes {
         };
     }
 
-    /** The course list's answer keeping the courses the user has opened. */
+    /** The course list's answer keeping the courses the user has opened, each with the part of it the user learnt (rate, 0..1: none, the server keeps no record of lessons learnt). */
     @SuppressWarnings("unchecked")
-    private static Server.Route myCourses(Server.Route courseList) {
-        return r -> {
-            r.params.remove("categoryId");
-            Object out = courseList.answer(r);
-            Object d = out instanceof Map ? ((Map<String, Object>) out).get("data") : null;
-            if (!(d instanceof Map)) return out;
-            List<Map<String, Object>> items = new ArrayList<>((List<Map<String, Object>>) ((Map<String, Object>) d).get("items"));
-            items.removeIf(c -> !"1".equals(String.valueOf(c.get("open"))));
-            Map<String, Object> data = new LinkedHashMap<>((Map<String, Object>) d);
-            data.put("items", items);
-            Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) out);
-            m.put("data", data);
-            return m;
-        };
+    static Object myCourses(Server.Req r) {
+        r.params.remove("categoryId");
+        Object out = Server.courseList(r);
+        Object d = out instanceof Map ? ((Map<String, Object>) out).get("data") : null;
+        if (!(d instanceof Map)) return out;
+        List<Map<String, Object>> items = new ArrayList<>((List<Map<String, Object>>) ((Map<String, Object>) d).get("items"));
+        items.removeIf(c -> !"1".equals(String.valueOf(c.get("open"))));
+        items.forEach(c -> c.put("rate", 0)); // the course list's rate is the course's stars
+        Map<String, Object> data = new LinkedHashMap<>((Map<String, Object>) d);
+        data.put("items", items);
+        Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) out);
+        m.put("data", data);
+        return m;
     }
 
     /** One page of a category's goods in the BasePageResponse shape; pages count from 1 (pageNum). */

@@ -1,5 +1,5 @@
 // Part of the server stand-in (Server.java): the money jobs' routes - the orders the pay helpers take for a
-// group buying (a VIP package, a course, a mock exam, a question package, gold), kept unpaid in Server's orders.
+// group buying (a VIP package, a course, a mock exam, a question package, a live room, gold), kept unpaid in Server's orders.
 package server;
 
 import java.text.SimpleDateFormat;
@@ -56,7 +56,7 @@ final class MoneyRoutes {
             Map.of("id", 9601, "name", "60泡泡币", "gold", 60, "give_gold", 0, "fee", 6.0, "discountId", 0, "discount", 0f, "subtract", 0f, "type", 0, "sort", 1),
             Map.of("id", 9602, "name", "300泡泡币", "gold", 300, "give_gold", 30, "fee", 30.0, "discountId", 0, "discount", 0f, "subtract", 0f, "type", 0, "sort", 2));
 
-    /** What a group buying id names: a gold recharge (unitType 2), a VIP package, a course, a mock exam's group or a paid question package of data.json. */
+    /** What a group buying id names: a gold recharge (unitType 2), a VIP package, a course, a mock exam's group, a paid question package or a live room's group of data.json. */
     private static Map<String, Object> groupBuying(String id, String unitType) {
         if ("2".equals(unitType)) {
             for (Map<String, Object> g : RECHARGES) {
@@ -72,6 +72,9 @@ final class MoneyRoutes {
         if (s != null) return Map.of("name", s.get("groupName"), "price", s.get("sellingPrice"));
         Map<String, Object> q = Server.byId("questionPackages", id); // a paid package is its own group buying (group_buying_id)
         if (q != null && id.equals(String.valueOf(q.get("group_buying_id")))) return Map.of("name", q.get("name"), "price", q.get("price"));
+        for (Map<String, Object> l : Server.list("liveRooms")) { // a live room is bought by its group (groupId)
+            if (id.equals(String.valueOf(l.get("groupId")))) return Map.of("name", l.get("title"), "price", l.get("sellingPrice"));
+        }
         return null;
     }
 

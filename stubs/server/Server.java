@@ -634,7 +634,7 @@ public final class Server {
 
     // ---- courses and news ----
 
-    private static Object courseList(Req r) {
+    static Object courseList(Req r) {
         String cid = r.p("categoryId");
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> c : list("courses")) {

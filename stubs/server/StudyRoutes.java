@@ -153,9 +153,14 @@ final class StudyRoutes {
             plans.add(Map.of("id", p.get("id"), "monthPlanName", p.get("superviseName"), "todayTask", p.get("dayTasks"), "todayFinish", 0));
         }
         if (!plans.isEmpty()) blocks.add(Map.of("typeId", 24, "name", "我的督学计划", "more", 1, "detail", plans));
-        // the user's plan course (courseType 4): a tap goes to the daily task, or first to the learning goals
-        blocks.add(Map.of("typeId", 15, "name", "我的课程", "more", 0, "detail", List.of(Map.of(
-                "id", 601, "groupName", "初级会计智能学习计划", "name", "初级会计智能学习计划", "courseType", 4, "categoryId", 111, "open", 0, "levels", List.of()))));
+        // the user's plan course (courseType 4): a tap goes to the daily task, or first to the learning goals; then the
+        // first two of the user's courses (as findMyCourseList lists them), 更多 (more 1) opening them all when there are more
+        List<Object> courses = new ArrayList<>(List.of(Map.of(
+                "id", 601, "groupName", "初级会计智能学习计划", "name", "初级会计智能学习计划", "courseType", 4, "categoryId", 111, "open", 0, "levels", List.of())));
+        Object mine = ((Map<?, ?>) CourseRoutes.myCourses(new Server.Req(r.path, new LinkedHashMap<>(Map.of("pageSize", "2")), r.headers))).get("data");
+        if (mine instanceof Map) courses.addAll((List<?>) ((Map<?, ?>) mine).get("items"));
+        boolean more = mine instanceof Map && ((Number) ((Map<?, ?>) mine).get("totalNum")).intValue() > 2;
+        blocks.add(Map.of("typeId", 15, "name", "我的课程", "more", more ? 1 : 0, "detail", courses));
         answer.put("data", blocks);
     }
 

@@ -121,7 +121,7 @@ public class ExamJobsTest extends ServerTestBase {
         assertTrue(groups.countDownText.getText().toString().startsWith("模考已开始 01:30:")); // by the server's clock, its exam began 90 minutes ago
         Screens.tap(groups, "购买");
         assertTrue("unbought: the buy prompt", groups.quickPayDialog.isShowing());
-        assertTrue(alipayOrder(groups.quickPayDialog).contains("\"detailName\":\"7月全真模考\",\"pay_status\":0"));
+        assertTrue(alipayOrder(groups.quickPayDialog, "购买").contains("\"detailName\":\"7月全真模考\",\"pay_status\":0"));
 
         server.Server.setBought(String.valueOf(BaseApplication.getInstance().getUserId()), "802");
         pastEarlierClicks();
@@ -433,14 +433,14 @@ public class ExamJobsTest extends ServerTestBase {
         assertNull(Screens.shownText(paid.getWindow().getDecorView(), "立即开始"));
         Screens.tap(paid, "9.9元购买");
         assertTrue(ShadowDialog.getLatestDialog() instanceof QuickPayDialog && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(alipayOrder(ShadowDialog.getLatestDialog()).contains("\"detailName\":\"初级会计实务提分题包\",\"pay_status\":0"));
+        assertTrue(alipayOrder(ShadowDialog.getLatestDialog(), "购买").contains("\"detailName\":\"初级会计实务提分题包\",\"pay_status\":0"));
     }
 
-    /** Pays with 支付宝 in the pay dialog: once the pay stand-in has answered unpaid (支付失败), the server's order Alipay was given, as the server keeps it for the user. */
-    private static String alipayOrder(android.app.Dialog pay) {
+    /** Pays with 支付宝 in the pay dialog (its pay button's words): once the pay stand-in has answered unpaid (支付失败), the server's order Alipay was given, as the server keeps it for the user. */
+    static String alipayOrder(android.app.Dialog pay, String payWords) {
         ShadowToast.reset();
         Screens.tap(pay.getWindow().getDecorView(), "支付宝");
-        Screens.tap(pay.getWindow().getDecorView(), "购买");
+        Screens.tap(pay.getWindow().getDecorView(), payWords);
         MainLooperWait.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("支付失败", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
         String order = PreferenceHelper.getStringOrDefault(pay.getContext(), "apliy_orderId", "apliy_orderId", "");

@@ -172,7 +172,7 @@ public class GroupJobsTest extends ServerTestBase {
         assertTrue(activity.getItemList().stream().noneMatch(notice -> "周六晚八点线上答疑".equals(notice.getTitle())));
     }
 
-    /** J09: the question-bank tab's teacher lives open the room list; an unpaid room's detail shows its teacher and price, and buying opens the quick-pay dialog. */
+    /** J09: the question-bank tab's teacher lives open the room list; an unpaid room's detail shows its teacher and price, and buying opens the quick-pay dialog, whose 支付 with Alipay leaves the room's order unpaid. */
     @Test
     public void liveClasses() {
         ServerUser.login("13800001401");
@@ -200,11 +200,12 @@ public class GroupJobsTest extends ServerTestBase {
 
         Screens.tap(activity.mBinding.goPayText);
         MainLooperWait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("id") != null);
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("id") instanceof QuickPayFragmentDialog);
+        QuickPayFragmentDialog pay = (QuickPayFragmentDialog) activity.getSupportFragmentManager().findFragmentByTag("id");
+        assertTrue(ExamJobsTest.alipayOrder(pay.getDialog(), "支付").contains("\"detailName\":\"初级会计实务直播精讲\",\"pay_status\":0"));
     }
 
     /** Scrolls the shown question-bank block list one screen further down, as a user's swipe does. */
-    private static void scrollDown(View view) {
+    static void scrollDown(View view) {
         if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() instanceof QuestionBankStudyAdapter) {
             view.scrollBy(0, view.getHeight());
         } else if (view instanceof ViewGroup) {

@@ -56,6 +56,7 @@ import com.cybevel.cloudinstitute.ui.activity.store.main.TabMainStoreSearchListA
 import com.cybevel.cloudinstitute.ui.fragment.main.TabMainStoreFragment;
 import com.cybevel.cloudinstitute.ui.activity.course.CourseDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.course.CourseLearningActivity;
+import com.cybevel.cloudinstitute.ui.activity.learning.MyCourseDetailActivity;
 import com.cybevel.cloudinstitute.ui.fragment.course.CourseListFragment;
 import com.draleren.light.modulebase.data.stores.StoreOrderConfirmNewData;
 import com.luck.picture.lib.PictureSelector;
@@ -183,11 +184,12 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals(0, manage.addressAdapter.getItemCount());
     }
 
-    /** J07: the drawer's course shop lists the server's courses by category; tapping one opens its goods detail, showing the course; a bought course is commented from the purchase record and learnt from its detail, whose bar shows only its start button. */
+    /** J07: the drawer's course shop lists the server's courses by category; tapping one opens its goods detail, showing the course; a bought course is commented from the purchase record and learnt from its detail, whose bar shows only its start button; the question-bank tab lists the user's courses, all of them under its 更多, with the part learnt. */
     @Test
     public void browseCourses() {
         ServerUser.login("13800001507");
-        Screens.tap(Screens.mainMenu().getWindow().getDecorView(), "课程商城");
+        MainActivity main = Screens.mainMenu();
+        Screens.tap(main.getWindow().getDecorView(), "课程商城");
         CourseMallActivity mall = Screens.opened(CourseMallActivity.class);
         CourseMallMainFragment mallMain = (CourseMallMainFragment) mall.getSupportFragmentManager().findFragmentById(R.id.flContent);
         MainLooperWait.until(() -> mallMain.getBinding().tlCategory.getTabCount() == 2);
@@ -242,6 +244,21 @@ public class ShopJobsTest extends ServerTestBase {
             return !book.isEmpty();
         });
         assertFalse(book.isEmpty());
+
+        // the question-bank tab's 我的课程: the plan course and the user's first two courses; its 更多 lists all three, each with the part learnt
+        main.onBackPressed(); // the drawer closes
+        Screens.tap(main.findViewById(R.id.rgp_view), "题库");
+        MainLooperWait.until(() -> {
+            if (Screens.shownText(Screens.settled(main), "我的课程") == null) GroupJobsTest.scrollDown(main.getWindow().getDecorView()); // below the first blocks
+            return Screens.shownText(main.getWindow().getDecorView(), "我的课程") != null;
+        });
+        View block = Screens.shownText(main.getWindow().getDecorView(), "我的课程");
+        while (block.findViewById(R.id.rlvRecyclerView) == null) block = (View) block.getParent();
+        assertEquals(List.of("我的课程", "更多", "初级会计智能学习计划", "0%", "初级会计实务精讲", "从零开始学会计实务", "0%", "经济法基础串讲", "考点串讲与真题解析", "0%"), words(block));
+        Screens.tap(block, "更多");
+        MyCourseDetailActivity mine = Screens.opened(MyCourseDetailActivity.class);
+        MainLooperWait.until(() -> mine.adapter.getItemCount() == 3);
+        assertEquals(List.of("专升本英语语法", "语法体系梳理", "0%"), words(Screens.row(mine.mBinding.rlvRecyclerView, 2)));
     }
 
     /** J08: the drawer's music box lists the server's recommended music; a tapped song plays through the music player; the video list opened from a push lists the video courses, one opening in the lesson player. */
