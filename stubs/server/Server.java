@@ -644,7 +644,8 @@ public final class Server {
             item.remove("lessons");
             item.put("groupName", c.get("title"));
             Map<String, Object> cat = category(String.valueOf(c.get("categoryId")));
-            item.put("category", List.of(Map.of("categoryId", c.get("categoryId"), "categoryName", cat == null ? "" : cat.get("name"), "main", 1)));
+            item.put("levels", levels(c)); // the learning page a course opens from the list (我的课程) lists these levels
+            item.put("category", List.of(Map.of("categoryId", c.get("categoryId"), "categoryName", cat == null ? "" : cat.get("name"), "main", 1, "levels", levels(c))));
             out.add(item);
         }
         // the course tab's list (BaseSmartRefreshFragment) asks for page 1 first
@@ -659,6 +660,11 @@ public final class Server {
         Map<String, Object> out = new LinkedHashMap<>(room);
         out.put("payStatus", bought.contains(r.p("userId") + ":" + id) ? 1 : 0);
         return ok(out);
+    }
+
+    /** A course's catalogue as its learning page reads it (the detail's category, the course list's items): one level, the course, and its book (book_package1 finds the course's by its id). */
+    private static List<Object> levels(Map<String, Object> c) {
+        return List.of(Map.of("level", 1, "levelName", c.get("title"), "bookList", List.of(Map.of("bookId", c.get("id"), "bookName", c.get("title")))));
     }
 
     static Object courseDetail(Req r) {
@@ -690,9 +696,7 @@ public final class Server {
         d.put("displayPrice", c.get("displayPrice"));
         d.put("courseType", c.get("courseType"));
         d.put("sellCount", c.get("sellCount"));
-        // the detail's catalogue reads the category's levels and their books
-        List<Object> levels = List.of(Map.of("level", 1, "levelName", c.get("title"), "bookList", List.of(Map.of("bookId", c.get("id"), "bookName", c.get("title")))));
-        d.put("category", List.of(Map.of("categoryId", c.get("categoryId"), "categoryName", cat == null ? "" : cat.get("name"), "main", 1, "levels", levels)));
+        d.put("category", List.of(Map.of("categoryId", c.get("categoryId"), "categoryName", cat == null ? "" : cat.get("name"), "main", 1, "levels", levels(c))));
         d.put("classifyList", List.of(Map.of("id", c.get("id"), "title", "课程目录", "valueId", c.get("id"), "list", lessons)));
         d.put("avatars", new ArrayList<>());
         d.put("giveList", new ArrayList<>());

@@ -185,7 +185,7 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals(0, manage.addressAdapter.getItemCount());
     }
 
-    /** J07: the drawer's course shop lists the server's courses by category; tapping one opens its goods detail, showing the course; a bought course is commented from the purchase record and learnt from its detail, whose bar shows only its start button; the question-bank tab lists the user's courses, all of them under its 更多, with the part learnt. */
+    /** J07: the drawer's course shop lists the server's courses by category; tapping one opens its goods detail, showing the course; a bought course is commented from the purchase record and learnt from its detail, whose bar shows only its start button; the question-bank tab lists the user's courses, one opening its learning page on its own level, all of them under its 更多, with the part learnt. */
     @Test
     public void browseCourses() {
         ServerUser.login("13800001507");
@@ -256,6 +256,10 @@ public class ShopJobsTest extends ServerTestBase {
         View block = Screens.shownText(main.getWindow().getDecorView(), "我的课程");
         while (block.findViewById(R.id.rlvRecyclerView) == null) block = (View) block.getParent();
         assertEquals(List.of("我的课程", "更多", "初级会计智能学习计划", "0%", "初级会计实务精讲", "从零开始学会计实务", "0%", "经济法基础串讲", "考点串讲与真题解析", "0%"), words(block));
+        Screens.tap(block, "初级会计实务精讲"); // the user's course opens its learning page on its level (the course) and that level's exam-point book
+        CourseLearningActivity own = Screens.opened(CourseLearningActivity.class);
+        MainLooperWait.until(() -> Screens.shownText(Screens.settled(own), "第一章 会计概述") != null);
+        assertNotNull(Screens.shownText(own.getWindow().getDecorView(), "初级会计实务精讲"));
         Screens.tap(block, "更多");
         MyCourseDetailActivity mine = Screens.opened(MyCourseDetailActivity.class);
         MainLooperWait.until(() -> mine.adapter.getItemCount() == 3);
