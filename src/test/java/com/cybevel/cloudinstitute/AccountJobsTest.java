@@ -67,7 +67,6 @@ import com.cybevel.cloudinstitute.ui.activity.ChooseMajorActivity;
 import com.cybevel.cloudinstitute.ui.activity.college.CollegeMajorContainerActivity;
 import com.cybevel.cloudinstitute.ui.activity.member.SecondVipDetailActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import com.cybevel.cloudinstitute.ui.activity.webview.X5WebActivity;
 import com.cybevel.cloudinstitute.ui.activity.usercenter.userfans.MyTabFansActivity;
 import com.cybevel.cloudinstitute.ui.activity.userhome.UserHomeActivity;
@@ -146,11 +145,8 @@ public class AccountJobsTest extends ServerTestBase {
         View page = Screens.settled(second);
         MainLooperWait.until(() -> Screens.shownText(page, "VIP年卡") != null && Screens.shownText(page, "VIP月卡") != null);
         assertEquals("298", ((TextView) second.findViewById(R.id.tv_sell_price)).getText().toString());
-        int toasts = ShadowToast.shownToastCount();
         Screens.tap(second, "立即开通");
-        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "购买");
-        MainLooperWait.until(() -> ShadowToast.shownToastCount() > toasts);
-        assertEquals("支付失败", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
+        assertTrue(ExamJobsTest.alipayOrder(ShadowDialog.getLatestDialog(), "购买").contains("\"detailName\":\"VIP年卡\",\"pay_status\":0"));
 
         Server.setVip(String.valueOf(BaseApplication.getInstance().getUserId()), true);
         VipActivity member = Robolectric.buildActivity(VipActivity.class).setup().get();
