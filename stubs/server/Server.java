@@ -964,9 +964,11 @@ public final class Server {
         return msg(1, "ok");
     }
 
+    /** The user's addresses, 20002 when there are none. */
     private static Object addressList(Req r) {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
+        if (addressesOf(u).isEmpty()) return msg(20002, "暂无地址");
         Map<String, Object> m = msg(1, "ok");
         m.put("address_list", new ArrayList<>(addressesOf(u)));
         return m;

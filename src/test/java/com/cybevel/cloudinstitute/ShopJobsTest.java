@@ -137,14 +137,18 @@ public class ShopJobsTest extends ServerTestBase {
         return found;
     }
 
-    /** J40: from the shop tab's order menu, an address added on the editor is listed, edited through the row's edit button, then deleted. */
+    /** J40: from the shop tab's order menu, the new user's empty address list offers 添加收货地址; an address added on the editor it opens is listed, edited through the row's edit button, then deleted, the list empty again. */
     @Test
     public void deliveryAddresses() {
         TabMainStoreFragment tab = shopTab("13800001540");
         Screens.tap(tab.getView().findViewById(R.id.ivMenu));
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llAddressLayout));
         ManageAddressActivity list = open(ManageAddressActivity.class);
-        Screens.tap(list, "添加地址");
+        MainLooperWait.until(() -> list.mBinding.noDataButton.isShown()); // the new user has no address: the list's empty state, its own add button
+        assertTrue(list.mBinding.noDataButton.isShown());
+        assertEquals("添加收货地址", list.mBinding.noDataButton.getText().toString());
+        assertFalse("the bottom 添加地址 is hidden under the empty state", list.mBinding.addAddressButton.isShown());
+        Screens.tap(list, "添加收货地址");
         ModifyAddressNewActivity add = open(ModifyAddressNewActivity.class);
         add.mBinding.etConsignee.setText("张三");
         add.mBinding.etTel.setText("13800001540");
@@ -181,8 +185,8 @@ public class ShopJobsTest extends ServerTestBase {
         Screens.tap(delete.getWindow().getDecorView(), "删除");
         Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         MainLooperWait.until(delete::isFinishing);
-        MainLooperWait.until(() -> manage.addressList.isEmpty());
-        assertEquals(0, manage.addressAdapter.getItemCount());
+        MainLooperWait.until(() -> manage.mBinding.noDataButton.isShown());
+        assertTrue("the list, its one address deleted, shows its empty state again", manage.mBinding.noDataButton.isShown() && !manage.mBinding.recyclerView.isShown());
     }
 
     /** J07: the drawer's course shop lists the server's courses by category; tapping one opens its goods detail, showing the course; a bought course is commented from the purchase record and learnt from its detail, whose bar shows only its start button; the question-bank tab lists the user's courses, one opening its learning page on its own level, all of them under its 更多, with the part learnt. */
