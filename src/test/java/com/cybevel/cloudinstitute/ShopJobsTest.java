@@ -146,9 +146,15 @@ public class ShopJobsTest extends ServerTestBase {
         ManageAddressActivity list = open(ManageAddressActivity.class);
         Screens.tap(list, "添加地址");
         ModifyAddressNewActivity add = open(ModifyAddressNewActivity.class);
-        add.mBinding.etConsignee.setText("张三");
-        add.mBinding.etTel.setText("13800001540");
-        add.mBinding.etDetailAdd.setText("科技园1号");
+        View form = Screens.settled(add);
+        for (String[] field : new String[][] {{"收货人", "张三"}, {"收货人电话", "13800001540"}, {"详细地址", "科技园1号"}}) {
+            View label = Screens.shownText(form, field[0]);
+            assertNotNull(field[0] + " is shown", label);
+            EditText box = (EditText) ((ViewGroup) label.getParent()).getChildAt(1); // the box beside its label on the row
+            assertTrue(field[0] + "'s box takes its row", Screens.bounds(box).width() > form.getWidth() / 2);
+            Screens.tap(box);
+            box.setText(field[1]);
+        }
         Screens.tap(add.findViewById(R.id.ll_add));
         ViewGroup columns = (ViewGroup) ((ViewGroup) add.areaPicker.findViewById(android.R.id.content)).getChildAt(0);
         Screens.tap(((ListView) columns.getChildAt(0)).getChildAt(1));
