@@ -38,6 +38,7 @@ import com.cybevel.cloudinstitute.ui.fragment.editetemplate.select.SelectTemplat
 import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkDetailActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkListActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.PublishAssignmentActivity;
+import com.cybevel.cloudinstitute.ui.im.assignment.UncommittedWorkListActivity;
 import com.cybevel.cloudinstitute.ui.im.IMChatActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.ui.activity.selectfriends.AddUserToGroupActivity;
@@ -213,7 +214,7 @@ public class GroupJobsTest extends ServerTestBase {
         }
     }
 
-    /** J29: a member goes from the home tab's circles to the group chat (which reminds of the homework not handed in), its info and its homework, hands one in with a typed answer, and the homework reads handed in. */
+    /** J29: a member goes from the home tab's circles to the group chat (which reminds of the homework not handed in), its info and its homework (a row's 已交 and 未交 counts, its 未交 opening the members not handed in), hands one in with a typed answer, and the homework reads handed in. */
     @Test
     @Config(instrumentedPackages = "com.tencent.imsdk")
     public void groupHomeworkAndTestPapers() {
@@ -230,6 +231,18 @@ public class GroupJobsTest extends ServerTestBase {
         GroupHomeworkListActivity list = HomeScreens.next(GroupHomeworkListActivity.class);
         MainLooperWait.until(() -> HomeScreens.rowsOnScreen(list, list.mBinding.recyclerView) == 2);
         assertEquals("小组作业", list.mBinding.titleText.getText().toString());
+        // a row reads its homework's counts the server sends beside their words (第三章课后练习: 1 handed in, 2 not)
+        View first = list.mBinding.recyclerView.getChildAt(0);
+        View handedIn = first.findViewById(R.id.llFinishHomework), notHandedIn = first.findViewById(R.id.llUnFinishHomework);
+        assertEquals("第三章课后练习", ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
+        assertTrue(Screens.shownText(handedIn, "已交") != null && Screens.shownText(notHandedIn, "未交") != null);
+        assertEquals("1", ((TextView) handedIn.findViewById(R.id.tvHaveFinish)).getText().toString());
+        assertEquals("2", ((TextView) notHandedIn.findViewById(R.id.tvNoFinish)).getText().toString());
+        // its 未交 opens the homework's members who have not handed it in
+        Screens.tap(notHandedIn, "未交");
+        UncommittedWorkListActivity members = HomeScreens.next(UncommittedWorkListActivity.class);
+        assertEquals("2901", members.homeworkId);
+        assertEquals("作业未交成员", members.getTitleBar().getTitleTextView().getText().toString());
 
         Screens.tap(list.mBinding.recyclerView.getChildAt(1));
         GroupHomeworkDetailActivity detail = HomeScreens.next(GroupHomeworkDetailActivity.class);
