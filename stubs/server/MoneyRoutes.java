@@ -84,6 +84,11 @@ final class MoneyRoutes {
         if (u == null) return Server.msg(30007, "请先登录");
         Map<String, Object> g = groupBuying(String.valueOf(r.p("groupBuyingId")), r.p("unitType"));
         if (g == null) return Server.msg(20002, "商品不存在");
+        Object price = g.get("price"); // less the held coupon whose id came as discountId, when the price reaches its full (no less than 0.01, as the pay dialog shows it)
+        for (Map<String, Object> c : AccountRoutes.couponsOf(u)) {
+            double p = ((Number) g.get("price")).doubleValue();
+            if (String.valueOf(c.get("id")).equals(r.p("discountId")) && ((Number) c.get("full")).doubleValue() <= p) price = Math.max(0.01, Math.round((p - ((Number) c.get("subtract")).doubleValue()) * 100) / 100.0);
+        }
         String id = String.valueOf(Server.ids.incrementAndGet());
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("id", Server.ids.incrementAndGet());
@@ -91,13 +96,13 @@ final class MoneyRoutes {
         d.put("goods_id", r.p("groupBuyingId"));
         d.put("detail_name", g.get("name"));
         d.put("count", 1);
-        d.put("price", g.get("price"));
+        d.put("price", price);
         List<Map<String, Object>> details = new ArrayList<>();
         details.add(d);
         Map<String, Object> o = new ConcurrentHashMap<>();
         o.put("id", id);
         o.put("user_id", u.get("id"));
-        o.put("price", g.get("price"));
+        o.put("price", price);
         o.put("pay_status", 0);
         o.put("status", 0);
         o.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));

@@ -147,6 +147,8 @@ public class AccountJobsTest extends ServerTestBase {
         assertEquals("298", ((TextView) second.findViewById(R.id.tv_sell_price)).getText().toString());
         Screens.tap(second, "立即开通");
         assertTrue(ExamJobsTest.alipayOrder(ShadowDialog.getLatestDialog(), "购买").contains("\"detailName\":\"VIP年卡\",\"pay_status\":0"));
+        // kept at the price the dialog showed, less its best coupon (248.0 减50), as 我买到的 lists it
+        assertTrue(read(ApiChangeUtils.getServer() + "/boughtGoods?uid=" + BaseApplication.getInstance().getUserId()).contains("\"order_id\":\"" + com.cybevel.cloudinstitute2.util.PreferenceHelper.getStringOrDefault(second, "apliy_orderId", "apliy_orderId", "") + "\",\"title\":\"VIP年卡\",\"cover_img\":null,\"count\":1,\"sale_price\":248.0,\"sum_price\":248.0"));
 
         Server.setVip(String.valueOf(BaseApplication.getInstance().getUserId()), true);
         VipActivity member = Robolectric.buildActivity(VipActivity.class).setup().get();
