@@ -630,7 +630,7 @@ final class CommunityRoutes {
     }
 
     /** The IM group with its members, each with the role the chat reads (Owner, Member). */
-    private static Object imGroupInfo(Server.Req r) {
+    static Map<String, Object> imGroupInfo(Server.Req r) {
         Map<String, Object> g = imGroup(r.p("groupId"));
         if (g == null) return Server.msg(20002, "群聊不存在");
         List<Map<String, Object>> members = new ArrayList<>();

@@ -48,6 +48,8 @@ final class GroupRoutes {
         named.add(new Object[]{null, "/txIm/im/submitList", (Server.Route) GroupRoutes::homeworkSubmits});
         // J29 handing a homework in: text, pictures or files from the user, kept as handed in
         named.add(new Object[]{null, "/ks/api/homework/submit", (Server.Route) GroupRoutes::submitHomework});
+        // J29 a homework's 未交 list: the members of its IM group (as the group info lists them) who have not handed it in
+        named.add(new Object[]{"ApiKBNew.UNCOMMITTED_WORK_LIST", "/uncommittedWorkList", (Server.Route) GroupRoutes::uncommitted});
         // J36 Yidian Q&A: a question with its answers and the user's collect flag; collect and cancel (an exam point's collect, with testitemsId: StudyRoutes)
         named.add(new Object[]{null, "/askAnswerList", (Server.Route) GroupRoutes::askAnswers});
         named.add(new Object[]{null, "/collect", (Server.Route) r -> r.p("testitemsId") != null ? StudyRoutes.favourPoint(r) : collect(r, true)});
@@ -238,6 +240,20 @@ final class GroupRoutes {
         handIn.put("publisher", publisher);
         handIns.add(handIn);
         return Server.msg(1, "提交成功");
+    }
+
+    /** The members of the homework's IM group (its group info's list) who have not handed it in. */
+    @SuppressWarnings("unchecked")
+    private static Object uncommitted(Server.Req r) {
+        Map<String, Object> h = Server.byId("groupHomework", r.p("homeworkId"));
+        if (h == null) return Server.msg(0, "作业不存在");
+        Object group = CommunityRoutes.imGroupInfo(new Server.Req(r.path, Map.of("groupId", String.valueOf(h.get("groupId"))), r.headers)).get("data");
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (group == null) return Server.ok(out);
+        for (Map<String, Object> m : (List<Map<String, Object>>) ((Map<String, Object>) group).get("groupUserList")) {
+            if (!handedIn.contains(m.get("Member_Account") + ":" + h.get("id"))) out.add(m);
+        }
+        return Server.ok(out);
     }
 
     /** "userId:groupId" to the notice draft the user left there. */

@@ -233,6 +233,7 @@ public class GroupJobsTest extends ServerTestBase {
         GroupHomeworkListActivity list = HomeScreens.next(GroupHomeworkListActivity.class);
         MainLooperWait.until(() -> HomeScreens.rowsOnScreen(list, list.mBinding.recyclerView) == 2);
         assertEquals("小组作业", list.mBinding.titleText.getText().toString());
+        assertTrue(Screens.bounds(list.mBinding.titleText).bottom <= Screens.bounds(list.mBinding.recyclerView).top); // on screen, above the list
         // a row reads its homework's counts the server sends beside their words (第三章课后练习: 1 handed in, 2 not)
         View first = list.mBinding.recyclerView.getChildAt(0);
         View handedIn = first.findViewById(R.id.llFinishHomework), notHandedIn = first.findViewById(R.id.llUnFinishHomework);
@@ -245,6 +246,9 @@ public class GroupJobsTest extends ServerTestBase {
         UncommittedWorkListActivity members = HomeScreens.next(UncommittedWorkListActivity.class);
         assertEquals("2901", members.homeworkId);
         assertEquals("作业未交成员", members.getTitleBar().getTitleTextView().getText().toString());
+        // the members the server lists as not handed in, the user among them
+        MainLooperWait.until(() -> Screens.shownText(members.getRecyclerViewValue(), "用户1402") != null);
+        assertTrue(Screens.shownText(members.getRecyclerViewValue(), "用户1402") != null);
 
         Screens.tap(list.mBinding.recyclerView.getChildAt(1));
         GroupHomeworkDetailActivity detail = HomeScreens.next(GroupHomeworkDetailActivity.class);
