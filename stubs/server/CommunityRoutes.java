@@ -630,9 +630,26 @@ final class CommunityRoutes {
     }
 
     /** The IM group with its members, each with the role the chat reads (Owner, Member). */
-    static Map<String, Object> imGroupInfo(Server.Req r) {
+    private static Object imGroupInfo(Server.Req r) {
         Map<String, Object> g = imGroup(r.p("groupId"));
         if (g == null) return Server.msg(20002, "群聊不存在");
+        List<Map<String, Object>> members = members(g);
+        Map<String, Object> d = new LinkedHashMap<>(g);
+        d.remove("ownerMobile");
+        d.put("groupType", 0);
+        d.put("groupNum", members.size());
+        d.put("joined", role(g, Server.user(r)) == null ? 0 : 1);
+        d.put("groupUserList", members);
+        return Server.ok(d);
+    }
+
+    /** The IM group's members (groupId), as the group info lists them; none for an unknown group. */
+    static List<Map<String, Object>> members(String groupId) {
+        Map<String, Object> g = imGroup(groupId);
+        return g == null ? new ArrayList<>() : members(g);
+    }
+
+    private static List<Map<String, Object>> members(Map<String, Object> g) {
         List<Map<String, Object>> members = new ArrayList<>();
         for (Map<String, Object> u : Server.users.values()) {
             String role = role(g, u);
@@ -648,13 +665,7 @@ final class CommunityRoutes {
             m.put("UserInfo", info);
             members.add(m);
         }
-        Map<String, Object> d = new LinkedHashMap<>(g);
-        d.remove("ownerMobile");
-        d.put("groupType", 0);
-        d.put("groupNum", members.size());
-        d.put("joined", role(g, Server.user(r)) == null ? 0 : 1);
-        d.put("groupUserList", members);
-        return Server.ok(d);
+        return members;
     }
 
     /** The user joins (rlFlag 1) or leaves (any other rlFlag) a circle. */

@@ -243,14 +243,11 @@ final class GroupRoutes {
     }
 
     /** The members of the homework's IM group (its group info's list) who have not handed it in. */
-    @SuppressWarnings("unchecked")
     private static Object uncommitted(Server.Req r) {
         Map<String, Object> h = Server.byId("groupHomework", r.p("homeworkId"));
         if (h == null) return Server.msg(0, "作业不存在");
-        Object group = CommunityRoutes.imGroupInfo(new Server.Req(r.path, Map.of("groupId", String.valueOf(h.get("groupId"))), r.headers)).get("data");
         List<Map<String, Object>> out = new ArrayList<>();
-        if (group == null) return Server.ok(out);
-        for (Map<String, Object> m : (List<Map<String, Object>>) ((Map<String, Object>) group).get("groupUserList")) {
+        for (Map<String, Object> m : CommunityRoutes.members(String.valueOf(h.get("groupId")))) {
             if (!handedIn.contains(m.get("Member_Account") + ":" + h.get("id"))) out.add(m);
         }
         return Server.ok(out);

@@ -85,8 +85,8 @@ final class MoneyRoutes {
         Map<String, Object> g = groupBuying(String.valueOf(r.p("groupBuyingId")), r.p("unitType"));
         if (g == null) return Server.msg(20002, "商品不存在");
         Object price = g.get("price"); // less the held coupon whose id came as discountId, when the price reaches its full (no less than 0.01, as the pay dialog shows it)
+        double p = ((Number) price).doubleValue();
         for (Map<String, Object> c : AccountRoutes.couponsOf(u)) {
-            double p = ((Number) g.get("price")).doubleValue();
             if (String.valueOf(c.get("id")).equals(r.p("discountId")) && ((Number) c.get("full")).doubleValue() <= p) price = Math.max(0.01, Math.round((p - ((Number) c.get("subtract")).doubleValue()) * 100) / 100.0);
         }
         String id = String.valueOf(Server.ids.incrementAndGet());
