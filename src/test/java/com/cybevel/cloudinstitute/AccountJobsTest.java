@@ -146,9 +146,16 @@ public class AccountJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> Screens.shownText(page, "VIP年卡") != null && Screens.shownText(page, "VIP月卡") != null);
         assertEquals("298", ((TextView) second.findViewById(R.id.tv_sell_price)).getText().toString());
         Screens.tap(second, "立即开通");
-        assertTrue(ExamJobsTest.alipayOrder(ShadowDialog.getLatestDialog(), "购买").contains("\"detailName\":\"VIP年卡\",\"pay_status\":0"));
-        // kept at the price the dialog showed, less its best coupon (248.0 减50), as 我买到的 lists it
-        assertTrue(read(ApiChangeUtils.getServer() + "/boughtGoods?uid=" + BaseApplication.getInstance().getUserId()).contains("\"order_id\":\"" + com.cybevel.cloudinstitute2.util.PreferenceHelper.getStringOrDefault(second, "apliy_orderId", "apliy_orderId", "") + "\",\"title\":\"VIP年卡\",\"cover_img\":null,\"count\":1,\"sale_price\":248.0,\"sum_price\":248.0"));
+        android.app.Dialog pay = ShadowDialog.getLatestDialog();
+        Screens.tap(pay.getWindow().getDecorView(), "减50"); // its coupon row opens the coupons, the user declines them
+        Intent asked = shadowOf(second).peekNextStartedActivityForResult().intent;
+        DiscountActivity coupons = StudyJobsTest.next(second, DiscountActivity.class);
+        Screens.tap(coupons, "不使用优惠券");
+        shadowOf(second).receiveResult(asked, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertNotNull(Screens.shownText(pay.getWindow().getDecorView(), "298"));
+        assertTrue(ExamJobsTest.alipayOrder(pay, "购买").contains("\"detailName\":\"VIP年卡\",\"pay_status\":0"));
+        // kept at the full price the dialog showed, as 我买到的 lists it
+        assertTrue(read(ApiChangeUtils.getServer() + "/boughtGoods?uid=" + BaseApplication.getInstance().getUserId()).contains("\"order_id\":\"" + com.cybevel.cloudinstitute2.util.PreferenceHelper.getStringOrDefault(second, "apliy_orderId", "apliy_orderId", "") + "\",\"title\":\"VIP年卡\",\"cover_img\":null,\"count\":1,\"sale_price\":298.0,\"sum_price\":298.0"));
 
         Server.setVip(String.valueOf(BaseApplication.getInstance().getUserId()), true);
         VipActivity member = Robolectric.buildActivity(VipActivity.class).setup().get();
