@@ -200,6 +200,7 @@ final class ShopRoutes {
             item.put("goods_status", 2);
             out.add(0, item);
         }
+        out.sort((a, b) -> Integer.parseInt(String.valueOf(b.get("order_id"))) - Integer.parseInt(String.valueOf(a.get("order_id")))); // newest first: order ids count up
         if (out.isEmpty()) return Server.msg(20002, "暂无买到的商品");
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("goods", Map.of("list", out, "firstPage", true, "lastPage", true, "pageNumber", 1, "totalPage", 1, "totalRow", out.size()));
