@@ -195,6 +195,9 @@ final class GroupRoutes {
     private static Map<String, Object> homework(Map<String, Object> h, String uid) {
         Map<String, Object> m = new LinkedHashMap<>(h);
         m.put("submitted", handedIn.contains(uid + ":" + h.get("id")) ? 1 : 0);
+        int left = notHandedIn(h).size();
+        m.put("committedCount", CommunityRoutes.members(String.valueOf(h.get("groupId"))).size() - left);
+        m.put("uncommittedCount", left);
         return m;
     }
 
@@ -242,15 +245,18 @@ final class GroupRoutes {
         return Server.msg(1, "提交成功");
     }
 
-    /** The members of the homework's IM group (its group info's list) who have not handed it in. */
     private static Object uncommitted(Server.Req r) {
         Map<String, Object> h = Server.byId("groupHomework", r.p("homeworkId"));
-        if (h == null) return Server.msg(0, "作业不存在");
+        return h == null ? Server.msg(0, "作业不存在") : Server.ok(notHandedIn(h));
+    }
+
+    /** The members of the homework's IM group (its group info's list) who have not handed it in. */
+    private static List<Map<String, Object>> notHandedIn(Map<String, Object> h) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> m : CommunityRoutes.members(String.valueOf(h.get("groupId")))) {
             if (!handedIn.contains(m.get("Member_Account") + ":" + h.get("id"))) out.add(m);
         }
-        return Server.ok(out);
+        return out;
     }
 
     /** "userId:groupId" to the notice draft the user left there. */

@@ -234,12 +234,12 @@ public class GroupJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> HomeScreens.rowsOnScreen(list, list.mBinding.recyclerView) == 2);
         assertEquals("小组作业", list.mBinding.titleText.getText().toString());
         assertTrue(Screens.bounds(list.mBinding.titleText).bottom <= Screens.bounds(list.mBinding.recyclerView).top); // on screen, above the list
-        // a row reads its homework's counts the server sends beside their words (第三章课后练习: 1 handed in, 2 not)
+        // a row reads its homework's counts of the group's members beside their words (第三章课后练习: none handed in, the owner and the user not)
         View first = list.mBinding.recyclerView.getChildAt(0);
         View handedIn = first.findViewById(R.id.llFinishHomework), notHandedIn = first.findViewById(R.id.llUnFinishHomework);
         assertEquals("第三章课后练习", ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
         assertTrue(Screens.shownText(handedIn, "已交") != null && Screens.shownText(notHandedIn, "未交") != null);
-        assertEquals("1", ((TextView) handedIn.findViewById(R.id.tvHaveFinish)).getText().toString());
+        assertEquals("0", ((TextView) handedIn.findViewById(R.id.tvHaveFinish)).getText().toString());
         assertEquals("2", ((TextView) notHandedIn.findViewById(R.id.tvNoFinish)).getText().toString());
         // its 未交 opens the homework's members who have not handed it in
         Screens.tap(notHandedIn, "未交");
@@ -263,6 +263,10 @@ public class GroupJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> "已交作业".contentEquals(detail.mBinding.tvSure.getText()));
         assertEquals("已交作业", detail.mBinding.tvSure.getText().toString());
         assertFalse(detail.mBinding.tvSure.isEnabled());
+        // back on the list, its row counts the user's hand-in: 1 handed in, 1 not (the owner)
+        Screens.tap(detail.mBinding.ivBack);
+        MainLooperWait.until(() -> HomeScreens.rowsOnScreen(list, list.mBinding.recyclerView) == 2 && "1".contentEquals(((TextView) list.mBinding.recyclerView.getChildAt(1).findViewById(R.id.tvHaveFinish)).getText()));
+        assertEquals("1", ((TextView) list.mBinding.recyclerView.getChildAt(1).findViewById(R.id.tvNoFinish)).getText().toString());
     }
 
     /** J36: a Yidian question opens with its answers; collecting it is kept by the server, so it opens again collected; an answer opens its page under the question. */
