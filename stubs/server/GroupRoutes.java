@@ -48,6 +48,9 @@ final class GroupRoutes {
         named.add(new Object[]{null, "/txIm/im/submitList", (Server.Route) GroupRoutes::homeworkSubmits});
         // J29 handing a homework in: text, pictures or files from the user, kept as handed in
         named.add(new Object[]{null, "/ks/api/homework/submit", (Server.Route) GroupRoutes::submitHomework});
+        // J29 a hand-in deleted (by its author or the group's owner), a homework (type 11) or a hand-in (16) sent to its group
+        named.add(new Object[]{null, "/txIm/im/delSubmittedHomework", (Server.Route) GroupRoutes::delSubmitted});
+        named.add(new Object[]{null, "/txIm/im/sendMsgForGroup", (Server.Route) GroupRoutes::sendToGroup});
         // J29 a homework's 未交 list: the members of its IM group (as the group info lists them) who have not handed it in
         named.add(new Object[]{"ApiKBNew.UNCOMMITTED_WORK_LIST", "/uncommittedWorkList", (Server.Route) GroupRoutes::uncommitted});
         // J36 Yidian Q&A: a question with its answers and the user's collect flag; collect and cancel (an exam point's collect, with testitemsId: StudyRoutes)
@@ -236,10 +239,36 @@ final class GroupRoutes {
         handIn.put("filesPath", r.p("files"));
         handIn.put("imgs", r.p("imgs"));
         handIn.put("createTime", System.currentTimeMillis());
+        handIn.put("updateTime", handIn.get("createTime"));
         handIn.put("userId", uid);
         handIn.put("publisher", publisher);
         handIns.add(handIn);
         return Server.msg(1, "提交成功");
+    }
+
+    /** The hand-in goes; its homework no longer counts as handed in by its author once none of his is left. */
+    private static Object delSubmitted(Server.Req r) {
+        String uid = r.p("userId");
+        for (Map<String, Object> h : handIns) {
+            if (!String.valueOf(h.get("id")).equals(r.p("id"))) continue;
+            Map<String, Object> hw = Server.byId("groupHomework", String.valueOf(h.get("homeworkId")));
+            boolean owner = hw != null && CommunityRoutes.members(String.valueOf(hw.get("groupId"))).stream()
+                    .anyMatch(m -> "Owner".equals(m.get("Role")) && m.get("Member_Account").equals(uid));
+            if (!h.get("userId").equals(uid) && !owner) return Server.msg(0, "无权删除");
+            handIns.remove(h);
+            if (handIns.stream().noneMatch(o -> o.get("userId").equals(h.get("userId")) && o.get("homeworkId").equals(h.get("homeworkId")))) {
+                handedIn.remove(h.get("userId") + ":" + h.get("homeworkId"));
+            }
+            return Server.msg(1, "删除成功");
+        }
+        return Server.msg(0, "作业不存在");
+    }
+
+    /** The homework (type 11) or hand-in (type 16) id is one kept here; the group's IM message itself is the IM side's. */
+    private static Object sendToGroup(Server.Req r) {
+        boolean found = r.i("type", 0) == 16 ? handIns.stream().anyMatch(h -> String.valueOf(h.get("id")).equals(r.p("id")))
+                : Server.byId("groupHomework", r.p("id")) != null;
+        return found ? Server.msg(1, "发送成功") : Server.msg(0, "作业不存在");
     }
 
     /** The members of the homework's IM group (its group info's list) who have not handed it in. */
@@ -307,7 +336,10 @@ final class GroupRoutes {
     private static Object homeworkSubmits(Server.Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> h : handIns) {
-            if (h.get("homeworkId").equals(r.p("homeworkId"))) out.add(h);
+            if (!h.get("homeworkId").equals(r.p("homeworkId"))) continue;
+            Map<String, Object> m = new LinkedHashMap<>(h);
+            m.put("canDel", h.get("userId").equals(r.p("userId")) ? 1 : 0); // the viewer's own hand-in shows his 删除
+            out.add(m);
         }
         return Server.ok(Map.of("items", out));
     }

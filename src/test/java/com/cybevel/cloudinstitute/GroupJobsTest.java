@@ -263,6 +263,10 @@ public class GroupJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> "已交作业".contentEquals(detail.mBinding.tvSure.getText()));
         assertEquals("已交作业", detail.mBinding.tvSure.getText().toString());
         assertFalse(detail.mBinding.tvSure.isEnabled());
+        Screens.tap(detail, "删除"); // a member's only 删除, his hand-in's (not the teacher's); its dialog's 确定 takes it back
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        MainLooperWait.until(() -> "交作业".contentEquals(detail.mBinding.tvSure.getText()));
+        assertTrue("交作业".contentEquals(detail.mBinding.tvSure.getText()) && Screens.shownText(detail.binding.getRoot(), "编辑") == null);
     }
 
     /** J36: a Yidian question opens with its answers; collecting it is kept by the server, so it opens again collected; an answer opens its page under the question. */
