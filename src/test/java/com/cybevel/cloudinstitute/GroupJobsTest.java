@@ -254,6 +254,7 @@ public class GroupJobsTest extends ServerTestBase {
         GroupHomeworkDetailActivity detail = HomeScreens.next(GroupHomeworkDetailActivity.class);
         MainLooperWait.until(() -> detail.homeworkChildBean != null);
         assertEquals("默写会计分录", detail.binding.tvTitle.getText().toString());
+        assertTrue(Screens.shownText(detail.binding.getRoot(), "删除") == null && Screens.shownText(detail.binding.getRoot(), "编辑") == null); // the teacher's, hidden from a member
         assertEquals("交作业", detail.mBinding.tvSure.getText().toString());
 
         Screens.tap(detail.mBinding.tvSure);
