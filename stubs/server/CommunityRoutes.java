@@ -546,7 +546,7 @@ final class CommunityRoutes {
     }
 
     /** The IM groups: those users created (newest first), then data.json's. */
-    private static List<Map<String, Object>> imGroups() {
+    static List<Map<String, Object>> imGroups() {
         List<Map<String, Object>> all = new ArrayList<>(createdImGroups);
         all.addAll(Server.list("communityImGroups"));
         return all;

@@ -50,6 +50,13 @@ final class GroupRoutes {
         named.add(new Object[]{null, "/ks/api/homework/submit", (Server.Route) GroupRoutes::submitHomework});
         // J29 a homework's 未交 list: the members of its IM group (as the group info lists them) who have not handed it in
         named.add(new Object[]{"ApiKBNew.UNCOMMITTED_WORK_LIST", "/uncommittedWorkList", (Server.Route) GroupRoutes::uncommitted});
+        // J29 the group owner's side: a homework published to the group (or, sent with its id, edited), deleted, sent on to
+        // the other groups the owner may publish to (the IM groups the user owns); a hand-in edited by its author
+        named.add(new Object[]{null, "/ks/api/homework/public", (Server.Route) GroupRoutes::publishHomework});
+        named.add(new Object[]{null, "/txIm/im/delHomework", (Server.Route) GroupRoutes::deleteHomework});
+        named.add(new Object[]{null, "/ks/api/homework/batchPublic", (Server.Route) GroupRoutes::batchPublish});
+        named.add(new Object[]{null, "/txIm/im/hasPermissionGroupList", (Server.Route) GroupRoutes::ownedGroups});
+        named.add(new Object[]{null, "/ks/api/homework/edit", (Server.Route) GroupRoutes::editHandIn});
         // J36 Yidian Q&A: a question with its answers and the user's collect flag; collect and cancel (an exam point's collect, with testitemsId: StudyRoutes)
         named.add(new Object[]{null, "/askAnswerList", (Server.Route) GroupRoutes::askAnswers});
         named.add(new Object[]{null, "/collect", (Server.Route) r -> r.p("testitemsId") != null ? StudyRoutes.favourPoint(r) : collect(r, true)});
@@ -251,6 +258,102 @@ final class GroupRoutes {
             if (!handedIn.contains(m.get("Member_Account") + ":" + h.get("id"))) out.add(m);
         }
         return Server.ok(out);
+    }
+
+    /** Whether the user owns the IM group, as its group info names the Owner among its members. */
+    private static boolean owns(Object groupId, Map<String, Object> u) {
+        for (Map<String, Object> m : CommunityRoutes.members(String.valueOf(groupId))) {
+            if (u != null && "Owner".equals(m.get("Role")) && m.get("Member_Account").equals(String.valueOf(u.get("id")))) return true;
+        }
+        return false;
+    }
+
+    /** A new homework of the group, published by its owner u, listed first (newest first, as data.json's). */
+    private static Map<String, Object> newHomework(String groupId, Map<String, Object> u) {
+        Map<String, Object> publisher = new LinkedHashMap<>();
+        publisher.put("userId", u.get("id"));
+        publisher.put("nickName", u.get("nick_name"));
+        publisher.put("avatar", u.get("avatar") == null ? "" : u.get("avatar"));
+        publisher.put("roleName", "群主");
+        publisher.put("roleValue", 0);
+        Map<String, Object> h = new LinkedHashMap<>();
+        h.put("id", Server.ids.incrementAndGet());
+        h.put("groupId", groupId);
+        h.put("status", 1);
+        h.put("committedCount", 0);
+        h.put("uncommittedCount", CommunityRoutes.members(groupId).size());
+        h.put("createTime", System.currentTimeMillis());
+        h.put("updateTime", System.currentTimeMillis());
+        h.put("userId", u.get("id"));
+        h.put("publisher", publisher);
+        Server.list("groupHomework").add(0, h);
+        return h;
+    }
+
+    /** The group owner's homework: a new one in groupId, or (with id) the one kept, its title, text, pictures and files as sent. */
+    private static Object publishHomework(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> h = r.p("id") == null ? null : Server.byId("groupHomework", r.p("id"));
+        if (r.p("id") != null && h == null) return Server.msg(0, "作业不存在");
+        if (!owns(h == null ? r.p("groupId") : h.get("groupId"), u)) return Server.msg(0, "仅群主可发布作业");
+        if (h == null) h = newHomework(r.p("groupId"), u);
+        h.put("title", r.p("title") == null ? "" : r.p("title"));
+        h.put("content", r.p("content") == null ? "" : r.p("content"));
+        h.put("imgs", r.p("imgs") == null ? "" : r.p("imgs"));
+        h.put("filesPath", r.p("files") == null ? "" : r.p("files"));
+        h.put("updateTime", System.currentTimeMillis());
+        return Server.ok(Map.of("id", h.get("id")));
+    }
+
+    private static Object deleteHomework(Server.Req r) {
+        Map<String, Object> h = Server.byId("groupHomework", r.p("homeworkId"));
+        if (h == null) return Server.msg(0, "作业不存在");
+        if (!owns(h.get("groupId"), Server.user(r))) return Server.msg(0, "仅群主可删除作业");
+        Server.list("groupHomework").remove(h);
+        return Server.ok(1);
+    }
+
+    /** The homework published again in each group groupIds names (comma separated) that its owner owns. */
+    private static Object batchPublish(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> h = Server.byId("groupHomework", r.p("homeworkId"));
+        if (h == null || !owns(h.get("groupId"), u)) return Server.msg(0, "作业不存在");
+        int sent = 0;
+        for (String group : String.valueOf(r.p("groupIds")).split(",")) {
+            if (group.isBlank() || !owns(group, u)) continue;
+            Map<String, Object> copy = newHomework(group, u);
+            for (String k : new String[]{"title", "content", "imgs", "filesPath"}) copy.put(k, h.get(k));
+            sent++;
+        }
+        return sent == 0 ? Server.msg(0, "请选择小组") : Server.msg(1, "发布成功");
+    }
+
+    /** The IM groups the user owns, those a homework (type 0) or a notice (type 1) may be published to. */
+    private static Object ownedGroups(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : CommunityRoutes.imGroups()) {
+            if (!owns(g.get("groupId"), u)) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("groupId", g.get("groupId"));
+            m.put("groupTitle", g.get("groupTitle"));
+            m.put("groupPicture", g.getOrDefault("groupPicture", ""));
+            out.add(m);
+        }
+        return Server.ok(out);
+    }
+
+    /** A hand-in (id) edited by its author: its text, and its pictures and files where sent. */
+    private static Object editHandIn(Server.Req r) {
+        for (Map<String, Object> h : handIns) {
+            if (!String.valueOf(h.get("id")).equals(r.p("id"))) continue;
+            if (!String.valueOf(h.get("userId")).equals(r.p("userId"))) return Server.msg(0, "仅能修改自己的作业");
+            h.put("content", r.p("content"));
+            if (r.p("imgs") != null) h.put("imgs", r.p("imgs"));
+            if (r.p("files") != null) h.put("filesPath", r.p("files"));
+            return Server.msg(1, "修改成功");
+        }
+        return Server.msg(0, "作业不存在");
     }
 
     /** "userId:groupId" to the notice draft the user left there. */

@@ -48,6 +48,7 @@ import com.cybevel.cloudinstitute.ui.im.groupinfo.IMGroupInfoActivity;
 import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationListActivity;
 import com.cybevel.cloudinstitute.ui.im.groupnotification.PublishGroupNotificationActivity;
 import com.cybevel.cloudinstitute.view.dialog.QuickPayFragmentDialog;
+import com.cybevel.cloudinstitute.view.dialog.im.SendHomeWorkDialog;
 import com.cybevel.yidian.ui.activity.YidianQuesAnswerDetailsActivity;
 import com.cybevel.yidian.ui.activity.YidianQuesAnswerTotalActivity;
 import com.cybevel.yidian.ui.activity.AskManageActivity;
@@ -216,26 +217,45 @@ public class GroupJobsTest extends ServerTestBase {
         }
     }
 
-    /** J29: a member goes from the home tab's circles to the group chat (which reminds of the homework not handed in), its info and its homework (a row's 已交 and 未交 counts, its 未交 opening the members not handed in), hands one in with a typed answer, and the homework reads handed in. */
+    /** J29: the group's owner publishes a homework from the group info's 小组作业 (its 发布, a title and text typed), listed first by its title; a member goes from the home tab's circles to the group chat (which reminds of the homework not handed in), its info and its homework (a row's 已交 and 未交 counts, its 未交 opening the members not handed in), hands one in with a typed answer, and the homework reads handed in. */
     @Test
     @Config(instrumentedPackages = "com.tencent.imsdk")
     public void groupHomeworkAndTestPapers() {
+        ServerUser.login("13800001406");
+        IMChatActivity owned = HomeScreens.circleGroupChat(false);
+        Screens.tap(owned.findViewById(R.id.page_title_right_group));
+        IMGroupInfoActivity ownerInfo = HomeScreens.next(IMGroupInfoActivity.class);
+        MainLooperWait.until(() -> ownerInfo.isOwner);
+        Screens.tap(ownerInfo.findViewById(R.id.homeworkRow));
+        GroupHomeworkListActivity ownerList = HomeScreens.next(GroupHomeworkListActivity.class);
+        MainLooperWait.until(() -> HomeScreens.rowsOnScreen(ownerList, ownerList.mBinding.recyclerView) == 2);
+        Screens.tap(ownerList.mBinding.publishButton);
+        PublishAssignmentActivity publish = HomeScreens.next(PublishAssignmentActivity.class);
+        Screens.tap(publish.mBinding.richEditTextSecond);
+        publish.mBinding.richEditTextSecond.setText("第四章练习");
+        publish.mBinding.richEditTextFirst.setText("完成第四章习题1-5");
+        Screens.tap(publish.getTitleBar().getRightTitleTextView());
+        MainLooperWait.until(() -> ShadowDialog.getLatestDialog() instanceof SendHomeWorkDialog);
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "仅当前小组");
+        MainLooperWait.until(() -> HomeScreens.rowsOnScreen(ownerList, ownerList.mBinding.recyclerView) == 3);
+        assertEquals("第四章练习", ((TextView) ownerList.mBinding.recyclerView.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+
         ServerUser.login("13800001402");
         IMChatActivity chat = HomeScreens.circleGroupChat(true);
         // the chat tells a member of the homework not handed in yet
         TextView reminder = chat.findViewById(R.id.homeworkText);
         MainLooperWait.until(() -> reminder.isShown() && reminder.length() > 0);
-        assertEquals("您有 2 次作业还未提交，请尽快提交。", reminder.getText().toString());
+        assertEquals("您有 3 次作业还未提交，请尽快提交。", reminder.getText().toString());
         Screens.tap(chat.findViewById(R.id.page_title_right_group));
         IMGroupInfoActivity info = HomeScreens.next(IMGroupInfoActivity.class);
         MainLooperWait.until(() -> info.groupParameter != null);
         Screens.tap(info.findViewById(R.id.homeworkRow));
         GroupHomeworkListActivity list = HomeScreens.next(GroupHomeworkListActivity.class);
-        MainLooperWait.until(() -> HomeScreens.rowsOnScreen(list, list.mBinding.recyclerView) == 2);
+        MainLooperWait.until(() -> HomeScreens.rowsOnScreen(list, list.mBinding.recyclerView) == 3);
         assertEquals("小组作业", list.mBinding.titleText.getText().toString());
         assertTrue(Screens.bounds(list.mBinding.titleText).bottom <= Screens.bounds(list.mBinding.recyclerView).top); // on screen, above the list
         // a row reads its homework's counts the server sends beside their words (第三章课后练习: 1 handed in, 2 not)
-        View first = list.mBinding.recyclerView.getChildAt(0);
+        View first = list.mBinding.recyclerView.getChildAt(1);
         View handedIn = first.findViewById(R.id.llFinishHomework), notHandedIn = first.findViewById(R.id.llUnFinishHomework);
         assertEquals("第三章课后练习", ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
         assertTrue(Screens.shownText(handedIn, "已交") != null && Screens.shownText(notHandedIn, "未交") != null);
@@ -250,7 +270,7 @@ public class GroupJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> Screens.shownText(members.getRecyclerViewValue(), "用户1402") != null);
         assertTrue(Screens.shownText(members.getRecyclerViewValue(), "用户1402") != null);
 
-        Screens.tap(list.mBinding.recyclerView.getChildAt(1));
+        Screens.tap(list.mBinding.recyclerView.getChildAt(2));
         GroupHomeworkDetailActivity detail = HomeScreens.next(GroupHomeworkDetailActivity.class);
         MainLooperWait.until(() -> detail.homeworkChildBean != null);
         assertEquals("默写会计分录", detail.binding.tvTitle.getText().toString());
