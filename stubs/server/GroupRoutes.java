@@ -262,9 +262,7 @@ final class GroupRoutes {
         for (Map<String, Object> h : handIns) {
             if (!String.valueOf(h.get("id")).equals(r.p("id"))) continue;
             Map<String, Object> hw = Server.byId("groupHomework", String.valueOf(h.get("homeworkId")));
-            boolean owner = hw != null && CommunityRoutes.members(String.valueOf(hw.get("groupId"))).stream()
-                    .anyMatch(m -> "Owner".equals(m.get("Role")) && m.get("Member_Account").equals(uid));
-            if (!h.get("userId").equals(uid) && !owner) return Server.msg(0, "无权删除");
+            if (!h.get("userId").equals(uid) && (hw == null || !owns(hw.get("groupId"), Server.user(r)))) return Server.msg(0, "无权删除");
             handIns.remove(h);
             if (handIns.stream().noneMatch(o -> o.get("userId").equals(h.get("userId")) && o.get("homeworkId").equals(h.get("homeworkId")))) {
                 handedIn.remove(h.get("userId") + ":" + h.get("homeworkId"));
