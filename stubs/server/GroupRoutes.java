@@ -313,8 +313,6 @@ final class GroupRoutes {
         h.put("id", Server.ids.incrementAndGet());
         h.put("groupId", groupId);
         h.put("status", 1);
-        h.put("committedCount", 0);
-        h.put("uncommittedCount", CommunityRoutes.members(groupId).size());
         h.put("createTime", System.currentTimeMillis());
         h.put("updateTime", System.currentTimeMillis());
         h.put("userId", u.get("id"));

@@ -409,8 +409,8 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
                 getBinding().tvConstellation.setText(user.getConstellation());
             }
             // aboutFragment is assigned only in createTabFragment, when the pager builds the about
-            // tab.
-            if (user != null) {
+            // tab: an answer landing before the first layout has none to fill yet.
+            if (user != null && aboutFragment != null) {
                 String introduce = user.getIntroduce();
                 aboutFragment.setTitleAndSubtitle(introduce, user.getConstellation());
             }
