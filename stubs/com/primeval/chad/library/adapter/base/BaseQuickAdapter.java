@@ -314,14 +314,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         View view = holder.itemView;
         if (mOnItemClickListener != null) {
             view.setOnClickListener(v -> {
-                int position = holder.getAdapterPosition();
+                int position = holder.getLayoutPosition();
                 if (position == RecyclerView.NO_POSITION) return;
                 setOnItemClick(v, position - getHeaderLayoutCount());
             });
         }
         if (mOnItemLongClickListener != null) {
             view.setOnLongClickListener(v -> {
-                int position = holder.getAdapterPosition();
+                int position = holder.getLayoutPosition();
                 if (position == RecyclerView.NO_POSITION) return false;
                 return setOnItemLongClick(v, position - getHeaderLayoutCount());
             });

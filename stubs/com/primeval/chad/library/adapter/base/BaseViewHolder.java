@@ -249,7 +249,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     private int getClickPosition() {
-        int position = getAdapterPosition();
+        int position = getLayoutPosition();
         return position == RecyclerView.NO_POSITION ? -1 : position - adapter.getHeaderLayoutCount();
     }
 
