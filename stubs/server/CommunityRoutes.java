@@ -567,6 +567,12 @@ final class CommunityRoutes {
         return circleMembers.getOrDefault(String.valueOf(group.get("circleId")), Set.of()).contains(String.valueOf(u.get("id"))) ? "Member" : null;
     }
 
+    /** Whether the user owns the IM group groupId. */
+    static boolean owns(Object groupId, Map<String, Object> u) {
+        Map<String, Object> g = imGroup(String.valueOf(groupId));
+        return g != null && "Owner".equals(role(g, u));
+    }
+
     /** The users the user follows (MainRoutes' follows), each joined when already in the IM group groupId. */
     @SuppressWarnings("unchecked")
     private static Object friendsToInvite(Server.Req r) {

@@ -205,8 +205,9 @@ final class GroupRoutes {
     private static Map<String, Object> homework(Map<String, Object> h, String uid) {
         Map<String, Object> m = new LinkedHashMap<>(h);
         m.put("submitted", handedIn.contains(uid + ":" + h.get("id")) ? 1 : 0);
-        int left = notHandedIn(h).size();
-        m.put("committedCount", CommunityRoutes.members(String.valueOf(h.get("groupId"))).size() - left);
+        List<Map<String, Object>> members = CommunityRoutes.members(String.valueOf(h.get("groupId")));
+        int left = notHandedIn(h, members).size();
+        m.put("committedCount", members.size() - left);
         m.put("uncommittedCount", left);
         return m;
     }
@@ -262,7 +263,7 @@ final class GroupRoutes {
         for (Map<String, Object> h : handIns) {
             if (!String.valueOf(h.get("id")).equals(r.p("id"))) continue;
             Map<String, Object> hw = Server.byId("groupHomework", String.valueOf(h.get("homeworkId")));
-            if (!h.get("userId").equals(uid) && (hw == null || !owns(hw.get("groupId"), Server.user(r)))) return Server.msg(0, "无权删除");
+            if (!h.get("userId").equals(uid) && (hw == null || !CommunityRoutes.owns(hw.get("groupId"), Server.user(r)))) return Server.msg(0, "无权删除");
             handIns.remove(h);
             if (handIns.stream().noneMatch(o -> o.get("userId").equals(h.get("userId")) && o.get("homeworkId").equals(h.get("homeworkId")))) {
                 handedIn.remove(h.get("userId") + ":" + h.get("homeworkId"));
@@ -281,24 +282,16 @@ final class GroupRoutes {
 
     private static Object uncommitted(Server.Req r) {
         Map<String, Object> h = Server.byId("groupHomework", r.p("homeworkId"));
-        return h == null ? Server.msg(0, "作业不存在") : Server.ok(notHandedIn(h));
+        return h == null ? Server.msg(0, "作业不存在") : Server.ok(notHandedIn(h, CommunityRoutes.members(String.valueOf(h.get("groupId")))));
     }
 
-    /** The members of the homework's IM group (its group info's list) who have not handed it in. */
-    private static List<Map<String, Object>> notHandedIn(Map<String, Object> h) {
+    /** Those of the homework's IM group members (its group info's list) who have not handed it in. */
+    private static List<Map<String, Object>> notHandedIn(Map<String, Object> h, List<Map<String, Object>> members) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> m : CommunityRoutes.members(String.valueOf(h.get("groupId")))) {
+        for (Map<String, Object> m : members) {
             if (!handedIn.contains(m.get("Member_Account") + ":" + h.get("id"))) out.add(m);
         }
         return out;
-    }
-
-    /** Whether the user owns the IM group, as its group info names the Owner among its members. */
-    private static boolean owns(Object groupId, Map<String, Object> u) {
-        for (Map<String, Object> m : CommunityRoutes.members(String.valueOf(groupId))) {
-            if (u != null && "Owner".equals(m.get("Role")) && m.get("Member_Account").equals(String.valueOf(u.get("id")))) return true;
-        }
-        return false;
     }
 
     /** A new homework of the group, published by its owner u, listed first (newest first, as data.json's). */
@@ -326,7 +319,7 @@ final class GroupRoutes {
         Map<String, Object> u = Server.user(r);
         Map<String, Object> h = r.p("id") == null ? null : Server.byId("groupHomework", r.p("id"));
         if (r.p("id") != null && h == null) return Server.msg(0, "作业不存在");
-        if (!owns(h == null ? r.p("groupId") : h.get("groupId"), u)) return Server.msg(0, "仅群主可发布作业");
+        if (!CommunityRoutes.owns(h == null ? r.p("groupId") : h.get("groupId"), u)) return Server.msg(0, "仅群主可发布作业");
         if (h == null) h = newHomework(r.p("groupId"), u);
         h.put("title", r.p("title") == null ? "" : r.p("title"));
         h.put("content", r.p("content") == null ? "" : r.p("content"));
@@ -339,7 +332,7 @@ final class GroupRoutes {
     private static Object deleteHomework(Server.Req r) {
         Map<String, Object> h = Server.byId("groupHomework", r.p("homeworkId"));
         if (h == null) return Server.msg(0, "作业不存在");
-        if (!owns(h.get("groupId"), Server.user(r))) return Server.msg(0, "仅群主可删除作业");
+        if (!CommunityRoutes.owns(h.get("groupId"), Server.user(r))) return Server.msg(0, "仅群主可删除作业");
         Server.list("groupHomework").remove(h);
         return Server.ok(1);
     }
@@ -348,10 +341,10 @@ final class GroupRoutes {
     private static Object batchPublish(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         Map<String, Object> h = Server.byId("groupHomework", r.p("homeworkId"));
-        if (h == null || !owns(h.get("groupId"), u)) return Server.msg(0, "作业不存在");
+        if (h == null || !CommunityRoutes.owns(h.get("groupId"), u)) return Server.msg(0, "作业不存在");
         int sent = 0;
         for (String group : String.valueOf(r.p("groupIds")).split(",")) {
-            if (group.isBlank() || !owns(group, u)) continue;
+            if (group.isBlank() || !CommunityRoutes.owns(group, u)) continue;
             Map<String, Object> copy = newHomework(group, u);
             for (String k : new String[]{"title", "content", "imgs", "filesPath"}) copy.put(k, h.get(k));
             sent++;
@@ -364,7 +357,7 @@ final class GroupRoutes {
         Map<String, Object> u = Server.user(r);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> g : CommunityRoutes.imGroups()) {
-            if (!owns(g.get("groupId"), u)) continue;
+            if (!CommunityRoutes.owns(g.get("groupId"), u)) continue;
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("groupId", g.get("groupId"));
             m.put("groupTitle", g.get("groupTitle"));

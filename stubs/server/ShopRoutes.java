@@ -198,7 +198,7 @@ final class ShopRoutes {
             item.put("pay_status", o.get("pay_status"));
             item.put("order_status", o.get("status"));
             item.put("goods_status", 2);
-            out.add(0, item);
+            out.add(item);
         }
         out.sort((a, b) -> Integer.parseInt(String.valueOf(b.get("order_id"))) - Integer.parseInt(String.valueOf(a.get("order_id")))); // newest first: order ids count up
         if (out.isEmpty()) return Server.msg(20002, "暂无买到的商品");
