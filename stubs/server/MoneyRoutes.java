@@ -97,6 +97,8 @@ final class MoneyRoutes {
         d.put("detail_name", g.get("name"));
         d.put("count", 1);
         d.put("price", price);
+        d.put("sale_price", price); // the order detail screen's prices: the price paid, the group's own price
+        d.put("orig_price", g.get("price"));
         List<Map<String, Object>> details = new ArrayList<>();
         details.add(d);
         Map<String, Object> o = new ConcurrentHashMap<>();

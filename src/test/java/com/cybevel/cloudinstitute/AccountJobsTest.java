@@ -19,6 +19,9 @@ import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.ui.activity.BoughtGoodsListActivity;
+import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
+import com.cybevel.cloudinstitute.ui.activity.GoodsOrderDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.GroupBuyingActivity;
 import com.cybevel.cloudinstitute.ui.activity.LighthouseActionActivity;
 import com.cybevel.cloudinstitute.ui.activity.rushlist.RushListHomeActivity;
@@ -156,6 +159,16 @@ public class AccountJobsTest extends ServerTestBase {
         assertTrue(ExamJobsTest.alipayOrder(pay, "购买").contains("\"detailName\":\"VIP年卡\",\"pay_status\":0"));
         // kept at the full price the dialog showed, as 我买到的 lists it
         assertTrue(read(ApiChangeUtils.getServer() + "/boughtGoods?uid=" + BaseApplication.getInstance().getUserId()).contains("\"order_id\":\"" + com.cybevel.cloudinstitute2.util.PreferenceHelper.getStringOrDefault(second, "apliy_orderId", "apliy_orderId", "") + "\",\"title\":\"VIP年卡\",\"cover_img\":null,\"count\":1,\"sale_price\":298.0,\"sum_price\":298.0"));
+        // 我买到的, from the materials shop's menu (the shop opened as a push's goods-list message opens it): the order's row opens its detail at the price paid and the package's own price
+        GoodsListNewActivity shop = Robolectric.buildActivity(GoodsListNewActivity.class).setup().get();
+        Screens.tap(shop.titleBar.getIndexView());
+        Screens.tap(CommunityJobsTest.topWindow(shop), "我买到的");
+        Screens.tap(open(BoughtGoodsListActivity.class), "VIP年卡");
+        GoodsOrderDetailActivity detail = open(GoodsOrderDetailActivity.class);
+        MainLooperWait.until(() -> Screens.shownText(Screens.settled(detail), "VIP年卡") != null);
+        TextView paid = detail.mBinding.tvSalePrice, full = detail.mBinding.tvOrigPrice;
+        assertEquals("￥298.0 ￥298.0", paid.getText() + " " + full.getText()); // sale_price (no coupon taken), then orig_price struck through
+        assertTrue(paid.isShown() && full.isShown());
 
         Server.setVip(String.valueOf(BaseApplication.getInstance().getUserId()), true);
         VipActivity member = Robolectric.buildActivity(VipActivity.class).setup().get();
