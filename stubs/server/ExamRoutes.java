@@ -319,7 +319,7 @@ final class ExamRoutes {
         return out;
     }
 
-    /** Marks what the user sent in my_data ([{id, check}]) against the answers and keeps the result as today's. */
+    /** Marks what the user sent in my_data ([{id, check}]) against the answers and keeps the result as today's: the day's whole set in order, a question left out of my_data kept unanswered (is_do -1, no myanswer). */
     @SuppressWarnings("unchecked")
     private static Object submitEveryday(Server.Req r) {
         Map<String, Object> u = Server.user(r);
@@ -328,7 +328,8 @@ final class ExamRoutes {
         if (sent == null) return Server.msg(0, "提交失败，缺少答案");
         int right = 0;
         int done = 0;
-        List<Object> marked = new ArrayList<>();
+        List<Object> marked = numbered(Server.list("everydayQuestions"));
+        for (Object o : marked) ((Map<String, Object>) o).put("is_do", -1);
         for (Object o : (List<Object>) Json.parse(sent)) {
             Map<String, Object> a = (Map<String, Object>) o;
             Map<String, Object> q = Server.byId("everydayQuestions", String.valueOf(a.get("id")));
@@ -341,7 +342,7 @@ final class ExamRoutes {
             m.put("is_do", isRight ? 1 : 0);
             m.put("explain", q.get("pic_explain"));
             m.put("mark", Server.list("everydayQuestions").indexOf(q) + 1);
-            marked.add(m);
+            marked.set(Server.list("everydayQuestions").indexOf(q), m);
         }
         int total = Server.list("everydayQuestions").size();
         Map<String, Object> result = new LinkedHashMap<>();

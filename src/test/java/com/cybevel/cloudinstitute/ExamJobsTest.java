@@ -193,14 +193,13 @@ public class ExamJobsTest extends ServerTestBase {
         assertNotNull(Screens.shownText(branch.getWindow().getDecorView(), "第 1/2 关")); // the first of data.json's two exam points
     }
 
-    /** J13: the daily-practice tile opens today's practice, its pages and card numbering the questions; answered by tapping and submitted from the card, its result and analysis come from what the server kept, and the next visit goes to today's result. */
+    /** J13: the daily-practice tile opens today's practice, its pages and card numbering the questions; answered by tapping (the first left unanswered) and submitted from the card, its result and analysis come from what the server kept, and the next visit goes to today's result, whose card still lists every question, the first unanswered. */
     @Test
     public void dailyPractice() {
         MainActivity main = questionBankTab("13800001102");
         Screens.tap(main, "每日一练");
         EverydayLearningActivity practice = next(next(main, EverydayLearningGoActivity.class), EverydayLearningActivity.class);
         MainLooperWait.until(() -> practice.pageBeans.size() == 2);
-        answer(practice, 0, 1, "正确答案：B   您的答案：B");
         answer(practice, 1, 1, "正确答案：A   您的答案：B");
         assertTrue(QuestionRulesTest.page(practice, 1).getBinding().tvQuestion.getText().toString().startsWith("2."));
 
@@ -209,14 +208,20 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals(java.util.List.of("1", "2"), shownTexts(Screens.settled(card), R.id.tv_item_card));
         Screens.tap(card, "交卷");
         EverydayLearningResultActivity result = next(card, EverydayLearningResultActivity.class);
-        assertEquals("答对1/2题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
+        assertEquals("答对0/2题，还有1题未作答", result.headerBinding.tvCompletion.getText().toString());
         Screens.tap(result, "全部解析");
         assertEquals("固定资产 回答错误 正确答案  A", analysisShown(next(result, EverydayLearningAnalysisActivity.class), 1));
 
         pastEarlierClicks();
         Screens.tap(main, "每日一练");
-        Intent again = nextStarted(main);
-        assertTrue(nextStarted(Robolectric.buildActivity(EverydayLearningGoActivity.class, again).setup().get()).getBooleanExtra("done", false));
+        Intent again = nextStarted(Robolectric.buildActivity(EverydayLearningGoActivity.class, nextStarted(main)).setup().get());
+        assertTrue(again.getBooleanExtra("done", false));
+        EverydayLearningResultActivity today = Robolectric.buildActivity(EverydayLearningResultActivity.class, again).setup().get();
+        assertEquals(java.util.List.of("1", "2"), shownTexts(Screens.settled(today), R.id.tv_item_card));
+        View first = Screens.shownText(today.headerBinding.rvSheet, "1");
+        assertEquals(colour(today.getDrawable(R.drawable.btn_do_questions_single_normal)), colour(first.getBackground())); // unanswered, not wrong
+        Screens.tap(first);
+        assertEquals("未作答 正确答案  B", analysisShown(next(today, EverydayLearningAnalysisActivity.class), 0));
     }
 
     /** J14: the past-paper tile lists the papers; a paper's overview starts it, whose pages offer no 查看答案, it is answered by tapping and submitted from the card, its result, analysis and 只看错题 (the wrong and unanswered questions only) read what the server kept, and the tile's list then shows it done. */
