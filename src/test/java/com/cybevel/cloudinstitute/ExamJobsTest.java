@@ -193,7 +193,7 @@ public class ExamJobsTest extends ServerTestBase {
         assertNotNull(Screens.shownText(branch.getWindow().getDecorView(), "第 1/2 关")); // the first of data.json's two exam points
     }
 
-    /** J13: the daily-practice tile opens today's practice, its pages and card numbering the questions; answered by tapping (the first left unanswered) and submitted from the card, its result and analysis come from what the server kept, and the next visit goes to today's result, whose card still lists every question, the first unanswered. */
+    /** J13: the daily-practice tile opens today's practice, its pages and card numbering the questions; answered by tapping (the first left unanswered) and submitted from the card, its result and 只看错题 (the wrong and the unanswered) come from what the server kept, and the next visit goes to today's result, whose card still lists every question, the first unanswered. */
     @Test
     public void dailyPractice() {
         MainActivity main = questionBankTab("13800001102");
@@ -209,8 +209,10 @@ public class ExamJobsTest extends ServerTestBase {
         Screens.tap(card, "交卷");
         EverydayLearningResultActivity result = next(card, EverydayLearningResultActivity.class);
         assertEquals("答对0/2题，还有1题未作答", result.headerBinding.tvCompletion.getText().toString());
-        Screens.tap(result, "全部解析");
-        assertEquals("固定资产 回答错误 正确答案  A", analysisShown(next(result, EverydayLearningAnalysisActivity.class), 1));
+        Screens.tap(result, "只看错题"); // the wrong and the unanswered
+        EverydayLearningAnalysisActivity wrong = next(result, EverydayLearningAnalysisActivity.class);
+        assertEquals("未作答 正确答案  B", analysisShown(wrong, 0));
+        assertEquals("固定资产 回答错误 正确答案  A", analysisShown(wrong, 1));
 
         pastEarlierClicks();
         Screens.tap(main, "每日一练");

@@ -213,7 +213,7 @@ public class EverydayLearningAnalysisActivity extends DoExameBaseActivity {
                     bean.setMyanswer(myanswer);
                     if (isAll == 0){
                         //如果是错题，去除已经做对的题目
-                        if (question.getIs_do() != 0) {
+                        if (question.getIs_do() == 1) {
                             beans.remove(i);
                             // Stepping back after the removal keeps the element that shifted into
                             // slot i from being skipped.
