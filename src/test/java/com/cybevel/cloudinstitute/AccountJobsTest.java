@@ -515,6 +515,11 @@ public class AccountJobsTest extends ServerTestBase {
         Screens.codeLogin(main, "13800001847");
         Screens.tap(main, "编辑资料");
         UserEditActivity edit = Screens.opened(UserEditActivity.class);
+        // the page reads the user's name under its avatar header, on the phone-size screen
+        View page = edit.getWindow().getDecorView();
+        Rect screen = new Rect(0, 0, page.getWidth(), page.getHeight());
+        MainLooperWait.until(() -> Screens.shownText(page, "用户1847") != null);
+        assertTrue(screen.contains(Screens.bounds(Screens.shownText(Screens.settled(edit), "用户1847"))));
         Screens.tap(edit, "编辑");
         UserEditDataActivity data = Screens.opened(UserEditDataActivity.class);
         MainLooperWait.until(() -> "用户1847".contentEquals(((TextView) data.findViewById(R.id.tv_memberinfo_name)).getText()));
@@ -536,6 +541,11 @@ public class AccountJobsTest extends ServerTestBase {
         TextView shownIntro = again.findViewById(R.id.tvMemberinfoIntroduction);
         MainLooperWait.until(() -> "刷题达人".contentEquals(shownName.getText()) && "每天一套真题".contentEquals(shownIntro.getText()));
         assertEquals("刷题达人", shownName.getText().toString());
+        // 编辑资料 opened again: its 关于 tab shows the introduction on screen
+        Screens.tap(main, "编辑资料");
+        UserEditActivity reopened = Screens.opened(UserEditActivity.class);
+        MainLooperWait.until(() -> Screens.shownText(reopened.getWindow().getDecorView(), "每天一套真题") != null);
+        assertTrue(screen.contains(Screens.bounds(Screens.shownText(Screens.settled(reopened), "每天一套真题"))));
 
         // the menu's 退出登录, confirmed: 我的 offers 快捷登录 at once, the user's name gone
         drawerItem(main, "退出登录");
