@@ -75,6 +75,7 @@ final class CommunityRoutes {
         named.add(new Object[]{null, "/api/notice/getTytEventLogList", (Server.Route) r -> listPage(Server.list("communityInteractive"), r)});
         // creator centre: the figures over a range, the creator's classes
         named.add(new Object[]{null, "/ks/api/creatorCenter/getRecentData", (Server.Route) CommunityRoutes::recentData});
+        named.add(new Object[]{null, "/ks/api/creatorCenter/getMoreRecentData", (Server.Route) CommunityRoutes::moreRecentData});
         named.add(new Object[]{null, "/ks/api/creatorCenter/getCreatorClassList", (Server.Route) CommunityRoutes::creatorClasses});
         // notes: publishing one, the author's list
         named.add(new Object[]{"ApiUrls.COMMIT_NOTE", "/commitNote", (Server.Route) CommunityRoutes::commitNote});
@@ -1030,6 +1031,34 @@ final class CommunityRoutes {
         d.put("playbackVolumeObject", figure("PlaybackVolume", st.get("plays"), st.get("playsDay")));
         d.put("answerObject", figure("Answer", st.get("answers"), st.get("answersDay")));
         return Server.ok(d);
+    }
+
+    /** 数据详情: the range's figures of one data type (1 views, 2 interactions, 3 conversions), each split evenly over its days up to today. */
+    @SuppressWarnings("unchecked")
+    private static Object moreRecentData(Server.Req r) {
+        if (Server.user(r) == null) return Server.msg(0, "请先登录");
+        Map<String, Object> st = (Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) Server.data.get("communityCreator")).get("stats")).get(r.p("timeRangeType"));
+        if (st == null) return Server.msg(0, "timeRangeType?");
+        String[] figures = new String[][]{{"播放量", "plays"}, {"点赞量", "likes", "回答量", "answers"}, {"粉丝量", "fans"}}[r.i("dataType", 1) - 1];
+        int days = "1".equals(r.p("timeRangeType")) ? 7 : 30;
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (int f = 0; f < figures.length; f += 2) {
+            int total = ((Number) st.get(figures[f + 1])).intValue();
+            List<Map<String, Object>> points = new ArrayList<>();
+            for (int i = 0; i < days; i++) {
+                Map<String, Object> p = new LinkedHashMap<>();
+                p.put("timeByDay", java.time.LocalDate.now().minusDays(days - 1 - i).format(java.time.format.DateTimeFormatter.ofPattern("MM-dd")));
+                p.put("num", total / days + (i < total % days ? 1 : 0));
+                points.add(p);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("title", figures[f]);
+            m.put("num", String.valueOf(total));
+            m.put("dataDetailList", points);
+            m.put("isSelect", items.isEmpty());
+            items.add(m);
+        }
+        return Server.ok(items);
     }
 
     private static Map<String, Object> figure(String name, Object recent, Object yesterday) {

@@ -414,6 +414,15 @@ public class CommunityJobsTest extends ServerTestBase {
         Screens.tap(topWindow(centre), "近30天");
         MainLooperWait.until(() -> "45".equals(fans.getText().toString()));
         assertEquals("45", fans.getText().toString());
+
+        // 数据详情 opens on the week's views: the plays figure in its grid, the chart drawing it over the 7 days
+        Screens.tap(centre.headerView, "数据详情");
+        CreateCenterDataDetailActivity detail = StudyJobsTest.next(centre, CreateCenterDataDetailActivity.class);
+        RecyclerView grid = detail.findViewById(R.id.rvDataDetail);
+        MainLooperWait.until(() -> grid.getAdapter().getItemCount() == 1);
+        assertEquals("400", ((TextView) Screens.row(grid, 0).findViewById(R.id.tvNum)).getText().toString());
+        assertEquals("播放量", ((TextView) Screens.row(grid, 0).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(7, ((com.github.mikephil.charting.charts.LineChart) detail.findViewById(R.id.lineChart)).getData().getEntryCount());
     }
 
     /** J25: an exam point's evaluation, opened as the recommendation dialog opens it (EvaluationDetailActivity.start51), is answered page by page and handed in; its report scores what the server marked. */
