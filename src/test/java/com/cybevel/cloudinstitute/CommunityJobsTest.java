@@ -419,10 +419,20 @@ public class CommunityJobsTest extends ServerTestBase {
         Screens.tap(centre.headerView, "数据详情");
         CreateCenterDataDetailActivity detail = StudyJobsTest.next(centre, CreateCenterDataDetailActivity.class);
         RecyclerView grid = detail.findViewById(R.id.rvDataDetail);
+        com.github.mikephil.charting.charts.LineChart chart = detail.findViewById(R.id.lineChart);
         MainLooperWait.until(() -> grid.getAdapter().getItemCount() == 1);
-        assertEquals("400", ((TextView) Screens.row(grid, 0).findViewById(R.id.tvNum)).getText().toString());
-        assertEquals("播放量", ((TextView) Screens.row(grid, 0).findViewById(R.id.tvTitle)).getText().toString());
-        assertEquals(7, ((com.github.mikephil.charting.charts.LineChart) detail.findViewById(R.id.lineChart)).getData().getEntryCount());
+        Screens.settled(detail);
+        assertEquals("400", ((TextView) Screens.shown(grid, R.id.tvNum)).getText().toString());
+        assertEquals("播放量", ((TextView) Screens.shown(grid, R.id.tvTitle)).getText().toString());
+        assertEquals(7, chart.getData().getEntryCount());
+
+        // 按月 loads the month's plays, the chart on the screen drawing them over the 30 days
+        Screens.tap(detail, "按月");
+        MainLooperWait.until(() -> chart.getData().getEntryCount() == 30);
+        Screens.settled(detail);
+        assertEquals("1500", ((TextView) Screens.shown(grid, R.id.tvNum)).getText().toString());
+        assertEquals(30, chart.getData().getEntryCount());
+        assertTrue(Screens.bounds(chart).height() > 0);
     }
 
     /** J25: an exam point's evaluation, opened as the recommendation dialog opens it (EvaluationDetailActivity.start51), is answered page by page and handed in; its report scores what the server marked. */
