@@ -337,12 +337,10 @@ final class ExamRoutes {
             done++;
             boolean isRight = String.valueOf(q.get("answer")).equals(a.get("check"));
             if (isRight) right++;
-            Map<String, Object> m = new LinkedHashMap<>(q);
+            Map<String, Object> m = (Map<String, Object>) marked.get(Server.list("everydayQuestions").indexOf(q)); // its numbered copy
             m.put("myanswer", a.get("check"));
             m.put("is_do", isRight ? 1 : 0);
             m.put("explain", q.get("pic_explain"));
-            m.put("mark", Server.list("everydayQuestions").indexOf(q) + 1);
-            marked.set(Server.list("everydayQuestions").indexOf(q), m);
         }
         int total = Server.list("everydayQuestions").size();
         Map<String, Object> result = new LinkedHashMap<>();
