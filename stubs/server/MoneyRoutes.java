@@ -104,6 +104,7 @@ final class MoneyRoutes {
         Map<String, Object> o = new ConcurrentHashMap<>();
         o.put("id", id);
         o.put("user_id", u.get("id"));
+        o.put("receiver_name", ""); // nothing is shipped: no receiver (which keeps it out of the shop's own order lists)
         o.put("price", price);
         o.put("pay_status", 0);
         o.put("status", 0);

@@ -469,7 +469,7 @@ final class ShopRoutes {
         int tab = r.i("tabType", -1);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> o : Server.orders.values()) {
-            if (!String.valueOf(o.get("user_id")).equals(String.valueOf(u.get("id"))) || o.get("receiver_name") == null) continue;
+            if (!String.valueOf(o.get("user_id")).equals(String.valueOf(u.get("id"))) || java.util.Objects.toString(o.get("receiver_name"), "").isEmpty()) continue;
             if (tab >= 0 && !Integer.valueOf(tab).equals(o.get("status"))) continue;
             List<Map<String, Object>> goods = new ArrayList<>();
             for (Map<String, Object> d : (List<Map<String, Object>>) o.get("details")) {
@@ -743,7 +743,7 @@ final class ShopRoutes {
         if (u == null) return Server.msg(30007, "请先登录");
         int[] n = new int[4];
         for (Map<String, Object> o : Server.orders.values()) {
-            if (!String.valueOf(o.get("user_id")).equals(String.valueOf(u.get("id"))) || o.get("receiver_name") == null) continue;
+            if (!String.valueOf(o.get("user_id")).equals(String.valueOf(u.get("id"))) || java.util.Objects.toString(o.get("receiver_name"), "").isEmpty()) continue;
             n[0]++;
             Object st = o.get("status");
             if (Integer.valueOf(0).equals(st)) n[1]++;

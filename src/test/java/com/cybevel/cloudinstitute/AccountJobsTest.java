@@ -169,6 +169,7 @@ public class AccountJobsTest extends ServerTestBase {
         TextView paid = detail.mBinding.tvSalePrice, full = detail.mBinding.tvOrigPrice;
         assertEquals("￥298.0 ￥298.0", paid.getText() + " " + full.getText()); // sale_price (no coupon taken), then orig_price struck through
         assertTrue(paid.isShown() && full.isShown());
+        assertEquals("收货人：", detail.mBinding.tvReceiverName.getText().toString()); // a group order has no receiver, and reads no "null"
 
         Server.setVip(String.valueOf(BaseApplication.getInstance().getUserId()), true);
         VipActivity member = Robolectric.buildActivity(VipActivity.class).setup().get();
