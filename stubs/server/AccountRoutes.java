@@ -95,6 +95,9 @@ final class AccountRoutes {
         user.putIfAbsent("birthday", "1111-11-11");
         // the category of the user's business home (the user centre's 我的主页 opens it): none chosen
         user.putIfAbsent("entCategoryInfo", Map.of("entFirstCategoryId", 0, "entSecondCategoryId", 0, "entThirdCategoryId", 0));
+        // the counts of the user's fans and of those the user follows (我的 and 编辑资料's 粉丝 and 关注), from the follows kept
+        user.put("fansCount", MainRoutes.fansOf(String.valueOf(u.get("id"))).size());
+        user.put("followerCount", MainRoutes.followsOf(String.valueOf(u.get("id"))).size());
         m.put("user", user);
         m.put("pageInstall", pageInstall());
         return m;

@@ -122,9 +122,9 @@ final class ExamRoutes {
         return m;
     }
 
-    /** The exam-point practice's books (type 1): one book holding the exam points of data.json, with their count and how many the user mastered (all right on the last try). */
+    /** The exam-point practice's books (type 1): one book holding the exam points of data.json, with their count and how many the user mastered (all right on the last try), and its views (我的主页's row reads them; none counted). */
     private static Object pointBooks(Server.Req r) {
-        Map<String, Object> book = Map.of("valueId", 12, "valueTitle", "初级会计实务",
+        Map<String, Object> book = Map.of("valueId", 12, "valueTitle", "初级会计实务", "viewCount", 0,
                 "testitemInfo", Map.of("count", Server.list("examPoints").size(), "graspCount", masteredPoints(Server.user(r))));
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("data", List.of(Map.of("typeId", 0, "detail", List.of(book))));

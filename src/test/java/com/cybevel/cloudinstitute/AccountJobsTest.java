@@ -73,6 +73,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.cybevel.cloudinstitute.ui.activity.webview.X5WebActivity;
 import com.cybevel.cloudinstitute.ui.activity.usercenter.userfans.MyTabFansActivity;
 import com.cybevel.cloudinstitute.ui.activity.userhome.UserHomeActivity;
+import com.cybevel.cloudinstitute.ui.activity.userhome.UserBusinessHomeActivity;
 import com.cybevel.cloudinstitute.util.FollowUtil;
 import com.draleren.light.modulebase.data.groupbuying.DiscountListData;
 
@@ -578,6 +579,11 @@ public class AccountJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> done.get() != null);
 
         MainActivity main = mineTab("13800001747");
+        // 我的 counts the follower under 粉丝, on the phone-size screen
+        View mine = Screens.settled(main);
+        TextView fansCount = (TextView) Screens.shown(mine, R.id.tv_fans_count);
+        assertEquals("1", fansCount.getText().toString());
+        assertTrue(new Rect(0, 0, mine.getWidth(), mine.getHeight()).contains(Screens.bounds(fansCount)));
         Screens.tap(main, "粉丝");
         MyTabFansActivity fans = Screens.opened(MyTabFansActivity.class);
         MainLooperWait.until(() -> hasText(fans.getWindow().getDecorView(), "用户1748"));
@@ -603,6 +609,12 @@ public class AccountJobsTest extends ServerTestBase {
         assertNotNull("聊天 in the follow button's place", Screens.shown(reopened, R.id.imText));
         Screens.tap(Screens.shown(reopened, R.id.backImage));
         assertTrue(again.isFinishing());
+
+        // 我的's 我的主页: its row reads the server's view count
+        Screens.tap(main, "我的主页");
+        UserBusinessHomeActivity business = Screens.opened(UserBusinessHomeActivity.class);
+        MainLooperWait.until(() -> Screens.shown(Screens.settled(business), R.id.tvStudyCount) != null); // the list's refresh starts the load
+        assertEquals("0 次浏览", ((TextView) Screens.shown(business.getWindow().getDecorView(), R.id.tvStudyCount)).getText().toString());
     }
 
     private static boolean hasText(View view, String text) {
