@@ -39,6 +39,8 @@ final class GroupRoutes {
         named.add(new Object[]{"ApiKBNew.GROUP_NOTICE_LIST", "/groupNoticeList", (Server.Route) GroupRoutes::noticeList});
         named.add(new Object[]{null, "/txIm/groupNotice/markAsRead", (Server.Route) GroupRoutes::markRead});
         named.add(new Object[]{null, "/txIm/groupNotice/editGroupNotice", (Server.Route) GroupRoutes::editNotice});
+        // J28 a notice deleted by its group's owner (the stand-in's groups have no admins)
+        named.add(new Object[]{null, "/txIm/groupNotice/del", (Server.Route) GroupRoutes::deleteNotice});
         // J28 publishing: a notice (title and text) to the groups named, the chat's banner of unread notices
         named.add(new Object[]{null, "/txIm/groupNotice/add", (Server.Route) GroupRoutes::addNotice});
         named.add(new Object[]{null, "/txIm/groupNotice/unreadList", (Server.Route) GroupRoutes::unreadNotices});
@@ -176,6 +178,17 @@ final class GroupRoutes {
         for (Map<String, Object> m : notices()) if (String.valueOf(m.get("id")).equals(r.p("id"))) n = m;
         if (n == null) return Server.msg(0, "通知不存在");
         if (r.p("activate") != null) n.put("activate", Integer.parseInt(r.p("activate")));
+        return Server.msg(1, "ok");
+    }
+
+    /** The notice groupNoticeId taken out of each group it was published to, when the user owns its group. */
+    private static Object deleteNotice(Server.Req r) {
+        List<Map<String, Object>> gone = new ArrayList<>();
+        for (Map<String, Object> n : notices()) if (String.valueOf(n.get("id")).equals(r.p("groupNoticeId"))) gone.add(n);
+        if (gone.isEmpty()) return Server.msg(0, "通知不存在");
+        if (!CommunityRoutes.owns(gone.get(0).get("groupId"), Server.user(r))) return Server.msg(0, "仅群主可删除通知");
+        published.removeAll(gone);
+        Server.list("groupNotices").removeAll(gone);
         return Server.msg(1, "ok");
     }
 

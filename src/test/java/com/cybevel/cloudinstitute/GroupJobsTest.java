@@ -40,6 +40,7 @@ import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkListActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.PublishAssignmentActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.UncommittedWorkListActivity;
 import com.cybevel.cloudinstitute.ui.im.IMChatActivity;
+import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.ui.activity.selectfriends.AddUserToGroupActivity;
 import com.cybevel.cloudinstitute.ui.activity.selectfriends.CreateGroupActivity;
@@ -112,6 +113,12 @@ public class GroupJobsTest extends ServerTestBase {
         assertEquals(3, HomeScreens.rowsOnScreen(list, list.getRecyclerViewValue()));
         assertEquals("周日模考安排", list.getItemList().get(0).getTitle());
         assertEquals("上午九点开考，带好计算器", list.getItemList().get(0).getContent());
+        // the owner deletes it: its row's 删除, the dialog's 确定; the list the server sends again lacks it
+        Screens.tap(list.getRecyclerViewValue().getChildAt(0).findViewById(R.id.tvDelete));
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        MainLooperWait.until(() -> list.getItemList().size() == 2);
+        assertEquals(2, HomeScreens.rowsOnScreen(list, list.getRecyclerViewValue()));
+        assertEquals("周六晚八点线上答疑", list.getItemList().get(0).getTitle());
 
         Screens.tap(info.findViewById(R.id.addMemberRow));
         AddUserToGroupActivity invite = HomeScreens.next(AddUserToGroupActivity.class);
@@ -148,6 +155,26 @@ public class GroupJobsTest extends ServerTestBase {
         GroupNotificationListActivity reopened = HomeScreens.next(GroupNotificationListActivity.class);
         MainLooperWait.until(() -> reopened.getItemList().size() == 1);
         assertEquals("新组第一次通知", reopened.getItemList().get(0).getTitle());
+
+        // a plain member opens the first group's notices: the deleted one is not kept, and a row shows no 编辑 or 删除
+        ServerUser.login("13800001407");
+        IMChatActivity memberChat = HomeScreens.circleGroupChat(true);
+        Screens.tap(memberChat.findViewById(R.id.page_title_right_group));
+        IMGroupInfoActivity memberInfo = HomeScreens.next(IMGroupInfoActivity.class);
+        MainLooperWait.until(() -> memberInfo.groupParameter != null);
+        Screens.tap(memberInfo.findViewById(R.id.notificationRow));
+        GroupNotificationListActivity notices = HomeScreens.next(GroupNotificationListActivity.class);
+        MainLooperWait.until(() -> HomeScreens.rowsOnScreen(notices, notices.getRecyclerViewValue()) == 2);
+        assertTrue(notices.getItemList().stream().noneMatch(notice -> "周日模考安排".equals(notice.getTitle())));
+        View memberRow = notices.getRecyclerViewValue().getChildAt(0);
+        assertTrue(Screens.shownText(memberRow, "编辑") == null && Screens.shownText(memberRow, "删除") == null);
+        // and leaves the circle again (J29's test counts the group's members)
+        Screens.tap(HomeScreens.find(HomeScreens.mainHomeTab("交流广场"), R.id.tvMore, "交流广场"));
+        CircleCultureListActivity circles = HomeScreens.next(CircleCultureListActivity.class);
+        MainLooperWait.until(() -> HomeScreens.rowsOnScreen(circles, circles.getBinding().rvCircle.getRecyclerView()) == 1);
+        Screens.tap(circles.getBinding().rvCircle.getRecyclerView().getChildAt(0).findViewById(R.id.tvJoin));
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        MainLooperWait.until(() -> "加入".contentEquals(((TextView) circles.getBinding().rvCircle.getRecyclerView().getChildAt(0).findViewById(R.id.tvJoin)).getText()));
     }
 
     /** J28, the owner's branch: the owner gets "发布" and the execute toggle; turning a notice off takes it out of the active list. */
