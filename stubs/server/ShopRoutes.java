@@ -461,6 +461,11 @@ final class ShopRoutes {
         return m;
     }
 
+    /** Whether order o is user u's shop order: a group buying (VIP, live room) has no receiver, nothing being shipped. */
+    private static boolean shopOrderOf(Map<String, Object> o, Map<String, Object> u) {
+        return String.valueOf(o.get("user_id")).equals(String.valueOf(u.get("id"))) && !java.util.Objects.toString(o.get("receiver_name"), "").isEmpty();
+    }
+
     /** The user's shop orders (not group buyings), newest first; tabType -1 all, else the order status (0 unpaid, 1 to deliver, 2 shipped). */
     @SuppressWarnings("unchecked")
     private static Object boughtOrders(Server.Req r) {
@@ -469,7 +474,7 @@ final class ShopRoutes {
         int tab = r.i("tabType", -1);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> o : Server.orders.values()) {
-            if (!String.valueOf(o.get("user_id")).equals(String.valueOf(u.get("id"))) || java.util.Objects.toString(o.get("receiver_name"), "").isEmpty()) continue;
+            if (!shopOrderOf(o, u)) continue;
             if (tab >= 0 && !Integer.valueOf(tab).equals(o.get("status"))) continue;
             List<Map<String, Object>> goods = new ArrayList<>();
             for (Map<String, Object> d : (List<Map<String, Object>>) o.get("details")) {
@@ -743,7 +748,7 @@ final class ShopRoutes {
         if (u == null) return Server.msg(30007, "请先登录");
         int[] n = new int[4];
         for (Map<String, Object> o : Server.orders.values()) {
-            if (!String.valueOf(o.get("user_id")).equals(String.valueOf(u.get("id"))) || java.util.Objects.toString(o.get("receiver_name"), "").isEmpty()) continue;
+            if (!shopOrderOf(o, u)) continue;
             n[0]++;
             Object st = o.get("status");
             if (Integer.valueOf(0).equals(st)) n[1]++;

@@ -40,7 +40,6 @@ import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkListActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.PublishAssignmentActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.UncommittedWorkListActivity;
 import com.cybevel.cloudinstitute.ui.im.IMChatActivity;
-import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.ui.activity.selectfriends.AddUserToGroupActivity;
 import com.cybevel.cloudinstitute.ui.activity.selectfriends.CreateGroupActivity;
@@ -169,12 +168,10 @@ public class GroupJobsTest extends ServerTestBase {
         View memberRow = notices.getRecyclerViewValue().getChildAt(0);
         assertTrue(Screens.shownText(memberRow, "编辑") == null && Screens.shownText(memberRow, "删除") == null);
         // and leaves the circle again (J29's test counts the group's members)
-        Screens.tap(HomeScreens.find(HomeScreens.mainHomeTab("交流广场"), R.id.tvMore, "交流广场"));
-        CircleCultureListActivity circles = HomeScreens.next(CircleCultureListActivity.class);
-        MainLooperWait.until(() -> HomeScreens.rowsOnScreen(circles, circles.getBinding().rvCircle.getRecyclerView()) == 1);
-        Screens.tap(circles.getBinding().rvCircle.getRecyclerView().getChildAt(0).findViewById(R.id.tvJoin));
+        RecyclerView circles = HomeScreens.circles().getBinding().rvCircle.getRecyclerView();
+        Screens.tap(circles.getChildAt(0).findViewById(R.id.tvJoin));
         Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        MainLooperWait.until(() -> "加入".contentEquals(((TextView) circles.getBinding().rvCircle.getRecyclerView().getChildAt(0).findViewById(R.id.tvJoin)).getText()));
+        MainLooperWait.until(() -> "加入".contentEquals(((TextView) circles.getChildAt(0).findViewById(R.id.tvJoin)).getText()));
     }
 
     /** J28, the owner's branch: the owner gets "发布" and the execute toggle; turning a notice off takes it out of the active list. */

@@ -78,12 +78,17 @@ public final class HomeScreens {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Home tab, the square block's "more", the circles (joined first if asked), the first circle's home, its hot chat's panel, its group chat. */
-    public static IMChatActivity circleGroupChat(boolean joinFirst) {
+    /** Home tab, the square block's "more": the circles, their one row on the screen. */
+    public static CircleCultureListActivity circles() {
         Screens.tap(find(mainHomeTab("交流广场"), R.id.tvMore, "交流广场"));
         CircleCultureListActivity circles = next(CircleCultureListActivity.class);
-        RecyclerView list = circles.getBinding().rvCircle.getRecyclerView();
-        MainLooperWait.until(() -> rowsOnScreen(circles, list) == 1);
+        MainLooperWait.until(() -> rowsOnScreen(circles, circles.getBinding().rvCircle.getRecyclerView()) == 1);
+        return circles;
+    }
+
+    /** Home tab, the square block's "more", the circles (joined first if asked), the first circle's home, its hot chat's panel, its group chat. */
+    public static IMChatActivity circleGroupChat(boolean joinFirst) {
+        RecyclerView list = circles().getBinding().rvCircle.getRecyclerView();
         if (joinFirst) {
             Screens.tap(list.getChildAt(0).findViewById(R.id.tvJoin));
             MainLooperWait.until(() -> "已加入".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tvJoin)).getText()));
