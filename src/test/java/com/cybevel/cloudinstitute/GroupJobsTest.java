@@ -456,7 +456,8 @@ public class GroupJobsTest extends ServerTestBase {
 
         Screens.tap(basic.getSelectTemplateListAdapter().getRecyclerView().getLayoutManager().findViewByPosition(0));
         EditTemplateActivity editor = Screens.opened(EditTemplateActivity.class);
-        MainLooperWait.until(() -> editor.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof EditTemplateFragment1);
+        // the template's fonts download first, each KB of them written through to the disk (the download library's "rwd" file)
+        MainLooperWait.until(() -> editor.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof EditTemplateFragment1, 60000);
         assertTrue(editor.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof EditTemplateFragment1);
         assertFalse(editor.isFinishing());
 

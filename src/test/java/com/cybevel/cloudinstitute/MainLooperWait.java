@@ -6,14 +6,18 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
-/** Runs the main looper, where requests made on other threads deliver their results, until a condition holds or ten seconds pass. */
+/** Runs the main looper, where requests made on other threads deliver their results, until a condition holds or ten seconds (or the time given) pass. */
 public final class MainLooperWait {
 
     private MainLooperWait() {
     }
 
     public static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        until(done, 10000);
+    }
+
+    public static void until(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
