@@ -116,6 +116,8 @@ public final class Server {
         bought.clear();
         ids.set(10000);
         data = loadData();
+        // the users data.json names (authors of its posts, circles, questions), known as the registered ones are
+        for (Map<String, Object> u : list("users")) users.put(String.valueOf(u.get("mobile")), new ConcurrentHashMap<>(u));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         pool = Executors.newCachedThreadPool();
         // the port's listener hands plain requests and the https proxy's tunnels on to http (Tunnel.java)

@@ -99,6 +99,8 @@ final class StudyRoutes {
         named.add(new Object[]{null, "/upload/ocr/info", (Server.Route) r -> questionImgs.containsKey(r.p("imageUrl")) ? Server.ok(Map.of()) : msg(0, "图片不存在")});
         named.add(new Object[]{null, "/ks/problem/saveQuestionInfo", (Server.Route) StudyRoutes::saveQuestion});
         named.add(new Object[]{null, "/ks/problem/getTytListOverview", (Server.Route) StudyRoutes::userWorks});
+        // a user's page's tabs (tabType 1 创作: the questions toUserId published; the other tabs keep nothing here), pages from 1 (pageNum)
+        named.add(new Object[]{null, "/ks/api/personalHomePage/tabData", (Server.Route) StudyRoutes::tabData});
         // the discover tab: 小作品 lists the questions published (those holding keyWord); 精选共创 lists the creations joined to themes, none kept here
         named.add(new Object[]{null, "/ks/problem/getOpusculeByDc", (Server.Route) StudyRoutes::works});
         named.add(new Object[]{null, "/ks/api/context/scene/getJoinCreateListByDc", (Server.Route) r -> Server.ok(List.of())});
@@ -656,8 +658,9 @@ final class StudyRoutes {
     private static Object personalHomepage(Server.Req r) {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
-        Map<String, Object> shown = u;
+        Map<String, Object> shown = r.p("uid") == null ? u : null;
         for (Map<String, Object> o : Server.users.values()) if (String.valueOf(o.get("id")).equals(r.p("uid"))) shown = o;
+        if (shown == null) return msg(30002, "用户不存在");
         Map<String, Object> a = msg(1, "ok");
         a.put("user", Server.userJson(shown));
         a.put("attsCount", MainRoutes.followsOf(String.valueOf(shown.get("id"))).size());
@@ -877,6 +880,33 @@ final class StudyRoutes {
         List<Map<String, Object>> mine = new ArrayList<>();
         for (Map<String, Object> q : questions) if (q.get("publishUserId").equals(u.get("id"))) mine.add(q);
         return Server.page(mine, r, 1);
+    }
+
+    /** A user's page's tab (TabDetailData): on tab 1 the questions toUserId published (type 2, a question), newest first; any tab with none an empty page. */
+    private static Object tabData(Server.Req r) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> q : questions) {
+            if (r.i("tabType", 1) != 1 || !String.valueOf(q.get("publishUserId")).equals(r.p("toUserId"))) continue;
+            Map<?, ?> publisher = (Map<?, ?>) q.get("publishUser");
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("id", q.get("id"));
+            info.put("valueId", q.get("id"));
+            info.put("title", q.get("title"));
+            info.put("contentType", "".equals(q.get("video")) ? 1 : 2); // 1 a picture, 2 a video
+            info.put("coverImg", q.get("coverImg"));
+            info.put("coverImgInfoList", q.get("coverImgInfoList"));
+            info.put("publisherUserId", q.get("publishUserId"));
+            info.put("nickName", publisher.get("nickName"));
+            info.put("avatar", publisher.get("avatar"));
+            info.put("viewCount", q.get("viewCount"));
+            info.put("likeCount", q.get("likeNum"));
+            info.put("shelvesStatus", 1);
+            info.put("createTime", q.get("createTime"));
+            items.add(Map.of("type", 2, "isDraft", false, "draftNum", 0, "typeInfo", info));
+        }
+        r.params.put("page", String.valueOf(r.i("pageNum", 1)));
+        Map<String, Object> page = Server.page(items, r, 1);
+        return page.containsKey("data") ? page : Server.ok(Map.of("items", List.of(), "page", r.i("page", 1), "totalNum", items.size(), "isFirst", r.i("page", 1) == 1, "isLast", true));
     }
 
     /** The published questions, newest first, as the works lists read them; pages count from 1 (pageNum), an empty first page is an empty list. */
