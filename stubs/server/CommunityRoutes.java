@@ -936,7 +936,8 @@ final class CommunityRoutes {
 
     /** A moment's or square post's (ask_id) or a question's (questionId) comments, paged by page/pageSize; MainRoutes' msg_list1 hands them on. */
     static Object momentComments(Server.Req r) {
-        List<Map<String, Object>> all = momentComments.getOrDefault(thread(r), List.of());
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> c : momentComments.getOrDefault(thread(r), List.of())) all.add(MainRoutes.withLikes(c, r));
         int size = Math.max(1, r.i("pageSize", 10));
         int from = (Math.max(1, r.i("page", 1)) - 1) * size;
         Map<String, Object> d = new LinkedHashMap<>();

@@ -31,6 +31,8 @@ final class MainRoutes {
         follows.clear();
         learnChoices.clear();
         learnLikes.clear();
+        commentLikes.clear();
+        noticeLikes.clear();
         // after each login
         named.add(new Object[]{"ApiKBNew.ANALYTICS_URL", "/analytics", (Server.Route) r -> Server.msg(1, "ok")});
         named.add(new Object[]{"ApiKBNew.GET_USER_SIG", "/getUserSig", (Server.Route) MainRoutes::userSig});
@@ -72,6 +74,67 @@ final class MainRoutes {
         named.add(new Object[]{null, "/ks/problem/getOperateActivity", (Server.Route) r -> Server.msg(20002, "暂无活动")});
         // the banners over the pages (data.json's banners)
         named.add(new Object[]{"ApiKBNew.HOME_BANNER", "/homeBanner", (Server.Route) r -> Server.ok(Server.list("banners"))});
+        // likes: a feed comment's (msg_id) and a notice's (announ_id), kept with their counts
+        named.add(new Object[]{"ApiUrls.DYNAMIC_PRAISE", "/dynamicPraise", (Server.Route) r -> like(commentLikes, r.p("msg_id", "commentId"), r, true)});
+        named.add(new Object[]{"ApiUrls.DYNAMIC_CANCEL_PRAISE", "/dynamicCancelPraise", (Server.Route) r -> like(commentLikes, r.p("msg_id", "commentId"), r, false)});
+        named.add(new Object[]{"ApiUrls.NOTICE_PRAISE", "/noticePraise", (Server.Route) r -> like(noticeLikes, r.p("announ_id"), r, true)});
+        named.add(new Object[]{"ApiUrls.NOTICE_CANCEL_PRAISE", "/noticeCancelPraise", (Server.Route) r -> like(noticeLikes, r.p("announ_id"), r, false)});
+        // shares: what the share sheet shows (ShareBean, flat) for the thing shared (type, keyId); ShareModel asks at ApiUrls.API_SHARE_URL + GET_SHARE_INFO
+        named.add(new Object[]{null, "/apiShare/getShareInfo", (Server.Route) MainRoutes::shareInfo});
+        named.add(new Object[]{"ApiUrls.SHARE_URL", "/share.html", (Server.Route) MainRoutes::shareInfo});
+    }
+
+    // ---- likes and shares ----
+
+    /** The users who like each feed comment (by its id) and each notice (by announ_id), in order; cleared when the server starts. */
+    private static final Map<String, Set<String>> commentLikes = new ConcurrentHashMap<>();
+    private static final Map<String, Set<String>> noticeLikes = new ConcurrentHashMap<>();
+
+    private static Object like(Map<String, Set<String>> likes, String id, Server.Req r, boolean on) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        if (id == null) return Server.msg(30002, "参数非法");
+        Set<String> set = likes.computeIfAbsent(id, k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
+        if (on) set.add(String.valueOf(u.get("id")));
+        else set.remove(String.valueOf(u.get("id")));
+        return Server.msg(1, "ok");
+    }
+
+    /** A feed comment as the comment sheet reads it: its like count (top_count) and the user's like (parise_status 1) from the likes kept. */
+    static Map<String, Object> withLikes(Map<String, Object> c, Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Set<String> likes = commentLikes.getOrDefault(String.valueOf(c.get("id")), Set.of());
+        Map<String, Object> m = new LinkedHashMap<>(c);
+        m.put("top_count", likes.size());
+        m.put("parise_status", u != null && likes.contains(String.valueOf(u.get("id"))) ? 1 : 0);
+        return m;
+    }
+
+    /** A notice's likes (announ_id) as its comment list's header reads them: likeCount, likeList (the likers, newest first), currentLike. */
+    static void noticeLikes(String announId, Map<String, Object> d, Server.Req r) {
+        List<String> likers = new ArrayList<>(noticeLikes.getOrDefault(announId, Set.of()));
+        java.util.Collections.reverse(likers);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String id : likers) {
+            Map<String, Object> o = userById(id);
+            if (o != null) list.add(Map.of("id", o.get("id"), "avatar", o.get("avatar")));
+        }
+        Map<String, Object> u = Server.user(r);
+        d.put("likeCount", likers.size());
+        d.put("likeList", list);
+        d.put("currentLike", u != null && likers.contains(String.valueOf(u.get("id"))) ? 1 : 0);
+    }
+
+    /** The share sheet's content for the thing shared (type, keyId): its page's address at this server (a notice's, type 8, or an activity's; with a query, which the app appends to), titles and icon. */
+    private static Object shareInfo(Server.Req r) {
+        String host = "http://" + r.headers.getFirst("Host");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("shareUrl", host + ("8".equals(r.p("type")) ? "/noticeDetail?id=" : "/learn/activity?id=") + r.p("keyId"));
+        m.put("showTitle", "一起来学习");
+        m.put("showSubtitle", "和我一起备考，每天进步一点点");
+        m.put("linkShowTitle", "一起来学习");
+        m.put("iconUrl", host + "/img/banner1.png");
+        return m;
     }
 
     // ---- the learn tab ----
@@ -182,7 +245,7 @@ final class MainRoutes {
         c.put("create_time", "2026-12-01 10:00:00");
         c.put("msgList", new ArrayList<>());
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("list", List.of(c));
+        d.put("list", List.of(withLikes(c, r)));
         d.put("msgNum", 1);
         d.put("totalRow", 1);
         d.put("firstPage", true);

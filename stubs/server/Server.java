@@ -1208,6 +1208,7 @@ public final class Server {
         d.put("msgCount", all.size());
         d.put("likeCount", 0);
         d.put("likeList", new ArrayList<>());
+        if ("3".equals(type)) MainRoutes.noticeLikes(typeId, d, r); // a notice's likes
         d.put("commentList", list);
         return ok(d);
     }

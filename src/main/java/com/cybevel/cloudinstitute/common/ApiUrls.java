@@ -41,7 +41,7 @@ public class ApiUrls {
     public static final String ANNOUNCEMENT_DETAIL_URL = BASE_URL + "/announcementDetail";
     public static final String API_CDN = BASE_URL + "/apiCdn";
     public static final String API_HOST = BASE_URL + "/apiHost";
-    public static final String API_SHARE_URL = BASE_URL + "/apiShare.html";
+    public static final String API_SHARE_URL = BASE_URL + "/apiShare";
     public static final String API_URL = BASE_URL + "/api";
     public static final String API_URL_STATIC_FIX = BASE_URL + "/apiUrlStaticFix";
     public static final String APP_NOT_API = BASE_URL + "/appNotApi";
@@ -168,7 +168,7 @@ public class ApiUrls {
     public static final String GET_GOLD = "/getGold";
     public static final String GET_IMAGE = BASE_URL + "/getImage";
     public static final String GET_NOTE_DETAIL = BASE_URL + "/getNoteDetail";
-    public static final String GET_SHARE_INFO = BASE_URL + "/getShareInfo";
+    public static final String GET_SHARE_INFO = "/getShareInfo";
     public static final String GET_SHOW_NOTE = BASE_URL + "/getShowNote";
     public static final String GET_USER_ADDRESS = "/getUserAddress";
     public static final String GET_USER_ORDER = "/getUserOrder";
