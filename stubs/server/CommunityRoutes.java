@@ -100,6 +100,11 @@ final class CommunityRoutes {
         named.add(new Object[]{null, "/ks/api/circle/circlePage", (Server.Route) CommunityRoutes::circlePage});
         named.add(new Object[]{null, "/ks/api/circle/userJoinCircle", (Server.Route) CommunityRoutes::joinCircle});
         named.add(new Object[]{null, "/ks/api/circle/hot/page", (Server.Route) r -> Server.page(Server.list("communityCircles"), r, 1)});
+        // the circles to pick (a theme's 找搭子 / 添加) holding keyWord; a circle's themes (圈内主题展), its members and its owner (圈主)
+        named.add(new Object[]{null, "/ks/api/circle/getCircleList", (Server.Route) CommunityRoutes::circleList});
+        named.add(new Object[]{null, "/ks/api/circle/rlMarketPage", (Server.Route) CommunityRoutes::circleThemes});
+        named.add(new Object[]{null, "/ks/api/circle/circleUserFollowPage", (Server.Route) CommunityRoutes::circleUsers});
+        named.add(new Object[]{null, "/ks/api/director/getCircleDirectorList", (Server.Route) CommunityRoutes::circleDirectors});
         // my circles (those joined and those created), creating one
         named.add(new Object[]{null, "/ks/api/circle/user/page", (Server.Route) CommunityRoutes::myCircles});
         named.add(new Object[]{null, "/ks/api/circle/addCircle", (Server.Route) CommunityRoutes::addCircle});
@@ -256,6 +261,179 @@ final class CommunityRoutes {
             mine.add(m);
         }
         return Server.page(mine, r, 1);
+    }
+
+    /** One page (from 1) in the app's page shape, code 1 even when empty: these lists take any other code as a failure. */
+    private static Object okPage(List<Map<String, Object>> all, Server.Req r) {
+        Map<String, Object> page = Server.page(all, r, 1);
+        return page.containsKey("data") ? page : Server.ok(Map.of("items", List.of(), "page", r.i("page", 1), "totalNum", all.size(), "isFirst", r.i("page", 1) == 1, "isLast", true));
+    }
+
+    /** The circles (data.json's, then those created) whose title holds keyWord, as the circle pickers read them (RelatedCirclesItemData), with the asking user's membership. */
+    private static Object circleList(Server.Req r) {
+        String uid = uid(r);
+        List<Map<String, Object>> all = new ArrayList<>(Server.list("communityCircles"));
+        synchronized (createdCircles) {
+            all.addAll(createdCircles);
+        }
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> c : all) {
+            if (r.p("keyWord") != null && !String.valueOf(c.get("title")).contains(r.p("keyWord"))) continue;
+            Set<String> members = circleMembers.getOrDefault(String.valueOf(c.get("id")), Set.of());
+            Map<String, Object> m = circleRow(c, uid);
+            m.put("picObj", c.getOrDefault("picObj", c.get("coverImgObj")));
+            m.put("avatar", c.getOrDefault("avatar", ""));
+            m.put("nickName", c.getOrDefault("nickName", ""));
+            m.put("joinCount", ((Number) c.get("userCount")).intValue() + members.size());
+            m.put("coverImg", "");
+            m.put("address", "");
+            m.put("beLinked", false);
+            found.add(m);
+        }
+        return okPage(found, r);
+    }
+
+    /** A circle in the snake-case row the circle lists read (JoinCircleByUserIdData, RelatedCirclesItemData): rlFlag 1 when the user joined it. */
+    private static Map<String, Object> circleRow(Map<String, Object> c, String uid) {
+        Set<String> members = circleMembers.getOrDefault(String.valueOf(c.get("id")), Set.of());
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", c.get("id"));
+        m.put("title", c.get("title"));
+        m.put("title_describe", c.getOrDefault("titleDescribe", ""));
+        m.put("userCount", ((Number) c.get("userCount")).intValue() + members.size());
+        m.put("rlFlag", uid != null && members.contains(uid) ? 1 : 0);
+        m.put("group_user_id", c.get("userId"));
+        m.put("circle_category_id", c.get("circleCategoryId"));
+        m.put("pic", "");
+        m.put("label_ids", "");
+        m.put("create_time", "");
+        m.put("update_time", "");
+        m.put("audit_time", "");
+        m.put("audit_status", 1);
+        m.put("status", 1);
+        m.put("vip_level", 0);
+        return m;
+    }
+
+    /** The ids (as text) data.json's circle lists under the name (memberIds, themeIds). */
+    @SuppressWarnings("unchecked")
+    private static List<String> circleIds(Map<String, Object> c, String name) {
+        List<String> ids = new ArrayList<>();
+        for (Object id : (List<Object>) c.getOrDefault(name, List.of())) ids.add(String.valueOf(((Number) id).intValue()));
+        return ids;
+    }
+
+    /** A circle's themes (its themeIds among data.json's themes), as 圈内主题展 reads them (CircleHotThemeData); an empty page for none. */
+    private static Object circleThemes(Server.Req r) {
+        Map<String, Object> c = Server.byId("communityCircles", r.p("circleId"));
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (String id : c == null ? List.<String>of() : circleIds(c, "themeIds")) {
+            Map<String, Object> t = Server.byId("themes", id);
+            if (t != null) found.add(themeRow(t, c.get("id")));
+        }
+        return okPage(found, r);
+    }
+
+    private static Map<String, Object> themeRow(Map<String, Object> t, Object circleId) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", t.get("id"));
+        m.put("circleId", circleId);
+        m.put("name", t.get("name"));
+        m.put("title", t.get("subTitle"));
+        m.put("subTitle", t.get("subTitle"));
+        m.put("titleDescribe", t.get("subTitle"));
+        m.put("nickName", t.get("nickName"));
+        m.put("avatar", t.get("avatar"));
+        m.put("coverImg", Map.of("url", t.get("coverImg")));
+        m.put("contextSceneUrl", t.get("contextSceneUrl"));
+        m.put("contextSceneUserCount", t.get("joinCount"));
+        m.put("imgList", "");
+        m.put("createTime", "");
+        m.put("updateTime", "");
+        m.put("auditStatus", 1);
+        m.put("upDownStatus", 1);
+        m.put("userId", 0);
+        m.put("sort", 0);
+        return m;
+    }
+
+    /** The viewer's follow of another user as the follow buttons read it: 0 none, 1 following, 2 both ways, 3 followed by the other only. */
+    private static int followStatus(String viewer, String other) {
+        boolean follows = viewer != null && MainRoutes.followsOf(viewer).contains(other);
+        boolean followed = viewer != null && MainRoutes.followsOf(other).contains(viewer);
+        return follows ? (followed ? 2 : 1) : (followed ? 3 : 0);
+    }
+
+    private static Map<String, Object> userOf(String id) {
+        for (Map<String, Object> u : Server.users.values()) if (String.valueOf(u.get("id")).equals(id)) return u;
+        return null;
+    }
+
+    /** Who is in a circle (its owner, data.json's memberIds, then those who joined), with the asking user's follow of each (LaterJoinCirclePeopleData); pages by pageNum. */
+    private static Object circleUsers(Server.Req r) {
+        Map<String, Object> c = Server.byId("communityCircles", r.p("circleId"));
+        String uid = uid(r);
+        Set<String> ids = new java.util.LinkedHashSet<>();
+        if (c != null) {
+            ids.add(String.valueOf(c.get("userId")));
+            ids.addAll(circleIds(c, "memberIds"));
+            ids.addAll(circleMembers.getOrDefault(String.valueOf(c.get("id")), Set.of()));
+        }
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (String id : ids) {
+            Map<String, Object> u = userOf(id);
+            if (u == null) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("userId", u.get("id"));
+            m.put("nickName", u.get("nick_name"));
+            m.put("avatar", u.get("avatar"));
+            m.put("sex", u.getOrDefault("sex", 0));
+            m.put("introduce", "");
+            m.put("createTime", String.valueOf(u.getOrDefault("create_time", "")));
+            m.put("followStatus", followStatus(uid, id));
+            m.put("isDirector", id.equals(String.valueOf(c.get("userId"))) ? 1 : 0);
+            m.put("isGroupUser", 0);
+            m.put("isHavCompare", 0);
+            m.put("birthday", "");
+            m.put("age", 0);
+            found.add(m);
+        }
+        Map<String, String> params = new LinkedHashMap<>(r.params);
+        if (r.p("pageNum") != null) params.put("page", r.p("pageNum"));
+        return okPage(found, new Server.Req(r.path, params, r.headers));
+    }
+
+    /** A circle's owner (圈主, CircleDirectorListData): fans, the circles the owner made, the themes published under the owner's name. */
+    private static Object circleDirectors(Server.Req r) {
+        Map<String, Object> c = Server.byId("communityCircles", r.p("circleId"));
+        Map<String, Object> u = c == null ? null : userOf(String.valueOf(c.get("userId")));
+        List<Map<String, Object>> found = new ArrayList<>();
+        if (u != null) {
+            String uid = uid(r);
+            List<Map<String, Object>> circles = new ArrayList<>();
+            for (Map<String, Object> o : Server.list("communityCircles")) if (String.valueOf(o.get("userId")).equals(String.valueOf(u.get("id")))) circles.add(circleRow(o, uid));
+            List<Map<String, Object>> themes = new ArrayList<>();
+            for (Map<String, Object> t : Server.list("themes")) {
+                if (!String.valueOf(t.get("nickName")).equals(u.get("nick_name"))) continue;
+                Map<String, Object> m = themeRow(t, c.get("id"));
+                m.put("coverImg", Json.write(Map.of("url", t.get("coverImg")))); // the owner's themes carry the cover as JSON text
+                m.put("userId", u.get("id"));
+                m.put("upSownStatus", 1);
+                themes.add(m);
+            }
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("userId", u.get("id"));
+            d.put("userName", u.get("nick_name"));
+            d.put("avatar", u.get("avatar"));
+            d.put("sex", u.getOrDefault("sex", 0));
+            d.put("introduce", "");
+            d.put("attentionNum", MainRoutes.fansOf(String.valueOf(u.get("id"))).size());
+            d.put("likeNum", 0);
+            d.put("circleList", circles);
+            d.put("newThemeList", themes);
+            found.add(d);
+        }
+        return okPage(found, r);
     }
 
     /** A new circle, its creator its owner, listed in the creator's circles. */
