@@ -51,6 +51,8 @@ final class CourseRoutes {
         }
         // J07 my courses: the opened ones of the course list, by their group-buying path
         named.add(new Object[]{null, "/ks/groupBuying/findMyCourseList", (Server.Route) CourseRoutes::myCourses});
+        // the drawer's 全部订单: the same courses as course rows (dataType 2), pageNum from 1
+        named.add(new Object[]{null, "/ks/groupBuying/myCourseOrderList", (Server.Route) CourseRoutes::myCourseOrders});
         // J36 a Yidian answer's page: its question (with the user's collect flag, as the answers list gives it) and that answer; a question's page (no msgId): the question alone
         for (Object[] n : new ArrayList<>(named)) {
             if ("/askAnswerList".equals(n[1])) named.add(new Object[]{null, "/quesAnswerDetail", answerPage((Server.Route) n[2])});
@@ -206,6 +208,27 @@ final class CourseRoutes {
         Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) out);
         m.put("data", data);
         return m;
+    }
+
+    /** The user's courses as myCourses gives them, each a course row: its cover, its lessons (none studied yet) and its levels. */
+    @SuppressWarnings("unchecked")
+    private static Object myCourseOrders(Server.Req r) {
+        r.params.put("page", String.valueOf(r.i("pageNum", 1)));
+        Object out = myCourses(r);
+        Object d = out instanceof Map ? ((Map<String, Object>) out).get("data") : null;
+        if (!(d instanceof Map)) return out;
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> c : (List<Map<String, Object>>) ((Map<String, Object>) d).get("items")) {
+            Map<String, Object> course = new LinkedHashMap<>(c);
+            course.put("cover", c.get("homeImg"));
+            course.put("studyCount", "0");
+            course.put("totalCount", String.valueOf(((List<?>) Server.byId("courses", String.valueOf(c.get("id"))).get("lessons")).size()));
+            course.put("isExpired", 0);
+            rows.add(Map.of("dataType", 2, "course", course));
+        }
+        Map<String, Object> data = new LinkedHashMap<>((Map<String, Object>) d);
+        data.put("items", rows);
+        return Server.ok(data);
     }
 
     /** One page of a category's goods in the BasePageResponse shape; pages count from 1 (pageNum). */

@@ -21,6 +21,9 @@ final class MainRoutes {
     /** The days each user checked in on, by user id; cleared when the server starts. */
     private static final Map<String, Set<LocalDate>> checkIns = new ConcurrentHashMap<>();
 
+    /** The users' connections to customer service (userId, cusId), in the order made. */
+    static final List<Map<String, String>> serviceLog = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** Mobiles whose reset code was checked (x4), each allowed one new password (w4). */
     private static final Set<String> resetAllowed = ConcurrentHashMap.newKeySet();
 
@@ -39,6 +42,9 @@ final class MainRoutes {
             return Server.user(r) == null ? Server.msg(30007, "请先登录") : Server.msg(1, "ok");
         }});
         named.add(new Object[]{"ApiUrls.CHECK_IN_URL", "/checkIn", (Server.Route) MainRoutes::checkIn});
+        // the daily sign-in card (its picture in stubs/server/img) with the user's days in a row; the task centre's 立即签到 checks in too
+        named.add(new Object[]{"ApiKBNew.SIGN_IN_PICTURE_URL", "/signInPicture", (Server.Route) MainRoutes::signInPicture});
+        named.add(new Object[]{null, "/ks/api/task/center/sign", (Server.Route) MainRoutes::checkIn});
         named.add(new Object[]{null, "/txIm/customer/getTagProfileCustomReceive", (Server.Route) r -> Server.ok("{}")});
         named.add(new Object[]{null, "/ks/api/service/comment/show", (Server.Route) MainRoutes::serviceEvaluation});
         // password reset: the SMS code checked, then the new password set
@@ -49,6 +55,18 @@ final class MainRoutes {
         named.add(new Object[]{"ApiKBNew.FEED_BACK_LIST_DATA", "/feedBackListData", (Server.Route) MainRoutes::feedbackList});
         named.add(new Object[]{"ApiKBNew.GET_BLACK_LIST", "/getBlackList", (Server.Route) MainRoutes::blackList});
         named.add(new Object[]{null, "/ks/user/logout/explain", (Server.Route) r -> Server.ok(LOGOUT_EXPLAIN)});
+        // 更多设置 / 检查更新: the version data.json holds (the app's own, so it is the latest); 客服联系: data.json's service account, the connection logged
+        named.add(new Object[]{null, "/api/version/update", (Server.Route) r -> {
+            Map<String, Object> m = Server.msg(1, "ok");
+            m.putAll((Map<String, Object>) Server.data.get("appVersion"));
+            return m;
+        }});
+        serviceLog.clear();
+        named.add(new Object[]{"ApiKBNew.CUSTOMER_SERVICE", "/customerService", (Server.Route) r -> Server.user(r) == null ? Server.msg(30007, "请先登录") : Server.ok(Server.data.get("customerService"))});
+        named.add(new Object[]{"ApiKBNew.CONNECT_SERVICE_LOG", "/connectServiceLog", (Server.Route) r -> {
+            serviceLog.add(Map.of("userId", String.valueOf(r.p("userId")), "cusId", String.valueOf(r.p("cusId"))));
+            return Server.msg(1, "ok");
+        }});
         // follows: a user followed or unfollowed, whom a user follows, a user's fans and follows
         named.add(new Object[]{"ApiUrls.ATTENTION_USER", "/attentionUser", (Server.Route) MainRoutes::follow});
         named.add(new Object[]{"ApiKBNew.FIND_ATTENTION_LIST", "/findAttentionList", (Server.Route) MainRoutes::followedBy});
@@ -396,6 +414,27 @@ final class MainRoutes {
         m.put("everyday_gold", 0);
         m.put("study_check_in_list", new ArrayList<>());
         return m;
+    }
+
+    /** Whether the user checked in today. */
+    static boolean checkedInToday(Object userId) {
+        return checkIns.getOrDefault(String.valueOf(userId), Set.of()).contains(LocalDate.now());
+    }
+
+    /** Today's sign-in card: the picture and the user's check-ins in a row up to today (none before logging in). */
+    private static Object signInPicture(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Set<LocalDate> days = u == null ? Set.of() : checkIns.getOrDefault(String.valueOf(u.get("id")), Set.of());
+        int streak = 0;
+        for (LocalDate d = LocalDate.now(); days.contains(d); d = d.minusDays(1)) streak++;
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", LocalDate.now().getDayOfYear());
+        d.put("checkInDays", streak);
+        d.put("checkText", "每天进步一点点");
+        d.put("imgs", "/img/signin.png");
+        d.put("shareImgs", "/img/signin.png");
+        d.put("textSrc", "");
+        return Server.ok(d);
     }
 
     /** No service evaluation is waiting for the user. */

@@ -273,7 +273,7 @@ final class MoneyRoutes {
         return Server.ok(d);
     }
 
-    /** The daily tasks, none done yet, and the week's sign-in (not signed). */
+    /** The daily tasks, none done yet, and the week's sign-in (signed once the user checked in today). */
     private static Object taskList(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
@@ -283,7 +283,7 @@ final class MoneyRoutes {
                 Map.of("taskId", 1, "taskLogId", 0, "actionType", 1, "ruleName", "每日练题", "description", "完成10道题", "subDescription", "", "gold", 2, "score", 10, "taskStatus", 0),
                 Map.of("taskId", 2, "taskLogId", 0, "actionType", 2, "ruleName", "浏览商城", "description", "浏览商城15秒", "subDescription", "", "gold", 1, "score", 5, "taskStatus", 0));
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("signInfo", Map.of("signDateList", days, "signScore", 5, "taskId", 100, "taskStatus", 0));
+        d.put("signInfo", Map.of("signDateList", days, "signScore", 5, "taskId", 100, "taskStatus", MainRoutes.checkedInToday(u.get("id")) ? 1 : 0));
         d.put("taskList", List.of(Map.of("taskType", 1, "title", "每日任务", "list", daily)));
         return Server.ok(d);
     }

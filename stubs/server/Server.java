@@ -1049,6 +1049,7 @@ public final class Server {
             return msg(0, "商品信息格式错误");
         }
         if (details.isEmpty()) return msg(0, "未选择商品");
+        total = ShopRoutes.lessRedPacket(u, r.p("packetId"), total, true); // the red packet picked at checkout, then used
         String id = String.valueOf(ids.incrementAndGet());
         Map<String, Object> o = new ConcurrentHashMap<>();
         o.put("id", id);

@@ -30,6 +30,9 @@ final class ShopRoutes {
     /** Pay numbers given out, to the ids of the orders they pay. */
     private static final Map<String, List<String>> payNos = new ConcurrentHashMap<>();
 
+    /** The red packets each user used on an order, by user id. */
+    private static final Map<String, Set<String>> usedPackets = new ConcurrentHashMap<>();
+
     /** The shop that sells all goods of data.json. */
     static final int SHOP_ID = 1;
     static final String SHOP_NAME = "会计学堂商城";
@@ -63,6 +66,10 @@ final class ShopRoutes {
         named.add(new Object[]{null, "/ks/api/shoppingCart/getGoodsPayPrice", (Server.Route) ShopRoutes::goodsPayPrice});
         named.add(new Object[]{null, "/api/goods/order/getOrderPayNo", (Server.Route) ShopRoutes::orderPayNo});
         named.add(new Object[]{"ApiUrls.STORE_PAY_ORDER", "/storePayOrder", (Server.Route) ShopRoutes::storePayOrder});
+        // red packets: the user's by status (0 usable, 1 used, 2 expired), those an order's goods (valueInfos) reach and not
+        usedPackets.clear();
+        named.add(new Object[]{null, "/ks/redPacket/redPacketList", (Server.Route) ShopRoutes::redPacketList});
+        named.add(new Object[]{null, "/ks/redPacket/getRedPacketsByGood", (Server.Route) ShopRoutes::redPacketsForGoods});
         // orders: the user's shop orders by tab, a refund's reasons, the refund applied and its detail
         refunds.clear();
         named.add(new Object[]{"ApiUrls.BOUGHT_GOODS_ORDER_LIST", "/boughtGoodsOrderList", (Server.Route) ShopRoutes::boughtOrders});
@@ -396,6 +403,7 @@ final class ShopRoutes {
         shop.put("goodsList", goods);
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("dataList", List.of(shop));
+        m.put("canUseRedPacket", 1);
         for (Map<String, Object> a : Server.addressesOf(u)) {
             if (!m.containsKey("user_address") || Integer.valueOf(1).equals(a.get("is_default"))) m.put("user_address", a);
         }
@@ -412,7 +420,74 @@ final class ShopRoutes {
         } catch (RuntimeException e) {
             return Server.msg(0, "商品信息格式错误");
         }
+        total = lessRedPacket(Server.user(r), r.p("packetId"), total, false);
         return Server.ok(Map.of("totalOrderPrice", String.format(java.util.Locale.ROOT, "%.2f", total)));
+    }
+
+    /** The red packets of data.json every user holds, with the user's status of each: used on an order (1), past its end (2), else usable (0). */
+    private static List<Map<String, Object>> redPacketsOf(Map<String, Object> u) {
+        Set<String> used = usedPackets.getOrDefault(String.valueOf(u.get("id")), Collections.emptySet());
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : Server.list("redPackets")) {
+            Map<String, Object> item = new LinkedHashMap<>(p);
+            boolean expired = java.time.LocalDate.parse(String.valueOf(p.get("endTime")).replace('.', '-')).isBefore(java.time.LocalDate.now());
+            int status = used.contains(String.valueOf(p.get("id"))) ? 1 : expired ? 2 : 0;
+            item.put("userId", u.get("id"));
+            item.put("createTime", p.get("startTime"));
+            item.put("status", status);
+            item.put("canUse", status == 0 ? 1 : 0);
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** The user's red packets of one status, a page of pageSize from pageNum 1; none is an empty page. */
+    private static Object redPacketList(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> p : redPacketsOf(u)) if (String.valueOf(p.get("status")).equals(r.p("status"))) all.add(p);
+        int size = Math.max(1, r.i("pageSize", 10)), page = Math.max(1, r.i("pageNum", 1));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("items", all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size)));
+        d.put("page", page);
+        d.put("size", size);
+        d.put("totalNum", all.size());
+        d.put("totalPage", (all.size() + size - 1) / size);
+        return Server.ok(d);
+    }
+
+    /** The user's usable red packets split by whether the order's goods (valueInfos) reach each one's fullAmount. */
+    private static Object redPacketsForGoods(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        double total = 0;
+        try {
+            for (Map<String, Object> line : goodsLines(String.valueOf(r.p("valueInfos")))) {
+                Map<String, Object> g = Server.byId("goods", String.valueOf(line.get("id")));
+                if (g != null) total += ((Number) g.get("price")).doubleValue() * Integer.parseInt(String.valueOf(line.get("count")));
+            }
+        } catch (RuntimeException e) {
+            return Server.msg(0, "商品信息格式错误");
+        }
+        List<Map<String, Object>> usable = new ArrayList<>(), unusable = new ArrayList<>();
+        for (Map<String, Object> p : redPacketsOf(u)) {
+            if (!Integer.valueOf(0).equals(p.get("status"))) continue;
+            (Double.parseDouble(String.valueOf(p.get("fullAmount"))) <= total ? usable : unusable).add(p);
+        }
+        return Server.ok(Map.of("usableRedPacketList", usable, "unusableRedPacketList", unusable));
+    }
+
+    /** A price less the user's usable red packet packetId when the price reaches its fullAmount (no less than 0.01); use marks the packet used. */
+    static double lessRedPacket(Map<String, Object> u, String packetId, double price, boolean use) {
+        if (u == null || packetId == null) return price;
+        for (Map<String, Object> p : redPacketsOf(u)) {
+            if (!String.valueOf(p.get("id")).equals(packetId) || !Integer.valueOf(0).equals(p.get("status"))
+                    || Double.parseDouble(String.valueOf(p.get("fullAmount"))) > price) continue;
+            if (use) usedPackets.computeIfAbsent(String.valueOf(u.get("id")), k -> ConcurrentHashMap.newKeySet()).add(packetId);
+            return Math.max(0.01, price - Double.parseDouble(String.valueOf(p.get("amount"))));
+        }
+        return price;
     }
 
     /** A pay number for the user's unpaid orders (orderIds, comma separated) and what they come to. */
