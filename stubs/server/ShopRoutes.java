@@ -66,10 +66,11 @@ final class ShopRoutes {
         named.add(new Object[]{null, "/ks/api/shoppingCart/getGoodsPayPrice", (Server.Route) ShopRoutes::goodsPayPrice});
         named.add(new Object[]{null, "/api/goods/order/getOrderPayNo", (Server.Route) ShopRoutes::orderPayNo});
         named.add(new Object[]{"ApiUrls.STORE_PAY_ORDER", "/storePayOrder", (Server.Route) ShopRoutes::storePayOrder});
-        // red packets: the user's by status (0 usable, 1 used, 2 expired), those an order's goods (valueInfos) reach and not
+        // red packets: the user's by status (0 usable, 1 used, 2 expired), those an order's goods (valueInfos) reach and not, the goods one buys
         usedPackets.clear();
         named.add(new Object[]{null, "/ks/redPacket/redPacketList", (Server.Route) ShopRoutes::redPacketList});
         named.add(new Object[]{null, "/ks/redPacket/getRedPacketsByGood", (Server.Route) ShopRoutes::redPacketsForGoods});
+        named.add(new Object[]{null, "/ks/redPacket/goodsList", (Server.Route) ShopRoutes::redPacketGoods});
         // orders: the user's shop orders by tab, a refund's reasons, the refund applied and its detail
         refunds.clear();
         named.add(new Object[]{"ApiUrls.BOUGHT_GOODS_ORDER_LIST", "/boughtGoodsOrderList", (Server.Route) ShopRoutes::boughtOrders});
@@ -476,6 +477,27 @@ final class ShopRoutes {
             (Double.parseDouble(String.valueOf(p.get("fullAmount"))) <= total ? usable : unusable).add(p);
         }
         return Server.ok(Map.of("usableRedPacketList", usable, "unusableRedPacketList", unusable));
+    }
+
+    /** The goods a red packet of the user's (packetId) buys, as a coupon's goods are listed: all the shop's (usingRange 0), a page from pageNum 1. */
+    private static Object redPacketGoods(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> goods = new ArrayList<>();
+        for (Map<String, Object> p : redPacketsOf(u)) {
+            if (!String.valueOf(p.get("id")).equals(r.p("packetId"))) continue;
+            for (Map<String, Object> g : Server.list("goods")) {
+                goods.add(Map.of("goodsId", g.get("id"), "title", g.get("name"), "coverImg", g.get("img"), "salePrice", String.valueOf(g.get("price")), "soldQuantity", "0"));
+            }
+        }
+        int size = Math.max(1, r.i("pageSize", 20)), page = Math.max(1, r.i("pageNum", 1));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("items", goods.subList(Math.min(goods.size(), (page - 1) * size), Math.min(goods.size(), page * size)));
+        d.put("page", page);
+        d.put("size", size);
+        d.put("totalNum", goods.size());
+        d.put("totalPage", (goods.size() + size - 1) / size);
+        return Server.ok(d);
     }
 
     /** A price less the user's usable red packet packetId when the price reaches its fullAmount (no less than 0.01); use marks the packet used. */

@@ -333,7 +333,11 @@ public class SignInModel {
                 if (response == null) {
                     return;
                 }
-                response.getCode();
+                int code = response.getCode();
+                // Checked in now (1) or earlier today (20003): the day's picture follows, as in onlyGetDayData.
+                if (1 == code || 20003 == code) {
+                    getPunch(isTabCenter, response);
+                }
 
             }
 
