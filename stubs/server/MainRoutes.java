@@ -431,8 +431,8 @@ final class MainRoutes {
         d.put("id", LocalDate.now().getDayOfYear());
         d.put("checkInDays", streak);
         d.put("checkText", "每天进步一点点");
-        d.put("imgs", "/img/signin.png");
-        d.put("shareImgs", "/img/signin.png");
+        d.put("imgs", "http://" + r.headers.getFirst("Host") + "/img/signin.png"); // a whole address: the card loads only those and /api... paths
+        d.put("shareImgs", d.get("imgs"));
         d.put("textSrc", "");
         return Server.ok(d);
     }

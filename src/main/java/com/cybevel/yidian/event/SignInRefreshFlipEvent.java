@@ -8,11 +8,10 @@ public class SignInRefreshFlipEvent implements Serializable {
     private CheckInData checkInData;
     private boolean flipped;
     private SignInPictureData picData;
-    private SignInPictureData response;
 
     public SignInRefreshFlipEvent(CheckInData checkInData, SignInPictureData response) {
         this.checkInData = checkInData;
-        this.response = response;
+        this.picData = response;
     }
 
     public CheckInData getCheckInData() {
