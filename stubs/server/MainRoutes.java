@@ -190,7 +190,7 @@ final class MainRoutes {
         return Server.ok(d);
     }
 
-    private static Map<String, Object> learnLikeInfo(int id, Map<String, Object> u) {
+    static Map<String, Object> learnLikeInfo(int id, Map<String, Object> u) {
         Set<String> likes = learnLikes.getOrDefault(id, Set.of());
         Map<String, Object> like = new LinkedHashMap<>();
         like.put("isLike", u != null && likes.contains(String.valueOf(u.get("id"))));
@@ -207,10 +207,10 @@ final class MainRoutes {
         return user;
     }
 
-    /** A learn question's state for the user: likes, the option the user chose, on the shelf. */
+    /** A learn question's (or a work's: StudyRoutes) state for the user: likes, the option the user chose, on the shelf. */
     private static Object learnQuestionInfo(Server.Req r) {
         int id = r.i("questionId", 0);
-        if (learnQuestionById(id) == null) return Server.msg(20002, "题目不存在");
+        if (learnQuestionById(id) == null && StudyRoutes.work(id) == null) return Server.msg(20002, "题目不存在");
         Map<String, Object> u = Server.user(r);
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("likeInfo", learnLikeInfo(id, u));
@@ -219,6 +219,7 @@ final class MainRoutes {
         d.put("mySelectOpt", u == null ? "" : learnChoices.getOrDefault(id, Map.of()).getOrDefault(String.valueOf(u.get("id")), ""));
         d.put("publishUser", learnPublisher());
         d.put("statusInfo", Map.of("shelvesStatus", 1, "upDownStatus", 2, "deleteFlag", 1));
+        if (StudyRoutes.work(id) != null) d.putAll(StudyRoutes.workInfo(StudyRoutes.work(id), u));
         return Server.ok(d);
     }
 
@@ -233,12 +234,12 @@ final class MainRoutes {
         return Server.msg(1, "ok");
     }
 
-    /** like 1 likes a learn question (questionId), 0 takes the like back. */
+    /** like 1 likes a learn question or a work (questionId), 0 takes the like back. */
     private static Object learnLike(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
         int id = r.i("questionId", 0);
-        if (learnQuestionById(id) == null) return Server.msg(30002, "参数非法");
+        if (learnQuestionById(id) == null && StudyRoutes.work(id) == null) return Server.msg(30002, "参数非法");
         Set<String> likes = learnLikes.computeIfAbsent(id, k -> ConcurrentHashMap.newKeySet());
         if (r.i("like", 1) == 1) likes.add(String.valueOf(u.get("id")));
         else likes.remove(String.valueOf(u.get("id")));

@@ -86,8 +86,7 @@ final class StudyRoutes {
         named.add(new Object[]{"ApiKBNew.GRAND_TOTAL_DATA", "/grandTotalData", (Server.Route) StudyRoutes::reportTotal});
         named.add(new Object[]{"ApiKBNew.LEARN_REPORT_SHARE_DATA", "/learnReportShareData", (Server.Route) StudyRoutes::reportShare});
         // J25 publishing a question: its labels (its topics: CommunityRoutes), the upload token (for the stand-in, no real key)
-        named.add(new Object[]{null, "/ks/api/content/lable/list", (Server.Route) r -> Server.ok(List.of(
-                Map.of("id", 1, "lableName", "会计", "parentId", 0), Map.of("id", 2, "lableName", "经济法", "parentId", 0), Map.of("id", 3, "lableName", "英语", "parentId", 0)))});
+        named.add(new Object[]{null, "/ks/api/content/lable/list", (Server.Route) r -> Server.ok(LABELS)});
         named.add(new Object[]{null, "/upload/oss/createSecurityToken", (Server.Route) r -> Map.of("accessKeyId", "stand-in", "accessKeySecret", "stand-in",
                 "securityToken", java.util.UUID.randomUUID().toString(), "requestId", java.util.UUID.randomUUID().toString(),
                 "expiration", java.time.Instant.now().plusSeconds(3600).toString())});
@@ -101,6 +100,12 @@ final class StudyRoutes {
         named.add(new Object[]{null, "/ks/problem/getTytListOverview", (Server.Route) StudyRoutes::userWorks});
         // the discover tab: 小作品 lists the questions published (those holding keyWord); 精选共创 lists the creations joined to themes, none kept here
         named.add(new Object[]{null, "/ks/problem/getOpusculeByDc", (Server.Route) StudyRoutes::works});
+        // a work's page (小作品's row): the works of the ids, as questions; an image uploaded for them is served at its address
+        named.add(new Object[]{null, "/ks/problem/getQuestionListByIds", (Server.Route) StudyRoutes::workDetail});
+        named.add(new Object[]{null, "/upload/", (Server.Route) r -> {
+            byte[] img = questionImgs.get("http://" + r.headers.getFirst("Host") + r.path);
+            return img != null ? img : msg(404, "not found: " + r.path);
+        }});
         named.add(new Object[]{null, "/ks/api/context/scene/getJoinCreateListByDc", (Server.Route) r -> Server.ok(List.of())});
         // J25 the publisher's topic picker: the square's topics (communitySquareTopics), and those holding the typed words (search, searchType 5)
         named.add(new Object[]{null, "/ks/api/topic/query", (Server.Route) r -> Server.page(topics(null), r, 1)});
@@ -827,6 +832,10 @@ final class StudyRoutes {
         return Server.ok(d);
     }
 
+    /** The labels a question is published under. */
+    private static final List<Map<String, Object>> LABELS = List.of(
+            Map.of("id", 1, "lableName", "会计", "parentId", 0), Map.of("id", 2, "lableName", "经济法", "parentId", 0), Map.of("id", 3, "lableName", "英语", "parentId", 0));
+
     /** The images uploaded for questions (the file's bytes, by the address answered), and the questions users published, newest first. */
     private static final Map<String, byte[]> questionImgs = new ConcurrentHashMap<>();
     private static final List<Map<String, Object>> questions = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -834,7 +843,7 @@ final class StudyRoutes {
     /** A question's image (a multipart upload): the file kept under its address, answered as the uploader reads it. */
     private static Object uploadQuestionImg(Server.Req r) {
         if (r.p("file") == null) return Map.of("success", false, "msg", "没有文件");
-        String address = "/upload/" + (r.p("name") == null ? "ask" : r.p("name")) + "/" + Server.ids.incrementAndGet() + ".jpg";
+        String address = "http://" + r.headers.getFirst("Host") + "/upload/" + (r.p("name") == null ? "ask" : r.p("name")) + "/" + Server.ids.incrementAndGet() + ".jpg";
         questionImgs.put(address, java.util.Base64.getDecoder().decode(r.p("file")));
         return Map.of("success", true, "msg", "ok", "file_path", address, "width", r.i("width", 0), "height", r.i("height", 0));
     }
@@ -895,6 +904,53 @@ final class StudyRoutes {
         r.params.put("page", String.valueOf(r.i("pageNum", 1)));
         if (found.isEmpty()) return Server.ok(Map.of("items", List.of(), "page", 1, "totalNum", 0, "totalPage", 0, "isFirst", true, "isLast", true));
         return Server.page(found, r, 1);
+    }
+
+    /** A published question (a work) by its id, or null. */
+    static Map<String, Object> work(int id) {
+        for (Map<String, Object> q : questions) if (q.get("id").equals(id)) return q;
+        return null;
+    }
+
+    /** What a work's page shows of a work for the user u: its publisher (followed by u or not), its likes (MainRoutes keeps them), its shares. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> workInfo(Map<String, Object> q, Map<String, Object> u) {
+        Map<String, Object> by = (Map<String, Object>) q.get("publishUser");
+        String id = String.valueOf(by.get("id"));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("publishUser", Map.of("id", id, "avatar", by.get("avatar"), "nickName", by.get("nickName"),
+                "isAttention", u != null && MainRoutes.followsOf(String.valueOf(u.get("id"))).contains(id) ? 1 : 0));
+        d.put("likeInfo", MainRoutes.learnLikeInfo((Integer) q.get("id"), u));
+        d.put("shareNum", 0);
+        return d;
+    }
+
+    /** The works of ids (in their order; ids not kept are left out) as a work's page reads each: a choice question of the work's options, answer and labels. */
+    @SuppressWarnings("unchecked")
+    private static Object workDetail(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String id : String.valueOf(r.p("ids")).split(",")) {
+            Map<String, Object> q = id.matches("\\d+") ? work(Integer.parseInt(id)) : null;
+            if (q == null) continue;
+            List<String> labels = new ArrayList<>();
+            for (Map<String, Object> l : LABELS) if (List.of(String.valueOf(q.get("labelIds")).split(",")).contains(String.valueOf(l.get("id")))) labels.add((String) l.get("lableName"));
+            List<Map<String, Object>> opts = new ArrayList<>();
+            for (Object o : q.get("options") == null || String.valueOf(q.get("options")).isEmpty() ? List.of() : (List<Object>) Json.parse((String) q.get("options"))) {
+                Map<String, Object> opt = (Map<String, Object>) o;
+                opts.add(Map.of("opt", String.valueOf(opt.get("opt")), "pic_title", String.valueOf(opt.getOrDefault("optTitle", "")), "img", String.valueOf(opt.getOrDefault("img", "")), "question_id", q.get("id")));
+            }
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("id", q.get("id"));
+            d.put("type", 1);
+            d.put("pic_title", q.get("title"));
+            d.put("pic_answer", q.get("answer") == null ? "" : q.get("answer"));
+            d.put("pic_explain", q.get("questionTruth") == null ? "" : q.get("questionTruth"));
+            d.put("labelName", String.join("/", labels));
+            d.put("opts", opts);
+            d.putAll(workInfo(q, user(r)));
+            out.add(d);
+        }
+        return Server.ok(out);
     }
 
     /** An evaluation by its id, with its question count and the log of the user's last one handed in (0 for none). */

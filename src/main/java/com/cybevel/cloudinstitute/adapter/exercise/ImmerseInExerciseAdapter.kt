@@ -61,7 +61,7 @@ class ImmerseInExerciseAdapter(private val mContext:Context, private val mData:A
     fun updateQuestionInfo(position: Int, infoBean: DoExamQuestionInfo) {
         try {
             val data = infoBean.data ?: return
-            val list = mData ?: return
+            val list = this.data // the rows shown: setNewInstance replaces them, mData stays the list the adapter was made with
             if (CollectionsUtils.isEmpty(list)) {
                 return
             }
