@@ -30,9 +30,10 @@ final class ShopRoutes {
     /** Pay numbers given out, to the ids of the orders they pay. */
     private static final Map<String, List<String>> payNos = new ConcurrentHashMap<>();
 
-    /** The shop that sells all goods of data.json. */
+    /** The shop that sells all goods of data.json (a merchant's shop: storeType 1), and its owner (会计小王 of data.json). */
     static final int SHOP_ID = 1;
     static final String SHOP_NAME = "会计学堂商城";
+    static final int SHOP_USER_ID = 3001;
 
     private ShopRoutes() {
     }
@@ -85,6 +86,8 @@ final class ShopRoutes {
         named.add(new Object[]{null, "/ks/api/marketTheme/category/specialGroupList", (Server.Route) ShopRoutes::specialGroups});
         named.add(new Object[]{null, "/ks/api/marketTheme/category/specialGroupItemList", (Server.Route) ShopRoutes::storeGoods});
         named.add(new Object[]{null, "/ks/specialArea/specialAreaList", (Server.Route) ShopRoutes::specialAreas});
+        named.add(new Object[]{null, "/ks/specialArea/specialAreaGoodsPage", (Server.Route) ShopRoutes::storeGoods});
+        named.add(new Object[]{null, "/ks/specialArea/specialAreaDetail", (Server.Route) ShopRoutes::specialArea});
         named.add(new Object[]{null, "/store/api/upShop/goods/evaluate/getGoodsEvaluateList", (Server.Route) ShopRoutes::goodsEvaluations});
         named.add(new Object[]{null, "/ks/api/bulletScreens/send", (Server.Route) ShopRoutes::sendBullet});
         named.add(new Object[]{null, "/ks/api/bulletScreens/getBulletScreensList", (Server.Route) ShopRoutes::goodsBullets});
@@ -227,15 +230,18 @@ final class ShopRoutes {
         return m;
     }
 
-    /** The shop tab's goods, a page (pageNum from 1) in the BasePageResponse shape. */
+    /** The shop tab's goods (those of a special group, or of a market preview: id), a page (pageNum from 1) in the BasePageResponse shape. */
     private static Object storeGoods(Server.Req r) {
         List<Map<String, Object>> all = new ArrayList<>();
-        Map<String, Object> group = r.path.endsWith("specialGroupItemList") ? Server.byId("shopSpecialGroups", r.p("groupId")) : null;
+        Map<String, Object> group = r.path.endsWith("specialGroupItemList") ? Server.byId("shopSpecialGroups", r.p("groupId"))
+                : r.path.endsWith("specialAreaGoodsPage") ? Server.byId("marketThemes", r.p("id")) : null;
+        if (group == null && r.path.endsWith("specialAreaGoodsPage")) return Server.msg(20002, "专区不存在");
         for (Map<String, Object> g : Server.list("goods")) {
             if (group != null ? !((List<?>) group.get("goodsIds")).contains(g.get("id"))
                     : r.p("goodsCategoryId") != null && !r.p("goodsCategoryId").equals(String.valueOf(g.get("categoryId")))) continue;
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("goodsId", String.valueOf(g.get("id")));
+            item.put("goodId", String.valueOf(g.get("id")));
             item.put("goodsTitle", g.get("name"));
             item.put("goodsCoverImg", g.get("img"));
             item.put("goodsSalePrice", String.valueOf(g.get("price")));
@@ -282,7 +288,8 @@ final class ShopRoutes {
         if (g == null && r.p("goods_id") != null) g = Server.byId("courseGoods", r.p("goods_id")); // the course mall's goods (CourseRoutes)
         if (g == null) return Server.msg(20002, "商品不存在");
         Map<String, Object> goods = goodsRow(g);
-        goods.put("upShopGoodsInfo", Map.of("canAddShopCart", 1, "canBuy", 1, "companyId", SHOP_ID, "companyName", SHOP_NAME, "upShopName", SHOP_NAME));
+        goods.put("upShopGoodsInfo", Map.of("canAddShopCart", 1, "canBuy", 1, "companyId", SHOP_ID, "companyName", SHOP_NAME, "upShopName", SHOP_NAME,
+                "storeType", 1, "userId", SHOP_USER_ID));
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("goods", goods);
         m.put("canLearn", 0);
@@ -684,6 +691,20 @@ final class ShopRoutes {
         }
         r.params.put("page", String.valueOf(r.i("pageNum", 1)));
         return Server.page(out, r, 1);
+    }
+
+    /** A market preview (data.json's marketThemes, by id) as its page's head reads it: its name, introduction and cover. */
+    private static Object specialArea(Server.Req r) {
+        Map<String, Object> t = Server.byId("marketThemes", r.p("id"));
+        if (t == null) return Server.msg(20002, "专区不存在");
+        String cover = String.valueOf(Server.withImages(r, t).get("coverImg"));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", t.get("id"));
+        d.put("areaName", t.get("marketThemeName"));
+        d.put("introduction", t.get("marketThemeIntroduction"));
+        d.put("coverImg", cover);
+        d.put("coverImgObj", Map.of("url", cover, "width", 0, "height", 0));
+        return Server.ok(d);
     }
 
     /** The evaluations users wrote (CourseRoutes) on the goods goodsId, a page from 1; none is an empty page. */
