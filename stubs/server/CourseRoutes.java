@@ -738,13 +738,14 @@ final class CourseRoutes {
         return Server.page(all, r, 1);
     }
 
-    private static Map<String, Object> marketOrder(String orderId, int goodsId, String title, String shop) {
+    private static Map<String, Object> marketOrder(String orderId, int goodsId, String title, String shop, String shopUserId) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("orderId", orderId);
         m.put("goodsId", goodsId);
         m.put("goodsParentId", goodsId / 10);
         m.put("goodsTitle", title);
         m.put("upShopName", shop);
+        m.put("companyUserId", shopUserId);
         m.put("specialSpec", "标准版");
         m.put("coverImg", "");
         return m;
@@ -752,8 +753,8 @@ final class CourseRoutes {
 
     /** The market goods each user has bought (the stand-in's sample orders). */
     private static final List<Map<String, Object>> MARKET_ORDERS = List.of(
-            marketOrder("M3401", 34011, "会计思维导图手册", "学霸文具铺"),
-            marketOrder("M3402", 34021, "错题整理活页本", "学霸文具铺"));
+            marketOrder("M3401", 34011, "会计思维导图手册", "学霸文具铺", "3002"),
+            marketOrder("M3402", 34021, "错题整理活页本", "学霸文具铺", "3002"));
 
     private static List<Map<String, Object>> evaluated(Map<String, Object> u) {
         return evaluations.computeIfAbsent(String.valueOf(u.get("id")), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
@@ -796,7 +797,8 @@ final class CourseRoutes {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
         r.params.put("page", String.valueOf(r.i("pageNum", 1)));
-        return Server.page(r.i("type", 0) == 1 ? evaluated(u) : pending(u), r, 1);
+        Map<String, Object> page = Server.page(r.i("type", 0) == 1 ? evaluated(u) : pending(u), r, 1);
+        return page.containsKey("data") ? page : Server.ok(Map.of("items", new ArrayList<>())); // none: an empty page, which the lists show as empty
     }
 
     private static Object submitEvaluate(Server.Req r) {
