@@ -80,7 +80,7 @@ public class GroupJobsTest extends ServerTestBase {
 
     /**
      * J28: the group owner goes from the home tab's circles to the group chat, its info and its notices (rows on the screen);
-     * a notice typed and published heads the list. From the info, the invite screen lists the users the owner follows; one
+     * a notice typed and published (leaving through the popup's 仅当前小组) heads the list. From the info, the invite screen lists the users the owner follows; one
      * is picked and invited (the IM kit, not logged in here, sends nothing: the app's toast and close are its branch). A group
      * the owner creates gets a notice published, listed when its notices are opened again.
      */
@@ -108,6 +108,7 @@ public class GroupJobsTest extends ServerTestBase {
         publish.mBinding.titleEditText.setText("周日模考安排");
         publish.mBinding.contentEditText.setText("上午九点开考，带好计算器");
         Screens.tap(publish.getTitleBar().getRightTitleTextView());
+        leaveForThisGroupOnly(publish);
         MainLooperWait.until(() -> list.getItemList().size() == 3);
         assertEquals(3, HomeScreens.rowsOnScreen(list, list.getRecyclerViewValue()));
         assertEquals("周日模考安排", list.getItemList().get(0).getTitle());
@@ -148,7 +149,7 @@ public class GroupJobsTest extends ServerTestBase {
         first.mBinding.titleEditText.setText("新组第一次通知");
         first.mBinding.contentEditText.setText("每晚九点打卡");
         Screens.tap(first.getTitleBar().getRightTitleTextView());
-        MainLooperWait.until(first::isFinishing);
+        leaveForThisGroupOnly(first);
         none.finish();
         Screens.tap(createdInfo.findViewById(R.id.notificationRow));
         GroupNotificationListActivity reopened = HomeScreens.next(GroupNotificationListActivity.class);
@@ -172,6 +173,14 @@ public class GroupJobsTest extends ServerTestBase {
         Screens.tap(circles.getChildAt(0).findViewById(R.id.tvJoin));
         Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         MainLooperWait.until(() -> "加入".contentEquals(((TextView) circles.getChildAt(0).findViewById(R.id.tvJoin)).getText()));
+    }
+
+    /** After 提交成功! a popup asks where the notice goes: its 仅当前小组 closes the publish screen. */
+    private static void leaveForThisGroupOnly(PublishGroupNotificationActivity publish) {
+        MainLooperWait.until(() -> ShadowDialog.getLatestDialog() != null
+                && Screens.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "仅当前小组") != null);
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "仅当前小组");
+        assertTrue(publish.isFinishing());
     }
 
     /** J28, the owner's branch: the owner gets "发布" and the execute toggle; turning a notice off takes it out of the active list. */
