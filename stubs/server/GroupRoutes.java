@@ -149,7 +149,7 @@ final class GroupRoutes {
             n.put("userId", String.valueOf(u.get("id")));
             n.put("activate", r.i("activate", 1));
             n.put("readNum", 0);
-            n.put("totalNum", 0);
+            n.put("totalNum", CommunityRoutes.members(group).size());
             n.put("filesPath", r.p("filesPath") == null ? "" : r.p("filesPath"));
             n.put("imgs", r.p("imgs") == null ? "" : r.p("imgs"));
             n.put("privateChat", r.i("privateChat", 0));
