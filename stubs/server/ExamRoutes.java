@@ -22,6 +22,9 @@ final class ExamRoutes {
     /** The last exam-point result of each user and exam point ("uid:id"), kept while the server runs. */
     private static final Map<String, Map<String, Object>> pointResults = new ConcurrentHashMap<>();
 
+    /** How many times each user handed in each chapter's practice ("uid:packageId"), kept while the server runs. */
+    private static final Map<String, Integer> chapterPractices = new ConcurrentHashMap<>();
+
     /** The exam-point results by the log id their submit answered with, kept while the server runs. */
     private static final Map<String, Map<String, Object>> pointLogs = new ConcurrentHashMap<>();
 
@@ -45,6 +48,7 @@ final class ExamRoutes {
         named.add(new Object[]{"ApiKBNew.SCORE_ESTIMATE_URL", "/scoreEstimate", (Server.Route) ExamRoutes::scoreEstimate});
         named.add(new Object[]{"ApiKBNew.SMART_EXERCISE_OUTCOME_URL", "/smartExerciseOutcome", (Server.Route) ExamRoutes::smartOutcome});
         pointResults.clear();
+        chapterPractices.clear();
         // J16 question packages
         named.add(new Object[]{null, "/api/testpaper/questionPackageDetail", (Server.Route) ExamRoutes::packageDetail});
         named.add(new Object[]{null, "/api/testpaper/questionPackageHistory", (Server.Route) ExamRoutes::packageHistory});
@@ -55,6 +59,10 @@ final class ExamRoutes {
         named.add(new Object[]{"ApiUrls.EXAM_POINT_RESULT", "/examPointResult", (Server.Route) ExamRoutes::pointResult});
         named.add(new Object[]{"ApiUrls.EXAM_POINT_ANALYSIS", "/examPointAnalysis", (Server.Route) ExamRoutes::pointAnalysis});
         named.add(new Object[]{"ApiUrls.EXAM_POINT_LIST", "/examPointList", (Server.Route) ExamRoutes::pointList});
+        // a chapter of the exam-point book (packageId): its progress, its practice's questions and their hand-in, kept by exam point
+        named.add(new Object[]{"ApiUrls.PACKAGE_HEAD", "/packageHead", (Server.Route) ExamRoutes::chapterHead});
+        named.add(new Object[]{"ApiUrls.K1", "/k1", (Server.Route) ExamRoutes::chapterQuestions});
+        named.add(new Object[]{"ApiUrls.L1", "/l1", (Server.Route) ExamRoutes::chapterSubmit});
         named.add(new Object[]{null, "/ks/home/getPhaseResults", (Server.Route) ExamRoutes::phaseResults});
         // J13 daily practice
         named.add(new Object[]{"ApiUrls.EVERYDAY_PRACTICE", "/everydayPractice", (Server.Route) r -> everydayQuestions()});
@@ -389,12 +397,24 @@ final class ExamRoutes {
         Map<String, Object> point = Server.byId("examPoints", r.p("testitemsId"));
         String sent = r.p("my_data");
         if (point == null || sent == null) return Server.msg(0, "提交失败，缺少考点或答案");
+        Map<String, Object> answer = keepPoint(u, point, (List<Object>) Json.parse(sent));
+        String logId = String.valueOf(Server.ids.incrementAndGet());
+        pointLogs.put(logId, answer);
+        Map<String, Object> m = Server.msg(1, "提交成功");
+        m.put("questionAnswerLogId", logId);
+        m.put("testitemResultLogId", logId);
+        return m;
+    }
+
+    /** Marks the answers sent ([{id, check}]) to an exam point's questions and keeps them as the user's last result on it. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> keepPoint(Map<String, Object> u, Map<String, Object> point, List<Object> sent) {
         Map<String, Object> right = new LinkedHashMap<>();
         for (Map<String, Object> q : (List<Map<String, Object>>) point.get("questions")) right.put(String.valueOf(q.get("id")), q.get("answer"));
         int rightCount = 0;
         int done = 0;
         List<Object> marked = new ArrayList<>();
-        for (Object o : (List<Object>) Json.parse(sent)) {
+        for (Object o : sent) {
             Map<String, Object> a = (Map<String, Object>) o;
             String qid = String.valueOf(a.get("id"));
             if (!right.containsKey(qid)) continue;
@@ -403,7 +423,6 @@ final class ExamRoutes {
             if (isRight) rightCount++;
             marked.add(Map.of("question_id", Integer.parseInt(qid), "is_right", isRight ? 1 : 0, "myanswer", String.valueOf(a.get("check"))));
         }
-        String logId = String.valueOf(Server.ids.incrementAndGet());
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("user_id", u.get("id"));
         result.put("testitems_id", point.get("id"));
@@ -419,10 +438,70 @@ final class ExamRoutes {
         answer.put("result", result);
         answer.put("questionList", marked);
         pointResults.put(u.get("id") + ":" + point.get("id"), answer);
-        pointLogs.put(logId, answer);
-        Map<String, Object> m = Server.msg(1, "提交成功");
-        m.put("questionAnswerLogId", logId);
-        m.put("testitemResultLogId", logId);
+        return answer;
+    }
+
+    /** The exam points of a chapter of the exam-point book (packageId: its number from 1), or null. */
+    private static List<Map<String, Object>> chapter(String packageId) {
+        int n = 0;
+        for (List<Map<String, Object>> c : pointChapters().values()) if (String.valueOf(++n).equals(packageId)) return c;
+        return null;
+    }
+
+    /** A chapter's progress (PackageHeadData): its exam points, those the user mastered (all right on the last try) and in percent, and how often its practice was handed in. */
+    private static Object chapterHead(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        List<Map<String, Object>> chapter = chapter(r.p("packageId"));
+        if (u == null || chapter == null) return Server.msg(20002, "暂无数据");
+        int mastered = 0;
+        for (Map<String, Object> p : chapter) if (allRight(pointResults.get(u.get("id") + ":" + p.get("id")))) mastered++;
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("itemsTotalCount", chapter.size());
+        m.put("itemGetCount", mastered);
+        m.put("studySchedule", mastered * 100 / chapter.size());
+        m.put("chapterPracticeCount", chapterPractices.getOrDefault(u.get("id") + ":" + r.p("packageId"), 0));
+        return m;
+    }
+
+    /** The chapter practice's questions: those of the chapter's exam points, numbered in order. */
+    @SuppressWarnings("unchecked")
+    private static Object chapterQuestions(Server.Req r) {
+        List<Map<String, Object>> chapter = chapter(r.p("packageId"));
+        if (chapter == null) return Server.msg(20002, "暂无数据");
+        List<Map<String, Object>> questions = new ArrayList<>();
+        for (Map<String, Object> p : chapter) questions.addAll((List<Map<String, Object>>) p.get("questions"));
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("list", numbered(questions));
+        return m;
+    }
+
+    /** The chapter practice handed in (questionData [{id, check}]): each exam point's answers marked and kept as the user's last result on it; the whole as SmartLearningPostBean's result. */
+    @SuppressWarnings("unchecked")
+    private static Object chapterSubmit(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> chapter = chapter(r.p("packageId"));
+        String sent = r.p("questionData");
+        if (chapter == null || sent == null) return Server.msg(0, "提交失败，缺少章节或答案");
+        int right = 0;
+        int error = 0;
+        int not = 0;
+        for (Map<String, Object> p : chapter) {
+            Map<String, Object> kept = (Map<String, Object>) keepPoint(u, p, (List<Object>) Json.parse(sent)).get("result");
+            right += (int) kept.get("right_count");
+            error += (int) kept.get("error_count");
+            not += (int) kept.get("not_count");
+        }
+        chapterPractices.merge(u.get("id") + ":" + r.p("packageId"), 1, Integer::sum);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("user_id", u.get("id"));
+        result.put("right_count", right);
+        result.put("error_count", error);
+        result.put("not_count", not);
+        result.put("right_rate", right / (float) (right + error + not));
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("result", result);
+        m.put("errorCategoryList", new ArrayList<>());
         return m;
     }
 

@@ -75,6 +75,8 @@ final class GroupRoutes {
         named.add(new Object[]{null, "/ks/api/context/scene/getJoinTemplateList", (Server.Route) GroupRoutes::templates});
         // their pictures (stubs/server/img)
         named.add(new Object[]{null, "/img/", (Server.Route) GroupRoutes::picture});
+        // the books' covers, which the app asks at ApiUrls.BASE_IMAGE_URL + the book's cover_img
+        named.add(new Object[]{null, "/baseImage/", (Server.Route) GroupRoutes::picture});
         // the template editor's fonts (https://font-bucket.oss-region.example/font/v7.9.3app/NAME, through the https proxy)
         named.add(new Object[]{null, "/font/", (Server.Route) GroupRoutes::font});
         // J09 live classes: the watch check, unpaid (the room's detail is Server's own route)

@@ -227,7 +227,8 @@ public class ExamPointChapterActivity extends DoExameBaseActivity {
 
     /**
      * Wraps a plain list as a code-1 DoExameListBean, so cached and fetched lists take the same
-     * handleListResult path.
+     * handleListResult path; a true/false question gets its two options (正确 / 错误), as
+     * handleLearningData gives them.
      */
     public final void showListResult(List<DoExameBean> dataList) {
         DoExameListBean.DataBean data = new DoExameListBean.DataBean();
@@ -235,6 +236,7 @@ public class ExamPointChapterActivity extends DoExameBaseActivity {
         DoExameListBean bean = new DoExameListBean();
         bean.setCode(1);
         bean.setData(data);
+        fillJudgeOptions(bean);
         handleListResult(bean);
     }
 
