@@ -51,6 +51,9 @@ final class AccountRoutes {
         named.add(new Object[]{null, "/ks/api/personalHomePage/getIndividualizationInfo", (Server.Route) AccountRoutes::individualizationInfo});
         named.add(new Object[]{null, "/ks/api/personalHomePage/getIndividualizationDetail", (Server.Route) AccountRoutes::headPictureBoxes});
         named.add(new Object[]{null, "/ks/api/personalHomePage/switchSelect", (Server.Route) AccountRoutes::switchSelect});
+        // 我的's header cover: the covers of data.json to pick from (the user's own checked), the one picked kept as the user's cover_image
+        named.add(new Object[]{"ApiKBNew.l1", "/userHomeThemeList", (Server.Route) AccountRoutes::covers});
+        named.add(new Object[]{"ApiKBNew.k1", "/updateUserHomeTheme", (Server.Route) AccountRoutes::updateCover});
         named.add(new Object[]{null, "/ks/user/payPassword/info", (Server.Route) AccountRoutes::payPasswordInfo});
         named.add(new Object[]{null, "/ks/user/payPassword/save", (Server.Route) AccountRoutes::savePayPassword});
         // VIP: the packages on offer (the user's own VIP state is Server's vipUserInfo)
@@ -173,6 +176,26 @@ final class AccountRoutes {
             out.add(box);
         }
         return Server.ok(out);
+    }
+
+    /** The covers of data.json at this server, the user's own (userId's cover_image) checked. */
+    private static Object covers(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Object c : (List<?>) Server.data.get("userCovers")) {
+            String url = "http://" + r.headers.getFirst("Host") + c;
+            out.add(Map.of("themeUrl", url, "checked", u != null && url.equals(u.get("cover_image"))));
+        }
+        return Server.ok(out);
+    }
+
+    /** The cover picked (userId, coverImage) kept as the user's cover_image, which the user's info gives 我的's header. */
+    private static Object updateCover(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        if (r.p("coverImage") == null || r.p("coverImage").isEmpty()) return Server.msg(0, "请选择封面");
+        u.put("cover_image", r.p("coverImage"));
+        return Server.msg(1, "ok");
     }
 
     /** The unlocked head picture box of data.json with this id, or null. */

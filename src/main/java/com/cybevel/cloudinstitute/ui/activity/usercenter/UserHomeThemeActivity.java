@@ -245,10 +245,12 @@ public class UserHomeThemeActivity extends DataBindingBaseActivity<ActivityUserH
 
 
     /**
-     * 主题列表
+     * 主题列表: the user is sent as updateCover sends it, for the server to mark the user's cover
+     * checked.
      */
     public final void loadThemes() {
         HashMap<String, String> params = new HashMap<>();
+        params.put("userId", "" + BaseApplication.getInstance().getUserId());
         HttpUtil.getWithTag(ApiKBNew.l1, params, HTTPTAG(), new HttpUtil.CallBack<UserHomeThemeBean>() {
             @Override
             public void onResponse(UserHomeThemeBean response) {
