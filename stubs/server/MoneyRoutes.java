@@ -44,9 +44,9 @@ final class MoneyRoutes {
         named.add(new Object[]{"ApiUrls.CHECK_BARGAIN", "/checkBargain", (Server.Route) MoneyRoutes::checkBargain});
         named.add(new Object[]{"ApiUrls.TEST_PAPER_COMMENT_LIST", "/testPaperCommentList", (Server.Route) MoneyRoutes::groupComments});
         named.add(new Object[]{"ApiUrls.GROUP_BUYING_COMMENT_LIST", "/groupBuyingCommentList", (Server.Route) MoneyRoutes::groupComments});
-        // the pay dialogs read their switches (ApiKBNew.ADDRESS_SWITCH + 6 the group buy, 10 the packs and lessons, 11 the
-        // learning plan, 12 the course and the paid question): no address or invoice asked
-        for (String n : new String[]{"6", "10", "11", "12"}) {
+        // the pay dialogs read their switches (ApiKBNew.ADDRESS_SWITCH + 2 the second VIP page, 5 the learning report, 6 the
+        // group buy, 10 the packs and lessons, 11 the learning plan, 12 the course and the paid question): no address or invoice asked
+        for (String n : new String[]{"2", "5", "6", "10", "11", "12"}) {
             named.add(new Object[]{null, "/addressSwitch" + n, (Server.Route) r -> Server.ok(Map.of("billFlag", 0, "androidBillFlag", 0, "recieveAddressFlag", 0, "thirdPayFlag", 1))});
         }
     }

@@ -41,6 +41,9 @@ final class StudyRoutes {
     private static final Map<String, Map<String, Object>> learningPlans = new ConcurrentHashMap<>();
     private static final Map<String, Map<String, Object>> alerts = new ConcurrentHashMap<>();
 
+    /** When each user's free trial of the learning report began (ms: the first time the report asked), kept while the server runs. */
+    private static final Map<String, Long> reportTrials = new ConcurrentHashMap<>();
+
     static void add(List<Object[]> named) {
         deletedErrors.clear();
         favourites.clear();
@@ -50,6 +53,7 @@ final class StudyRoutes {
         supervisedDays.clear();
         learningPlans.clear();
         alerts.clear();
+        reportTrials.clear();
         // J20 learning plan and daily tasks
         named.add(new Object[]{"ApiKBNew.LEARNING_PLAN_DEFAULT_URL", "/learningPlanDefault", (Server.Route) StudyRoutes::planDefault});
         named.add(new Object[]{"ApiKBNew.LEARNING_PLAN_GENERATE_URL", "/learningPlanGenerate", (Server.Route) StudyRoutes::planGenerate});
@@ -85,6 +89,7 @@ final class StudyRoutes {
         named.add(new Object[]{"ApiKBNew.LEARN_REPORT_RECENT_DATA", "/learnReportRecentData", (Server.Route) StudyRoutes::reportRecent});
         named.add(new Object[]{"ApiKBNew.GRAND_TOTAL_DATA", "/grandTotalData", (Server.Route) StudyRoutes::reportTotal});
         named.add(new Object[]{"ApiKBNew.LEARN_REPORT_SHARE_DATA", "/learnReportShareData", (Server.Route) StudyRoutes::reportShare});
+        named.add(new Object[]{"ApiKBNew.REPORT_PAY_INFO", "/reportPayInfo", (Server.Route) StudyRoutes::reportPayInfo});
         // J25 publishing a question: its labels (its topics: CommunityRoutes), the upload token (for the stand-in, no real key)
         named.add(new Object[]{null, "/ks/api/content/lable/list", (Server.Route) r -> Server.ok(List.of(
                 Map.of("id", 1, "lableName", "会计", "parentId", 0), Map.of("id", 2, "lableName", "经济法", "parentId", 0), Map.of("id", 3, "lableName", "英语", "parentId", 0)))});
@@ -728,6 +733,31 @@ final class StudyRoutes {
         data.put("predictScore", d[1] == 0 ? 0 : d[2] * 100 / d[1]);
         data.put("totalScore", 100);
         return Server.ok(data);
+    }
+
+    /** The learning report's VIP package (data.json's learnReportVip: a package of vipPackages and its free trial's hours): the trial's end from the user's first ask, bought (buying) only by a VIP user. */
+    @SuppressWarnings("unchecked")
+    private static Object reportPayInfo(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> offer = (Map<String, Object>) Server.data.get("learnReportVip");
+        Map<String, Object> p = Server.byId("vipPackages", String.valueOf(offer.get("packageId")));
+        long now = System.currentTimeMillis();
+        long start = reportTrials.computeIfAbsent(String.valueOf(u.get("id")), k -> now);
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("id", p.get("id"));
+        g.put("groupName", p.get("groupName"));
+        g.put("coverImg", "");
+        g.put("originalPrice", p.get("originalPrice"));
+        g.put("sellingPrice", p.get("sellingPrice"));
+        g.put("sellCount", p.get("sellCount"));
+        g.put("isVip", 1);
+        g.put("buying", Server.vipUsers.contains(String.valueOf(u.get("id"))));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("nowTime", String.valueOf(now));
+        d.put("expirationTime", String.valueOf(start + ((Number) offer.get("trialHours")).longValue() * 3600000));
+        d.put("groupBuying", g);
+        return Server.ok(d);
     }
 
     private static Object reportShare(Server.Req r) {
