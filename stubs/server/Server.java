@@ -190,6 +190,8 @@ public final class Server {
         // categories
         named.add(new Object[]{"ApiKBNew.CATEGORY_DATA", "/categoryData", (Route) r -> ok(list("categories"))});
         named.add(new Object[]{"ApiKBNew.NEW_CATEGORY_DATA", "/newCategoryData", (Route) r -> ok(list("categories"))});
+        // the moment publisher's link category (SelectedLinkCategoryFirstActivity): the same categories
+        named.add(new Object[]{"ApiKBNew.CATEGORY_LIST_URL", "/linkCategoryList", (Route) r -> ok(list("categories"))});
         named.add(new Object[]{null, "/ks/category/xiaoxi/list", (Route) Server::categoryGroups});
         named.add(new Object[]{"ApiUrls.UPDATE_CATEGORY", "/updateCategory", (Route) Server::updateCategory});
         named.add(new Object[]{null, "/ks/category/xiaoxi/saveCategory", (Route) Server::saveCategory});

@@ -4,7 +4,7 @@ import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 
 /**
  * Server addresses on the kbNew domain; paths follow the constant names, but where that path is another request's
- * (S, k1, l1: each request has a path of its own).
+ * (CATEGORY_LIST_URL, S, k1, l1: each request has a path of its own).
  */
 public class ApiKBNew {
 
@@ -40,7 +40,7 @@ public class ApiKBNew {
     public static final String C0 = BASE_URL + "/learnGroupRank";
     public static final String CANCEL_LIKE_ANSWER = BASE_URL + "/cancelLikeAnswer";
     public static final String CATEGORY_DATA = BASE_URL + "/categoryData";
-    public static final String CATEGORY_LIST_URL = BASE_URL + "/categoryList";
+    public static final String CATEGORY_LIST_URL = BASE_URL + "/linkCategoryList";
     public static final String CHECK_ADD_GROUP_STATUS = BASE_URL + "/checkAddGroupStatus";
     public static final String CHECK_BLACK_LIST = BASE_URL + "/checkBlackList";
     public static final String CHECK_USE_COUPON = BASE_URL + "/checkUseCoupon";

@@ -4,7 +4,7 @@ import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 
 /**
  * Server addresses on the main (bkt) domain. Paths follow the constant names, but where that path is another request's
- * (E, O1, O2, P2, V2: each request has a path of its own); where a use puts BASE_URL in front, the constant is the bare path.
+ * (E, O1, O2, P2, V2, COMMENT_LIST: each request has a path of its own); where a use puts BASE_URL in front, the constant is the bare path.
  */
 public class ApiUrls {
 
@@ -96,7 +96,7 @@ public class ApiUrls {
     public static final String COLLECT_POINT = "/collectPoint";
     public static final String COLLECT_TESTITEM_URL = "/collectTestitem";
     public static final String COLLEGE_LIST = BASE_URL + "/collegeList";
-    public static final String COMMENT_LIST = "/commentList";
+    public static final String COMMENT_LIST = "/questionCommentList";
     public static final String COMMIT_ESSENTIAL = BASE_URL + "/commitEssential";
     public static final String COMMIT_NOTE = BASE_URL + "/commitNote";
     public static final String COMMUNITY_CONVENTION_URL = BASE_URL + "/communityConvention";
