@@ -4,7 +4,8 @@ import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 
 /**
  * Server addresses on the main (bkt) domain. Paths follow the constant names, but where that path is another request's
- * (E, O1, O2, P2, V2, COMMENT_LIST: each request has a path of its own); where a use puts BASE_URL in front, the constant is the bare path.
+ * (E, O1, O2, P2, V2, COMMENT_LIST, VIP_USER_INFO: each request has a path of its own); where a use puts BASE_URL in
+ * front, the constant is the bare path.
  */
 public class ApiUrls {
 
@@ -337,7 +338,7 @@ public class ApiUrls {
     public static final String VIEW_SERVER = BASE_URL + "/viewServer";
     public static final String VIP_BUY_COMMENT_LIST = BASE_URL + "/vipBuyCommentList";
     public static final String VIP_BUY_PAGE = "/vipBuyPage.html";
-    public static final String VIP_USER_INFO = BASE_URL + "/vipUserInfo";
+    public static final String VIP_USER_INFO = BASE_URL + "/categoryVipUserInfo";
     public static final String WB_ACTIVATE = BASE_URL + "/wbActivate";
     public static final String WEB_URL_IMG = BASE_URL + "/webUrlImg";
     public static final String WELFARE = BASE_URL + "/welfare";
