@@ -14,6 +14,15 @@ final class CourseRoutes {
     /** The themes each user saved (the theme editor saves an empty one on opening), by theme id. */
     private static final Map<String, Map<String, Object>> themes = new ConcurrentHashMap<>();
 
+    /** The template parts submitted to themes (J35's 提交), oldest first, as 共创 lists them. */
+    private static final List<Map<String, Object>> submissions = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** "userId:themeId" of each theme a user liked; "userId:type:valueId" of each theme (type 1) or goods (2) a user collected. */
+    private static final java.util.Set<String> themeLikes = ConcurrentHashMap.newKeySet(), collections = ConcurrentHashMap.newKeySet();
+
+    /** Each user's visits (浏览记录), newest first, each with its dataType (2 a theme, 1 a work). */
+    private static final Map<String, List<Map<String, Object>>> visits = new ConcurrentHashMap<>();
+
     /** The comments on courses (J07), newest first: the user, the course (groupBuyingId), its category and the text. */
     private static final List<Map<String, Object>> courseComments = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -26,6 +35,10 @@ final class CourseRoutes {
     static void add(List<Object[]> named) {
         evaluations.clear();
         themes.clear();
+        submissions.clear();
+        themeLikes.clear();
+        collections.clear();
+        visits.clear();
         courseComments.clear();
         // J07 a course's learning page: the exam-point books (data.json's books) with the questions the user has answered, and the chosen book (by categoryId)
         named.add(new Object[]{"ApiUrls.EXAM_POINT_CONTENT", "/examPointContent", (Server.Route) CourseRoutes::examPointContent});
@@ -45,6 +58,27 @@ final class CourseRoutes {
         named.add(new Object[]{null, "/store/admin/upShop/context/scene/enableNewThemeCount", (Server.Route) CourseRoutes::themeCount});
         // J47 a user's home page, its 场景 tab: the themes user toUserId saved, a page of pageSize from pageNum 1 (code 1 with no items past the end)
         named.add(new Object[]{null, "/ks/api/context/scene/getNewThemeList", (Server.Route) CourseRoutes::userThemes});
+        // J35 a template's 提交 (kept, waiting for the theme's owner), listed on 共创 for its maker and the theme's owner
+        named.add(new Object[]{null, "/ks/api/context/scene/saveTemplateSection", (Server.Route) CourseRoutes::submitSection});
+        named.add(new Object[]{null, "/ks/api/context/scene/getTemplateSectionSubmitList", (Server.Route) CourseRoutes::submittedSections});
+        // J35 我创建的 → 编辑: a theme's detail, and its 上架 / 下架 (upDownStatus 2 / 1 for the ids in idsStr) kept
+        named.add(new Object[]{null, "/ks/api/context/scene/getNewThemeById", (Server.Route) CourseRoutes::themeDetail});
+        named.add(new Object[]{null, "/store/admin/upShop/context/scene/updateUpDownStatusById", (Server.Route) CourseRoutes::upDownThemes});
+        // a theme's page (its address: /contextScene.html?id=ID) and its counts, the user's like and collect, the goods it holds;
+        // 赞 (likeFlag 1 / 0) and 收藏 (optType 1 / 2) of a theme (type 1) or a goods (type 2), the collected themes
+        named.add(new Object[]{null, "/contextScene.html", (Server.Route) CourseRoutes::themePage});
+        named.add(new Object[]{null, "/store/api/upShop/context/scene/section/squareTab/info", (Server.Route) CourseRoutes::themeCounts});
+        named.add(new Object[]{null, "/ks/api/user/collect/contextScene/info", (Server.Route) r -> Server.ok(Map.of("isCollect", collected(r, "1", r.p("valueId")) ? 1 : 0))});
+        named.add(new Object[]{null, "/ks/api/context/scene/getGoodsByContext", (Server.Route) CourseRoutes::themeGoods});
+        named.add(new Object[]{null, "/ks/api/context/scene/recordNewThemeLikeStatus", (Server.Route) CourseRoutes::likeTheme});
+        named.add(new Object[]{null, "/ks/api/user/collect/contextScene/status", (Server.Route) CourseRoutes::collect});
+        named.add(new Object[]{null, "/ks/api/user/collect/list", (Server.Route) CourseRoutes::collectedThemes});
+        for (Object[] n : named) {
+            if ("/api/goods/goods_item".equals(n[1])) n[2] = withGoodsCollect((Server.Route) n[2]);
+        }
+        // 浏览记录: the user's visits of themes (dataType 2) or works (none sent), newest first; 清空 forgets them
+        named.add(new Object[]{null, "/ks/api/personalHomePage/visitLog/list", (Server.Route) CourseRoutes::visitLog});
+        named.add(new Object[]{null, "/ks/api/personalHomePage/clearVisitLog", (Server.Route) CourseRoutes::clearVisitLog});
         // the question-bank tab's blocks, with the teacher lives (J09) and a small-class pack (J10) after the study tools
         for (Object[] n : named) {
             if ("/ks/home/getBlock".equals(n[1])) n[2] = withLiveBlock((Server.Route) n[2]);
@@ -701,6 +735,8 @@ final class CourseRoutes {
             theme = new ConcurrentHashMap<>();
             theme.put("id", Integer.parseInt(id));
             theme.put("userId", u.get("id"));
+            theme.put("nickName", u.get("nick_name"));
+            theme.put("contextSceneUrl", themeUrl(r, id));
             themes.put(id, theme);
         }
         for (String k : new String[]{"name", "subTitle", "coverImg", "titleDescribe", "imgList", "labelIds", "topicContentPic", "status"}) {
@@ -716,6 +752,269 @@ final class CourseRoutes {
         r.params.put("page", String.valueOf(r.i("pageNum", 1)));
         Map<String, Object> page = Server.page(saved, r, 1);
         return Integer.valueOf(1).equals(page.get("code")) ? page : Server.ok(Map.of("items", List.of()));
+    }
+
+    /** A theme by id: one of data.json's themes, or one a user saved. */
+    static Map<String, Object> theme(String id) {
+        Map<String, Object> t = id == null ? null : Server.byId("themes", id);
+        return t != null || id == null ? t : themes.get(id);
+    }
+
+    /** The address of a theme's page on this server, at the host the app reached. */
+    private static String themeUrl(Server.Req r, Object id) {
+        return "http://" + r.headers.getFirst("Host") + "/contextScene.html?id=" + id;
+    }
+
+    /** A theme's cover as a picture's info (url, width, height): data.json's path made an address, or the picture info its maker sent. */
+    private static Object coverOf(Server.Req r, Map<String, Object> t) {
+        Object cover = json(t.get("coverImg"));
+        if (cover instanceof Map) return cover;
+        return Map.of("url", Server.withImages(r, Map.of("coverImg", cover == null ? "" : cover)).get("coverImg"), "width", "0", "height", "0");
+    }
+
+    /** A value the app sent as JSON text (a picture's info, a list of them), parsed; other text as it is. */
+    private static Object json(Object v) {
+        String s = v == null ? "" : String.valueOf(v).trim();
+        try {
+            return s.startsWith("{") || s.startsWith("[") ? Json.parse(s) : v;
+        } catch (RuntimeException e) {
+            return v;
+        }
+    }
+
+    /** Items of a page (pageNum or page from 1, pageSize) as a code-1 page; past the end an empty one, as the lists here read their end. */
+    private static Map<String, Object> okPage(List<Map<String, Object>> all, Server.Req r) {
+        r.params.put("page", String.valueOf(r.i("pageNum", r.i("page", 1))));
+        Map<String, Object> page = Server.page(all, r, 1);
+        return Integer.valueOf(1).equals(page.get("code")) ? page : Server.ok(Map.of("items", List.of(), "isLast", true));
+    }
+
+    private static Object submitSection(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> t = theme(r.p("contextSceneId"));
+        if (t == null) return Server.msg(0, "主题不存在");
+        if (Integer.valueOf(1).equals(t.get("upSownStatus"))) return Server.msg(20004, "主题已下架");
+        Map<String, Object> s = null;
+        for (Map<String, Object> e : submissions) if (String.valueOf(e.get("id")).equals(r.p("id")) && e.get("userId").equals(u.get("id"))) s = e;
+        if (s == null) {
+            s = new ConcurrentHashMap<>();
+            s.put("id", Server.ids.incrementAndGet());
+            s.put("userId", u.get("id"));
+            submissions.add(s);
+        }
+        s.put("type", r.i("type", 0));
+        s.put("imgInfoType", r.i("imgInfoType", 0));
+        s.put("contextSceneId", r.i("contextSceneId", 0));
+        s.put("contextSceneName", t.get("name"));
+        s.put("sectionImgInfo", json(r.p("sectionImgInfo")) instanceof Map ? json(r.p("sectionImgInfo")) : Map.of("url", "", "width", 1, "height", 1));
+        s.put("contextSceneUrl", themeUrl(r, s.get("contextSceneId")));
+        s.put("auditStatus", 0);
+        s.put("detailDataList", json(r.p("detailDataList")));
+        return Server.ok(Map.of("id", s.get("id")));
+    }
+
+    /** The parts submitted by user toUserId (the viewer, fromUserId, when none is sent) or to that user's themes, newest first. */
+    private static Object submittedSections(Server.Req r) {
+        String who = r.p("toUserId", "fromUserId");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> s : submissions) {
+            Map<String, Object> t = theme(String.valueOf(s.get("contextSceneId")));
+            if (!String.valueOf(s.get("userId")).equals(who) && (t == null || !String.valueOf(t.get("userId")).equals(who))) continue;
+            Map<String, Object> m = new LinkedHashMap<>(s);
+            m.put("contextSceneStatus", t != null && Integer.valueOf(1).equals(t.get("upSownStatus")) ? 0 : 1);
+            out.add(0, m);
+        }
+        return okPage(out, r);
+    }
+
+    /** A theme as its editing page reads it (SceneDetailData): approved (auditStatus 2), on the shelf unless taken down (upSownStatus 1). */
+    private static Object themeDetail(Server.Req r) {
+        Map<String, Object> t = theme(r.p("id"));
+        if (t == null) return Server.msg(0, "主题不存在");
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String k : new String[]{"id", "name", "subTitle", "titleDescribe", "address", "labelIds"}) m.put(k, t.get(k) == null ? "" : String.valueOf(t.get(k)));
+        m.put("coverImgInfo", coverOf(r, t));
+        m.put("imgList", json(t.get("imgList")) instanceof List ? json(t.get("imgList")) : List.of());
+        m.put("auditStatus", 2);
+        m.put("upSownStatus", t.getOrDefault("upSownStatus", 2));
+        m.put("contextScenePreUrl", themeUrl(r, t.get("id")));
+        return Server.ok(m);
+    }
+
+    private static Object upDownThemes(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        for (String id : String.valueOf(r.p("idsStr")).split(",")) {
+            Map<String, Object> t = themes.get(id.trim());
+            if (t == null || !t.get("userId").equals(u.get("id"))) return Server.msg(0, "主题不存在");
+            t.put("upSownStatus", r.i("upDownStatus", 2));
+        }
+        return Server.ok("");
+    }
+
+    /** A theme's page: its name, subtitle and maker. */
+    private static Object themePage(Server.Req r) {
+        Map<String, Object> t = theme(r.p("id"));
+        if (t == null) return "<html><body><p>主题不存在</p></body></html>";
+        return "<html><head><meta charset=\"utf-8\"><title>" + t.get("name") + "</title></head><body><h1>" + t.get("name")
+                + "</h1><p>" + t.getOrDefault("subTitle", "") + "</p><p>" + t.getOrDefault("nickName", "") + "</p></body></html>";
+    }
+
+    private static boolean collected(Server.Req r, String type, String valueId) {
+        Map<String, Object> u = Server.user(r);
+        return u != null && collections.contains(u.get("id") + ":" + type + ":" + valueId);
+    }
+
+    private static long count(java.util.Set<String> kept, String suffix) {
+        return kept.stream().filter(k -> k.endsWith(suffix)).count();
+    }
+
+    /** A theme's counts for the user (SquareTabIdAndPeopleNumDataInfo): its likes (data.json's and those kept), collections, the user's like and follow; the visit is recorded. */
+    private static Object themeCounts(Server.Req r) {
+        Map<String, Object> t = theme(r.p("id"));
+        if (t == null) return Server.msg(0, "主题不存在");
+        Map<String, Object> u = Server.user(r);
+        String id = String.valueOf(t.get("id")), owner = String.valueOf(t.getOrDefault("userId", 0));
+        Map<String, Object> m = new LinkedHashMap<>();
+        long collects = count(collections, ":1:" + id);
+        m.put("collectCount", collects);
+        m.put("topicCollectNumber", collects);
+        m.put("squareTabId", 0);
+        m.put("userId", t.getOrDefault("userId", 0));
+        m.put("isLike", u != null && themeLikes.contains(u.get("id") + ":" + id) ? 1 : 0);
+        m.put("likeCount", ((Number) t.getOrDefault("likeCount", 0)).longValue() + count(themeLikes, ":" + id));
+        m.put("avatar", Server.withImages(r, Map.of("avatar", t.getOrDefault("avatar", ""))).get("avatar"));
+        m.put("isAttention", u != null && MainRoutes.followsOf(String.valueOf(u.get("id"))).contains(owner) ? 1 : 0);
+        m.put("rlFlag", "0");
+        m.put("circleId", 0);
+        m.put("msgCount", 0);
+        m.put("vipLevel", 0);
+        m.put("isUserJoin", 0);
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", t.get("id"));
+        row.put("name", t.get("name"));
+        row.put("title", t.getOrDefault("subTitle", ""));
+        row.put("nickName", t.getOrDefault("nickName", ""));
+        row.put("avatar", m.get("avatar"));
+        row.put("userId", m.get("userId"));
+        row.put("coverImg", coverOf(r, t));
+        row.put("likeCount", m.get("likeCount"));
+        row.put("joinCount", t.getOrDefault("joinCount", 0));
+        row.put("contextSceneUrl", themeUrl(r, id));
+        visit(u, 2, row);
+        return Server.ok(m);
+    }
+
+    /** The goods a theme holds (data.json's goodsIds), a page of GoodsByContextDataInfo. */
+    private static Object themeGoods(Server.Req r) {
+        Map<String, Object> t = theme(r.p("id"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Object gid : t == null || t.get("goodsIds") == null ? List.of() : (List<?>) t.get("goodsIds")) {
+            Map<String, Object> g = Server.withImages(r, Server.byId("goods", String.valueOf(gid)));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("contextSceneId", t.get("id"));
+            m.put("goodId", g.get("id"));
+            m.put("goodsTitle", g.get("name"));
+            m.put("goodsCoverImg", g.get("img"));
+            m.put("goodsCoverImgObj", Map.of("url", g.get("img"), "width", 1, "height", 1));
+            m.put("goodsSalePrice", String.valueOf(g.get("price")));
+            m.put("goodsSoldQuantity", 0);
+            out.add(m);
+        }
+        return okPage(out, r);
+    }
+
+    private static Object likeTheme(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        if (theme(r.p("valueId")) == null) return Server.msg(0, "主题不存在");
+        if (r.i("likeFlag", 1) == 1) themeLikes.add(u.get("id") + ":" + r.p("valueId"));
+        else themeLikes.remove(u.get("id") + ":" + r.p("valueId"));
+        return Server.ok("");
+    }
+
+    /** optType 1 collects, 2 takes back: a theme (type 1) or a goods (type 2). */
+    private static Object collect(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String type = r.p("type"), id = r.p("valueId");
+        if (!("1".equals(type) ? theme(id) != null : "2".equals(type) && id != null && Server.byId("goods", id) != null)) return Server.msg(0, "收藏失败");
+        if ("1".equals(r.p("optType"))) collections.add(u.get("id") + ":" + type + ":" + id);
+        else collections.remove(u.get("id") + ":" + type + ":" + id);
+        return Server.msg(1, "ok");
+    }
+
+    /** The themes the user collected, as ThemeContentDataInfo, a page from 1. */
+    private static Object collectedThemes(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String k : collections) {
+            String[] p = k.split(":");
+            Map<String, Object> t = theme(p[2]);
+            if (u == null || !p[0].equals(String.valueOf(u.get("id"))) || !"1".equals(p[1]) || t == null) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", String.valueOf(t.get("id")));
+            m.put("contextSceneId", String.valueOf(t.get("id")));
+            m.put("name", t.get("name"));
+            m.put("nickName", t.getOrDefault("nickName", ""));
+            m.put("avatar", Server.withImages(r, Map.of("avatar", t.getOrDefault("avatar", ""))).get("avatar"));
+            m.put("userId", String.valueOf(t.getOrDefault("userId", 0)));
+            m.put("coverImgObj", coverOf(r, t));
+            m.put("href", themeUrl(r, t.get("id")));
+            m.put("isCollect", 1);
+            out.add(m);
+        }
+        out.sort((a, b) -> String.valueOf(a.get("id")).compareTo(String.valueOf(b.get("id"))));
+        return okPage(out, r);
+    }
+
+    /** A goods detail's answer with the user's collect flag (its 收藏 heart). */
+    @SuppressWarnings("unchecked")
+    private static Server.Route withGoodsCollect(Server.Route detail) {
+        return r -> {
+            Object out = detail.answer(r);
+            if (out instanceof Map && ((Map<String, Object>) out).get("goods") instanceof Map) {
+                ((Map<String, Object>) ((Map<String, Object>) out).get("goods")).put("isCollect", collected(r, "2", r.p("goods_id")) ? 1 : 0);
+            }
+            return out;
+        };
+    }
+
+    // ---- 浏览记录 ----
+
+    /**
+     * Records that user u opened a theme (dataType 2) or a work (1): row is the item as 浏览记录 lists it (a theme's
+     * BrowserRecordSceneDataInfo, a work's BrowserRecordData.ItemsBean: id and the fields shown); a second visit moves it up.
+     */
+    static void visit(Map<String, Object> u, int dataType, Map<String, Object> row) {
+        if (u == null) return;
+        List<Map<String, Object>> mine = visits.computeIfAbsent(String.valueOf(u.get("id")), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        mine.removeIf(v -> v.get("dataType").equals(dataType) && String.valueOf(v.get("id")).equals(String.valueOf(row.get("id"))));
+        Map<String, Object> v = new LinkedHashMap<>(row);
+        java.util.Date now = new java.util.Date();
+        v.put("dataType", dataType);
+        v.put("visitDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(now));
+        v.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
+        mine.add(0, v);
+    }
+
+    private static Object visitLog(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        int type = "2".equals(r.p("dataType")) ? 2 : 1;
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> v : u == null ? List.<Map<String, Object>>of() : visits.getOrDefault(String.valueOf(u.get("id")), List.of())) {
+            if (v.get("dataType").equals(type)) out.add(v);
+        }
+        return okPage(out, r);
+    }
+
+    private static Object clearVisitLog(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        int type = "2".equals(r.p("dataType")) ? 2 : 1;
+        visits.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>()).removeIf(v -> v.get("dataType").equals(type));
+        return Server.ok("");
     }
 
     // ---- J34 goods evaluations ----

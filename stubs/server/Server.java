@@ -737,7 +737,7 @@ public final class Server {
     /** An item with its image paths (paths of this server) made into addresses at the host the app reached; empty stays empty. */
     static Map<String, Object> withImages(Req r, Map<String, Object> item) {
         Map<String, Object> m = new LinkedHashMap<>(item);
-        for (String k : new String[]{"img", "coverImg", "avatar"}) {
+        for (String k : new String[]{"img", "coverImg", "avatar", "sceneDetailUrl", "contextSceneUrl"}) {
             String p = m.get(k) == null ? "" : String.valueOf(m.get(k));
             if (m.containsKey(k) && !p.isEmpty()) m.put(k, "http://" + r.headers.getFirst("Host") + p);
         }

@@ -1005,7 +1005,7 @@ final class StudyRoutes {
         String by = "2".equals(r.p("type")) ? "id" : "joinCount";
         List<Map<String, Object>> ranked = new ArrayList<>();
         for (Map<String, Object> t : list("themes")) {
-            Map<String, Object> item = new LinkedHashMap<>(t);
+            Map<String, Object> item = Server.withImages(r, t);
             item.put("viewCount", t.get("joinCount"));
             item.put("userId", 0);
             item.put("coverImgInfo", Map.of("url", t.get("coverImg"), "width", "0", "height", "0"));
@@ -1028,7 +1028,7 @@ final class StudyRoutes {
         if (key != null && "8".equals(type)) {
             for (Map<String, Object> t : list("themes")) {
                 if (!String.valueOf(t.get("name")).contains(key)) continue;
-                Map<String, Object> item = new LinkedHashMap<>(t);
+                Map<String, Object> item = Server.withImages(r, t);
                 item.put("id", String.valueOf(t.get("id")));
                 item.put("type", 8);
                 item.put("userName", t.get("nickName"));
