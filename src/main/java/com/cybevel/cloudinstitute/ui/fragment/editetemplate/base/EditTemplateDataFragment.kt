@@ -190,9 +190,11 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
             }
         }
         //深拷贝更新最新的数据
+        // A deep copy, so later changes to the caller's list do not reach viewDataList; taken before the clear, as the
+        // caller's list may be viewDataList itself (reloadViewData).
+        val copied = CollectionsUtils.deepCopy(info)
         viewDataList.clear()
-        // A deep copy, so later changes to the caller's list do not reach viewDataList.
-        viewDataList.addAll(CollectionsUtils.deepCopy(info))
+        viewDataList.addAll(copied)
         // Only equal indices are handled, so this is one pass pairing slot i with entry i.
         for (index in viewOrderList.indices) {
             for (dataIndex in viewDataList.indices) {
