@@ -2,6 +2,7 @@ package com.cybevel.cloudinstitute;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -432,7 +433,8 @@ public class GroupJobsTest extends ServerTestBase {
      * J35: choosing a template (opened as a shared post's template link opens it) lists the basic parts first, each card
      * showing its template's picture; tapping one whose parts need fonts opens the editor, which
      * fetches the fonts from the font host (the https proxy takes them to the stand-in) and shows that template's own
-     * editing page, whose 提交 asks to confirm the co-created content.
+     * editing page; with three of its parts edited, its 提交 asks to confirm the co-created content, and once confirmed the
+     * submission is listed on 我的 → 共创 under its theme, waiting for review.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the cards' pictures decoded as a phone decodes them
@@ -440,7 +442,7 @@ public class GroupJobsTest extends ServerTestBase {
         ServerUser.login("13800001405");
         TimelineDataBean.ShareInfoBean share = new TimelineDataBean.ShareInfoBean();
         share.setType(TimelineUtil.ShareInfoType.SELECT_TEMPLATE);
-        share.setThemeId("88");
+        share.setThemeId("601");
         TimelineUtil.handleShareInfoClick(1, RuntimeEnvironment.getApplication(), share, false);
         SelectTemplateListActivity activity = Screens.opened(SelectTemplateListActivity.class);
         SelectTemplateFragment basic = (SelectTemplateFragment) activity.getSupportFragmentManager().getFragments().get(0);
@@ -461,11 +463,25 @@ public class GroupJobsTest extends ServerTestBase {
         assertTrue(editor.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof EditTemplateFragment1);
         assertFalse(editor.isFinishing());
 
+        // three of its parts edited: both pictures taken as they are, a text typed in
+        Screens.tap(editor.findViewById(R.id.ivLeft));
+        Screens.tap(editor.findViewById(R.id.ivRight));
+        Screens.tap(editor.findViewById(R.id.tv2));
+        View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) input.findViewById(R.id.etInput)).setText("初级会计\n打卡");
+        Screens.tap(input, "确定");
+
         Screens.tap(editor.getWindow().getDecorView(), "提交");
         View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("确认后您的共创内容将会提交给 主题创建人审核，审核通过后将展示在主题中。",
                 ((TextView) confirm.findViewById(R.id.tv_content_text)).getText().toString());
-        Screens.tap(confirm, "取消");
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Screens.tap(confirm, "确定");
+        MainLooperWait.until(editor::isFinishing);
+        // 我的 → 共创 lists it under its theme, waiting for the theme's owner
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.tap(main.findViewById(R.id.rb_main_mine));
+        Screens.tap(main, "共创");
+        MainLooperWait.until(() -> Screens.shownText(Screens.settled(main), "初级会计每日一练") != null);
+        assertNotNull(Screens.shownText(main.getWindow().getDecorView(), "待审核"));
     }
 }
