@@ -2,6 +2,7 @@ package com.cybevel.cloudinstitute.view.dialogfragment.store.redpackage
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -35,6 +36,12 @@ class StoreRedPackageDialogFragment(private var mIntentInfo: StoreRedPackageDial
      * Filled by getItem in creation order, and indexed as if list index equals page position.
      */
     private var mFragmentList = mutableListOf<StoreRedPackageDialogContentFragment>()
+
+    /**
+     * The loaded lists, kept until both pages exist: the pager makes them only at its first layout,
+     * which may come after the answer.
+     */
+    private var mLoadedData: StoreRedPackageDialogParentData? = null
 
     private lateinit var tbTitle: TabLayout
 
@@ -111,20 +118,31 @@ class StoreRedPackageDialogFragment(private var mIntentInfo: StoreRedPackageDial
                     return
                 }
                 vLoading.setErrorType(4)
-                // Requires at least two tab entries and both pages already created, or these index
-                // lookups throw.
+                // Requires at least two tab entries, or these index lookups throw.
                 mIntentInfo.tabList[0].tabCount = usefulCount.toString()
                 mIntentInfo.tabList[1].tabCount = unUseFulCount.toString()
                 // Only reported after a successful load with at least one packet in either list.
                 mListener?.usefulCount(usefulCount)
                 updateTabLayout(mIntentInfo)
-                val fragment = mFragmentList[0]
-                fragment.updateList(data.usableRedPacketList ?: mutableListOf())
-
-                val unUserFragment = mFragmentList[1]
-                unUserFragment.updateList(data.unusableRedPacketList ?: mutableListOf())
+                mLoadedData = data
+                updatePages()
             }
         })
+    }
+
+    /**
+     * Gives the loaded lists to the usable (0) and unusable (1) pages, once both exist with their
+     * views.
+     */
+    private fun updatePages(){
+        val data = mLoadedData ?: return
+        if (mFragmentList.size < 2) return
+        mLoadedData = null
+        val fragment = mFragmentList[0]
+        fragment.updateList(data.usableRedPacketList ?: mutableListOf())
+
+        val unUserFragment = mFragmentList[1]
+        unUserFragment.updateList(data.unusableRedPacketList ?: mutableListOf())
     }
 
     private fun updateTabLayout(info: StoreRedPackageDialogParams){
@@ -176,6 +194,12 @@ class StoreRedPackageDialogFragment(private var mIntentInfo: StoreRedPackageDial
 
             override fun getCount(): Int {
                 return mIntentInfo.tabList.size
+            }
+
+            // The pages made in this update have their views once super commits them.
+            override fun finishUpdate(container: ViewGroup) {
+                super.finishUpdate(container)
+                updatePages()
             }
 
         }
