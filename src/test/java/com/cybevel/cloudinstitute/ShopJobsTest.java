@@ -453,7 +453,7 @@ public class ShopJobsTest extends ServerTestBase {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
     }
 
-    /** J38: a goods bought now from its detail: the order confirmed to the user's address and placed, its pay number's sum shown, and Alipay, given the order the server made for it, answers unpaid; the pay page stays. */
+    /** J38: a goods bought now from its detail: the order confirmed to the user's address with a red packet picked from the 红包 row, and placed, its pay number's sum shown less the packet, and Alipay, given the order the server made for it, answers unpaid; the pay page stays. */
     @Test
     public void checkoutPlacesTheOrderAndPaymentStaysUnpaid() {
         TabMainStoreFragment tab = shopTab("13800001538");
@@ -463,12 +463,20 @@ public class ShopJobsTest extends ServerTestBase {
         ActivityBalanceStoreBinding order = (ActivityBalanceStoreBinding) confirm.getBinding();
         MainLooperWait.until(() -> order.tvPersonal.length() > 0 && order.tvTotalPrice.length() > 0);
         assertEquals("李四    13800001538", order.tvPersonal.getText().toString());
+        // the 红包 row's picker lists the user's packets; the 5 yuan one picked comes off the total
+        Screens.tap(order.ivRedPackageRoot);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        MainLooperWait.until(() -> Screens.shownText(picker, "新人无门槛红包") != null);
+        Screens.tap(picker, "新人无门槛红包");
+        Screens.tap(picker, "确定");
+        MainLooperWait.until(() -> "￥83.00".equals(order.tvTotalPrice.getText().toString()));
+        assertEquals("-￥5", order.tvRedPackageContent.getText().toString());
         Screens.tap(order.btnExchange);
         MainLooperWait.until(confirm::isFinishing);
 
         BalanceStorePayActivity pay = open(BalanceStorePayActivity.class);
         MainLooperWait.until(() -> pay.getBinding().tvTotalPrice.length() > 0);
-        assertEquals("￥88.00", pay.getBinding().tvTotalPrice.getText().toString());
+        assertEquals("￥83.00", pay.getBinding().tvTotalPrice.getText().toString());
         Screens.tap(pay.getBinding().rbAlipay);
         Screens.tap(pay.getBinding().btnConfirm);
         MainLooperWait.until(() -> ShadowToast.getLatestToast() != null);
