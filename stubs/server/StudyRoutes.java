@@ -1009,6 +1009,18 @@ final class StudyRoutes {
             d.put("opts", opts);
             d.putAll(workInfo(q, user(r)));
             out.add(d);
+            // 浏览记录's 作品 tab: the work as its row reads it (a picture work: contentType 1)
+            Map<String, Object> by = (Map<String, Object>) q.get("publishUser");
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("id", q.get("id"));
+            v.put("title", q.get("title"));
+            v.put("contentType", 1);
+            v.put("coverImgInfoList", q.get("coverImgInfoList") == null ? List.of() : q.get("coverImgInfoList"));
+            v.put("nickName", by.get("nickName"));
+            v.put("avatar", by.get("avatar"));
+            v.put("publisherUserId", by.get("id"));
+            v.put("likeCount", ((Map<String, Object>) d.get("likeInfo")).get("likeNum"));
+            CourseRoutes.visit(user(r), 2, v);
         }
         return Server.ok(out);
     }
