@@ -73,6 +73,8 @@ final class CourseRoutes {
         named.add(new Object[]{null, "/ks/api/context/scene/recordNewThemeLikeStatus", (Server.Route) CourseRoutes::likeTheme});
         named.add(new Object[]{null, "/ks/api/user/collect/contextScene/status", (Server.Route) CourseRoutes::collect});
         named.add(new Object[]{null, "/ks/api/user/collect/list", (Server.Route) CourseRoutes::collectedThemes});
+        // who collected a theme (type 1) or a goods (type 2), by valueId; a question's option (opt) has none kept
+        named.add(new Object[]{null, "/ks/problem/getUserListByQidAndOpt", (Server.Route) CourseRoutes::collectors});
         for (Object[] n : named) {
             if ("/api/goods/goods_item".equals(n[1])) n[2] = withGoodsCollect((Server.Route) n[2]);
         }
@@ -966,6 +968,29 @@ final class CourseRoutes {
         if ("1".equals(r.p("optType"))) collections.add(u.get("id") + ":" + type + ":" + id);
         else collections.remove(u.get("id") + ":" + type + ":" + id);
         return Server.msg(1, "ok");
+    }
+
+    /** The users who collected a theme (type 1) or a goods (type 2) valueId, as OptFriendData, with the asking user's follow of each (1, 2 mutual). */
+    private static Object collectors(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        String me = u == null ? "" : String.valueOf(u.get("id"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String k : new ArrayList<>(collections)) {
+            String[] p = k.split(":");
+            Map<String, Object> o = null;
+            for (Map<String, Object> x : Server.users.values()) if (String.valueOf(x.get("id")).equals(p[0])) o = x;
+            if (o == null || !p[1].equals(r.p("type")) || !p[2].equals(r.p("valueId"))) continue;
+            boolean follows = MainRoutes.followsOf(me).contains(p[0]);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("userId", Long.parseLong(p[0]));
+            m.put("nickName", o.get("nick_name"));
+            m.put("avatar", Server.withImages(r, Map.of("avatar", o.getOrDefault("avatar", ""))).get("avatar"));
+            m.put("attentionStatus", !follows ? 0 : MainRoutes.followsOf(p[0]).contains(me) ? 2 : 1);
+            m.put("sex", o.getOrDefault("sex", 0));
+            m.put("fansCount", String.valueOf(MainRoutes.fansOf(p[0]).size()));
+            out.add(m);
+        }
+        return okPage(out, r);
     }
 
     /** The themes the user collected, as ThemeContentDataInfo, a page from 1. */

@@ -72,6 +72,8 @@ final class ShopRoutes {
         named.add(new Object[]{null, "/ks/redPacket/redPacketList", (Server.Route) ShopRoutes::redPacketList});
         named.add(new Object[]{null, "/ks/redPacket/getRedPacketsByGood", (Server.Route) ShopRoutes::redPacketsForGoods});
         named.add(new Object[]{null, "/ks/redPacket/goodsList", (Server.Route) ShopRoutes::redPacketGoods});
+        // a theme page's red-packet tip (type 0): the user's usable red packets (StoreRedPackageTipsData), none received today
+        named.add(new Object[]{null, "/ks/redPacket/effectiveRedPacket", (Server.Route) ShopRoutes::effectiveRedPackets});
         // orders: the user's shop orders by tab, a refund's reasons, the refund applied and its detail
         refunds.clear();
         named.add(new Object[]{"ApiUrls.BOUGHT_GOODS_ORDER_LIST", "/boughtGoodsOrderList", (Server.Route) ShopRoutes::boughtOrders});
@@ -463,6 +465,16 @@ final class ShopRoutes {
         d.put("totalNum", all.size());
         d.put("totalPage", (all.size() + size - 1) / size);
         return Server.ok(d);
+    }
+
+    /** The user's usable red packets as the red-packet tip reads them (packetName, dayReceiveNum); a guest has none. */
+    private static Object effectiveRedPackets(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : u == null ? List.<Map<String, Object>>of() : redPacketsOf(u)) {
+            if (Integer.valueOf(0).equals(p.get("status"))) out.add(Map.of("packetName", p.get("packetName"), "dayReceiveNum", "0"));
+        }
+        return Server.ok(out);
     }
 
     /** The user's usable red packets split by whether the order's goods (valueInfos) reach each one's fullAmount. */
