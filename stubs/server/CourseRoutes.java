@@ -773,7 +773,15 @@ final class CourseRoutes {
     private static Object userThemes(Server.Req r) {
         List<Map<String, Object>> saved = new ArrayList<>();
         for (Map<String, Object> t : themes.values()) if (String.valueOf(t.get("userId")).equals(r.p("toUserId"))) saved.add(t);
-        saved.sort((a, b) -> (Integer) a.get("id") - (Integer) b.get("id"));
+        for (Map<String, Object> t : Server.list("themes")) {
+            if (!String.valueOf(t.get("userId")).equals(r.p("toUserId"))) continue;
+            Map<String, Object> row = Server.withImages(r, t); // data.json's themes of their owner, approved and on the shelf
+            row.put("contextSceneUrl", themeUrl(r, t.get("id")));
+            row.put("coverImgInfo", coverOf(r, t));
+            row.put("auditStatus", 2);
+            saved.add(row);
+        }
+        saved.sort((a, b) -> ((Number) a.get("id")).intValue() - ((Number) b.get("id")).intValue());
         r.params.put("page", String.valueOf(r.i("pageNum", 1)));
         Map<String, Object> page = Server.page(saved, r, 1);
         return Integer.valueOf(1).equals(page.get("code")) ? page : Server.ok(Map.of("items", List.of()));
