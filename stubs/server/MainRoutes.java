@@ -387,15 +387,18 @@ final class MainRoutes {
         List<String> ids = r.i("type", 1) == 2 ? followsOf(uid) : fansOf(uid);
         int size = Math.max(1, r.i("pageSize", 20));
         int from = (Math.max(1, r.i("page", 1)) - 1) * size;
-        if (from >= ids.size()) return Server.msg(20002, "暂无数据");
         List<Map<String, Object>> list = new ArrayList<>();
-        for (String id : ids.subList(from, Math.min(ids.size(), from + size))) {
+        Map<String, Object> viewer = Server.user(r);
+        String me = viewer == null ? "" : String.valueOf(viewer.get("id"));
+        for (String id : ids.subList(Math.min(from, ids.size()), Math.min(ids.size(), from + size))) {
             Map<String, Object> o = userById(id);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("userId", Integer.parseInt(id));
             d.put("nickname", o.get("nick_name"));
             d.put("avatar", o.get("avatar"));
             d.put("type", r.i("type", 1));
+            // the viewer's relation to the row's user (BaseUserFansAdapter): 1 follows, 2 both follow, 0 not
+            d.put("status", followsOf(me).contains(id) ? (followsOf(id).contains(me) ? 2 : 1) : 0);
             d.put("college_name", o.getOrDefault("college_name", ""));
             d.put("major_name", o.getOrDefault("major_name", ""));
             list.add(d);
@@ -403,6 +406,12 @@ final class MainRoutes {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("list", list);
         data.put("totalRow", String.valueOf(ids.size()));
+        if (list.isEmpty()) {
+            // past the last row: 20002 with an empty page, which the list shows as its end or empty state
+            Map<String, Object> m = Server.msg(20002, "暂无数据");
+            m.put("data", data);
+            return m;
+        }
         return Server.ok(data);
     }
 
