@@ -64,6 +64,7 @@ final class ExamRoutes {
         named.add(new Object[]{"ApiUrls.K1", "/k1", (Server.Route) ExamRoutes::chapterQuestions});
         named.add(new Object[]{"ApiUrls.L1", "/l1", (Server.Route) ExamRoutes::chapterSubmit});
         named.add(new Object[]{null, "/ks/home/getPhaseResults", (Server.Route) ExamRoutes::phaseResults});
+        named.add(new Object[]{null, "/ks/home/getNextTestItemInfo", (Server.Route) ExamRoutes::nextPoint});
         // J13 daily practice
         named.add(new Object[]{"ApiUrls.EVERYDAY_PRACTICE", "/everydayPractice", (Server.Route) r -> everydayQuestions()});
         named.add(new Object[]{"ApiUrls.SUBMIT_EVERYDAY_PRACTICE", "/submitEverydayPractice", (Server.Route) ExamRoutes::submitEveryday});
@@ -132,8 +133,9 @@ final class ExamRoutes {
 
     /** The exam-point practice's books (type 1): one book holding the exam points of data.json, with their count and how many the user mastered (all right on the last try), and its views (我的主页's row reads them; none counted). */
     private static Object pointBooks(Server.Req r) {
-        Map<String, Object> book = Map.of("valueId", 12, "valueTitle", "初级会计实务", "viewCount", 0,
-                "testitemInfo", Map.of("count", Server.list("examPoints").size(), "graspCount", masteredPoints(Server.user(r))));
+        // 我的主页's row (ContentRecAdapter) reads the book as packageName / contentType / packageId
+        Map<String, Object> book = Map.of("valueId", 12, "valueTitle", "初级会计实务", "viewCount", 0, "packageId", 12, "packageName", "初级会计实务",
+                "contentType", Server.list("examPoints").size() + " 个考点", "testitemInfo", Map.of("count", Server.list("examPoints").size(), "graspCount", masteredPoints(Server.user(r))));
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("data", List.of(Map.of("typeId", 0, "detail", List.of(book))));
         return m;
@@ -161,6 +163,17 @@ final class ExamRoutes {
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("pageTestpaper", Map.of("list", rows, "pageNumber", 1, "pageSize", 20, "totalPage", 1, "totalRow", rows.size()));
         return m;
+    }
+
+    /** The book's (packageId) exam point the user studies next (我的主页's row): the first the user has not handed in, else the first. */
+    private static Object nextPoint(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> points = Server.list("examPoints");
+        Map<String, Object> next = points.get(0);
+        for (Map<String, Object> p : points) if (!pointResults.containsKey(u.get("id") + ":" + p.get("id"))) { next = p; break; }
+        return Server.ok(Map.of("nextTestitemsId", String.valueOf(next.get("id")), "nextTestitemsName", next.get("name"),
+                "packageId", String.valueOf(r.p("packageId")), "packageName", "初级会计实务", "coverImg", ""));
     }
 
     /** The user's result on a paper (testpaperId) from the answers kept at its submit: each question marked (is_do 1 right, 0 wrong, -1 unanswered). */
