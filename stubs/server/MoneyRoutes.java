@@ -33,6 +33,9 @@ final class MoneyRoutes {
         named.add(new Object[]{null, "/ks/api/task/center/huGold", (Server.Route) MoneyRoutes::huGold});
         named.add(new Object[]{null, "/ks/api/task/center/userInfo", (Server.Route) MoneyRoutes::taskUser});
         named.add(new Object[]{null, "/ks/api/task/center/taskList", (Server.Route) MoneyRoutes::taskList});
+        // 我的 → 泡泡币 → 赚泡泡币 (MyMembershipActivity): the level (as the task centre's, no experience yet) and the tasks (sign-in done once checked in today)
+        named.add(new Object[]{"ApiUrls.USER_LEVEL_INFO", "/userLevelInfo", (Server.Route) MoneyRoutes::levelInfo});
+        named.add(new Object[]{"ApiUrls.TASK_LIST", "/taskList", (Server.Route) MoneyRoutes::missions});
         // the gold screen: an item of the gold shop exchanged for gold, the gold spent (支出), the recharges paid (收入, 充值记录)
         spent.clear();
         named.add(new Object[]{"ApiKBNew.EXCHANGE_COUPON", "/exchangeCoupon", (Server.Route) MoneyRoutes::exchangeCoupon});
@@ -271,6 +274,35 @@ final class MoneyRoutes {
         d.put("userLevel", 1);
         d.put("maxLevel", 10);
         return Server.ok(d);
+    }
+
+    /** The flat UserLevelData of the user: level 1 of the task centre's, no experience yet, no discount (10折) or bonus (1倍). */
+    private static Object levelInfo(Server.Req r) {
+        if (Server.user(r) == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("currentLevelId", 1);
+        m.put("currentLevelName", "Lv1");
+        m.put("nextLevelName", "Lv2");
+        m.put("totalExperience", 0);
+        m.put("nextExperience", 100);
+        m.put("nextSurplusExperience", 100);
+        m.put("currentPercentAndroid", 0);
+        m.put("isMaxLevel", 0);
+        m.put("discountGold", 1);
+        m.put("additionExperience", 1);
+        m.put("userLevels", List.of(Map.of("id", 1, "name", "Lv1", "maxexp", 100), Map.of("id", 2, "name", "Lv2", "maxexp", 200)));
+        return m;
+    }
+
+    /** The membership tasks (MyMemberShipItemData): the sign-in (missionType 1, got once the user checked in today) and the daily practice (3, 真题体验 4). */
+    private static Object missions(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        boolean signed = MainRoutes.checkedInToday(u.get("id"));
+        List<Object> list = List.of(
+                Map.of("missionType", 1, "name", "每日签到", "description", "每天签到一次", "addGoldValue", 5, "addExperienceValue", 5, "currentCount", signed ? 1 : 0, "totalCount", 1, "isGet", signed ? 2 : 0, "checkInCount", signed ? 1 : 0),
+                Map.of("missionType", 4, "name", "真题体验", "description", "完成一套真题", "addGoldValue", 2, "addExperienceValue", 10, "currentCount", 0, "totalCount", 1, "isGet", 0));
+        return Server.ok(list);
     }
 
     /** The daily tasks, none done yet, and the week's sign-in (signed once the user checked in today). */
