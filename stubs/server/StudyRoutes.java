@@ -153,7 +153,8 @@ final class StudyRoutes {
         // the college page's major data; the exam point's medal request (the medal dialog follows any answer)
         named.add(new Object[]{null, "/ks/api/majorDetail/findMajorDetailByName", (Server.Route) StudyRoutes::majorDetail});
         named.add(new Object[]{"ApiKBNew.REQUEST_MEDAL", "/requestMedal", (Server.Route) r -> user(r) == null ? msg(30007, "请先登录") : msg(1, "ok")});
-        // a practice's end asks whether it earned a medal: medals come from logins (/myMedalData), so none is newly got (isGet 0, no dialog)
+        // a practice's end (and its result page's /medalCheck) asks whether it earned a medal: medals come from logins (/myMedalData), so none is newly got (isGet 0, no dialog)
+        named.add(new Object[]{"ApiKBNew.MEDAL_CHECK", "/medalCheck", (Server.Route) r -> user(r) == null ? msg(30007, "请先登录") : msg(1, "ok")});
         named.add(new Object[]{"ApiKBNew.SHOW_MEDAL", "/showMedal", (Server.Route) r -> user(r) == null ? msg(30007, "请先登录") : Server.ok(Map.of("isGet", 0))});
     }
 
