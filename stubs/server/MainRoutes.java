@@ -337,7 +337,7 @@ final class MainRoutes {
         return null;
     }
 
-    /** type 1 follows attentionUserId, type 2 unfollows; attentionStatus is the follow now kept (1) or not (0). */
+    /** type 1 follows attentionUserId, type 2 unfollows; attentionStatus is the relation now kept (relation). */
     private static Object follow(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         String other = r.p("attentionUserId");
@@ -347,7 +347,7 @@ final class MainRoutes {
         if (r.i("type", 1) == 2) mine.remove(other);
         else mine.add(other);
         Map<String, Object> m = Server.msg(1, "ok");
-        m.put("attentionStatus", mine.contains(other) ? 1 : 0);
+        m.put("attentionStatus", relation(String.valueOf(u.get("id")), other));
         return m;
     }
 
@@ -366,6 +366,13 @@ final class MainRoutes {
             out.add(d);
         }
         return Server.ok(out);
+    }
+
+    /** How user me stands to user other, as the app reads a follow's status: 1 follows, 2 both follow, 3 only followed by, 0 neither. */
+    static int relation(String me, String other) {
+        boolean mine = followsOf(me).contains(other);
+        boolean theirs = followsOf(other).contains(me);
+        return mine ? (theirs ? 2 : 1) : theirs ? 3 : 0;
     }
 
     /** The ids of the users user id follows, in order. */
@@ -397,8 +404,7 @@ final class MainRoutes {
             d.put("nickname", o.get("nick_name"));
             d.put("avatar", o.get("avatar"));
             d.put("type", r.i("type", 1));
-            // the viewer's relation to the row's user (BaseUserFansAdapter): 1 follows, 2 both follow, 0 not
-            d.put("status", followsOf(me).contains(id) ? (followsOf(id).contains(me) ? 2 : 1) : 0);
+            d.put("status", relation(me, id));
             d.put("college_name", o.getOrDefault("college_name", ""));
             d.put("major_name", o.getOrDefault("major_name", ""));
             list.add(d);
