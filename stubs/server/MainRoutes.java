@@ -337,7 +337,7 @@ final class MainRoutes {
         return null;
     }
 
-    /** type 1 follows attentionUserId, type 2 unfollows; attentionStatus is the follow now kept (1) or not (0). */
+    /** type 1 follows attentionUserId, type 2 unfollows; attentionStatus is the relation now kept (relation). */
     private static Object follow(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         String other = r.p("attentionUserId");
@@ -347,7 +347,7 @@ final class MainRoutes {
         if (r.i("type", 1) == 2) mine.remove(other);
         else mine.add(other);
         Map<String, Object> m = Server.msg(1, "ok");
-        m.put("attentionStatus", mine.contains(other) ? 1 : 0);
+        m.put("attentionStatus", relation(String.valueOf(u.get("id")), other));
         return m;
     }
 
@@ -366,6 +366,13 @@ final class MainRoutes {
             out.add(d);
         }
         return Server.ok(out);
+    }
+
+    /** How user me stands to user other, as the app reads a follow's status: 1 follows, 2 both follow, 3 only followed by, 0 neither. */
+    static int relation(String me, String other) {
+        boolean mine = followsOf(me).contains(other);
+        boolean theirs = followsOf(other).contains(me);
+        return mine ? (theirs ? 2 : 1) : theirs ? 3 : 0;
     }
 
     /** The ids of the users user id follows, in order. */
@@ -387,15 +394,17 @@ final class MainRoutes {
         List<String> ids = r.i("type", 1) == 2 ? followsOf(uid) : fansOf(uid);
         int size = Math.max(1, r.i("pageSize", 20));
         int from = (Math.max(1, r.i("page", 1)) - 1) * size;
-        if (from >= ids.size()) return Server.msg(20002, "暂无数据");
         List<Map<String, Object>> list = new ArrayList<>();
-        for (String id : ids.subList(from, Math.min(ids.size(), from + size))) {
+        Map<String, Object> viewer = Server.user(r);
+        String me = viewer == null ? "" : String.valueOf(viewer.get("id"));
+        for (String id : ids.subList(Math.min(from, ids.size()), Math.min(ids.size(), from + size))) {
             Map<String, Object> o = userById(id);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("userId", Integer.parseInt(id));
             d.put("nickname", o.get("nick_name"));
             d.put("avatar", o.get("avatar"));
             d.put("type", r.i("type", 1));
+            d.put("status", relation(me, id));
             d.put("college_name", o.getOrDefault("college_name", ""));
             d.put("major_name", o.getOrDefault("major_name", ""));
             list.add(d);
@@ -403,6 +412,12 @@ final class MainRoutes {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("list", list);
         data.put("totalRow", String.valueOf(ids.size()));
+        if (list.isEmpty()) {
+            // past the last row: 20002 with an empty page, which the list shows as its end or empty state
+            Map<String, Object> m = Server.msg(20002, "暂无数据");
+            m.put("data", data);
+            return m;
+        }
         return Server.ok(data);
     }
 
