@@ -263,11 +263,6 @@ final class CommunityRoutes {
         return Server.page(mine, r, 1);
     }
 
-    /** One page (from 1) in the app's page shape, code 1 even when empty: these lists take any other code as a failure. */
-    private static Object okPage(List<Map<String, Object>> all, Server.Req r) {
-        Map<String, Object> page = Server.page(all, r, 1);
-        return page.containsKey("data") ? page : Server.ok(Map.of("items", List.of(), "page", r.i("page", 1), "totalNum", all.size(), "isFirst", r.i("page", 1) == 1, "isLast", true));
-    }
 
     /** The circles (data.json's, then those created) whose title holds keyWord, as the circle pickers read them (RelatedCirclesItemData), with the asking user's membership. */
     private static Object circleList(Server.Req r) {
@@ -290,7 +285,7 @@ final class CommunityRoutes {
             m.put("beLinked", false);
             found.add(m);
         }
-        return okPage(found, r);
+        return Server.okPage(found, r, 1);
     }
 
     /** A circle in the snake-case row the circle lists read (JoinCircleByUserIdData, RelatedCirclesItemData): rlFlag 1 when the user joined it. */
@@ -331,7 +326,7 @@ final class CommunityRoutes {
             Map<String, Object> t = Server.byId("themes", id);
             if (t != null) found.add(themeRow(t, c.get("id")));
         }
-        return okPage(found, r);
+        return Server.okPage(found, r, 1);
     }
 
     private static Map<String, Object> themeRow(Map<String, Object> t, Object circleId) {
@@ -357,17 +352,6 @@ final class CommunityRoutes {
         return m;
     }
 
-    /** The viewer's follow of another user as the follow buttons read it: 0 none, 1 following, 2 both ways, 3 followed by the other only. */
-    private static int followStatus(String viewer, String other) {
-        boolean follows = viewer != null && MainRoutes.followsOf(viewer).contains(other);
-        boolean followed = viewer != null && MainRoutes.followsOf(other).contains(viewer);
-        return follows ? (followed ? 2 : 1) : (followed ? 3 : 0);
-    }
-
-    private static Map<String, Object> userOf(String id) {
-        for (Map<String, Object> u : Server.users.values()) if (String.valueOf(u.get("id")).equals(id)) return u;
-        return null;
-    }
 
     /** Who is in a circle (its owner, data.json's memberIds, then those who joined), with the asking user's follow of each (LaterJoinCirclePeopleData); pages by pageNum. */
     private static Object circleUsers(Server.Req r) {
@@ -381,7 +365,7 @@ final class CommunityRoutes {
         }
         List<Map<String, Object>> found = new ArrayList<>();
         for (String id : ids) {
-            Map<String, Object> u = userOf(id);
+            Map<String, Object> u = MainRoutes.userById(id);
             if (u == null) continue;
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("userId", u.get("id"));
@@ -390,7 +374,7 @@ final class CommunityRoutes {
             m.put("sex", u.getOrDefault("sex", 0));
             m.put("introduce", "");
             m.put("createTime", String.valueOf(u.getOrDefault("create_time", "")));
-            m.put("followStatus", followStatus(uid, id));
+            m.put("followStatus", uid == null ? 0 : MainRoutes.relation(uid, id));
             m.put("isDirector", id.equals(String.valueOf(c.get("userId"))) ? 1 : 0);
             m.put("isGroupUser", 0);
             m.put("isHavCompare", 0);
@@ -400,13 +384,13 @@ final class CommunityRoutes {
         }
         Map<String, String> params = new LinkedHashMap<>(r.params);
         if (r.p("pageNum") != null) params.put("page", r.p("pageNum"));
-        return okPage(found, new Server.Req(r.path, params, r.headers));
+        return Server.okPage(found, new Server.Req(r.path, params, r.headers), 1);
     }
 
     /** A circle's owner (圈主, CircleDirectorListData): fans, the circles the owner made, the themes published under the owner's name. */
     private static Object circleDirectors(Server.Req r) {
         Map<String, Object> c = Server.byId("communityCircles", r.p("circleId"));
-        Map<String, Object> u = c == null ? null : userOf(String.valueOf(c.get("userId")));
+        Map<String, Object> u = c == null ? null : MainRoutes.userById(String.valueOf(c.get("userId")));
         List<Map<String, Object>> found = new ArrayList<>();
         if (u != null) {
             String uid = uid(r);
@@ -433,7 +417,7 @@ final class CommunityRoutes {
             d.put("newThemeList", themes);
             found.add(d);
         }
-        return okPage(found, r);
+        return Server.okPage(found, r, 1);
     }
 
     /** A new circle, its creator its owner, listed in the creator's circles. */

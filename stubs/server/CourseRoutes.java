@@ -818,8 +818,7 @@ final class CourseRoutes {
     /** Items of a page (pageNum or page from 1, pageSize) as a code-1 page; past the end an empty one, as the lists here read their end. */
     private static Map<String, Object> okPage(List<Map<String, Object>> all, Server.Req r) {
         r.params.put("page", String.valueOf(r.i("pageNum", r.i("page", 1))));
-        Map<String, Object> page = Server.page(all, r, 1);
-        return Integer.valueOf(1).equals(page.get("code")) ? page : Server.ok(Map.of("items", List.of(), "isLast", true));
+        return Server.okPage(all, r, 1);
     }
 
     private static Object submitSection(Server.Req r) {
@@ -985,8 +984,7 @@ final class CourseRoutes {
         List<Map<String, Object>> out = new ArrayList<>();
         for (String k : new ArrayList<>(collections)) {
             String[] p = k.split(":");
-            Map<String, Object> o = null;
-            for (Map<String, Object> x : Server.users.values()) if (String.valueOf(x.get("id")).equals(p[0])) o = x;
+            Map<String, Object> o = MainRoutes.userById(p[0]);
             if (o == null || !p[1].equals(r.p("type")) || !p[2].equals(r.p("valueId"))) continue;
             boolean follows = MainRoutes.followsOf(me).contains(p[0]);
             Map<String, Object> m = new LinkedHashMap<>();
@@ -1152,8 +1150,7 @@ final class CourseRoutes {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
         r.params.put("page", String.valueOf(r.i("pageNum", 1)));
-        Map<String, Object> page = Server.page(r.i("type", 0) == 1 ? evaluated(u) : pending(u), r, 1);
-        return page.containsKey("data") ? page : Server.ok(Map.of("items", new ArrayList<>())); // none: an empty page, which the lists show as empty
+        return Server.okPage(r.i("type", 0) == 1 ? evaluated(u) : pending(u), r, 1); // none: an empty page, which the lists show as empty
     }
 
     private static Object submitEvaluate(Server.Req r) {

@@ -330,7 +330,7 @@ final class MainRoutes {
     /** Whom each user follows (user id to followed ids, in order); cleared when the server starts. */
     private static final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
 
-    private static Map<String, Object> userById(String id) {
+    static Map<String, Object> userById(String id) {
         for (Map<String, Object> u : Server.users.values()) {
             if (String.valueOf(u.get("id")).equals(id)) return u;
         }

@@ -465,6 +465,12 @@ public final class Server {
         return ok(d);
     }
 
+    /** page, but code 1 even when empty (an empty page at its end): for the lists that take any other code as a failure. */
+    static Map<String, Object> okPage(List<Map<String, Object>> all, Req r, int start) {
+        Map<String, Object> p = page(all, r, start);
+        return p.containsKey("data") ? p : ok(Map.of("items", List.of(), "page", r.i("page", start), "totalNum", all.size(), "isFirst", r.i("page", start) == start, "isLast", true));
+    }
+
     static Map<String, Object> user(Req r) {
         String token = r.headers.getFirst("cybevel_token");
         String uid = r.p("uid", "userId", "user_id");

@@ -947,8 +947,7 @@ final class StudyRoutes {
             items.add(Map.of("type", 2, "isDraft", false, "draftNum", 0, "typeInfo", info));
         }
         r.params.put("page", String.valueOf(r.i("pageNum", 1)));
-        Map<String, Object> page = Server.page(items, r, 1);
-        return page.containsKey("data") ? page : Server.ok(Map.of("items", List.of(), "page", r.i("page", 1), "totalNum", items.size(), "isFirst", r.i("page", 1) == 1, "isLast", true));
+        return Server.okPage(items, r, 1);
     }
 
     /** The published questions, newest first, as the works lists read them; pages count from 1 (pageNum), an empty first page is an empty list. */
