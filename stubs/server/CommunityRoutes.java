@@ -387,7 +387,7 @@ final class CommunityRoutes {
         return Server.okPage(found, new Server.Req(r.path, params, r.headers), 1);
     }
 
-    /** A circle's owner (圈主, CircleDirectorListData): fans, the circles the owner made, the themes published under the owner's name. */
+    /** A circle's owner (圈主, CircleDirectorListData): fans, the circles the owner made, the themes the owner owns (data.json's userId). */
     private static Object circleDirectors(Server.Req r) {
         Map<String, Object> c = Server.byId("communityCircles", r.p("circleId"));
         Map<String, Object> u = c == null ? null : MainRoutes.userById(String.valueOf(c.get("userId")));
@@ -398,7 +398,7 @@ final class CommunityRoutes {
             for (Map<String, Object> o : Server.list("communityCircles")) if (String.valueOf(o.get("userId")).equals(String.valueOf(u.get("id")))) circles.add(circleRow(o, uid));
             List<Map<String, Object>> themes = new ArrayList<>();
             for (Map<String, Object> t : Server.list("themes")) {
-                if (!String.valueOf(t.get("nickName")).equals(u.get("nick_name"))) continue;
+                if (!String.valueOf(t.get("userId")).equals(String.valueOf(u.get("id")))) continue;
                 Map<String, Object> m = themeRow(t, c.get("id"));
                 m.put("coverImg", Json.write(Map.of("url", t.get("coverImg")))); // the owner's themes carry the cover as JSON text
                 m.put("userId", u.get("id"));

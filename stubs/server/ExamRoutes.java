@@ -499,8 +499,9 @@ final class ExamRoutes {
         int right = 0;
         int error = 0;
         int not = 0;
+        List<Object> answers = (List<Object>) Json.parse(sent);
         for (Map<String, Object> p : chapter) {
-            Map<String, Object> kept = (Map<String, Object>) keepPoint(u, p, (List<Object>) Json.parse(sent)).get("result");
+            Map<String, Object> kept = (Map<String, Object>) keepPoint(u, p, answers).get("result");
             right += (int) kept.get("right_count");
             error += (int) kept.get("error_count");
             not += (int) kept.get("not_count");

@@ -291,7 +291,8 @@ final class MainRoutes {
     /** A learn question's (or a work's: StudyRoutes) state for the user: likes, the option the user chose, on the shelf. */
     private static Object learnQuestionInfo(Server.Req r) {
         int id = r.i("questionId", 0);
-        if (learnQuestionById(id) == null && StudyRoutes.work(id) == null) return Server.msg(20002, "题目不存在");
+        Map<String, Object> work = StudyRoutes.work(id);
+        if (learnQuestionById(id) == null && work == null) return Server.msg(20002, "题目不存在");
         Map<String, Object> u = Server.user(r);
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("likeInfo", learnLikeInfo(id, u));
@@ -300,7 +301,7 @@ final class MainRoutes {
         d.put("mySelectOpt", u == null ? "" : learnChoices.getOrDefault(id, Map.of()).getOrDefault(String.valueOf(u.get("id")), ""));
         d.put("publishUser", learnPublisher());
         d.put("statusInfo", Map.of("shelvesStatus", 1, "upDownStatus", 2, "deleteFlag", 1));
-        if (StudyRoutes.work(id) != null) d.putAll(StudyRoutes.workInfo(StudyRoutes.work(id), u));
+        if (work != null) d.putAll(StudyRoutes.workInfo(work, u));
         return Server.ok(d);
     }
 

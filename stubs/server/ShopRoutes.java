@@ -259,7 +259,12 @@ final class ShopRoutes {
             item.put("upShopName", SHOP_NAME);
             all.add(item);
         }
-        int size = Math.max(1, r.i("pageSize", 20));
+        return Server.ok(pageFrom1(all, r, 20));
+    }
+
+    /** One page of all (pageNum from 1, pageSize per page, size when none is sent) in the BasePageResponse shape; past the end an empty one. */
+    private static Map<String, Object> pageFrom1(List<Map<String, Object>> all, Server.Req r, int size) {
+        size = Math.max(1, r.i("pageSize", size));
         int page = Math.max(1, r.i("pageNum", 1));
         int from = Math.min(all.size(), (page - 1) * size);
         Map<String, Object> d = new LinkedHashMap<>();
@@ -270,7 +275,7 @@ final class ShopRoutes {
         d.put("isFirst", page == 1);
         d.put("isLast", from + size >= all.size());
         d.put("items", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
-        return Server.ok(d);
+        return d;
     }
 
     /** A goods of data.json in the shape of the detail and cart rows (one spec, on sale: is_del 1 and status 1, as the app reads them). */
@@ -457,14 +462,7 @@ final class ShopRoutes {
         if (u == null) return Server.msg(30007, "请先登录");
         List<Map<String, Object>> all = new ArrayList<>();
         for (Map<String, Object> p : redPacketsOf(u)) if (String.valueOf(p.get("status")).equals(r.p("status"))) all.add(p);
-        int size = Math.max(1, r.i("pageSize", 10)), page = Math.max(1, r.i("pageNum", 1));
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("items", all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size)));
-        d.put("page", page);
-        d.put("size", size);
-        d.put("totalNum", all.size());
-        d.put("totalPage", (all.size() + size - 1) / size);
-        return Server.ok(d);
+        return Server.ok(pageFrom1(all, r, 10));
     }
 
     /** The user's usable red packets as the red-packet tip reads them (packetName, dayReceiveNum); a guest has none. */
@@ -509,14 +507,7 @@ final class ShopRoutes {
                 goods.add(Map.of("goodsId", g.get("id"), "title", g.get("name"), "coverImg", g.get("img"), "salePrice", String.valueOf(g.get("price")), "soldQuantity", "0"));
             }
         }
-        int size = Math.max(1, r.i("pageSize", 20)), page = Math.max(1, r.i("pageNum", 1));
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("items", goods.subList(Math.min(goods.size(), (page - 1) * size), Math.min(goods.size(), page * size)));
-        d.put("page", page);
-        d.put("size", size);
-        d.put("totalNum", goods.size());
-        d.put("totalPage", (goods.size() + size - 1) / size);
-        return Server.ok(d);
+        return Server.ok(pageFrom1(goods, r, 20));
     }
 
     /** A price less the user's usable red packet packetId when the price reaches its fullAmount (no less than 0.01); use marks the packet used. */
@@ -819,18 +810,7 @@ final class ShopRoutes {
     /** The evaluations users wrote (CourseRoutes) on the goods goodsId, a page from 1; none is an empty page. */
     private static Object goodsEvaluations(Server.Req r) {
         List<Map<String, Object>> out = CourseRoutes.evaluationsOf(r.p("goodsId"));
-        int size = Math.max(1, r.i("pageSize", 10));
-        int page = Math.max(1, r.i("pageNum", 1));
-        int from = Math.min(out.size(), (page - 1) * size);
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("page", page);
-        d.put("size", size);
-        d.put("totalNum", out.size());
-        d.put("totalPage", (out.size() + size - 1) / size);
-        d.put("isFirst", page == 1);
-        d.put("isLast", from + size >= out.size());
-        d.put("items", new ArrayList<>(out.subList(from, Math.min(out.size(), from + size))));
-        return Server.ok(d);
+        return Server.ok(pageFrom1(out, r, 10));
     }
 
     /** A bullet the user sent on a goods (valueId), kept for its list. */
