@@ -315,6 +315,7 @@ public final class Server {
             }
             if (route == null) {
                 status = 404;
+                System.out.println("stand-in 404: " + path);
                 text = Json.write(msg(404, "not found: " + path));
             } else {
                 Object out = route.answer(new Req(path, params, x.getRequestHeaders()));
