@@ -593,7 +593,7 @@ final class ExamRoutes {
         return Server.msg(20002, "暂无数据");
     }
 
-    /** The exam points of a chapter of the exam-point book (packageId), each with the user's last result on it (rightIf: 2 all right, mastered; 1 not; 0 none). */
+    /** The exam points of a chapter of the exam-point book (packageId), each with the user's last result on it (rightIf: 2 all right, mastered; 1 not; 0 none): all (graspType 2), those not mastered (0) or those mastered (1). */
     @SuppressWarnings("unchecked")
     private static Object pointList(Server.Req r) {
         Map<String, Object> u = Server.user(r);
@@ -605,6 +605,7 @@ final class ExamRoutes {
         List<Object> ids = new ArrayList<>();
         for (Map<String, Object> p : chapter) {
             Map<String, Object> done = u == null ? null : pointResults.get(u.get("id") + ":" + p.get("id"));
+            if (r.i("graspType", 2) != 2 && allRight(done) != (r.i("graspType", 2) == 1)) continue;
             rows.add(Map.of("rightIf", allRight(done) ? 2 : done == null ? 0 : 1, "testitems", Map.of("id", p.get("id"), "name", p.get("name"), "status", 1, "testitemsBuyStatus", 1, "rate", 3)));
             ids.add(p.get("id"));
         }
