@@ -846,7 +846,12 @@ public final class Server {
         Map<String, Object> testpaper = new LinkedHashMap<>();
         for (String k : new String[]{"id", "name", "year", "month", "type", "answer_time"}) testpaper.put(k, paper.get(k));
         testpaper.put("total_num", qs.size());
-        testpaper.put("questionTypeList", new ArrayList<>());
+        Map<Object, Map<String, Object>> types = new LinkedHashMap<>(); // the paper's question types (alias, num) in the order its questions come
+        for (Map<String, Object> q : qs) {
+            Map<String, Object> t = types.computeIfAbsent(q.get("type"), k -> new LinkedHashMap<>(Map.of("type", k, "alias", q.get("type_name"), "testpaper_id", paper.get("id"), "num", 0)));
+            t.put("num", (Integer) t.get("num") + 1);
+        }
+        testpaper.put("questionTypeList", new ArrayList<>(types.values()));
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("firstPage", true);
         d.put("lastPage", true);

@@ -237,7 +237,7 @@ public class ExamJobsTest extends ServerTestBase {
         Screens.tap(papers, "2024年初级会计实务真题");
         OverYearsReadingQuestionsActivity overview = next(papers, OverYearsReadingQuestionsActivity.class);
         MainLooperWait.until(() -> overview.isDataLoaded);
-        assertEquals("本套试卷共 3 道题,分 0 个题型。", overview.getBinding().tvQuestionCount.getText().toString());
+        assertEquals("本套试卷共 3 道题,分 3 个题型。", overview.getBinding().tvQuestionCount.getText().toString());
         pastEarlierClicks();
         Screens.tap(overview, "开始做题");
         OverYearsActivity exam = next(overview, OverYearsActivity.class);

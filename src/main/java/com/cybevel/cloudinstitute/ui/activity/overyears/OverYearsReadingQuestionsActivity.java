@@ -289,7 +289,7 @@ public class OverYearsReadingQuestionsActivity extends DataBindingBaseActivity<A
             ForegroundColorSpan textC47 = new ForegroundColorSpan(UIUtils.getColor(R.color.text_64));
             SpannableString sp = new SpannableString(countStr);
             sp.setSpan(textC47, 0, countStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            tvCount.append("共");
+            tvCount.setText("共"); // a row bound again (the list measures its rows) reads its count once
             tvCount.append(sp);
             tvCount.append("道题");
         }
