@@ -410,7 +410,7 @@ final class StudyRoutes {
         return errorsOf(u, chapter, "0");
     }
 
-    /** The question of the id with its category and chapter: an error book chapter's, or a daily practice question by the chapter studyChapters files it under. */
+    /** The question of the id with its category and chapter: an error book chapter's, or one the exam routes hand out by the chapter (questionIds) the error book files it under. */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> question(String id) {
         for (Map<String, Object> c : list("studyErrorBook")) {
@@ -418,9 +418,29 @@ final class StudyRoutes {
                 for (Map<String, Object> q : (List<Map<String, Object>>) ch.get("questions")) {
                     if (String.valueOf(q.get("id")).equals(id)) return filed(q, c.get("id"), ch.get("id"));
                 }
-                for (Object qid : (List<Object>) ch.getOrDefault("dailyQuestionIds", List.of())) {
-                    Map<String, Object> q = Server.byId("everydayQuestions", String.valueOf(qid));
+                for (Object qid : (List<Object>) ch.getOrDefault("questionIds", List.of())) {
+                    Map<String, Object> q = handedOut(String.valueOf(qid));
                     if (String.valueOf(qid).equals(id) && q != null) return filed(q, c.get("id"), ch.get("id"));
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A question of the id as the exam routes hand it out: of data.json's daily practice, smart practice, corrections, papers or exam points. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> handedOut(String id) {
+        for (String set : List.of("everydayQuestions", "smartQuestions", "correctionQuestions")) {
+            if (Server.byId(set, id) != null) return Server.byId(set, id);
+        }
+        for (String set : List.of("papers", "examPoints")) {
+            for (Map<String, Object> p : list(set)) {
+                for (Map<String, Object> q : (List<Map<String, Object>>) p.get("questions")) {
+                    if (!String.valueOf(q.get("id")).equals(id)) continue;
+                    Map<String, Object> out = new LinkedHashMap<>(q);
+                    out.putIfAbsent("pic_title", q.get("title")); // a paper's question with its stem and answer as Server.paperQuestions hands them out
+                    out.putIfAbsent("pic_answer", q.get("answer"));
+                    return out;
                 }
             }
         }

@@ -32,6 +32,7 @@ import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningAnalysisActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningSheetActivity;
+import com.cybevel.cloudinstitute.ui.activity.FavoritesActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.ExamPointNewDetailsActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.LearningNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.SmartLearningActivity;
@@ -66,6 +67,7 @@ import com.cybevel.cloudinstitute.ui.fragment.DoExameChildLookingFragment;
 import com.cybevel.cloudinstitute.ui.fragment.QuestionRulesTest;
 import com.cybevel.cloudinstitute.view.dialog.groupbuying.QuickPayDialog;
 import com.draleren.light.modulebase.data.DoExameBean;
+import com.cybevel.yidian.ui.activity.YDXXCollectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -315,8 +317,8 @@ public class ExamJobsTest extends ServerTestBase {
      * J12: the exam-point tile opens the exam-point practice on the server's book, whose chapter lists its exam points
      * under its title bar; an exam point's row opens its page, whose 考点练习 starts its questions; answered all right by
      * tapping (its true/false question with its two options), submitted from the card (numbering 1, 2, 3, as the result's
-     * card does), its result and analysis read what the server kept, the chapter's row, the book and its header then count the point mastered, and the book's second chapter,
-     * below the screen, is scrolled to and opened.
+     * card does), its result and analysis read what the server kept, a question favoured on the analysis is listed under its exam point's chapter in 我的收藏,
+     * the chapter's row, the book and its header then count the point mastered, and the book's second chapter, below the screen, is scrolled to and opened.
      */
     @Test
     public void examPointLearning() {
@@ -349,7 +351,9 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals(java.util.List.of("1", "2", "3"), shownTexts(Screens.settled(result), R.id.tv_item_card));
         assertEquals("答对3/3题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
         Screens.tap(result, "全部解析");
-        assertEquals("现时 回答正确 正确答案  B", analysisShown(next(result, ExamPointLearningAnalysisActivity.class), 1));
+        ExamPointLearningAnalysisActivity analysis = next(result, ExamPointLearningAnalysisActivity.class);
+        assertEquals("现时 回答正确 正确答案  B", analysisShown(analysis, 1));
+        favour(analysis, 0);
 
         MainLooperWait.until(() -> Screens.shownText(Screens.settled(chapter), "已掌握") != null);
         MainLooperWait.until(() -> Screens.shownText(Screens.settled(book), "已掌握  1/2  个考点") != null);
@@ -360,6 +364,27 @@ public class ExamJobsTest extends ServerTestBase {
         Screens.tap(book, "第二章 会计要素与会计等式");
         ExamPointNewDetailsActivity second = next(book, ExamPointNewDetailsActivity.class);
         MainLooperWait.until(() -> Screens.shownText(second.getWindow().getDecorView(), "1、会计等式") != null);
+        assertEquals(12011, favoured(main, "第一章 会计概述"));
+    }
+
+    /** Favours the analysis's question at the index by its page's 收藏: the server keeps it (the button then reads 取消收藏). */
+    private static void favour(DoExameBaseActivity analysis, int index) {
+        AnalysisQuestionChildFragment page = (AnalysisQuestionChildFragment) QuestionRulesTest.page(analysis, index);
+        MainLooperWait.until(() -> page.bottomUtil.binding.collectText.isEnabled());
+        Screens.tap(page.bottomUtil.binding.collectText);
+        MainLooperWait.until(() -> "取消收藏".equals(page.bottomUtil.binding.collectText.getText().toString()));
+    }
+
+    /** The id of the one question 我的收藏's 试题 tab lists under the chapter (of 初级会计). */
+    private static int favoured(MainActivity main, String chapter) {
+        YDXXCollectActivity favourites = StudyJobsTest.favourites(main);
+        Screens.tap(favourites, "试题");
+        MainLooperWait.until(() -> Screens.shownText(favourites.getWindow().getDecorView(), "会计 | 初级会计") != null);
+        Screens.tap(favourites, "会计 | 初级会计");
+        Screens.tap(favourites, chapter);
+        FavoritesActivity listed = next(favourites, FavoritesActivity.class);
+        MainLooperWait.until(() -> listed.getQuestionCount() == 1);
+        return listed.getCurrentBean().getId();
     }
 
     /**

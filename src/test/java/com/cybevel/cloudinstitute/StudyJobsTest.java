@@ -325,7 +325,7 @@ public class StudyJobsTest extends ServerTestBase {
     }
 
     /** 我的收藏, from the drawer's course shop, its learning island. */
-    private static YDXXCollectActivity favourites(MainActivity main) {
+    static YDXXCollectActivity favourites(MainActivity main) {
         Screens.tap(drawerMenu(main), "课程商城");
         CourseMallActivity mall = next(main, CourseMallActivity.class);
         Screens.tap(mall, "学习岛");
