@@ -442,10 +442,10 @@ final class AccountRoutes {
         return Server.msg(1, "提交成功");
     }
 
-    /** The user's enterprise authentication: auditStat -1 (never authenticated) for a user who submitted none. */
+    /** The enterprise authentication of the user asked (userId: a shop's owner), else of the logged-in user: auditStat -1 (never authenticated) for a user who submitted none. */
     private static Object companyUserInfo(Server.Req r) {
-        Map<String, Object> u = Server.user(r);
-        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> u = r.p("userId") == null ? Server.user(r) : MainRoutes.userById(r.p("userId"));
+        if (u == null) return r.p("userId") == null ? Server.msg(30007, "请先登录") : Server.msg(20002, "用户不存在");
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("userId", u.get("id"));
         d.put("nickName", u.get("nick_name"));

@@ -132,6 +132,8 @@ final class CourseRoutes {
         named.add(new Object[]{null, "/api/testpaper/shop_testpaper", (Server.Route) CourseRoutes::shopPapers});
         // J34 the goods a user can put up for a market theme: the shop's goods, those holding the typed keyWord (pageNum from 1)
         named.add(new Object[]{null, "/store/api/upShop/getUpShopGoodsList", (Server.Route) CourseRoutes::upShopGoods});
+        // a shop page's banners (toUserId's): data.json holds none
+        named.add(new Object[]{null, "/store/api/upShop/companyPage/banner/list", (Server.Route) r -> Server.ok(new ArrayList<>())});
         // J34 goods evaluations: the user's market orders waiting for one (type 0) and those evaluated (type 1)
         named.add(new Object[]{null, "/store/api/upShop/goods/evaluate/getMyEvaluateCount", (Server.Route) CourseRoutes::evaluateCount});
         named.add(new Object[]{null, "/store/api/upShop/goods/evaluate/getMyEvaluateList", (Server.Route) CourseRoutes::evaluateList});
@@ -141,6 +143,7 @@ final class CourseRoutes {
         named.add(new Object[]{null, "/store/api/upShop/course/category", (Server.Route) r -> Server.ok(List.of(
                 Map.of("id", "71", "title", "会计"), Map.of("id", "72", "title", "经济")))});
         named.add(new Object[]{null, "/store/api/upShop/course/goodsList", (Server.Route) CourseRoutes::mallGoods});
+        named.add(new Object[]{null, "/store/api/upShop/course/detail", (Server.Route) CourseRoutes::courseDirectory});
         // J08 the walkman: its tabs (a course each) and a tab's audio lessons
         named.add(new Object[]{null, "/ks/home/getBlockClassify", (Server.Route) r -> {
             List<Map<String, Object>> tabs = new ArrayList<>();
@@ -265,6 +268,28 @@ final class CourseRoutes {
         Map<String, Object> data = new LinkedHashMap<>((Map<String, Object>) d);
         data.put("items", rows);
         return Server.ok(data);
+    }
+
+    /** A bought course's directory (CourseDetailDirDataInfo): data.json's course, its lessons the nodes (videos, unstudied) of one chapter with no title row (type 1). */
+    @SuppressWarnings("unchecked")
+    private static Object courseDirectory(Server.Req r) {
+        Map<String, Object> c = r.p("id") == null ? null : Server.byId("courses", r.p("id"));
+        if (c == null) return Server.msg(20002, "课程不存在");
+        List<Map<String, Object>> nodes = new ArrayList<>();
+        for (Map<String, Object> l : (List<Map<String, Object>>) c.get("lessons")) {
+            nodes.add(Map.of("id", String.valueOf(l.get("id")), "title", l.get("title"), "contentType", "1", "duration", String.valueOf(l.get("duration")),
+                    "studyRate", "0", "studyStatus", "1", "chapterId", String.valueOf(c.get("id"))));
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", String.valueOf(c.get("id")));
+        d.put("name", c.get("name"));
+        d.put("cover", c.get("homeImg"));
+        d.put("introduction", c.get("describe"));
+        d.put("studyCount", 0);
+        d.put("totalCount", nodes.size());
+        d.put("type", 1);
+        d.put("chapterList", List.of(Map.of("id", String.valueOf(c.get("id")), "title", c.get("name"), "courseNodeList", nodes)));
+        return Server.ok(d);
     }
 
     /** One page of a category's goods in the BasePageResponse shape; pages count from 1 (pageNum). */
@@ -1073,10 +1098,11 @@ final class CourseRoutes {
 
     // ---- J34 goods evaluations ----
 
-    /** The shop's goods (data.json's goods) in the XSShopInfoRes shape, those whose title holds keyWord when one is sent; none put up for the theme yet. */
+    /** The goods of toUserId's shop (data.json's goods are ShopRoutes' shop owner's; a market theme's apply list, tabType 5, offers them all) in the XSShopInfoRes shape, those whose title holds keyWord when one is sent; none put up for the theme yet. */
     private static Object upShopGoods(Server.Req r) {
         List<Map<String, Object>> all = new ArrayList<>();
-        for (Map<String, Object> g : Server.list("goods")) {
+        boolean his = "5".equals(r.p("tabType")) || String.valueOf(ShopRoutes.SHOP_USER_ID).equals(r.p("toUserId"));
+        for (Map<String, Object> g : his ? Server.list("goods") : List.<Map<String, Object>>of()) {
             if (r.p("keyWord") != null && !String.valueOf(g.get("name")).contains(r.p("keyWord"))) continue;
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("goodsId", String.valueOf(g.get("id")));
@@ -1088,7 +1114,7 @@ final class CourseRoutes {
             all.add(item);
         }
         r.params.put("page", String.valueOf(r.i("pageNum", 1)));
-        return Server.page(all, r, 1);
+        return Server.okPage(all, r, 1);
     }
 
     private static Map<String, Object> marketOrder(String orderId, int goodsId, String title, String shop, String shopUserId) {

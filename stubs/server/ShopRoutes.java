@@ -365,7 +365,7 @@ final class ShopRoutes {
             Map<String, Object> shop = new LinkedHashMap<>();
             shop.put("companyId", SHOP_ID);
             shop.put("upShopName", SHOP_NAME);
-            shop.put("userId", u.get("id"));
+            shop.put("userId", SHOP_USER_ID); // the shop's owner, whose page its name opens
             shop.put("effectiveGoods", goods.size());
             shop.put("activityList", List.of(Map.of("existsActivity", 0, "goodsList", goods)));
             shops.add(shop);
