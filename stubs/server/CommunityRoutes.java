@@ -260,7 +260,7 @@ final class CommunityRoutes {
             m.put("groupUserId", c.get("userId"));
             mine.add(m);
         }
-        return Server.page(mine, r, 1);
+        return Server.okPage(mine, r, 1);
     }
 
 
@@ -1174,7 +1174,7 @@ final class CommunityRoutes {
         return Server.ok(d);
     }
 
-    /** The creator centre's figures for the signed-in creator, over the range asked (type 1 a week, 2 a month). */
+    /** The creator centre's figures for the signed-in creator, over the range asked (type 1 a week, 2 a month); its fans are those the follows kept give him (kept this run, so none yesterday). */
     @SuppressWarnings("unchecked")
     private static Object recentData(Server.Req r) {
         Map<String, Object> u = Server.user(r);
@@ -1185,11 +1185,12 @@ final class CommunityRoutes {
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("avatar", u.get("avatar"));
         user.put("nickName", u.get("nick_name"));
-        user.put("fansCount", st.get("fans"));
+        int fans = MainRoutes.fansOf(String.valueOf(u.get("id"))).size();
+        user.put("fansCount", fans);
         user.put("userLevel", creator.get("userLevel"));
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("userObject", user);
-        d.put("fansObject", figure("Fans", st.get("fans"), st.get("fansDay")));
+        d.put("fansObject", figure("Fans", fans, 0));
         d.put("likeObject", figure("Like", st.get("likes"), st.get("likesDay")));
         d.put("playbackVolumeObject", figure("PlaybackVolume", st.get("plays"), st.get("playsDay")));
         d.put("answerObject", figure("Answer", st.get("answers"), st.get("answersDay")));

@@ -397,23 +397,31 @@ public class CommunityJobsTest extends ServerTestBase {
         }
     }
 
-    /** J25: the creator centre, from the user centre's menu, shows the creator's week figures and classes; choosing the month range loads the month's figures. */
+    /** J25: the creator centre, from the user centre's menu, shows the creator's week figures (his fans: the one user who follows him) and classes; choosing the month range loads the month's figures. */
     @Test
     public void creatorCentre() {
+        ServerUser.login("13800001307");
+        int creator = BaseApplication.getInstance().getUserId();
+        ServerUser.login("13800001317");
+        AtomicReference<Object> followed = new AtomicReference<>();
+        com.cybevel.cloudinstitute.util.FollowUtil.changeFollow(RuntimeEnvironment.getApplication(), creator, com.cybevel.cloudinstitute.util.FollowUtil.FollowAction.FOLLOW, followed::set);
+        MainLooperWait.until(() -> followed.get() != null);
         ServerUser.login("13800001307");
         MainActivity main = Screens.mainMenu();
         Screens.tap(main.getWindow().getDecorView(), "作者中心");
         CreateCenterActivity centre = StudyJobsTest.next(main, CreateCenterActivity.class);
         TextView fans = centre.headerView.findViewById(R.id.tvRecentFansCount);
-        MainLooperWait.until(() -> centre.adapter.getData().size() == 2 && "12".equals(fans.getText().toString()));
+        TextView likes = centre.headerView.findViewById(R.id.tvRecentLikeCount);
+        MainLooperWait.until(() -> centre.adapter.getData().size() == 2 && "1".equals(fans.getText().toString()));
         assertEquals("用户1307", ((TextView) centre.headerView.findViewById(R.id.ivNickName)).getText().toString());
-        assertEquals("12", fans.getText().toString());
+        assertEquals("1粉丝", ((TextView) centre.headerView.findViewById(R.id.ivFansCount)).getText().toString());
+        assertEquals("1", fans.getText().toString());
         assertEquals("存货计价三分钟", centre.adapter.getData().get(0).getTitle());
 
         Screens.tap(centre.headerView, "近7天");
         Screens.tap(topWindow(centre), "近30天");
-        MainLooperWait.until(() -> "45".equals(fans.getText().toString()));
-        assertEquals("45", fans.getText().toString());
+        MainLooperWait.until(() -> "120".equals(likes.getText().toString()));
+        assertEquals("1", fans.getText().toString());
 
         // 数据详情 opens on the week's views: the plays figure in its grid, the chart drawing it over the 7 days
         Screens.tap(centre.headerView, "数据详情");
