@@ -836,6 +836,7 @@ final class CourseRoutes {
             submissions.add(s);
         }
         s.put("type", r.i("type", 0));
+        s.put("createType", r.i("createType", 2));
         s.put("imgInfoType", r.i("imgInfoType", 0));
         s.put("contextSceneId", r.i("contextSceneId", 0));
         s.put("contextSceneName", t.get("name"));
@@ -858,6 +859,24 @@ final class CourseRoutes {
             out.add(0, m);
         }
         return okPage(out, r);
+    }
+
+    /** 发现 → 精选共创 (WonderfulCreateListDataInfo): the kept co-creations (createType 2) of themes on the shelf, newest first, each with its maker's name and avatar; the list itself, pageSize a page by pageNum, empty past the end. */
+    static Object featuredSections(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> s : submissions) {
+            Map<String, Object> t = theme(String.valueOf(s.get("contextSceneId")));
+            Map<String, Object> u = MainRoutes.userById(String.valueOf(s.get("userId")));
+            if (!Integer.valueOf(2).equals(s.get("createType")) || t == null || Integer.valueOf(1).equals(t.get("upSownStatus")) || u == null) continue;
+            Map<String, Object> m = new LinkedHashMap<>(s);
+            m.put("nickName", u.get("nick_name"));
+            m.put("avatar", u.get("avatar"));
+            m.put("likeCount", 0);
+            m.put("isLike", 0);
+            out.add(0, m);
+        }
+        int size = Math.max(1, r.i("pageSize", 20)), from = (Math.max(1, r.i("pageNum", 1)) - 1) * size;
+        return Server.ok(from >= out.size() ? List.of() : new ArrayList<>(out.subList(from, Math.min(out.size(), from + size))));
     }
 
     /** A theme as its editing page reads it (SceneDetailData): approved (auditStatus 2), on the shelf unless taken down (upSownStatus 1). */

@@ -113,7 +113,7 @@ final class StudyRoutes {
             byte[] img = questionImgs.get("http://" + r.headers.getFirst("Host") + r.path);
             return img != null ? img : msg(404, "not found: " + r.path);
         }});
-        named.add(new Object[]{null, "/ks/api/context/scene/getJoinCreateListByDc", (Server.Route) r -> Server.ok(List.of())});
+        named.add(new Object[]{null, "/ks/api/context/scene/getJoinCreateListByDc", (Server.Route) CourseRoutes::featuredSections});
         // J25 the publisher's topic picker: the square's topics (communitySquareTopics), and those holding the typed words (search, searchType 5)
         named.add(new Object[]{null, "/ks/api/topic/query", (Server.Route) r -> Server.page(topics(null), r, 1)});
         // J25 an exam point's evaluation (studyEvaluations): its page, its questions (the exam point's), the answers handed in, the report from them
@@ -675,7 +675,10 @@ final class StudyRoutes {
         for (Map<String, Object> o : Server.users.values()) if (String.valueOf(o.get("id")).equals(r.p("uid"))) shown = o;
         if (shown == null) return msg(30002, "用户不存在");
         Map<String, Object> a = msg(1, "ok");
-        a.put("user", Server.userJson(shown));
+        Map<String, Object> shownUser = Server.userJson(shown);
+        // the category of the user's business home (the page's 个人主页 opens it): none chosen, as /userInfo gives it
+        shownUser.putIfAbsent("entCategoryInfo", Map.of("entFirstCategoryId", 0, "entSecondCategoryId", 0, "entThirdCategoryId", 0));
+        a.put("user", shownUser);
         a.put("attsCount", MainRoutes.followsOf(String.valueOf(shown.get("id"))).size());
         a.put("fansCount", MainRoutes.fansOf(String.valueOf(shown.get("id"))).size());
         // the viewer's follow: 0 none, 1 following, 2 both ways, 3 followed by the shown user only
