@@ -24,6 +24,7 @@ public class TabUserAboutFragment extends TabCenterBaseFragment<FragmentTabUserA
     @Override
     public void onViewCreateLazy(View v, @Nullable Bundle savedInstanceState) {
         super.onViewCreateLazy(v, savedInstanceState);
+        setTitleAndSubtitle(title, subtitle);
     }
 
     @Override

@@ -409,7 +409,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
                 getBinding().tvConstellation.setText(user.getConstellation());
             }
             // aboutFragment is assigned only in createTabFragment, when the pager builds the about
-            // tab: an answer landing before the first layout has none to fill yet.
+            // tab: an answer landing before the first layout has none to fill yet (createTabFragment hands it over then).
             if (user != null && aboutFragment != null) {
                 String introduce = user.getIntroduce();
                 aboutFragment.setTitleAndSubtitle(introduce, user.getConstellation());
@@ -512,6 +512,11 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
         } else if (tabCenterType.getCode() == TabCenterType.TYPE_ABOUT.getCode()) {
             // Kept so refreshUserView can push the introduction and constellation into this page.
             aboutFragment = new TabUserAboutFragment();
+            // The user's info may have come before this tab: the page shows it when its view is made.
+            if (userInfo != null && userInfo.getUser() != null) {
+                aboutFragment.title = userInfo.getUser().getIntroduce();
+                aboutFragment.subtitle = userInfo.getUser().getConstellation();
+            }
             return aboutFragment;
         } else {
             return TabDetailNewFragment.newInstance(guestId, 1);
