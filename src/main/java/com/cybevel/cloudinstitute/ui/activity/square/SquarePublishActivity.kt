@@ -73,7 +73,7 @@ import java.util.TimerTask
 class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBinding>() {
 
     companion object {
-        private val TAG = SquarePublishActivity::class.java.simpleName
+        private val UPLOAD_TAG = SquarePublishActivity::class.java.simpleName
         /**
          * Request code sent with the media permissions and matched again in reqPermissionSuccess.
          */
@@ -361,8 +361,8 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
         // is gone.
         timerTask?.cancel()
         timer?.cancel()
-        // Uploads are tagged with TAG, so this cancels those still in flight.
-        OkGo.getInstance().cancelTag(TAG)
+        // Uploads are tagged with UPLOAD_TAG, so this cancels those still in flight.
+        OkGo.getInstance().cancelTag(UPLOAD_TAG)
         FFmpegFunc.getInstance().release()
         videoUploadUtil.release()
     }
@@ -840,7 +840,7 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
     private fun uploadAndPublish(){
         publishModel.uploadImageOrVideo(
             this, selectedMedias,6,
-            TAG, videoUploadUtil,outputPath,object : SquarePublishModel.OnUploadListener{
+            UPLOAD_TAG, videoUploadUtil,outputPath,object : SquarePublishModel.OnUploadListener{
                 override fun uploadResult(uploadStr: String, isVideo: Boolean) {
                     publish(uploadStr, isVideo)
                 }
