@@ -33,6 +33,13 @@ final class MoneyRoutes {
         named.add(new Object[]{null, "/ks/api/task/center/huGold", (Server.Route) MoneyRoutes::huGold});
         named.add(new Object[]{null, "/ks/api/task/center/userInfo", (Server.Route) MoneyRoutes::taskUser});
         named.add(new Object[]{null, "/ks/api/task/center/taskList", (Server.Route) MoneyRoutes::taskList});
+        // 任务中心 → 去兑换 (HuGoldShopActivity): the gold shop's items by storey, its banners (none kept), the task centre's
+        // daily tasks, the lottery's prizes of data.json and whether the user's gold reaches a draw
+        named.add(new Object[]{null, "/ks/api/goldConfig/findStoreyList", (Server.Route) MoneyRoutes::goldStoreys});
+        named.add(new Object[]{null, "/ks/api/goldConfig/findStoreyBannerList", (Server.Route) r -> Server.ok(new ArrayList<>())});
+        named.add(new Object[]{null, "/ks/api/marketTheme/drawTask/list", (Server.Route) MoneyRoutes::drawTasks});
+        named.add(new Object[]{null, "/ks/api/draw/lottery/getPrizeList", (Server.Route) MoneyRoutes::prizeList});
+        named.add(new Object[]{null, "/ks/api/draw/lottery/getLotteryStatus", (Server.Route) MoneyRoutes::lotteryStatus});
         // 我的 → 泡泡币 → 赚泡泡币 (MyMembershipActivity): the level (as the task centre's, no experience yet) and the tasks (sign-in done once checked in today)
         named.add(new Object[]{"ApiUrls.USER_LEVEL_INFO", "/userLevelInfo", (Server.Route) MoneyRoutes::levelInfo});
         named.add(new Object[]{"ApiUrls.TASK_LIST", "/taskList", (Server.Route) MoneyRoutes::missions});
@@ -52,6 +59,8 @@ final class MoneyRoutes {
         for (String n : new String[]{"2", "5", "6", "10", "11", "12"}) {
             named.add(new Object[]{null, "/addressSwitch" + n, (Server.Route) r -> Server.ok(Map.of("billFlag", 0, "androidBillFlag", 0, "recieveAddressFlag", 0, "thirdPayFlag", 1))});
         }
+        // the high-price switch a buy asks first (type 1 a course, 2 the second VIP page): data.json's, off, so the buy goes on
+        named.add(new Object[]{null, "/ks/api/config/high", (Server.Route) MoneyRoutes::highPrice});
     }
 
     /** The gold recharges on offer (what a recharge order of unitType 2 names). */
@@ -134,6 +143,99 @@ final class MoneyRoutes {
         List<Map<String, Object>> items = new ArrayList<>();
         if (r.i("page", 1) <= 1) items.addAll(GOLD_SHOP);
         return Server.ok(Map.of("items", items));
+    }
+
+    /** The storey of a gold shop item's type, as the exchange dialog names them (1 a coupon, 2 study material, 3 a small course). */
+    private static final Map<Integer, String> STOREYS = Map.of(1, "优惠券", 2, "学习资料", 3, "产品小课");
+
+    /** The gold shop's items by storey (their type), as HuGoldShopData reads them, all on the first page (size storeys a page). */
+    private static Object goldStoreys(Server.Req r) {
+        List<Map<String, Object>> storeys = new ArrayList<>();
+        for (Map<String, Object> g : GOLD_SHOP) {
+            Map<String, Object> storey = null;
+            for (Map<String, Object> s : storeys) if (s.get("type").equals(g.get("type"))) storey = s;
+            if (storey == null) {
+                storey = new LinkedHashMap<>();
+                storey.put("storeyId", g.get("type"));
+                storey.put("storeyTitle", STOREYS.get(g.get("type")));
+                storey.put("type", g.get("type"));
+                storey.put("items", new ArrayList<Map<String, Object>>());
+                storeys.add(storey);
+            }
+            int exchanged = 0;
+            for (List<Map<String, Object>> l : spent.values()) for (Map<String, Object> e : l) if (e.get("detailName").equals(g.get("title"))) exchanged++;
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("commodityId", g.get("id"));
+            item.put("commodityTitle", g.get("title"));
+            item.put("commodityType", g.get("type"));
+            item.put("disStr", g.get("description"));
+            item.put("exchangeCount", exchanged);
+            item.put("imgPath", g.get("cover"));
+            item.put("integral", g.get("gold"));
+            item.put("itemType", g.get("type"));
+            @SuppressWarnings("unchecked") List<Map<String, Object>> items = (List<Map<String, Object>>) storey.get("items");
+            items.add(item);
+        }
+        int page = Math.max(1, r.i("page", 1));
+        int size = Math.max(1, r.i("size", 10));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("page", page);
+        d.put("size", size);
+        d.put("totalNum", storeys.size());
+        d.put("totalPage", (storeys.size() + size - 1) / size);
+        d.put("isFirst", page == 1);
+        d.put("isLast", page * size >= storeys.size());
+        int from = (page - 1) * size;
+        d.put("items", from >= storeys.size() ? new ArrayList<>() : storeys.subList(from, Math.min(storeys.size(), from + size)));
+        return Server.ok(d);
+    }
+
+    /** The task centre's daily tasks as the gold shop lists them (HuGoldShopTaskListDataInfo), none done yet. */
+    private static Object drawTasks(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : DAILY_TASKS) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("taskId", t.get("taskId"));
+            m.put("taskName", t.get("ruleName"));
+            m.put("taskSubtitle", t.get("description"));
+            m.put("taskImage", "");
+            m.put("type", t.get("actionType"));
+            m.put("status", t.get("taskStatus"));
+            m.put("taskNumber", 1);
+            m.put("userNumber", 0);
+            out.add(m);
+        }
+        return Server.ok(out);
+    }
+
+    /** The lottery of data.json: its prizes, placed in order. */
+    @SuppressWarnings("unchecked")
+    private static Object prizeList(Server.Req r) {
+        Map<String, Object> lottery = (Map<String, Object>) Server.data.get("goldLottery");
+        List<Map<String, Object>> prizes = new ArrayList<>();
+        for (Map<String, Object> p : (List<Map<String, Object>>) lottery.get("prizes")) {
+            Map<String, Object> m = new LinkedHashMap<>(p);
+            m.put("position", prizes.size());
+            prizes.add(m);
+        }
+        return Server.ok(Map.of("praiseDesc", lottery.get("praiseDesc"), "praiseList", prizes));
+    }
+
+    /** Whether the user's gold reaches the lottery's draw (lotteryStatus 1). */
+    @SuppressWarnings("unchecked")
+    private static Object lotteryStatus(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        int condition = ((Number) ((Map<String, Object>) Server.data.get("goldLottery")).get("conditionGold")).intValue();
+        return Server.ok(Map.of("conditionGold", condition, "lotteryStatus", gold(u) >= condition ? 1 : 0));
+    }
+
+    /** The high-price switch of data.json for the kind of buy asked (type). */
+    @SuppressWarnings("unchecked")
+    private static Object highPrice(Server.Req r) {
+        Map<String, Object> d = new LinkedHashMap<>((Map<String, Object>) Server.data.get("highPrice"));
+        d.put("type", r.i("type", 0));
+        return Server.ok(d);
     }
 
     private static Object goldActivity(Server.Req r) {
@@ -305,15 +407,18 @@ final class MoneyRoutes {
         return Server.ok(list);
     }
 
+    /** The task centre's daily tasks. */
+    private static final List<Map<String, Object>> DAILY_TASKS = List.of(
+            Map.of("taskId", 1, "taskLogId", 0, "actionType", 1, "ruleName", "每日练题", "description", "完成10道题", "subDescription", "", "gold", 2, "score", 10, "taskStatus", 0),
+            Map.of("taskId", 2, "taskLogId", 0, "actionType", 2, "ruleName", "浏览商城", "description", "浏览商城15秒", "subDescription", "", "gold", 1, "score", 5, "taskStatus", 0));
+
     /** The daily tasks, none done yet, and the week's sign-in (signed once the user checked in today). */
     private static Object taskList(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
         List<Map<String, Object>> days = new ArrayList<>();
         for (int i = 1; i <= 7; i++) days.add(Map.of("description", "第" + i + "天", "score", 5 * i, "taskStatus", 0));
-        List<Map<String, Object>> daily = List.of(
-                Map.of("taskId", 1, "taskLogId", 0, "actionType", 1, "ruleName", "每日练题", "description", "完成10道题", "subDescription", "", "gold", 2, "score", 10, "taskStatus", 0),
-                Map.of("taskId", 2, "taskLogId", 0, "actionType", 2, "ruleName", "浏览商城", "description", "浏览商城15秒", "subDescription", "", "gold", 1, "score", 5, "taskStatus", 0));
+        List<Map<String, Object>> daily = DAILY_TASKS;
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("signInfo", Map.of("signDateList", days, "signScore", 5, "taskId", 100, "taskStatus", MainRoutes.checkedInToday(u.get("id")) ? 1 : 0));
         d.put("taskList", List.of(Map.of("taskType", 1, "title", "每日任务", "list", daily)));
