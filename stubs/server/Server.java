@@ -197,12 +197,15 @@ public final class Server {
         named.add(new Object[]{null, "/ks/category/xiaoxi/list", (Route) Server::categoryGroups});
         named.add(new Object[]{"ApiUrls.UPDATE_CATEGORY", "/updateCategory", (Route) Server::updateCategory});
         named.add(new Object[]{null, "/ks/category/xiaoxi/saveCategory", (Route) Server::saveCategory});
+        // after a pick: the category's essentials (干货; none kept for any category, so count 0)
+        named.add(new Object[]{"ApiUrls.HAS_ESSENTIAL_MODULE", "/hasEssentialModule", (Route) r -> ok(Map.of("count", 0))});
         // courses and news
         named.add(new Object[]{"ApiKBNew.COURSE_LIST_URL", "/courseList", (Route) Server::courseList});
         named.add(new Object[]{"ApiKBNew.COURSE_DETAIL_URL", "/courseDetail", (Route) Server::courseDetail});
         named.add(new Object[]{"ApiKBNew.HOT_NEWS_LIST", "/hotNewsList", (Route) Server::newsList});
         named.add(new Object[]{"ApiUrls.HOT_NEWS_DETAIL", "/hotNewsDetail", (Route) Server::newsPage});
         named.add(new Object[]{"ApiUrls.NOTICE_DETAIL", "/noticeDetail", (Route) Server::newsPage});
+        named.add(new Object[]{"ApiUrls.NOTICE_CLASSIFY_LIST", "/noticeClassifyList", (Route) Server::newsClassifies});
         // home tab: blocks, the theme market under them, its messages, the float activity
         named.add(new Object[]{null, "/ks/home/app/index/detail", (Route) Server::homeBlocks});
         named.add(new Object[]{null, "/ks/api/context/scene/getNewThemeListByDc", (Route) Server::themeList});
@@ -734,6 +737,19 @@ public final class Server {
         }
         // a home block's "more" list (blockItemId) pages from 1, the news tab from 0
         return page(out, r, r.p("blockItemId") == null ? 0 : 1);
+    }
+
+    /** The news classes of a category (categoryId): each category its news are filed under, by its name (ClassifyListData's anncla_list). */
+    private static Object newsClassifies(Req r) {
+        String cid = r.p("categoryId");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> n : list("news")) {
+            if (cid == null || !under(n.get("categoryId"), cid)) continue;
+            Map<String, Object> c = category(String.valueOf(n.get("categoryId")));
+            Map<String, Object> item = Map.of("id", c.get("id"), "name", c.get("name"), "app_key", "portal");
+            if (!out.contains(item)) out.add(item);
+        }
+        return ok(Map.of("anncla_list", out));
     }
 
     private static Object newsPage(Req r) {

@@ -145,6 +145,8 @@ final class StudyRoutes {
         // J04 the college page's 资料 (the major's papers, isBuy once bought) and 导师 (the major's tutors)
         named.add(new Object[]{"ApiKBNew.COLLEGE_DATA_LIST", "/collegeDataList", (Server.Route) StudyRoutes::collegeData});
         named.add(new Object[]{"ApiKBNew.COLLEGE_TUTOR_LIST", "/collegeTutorList", (Server.Route) r -> Server.ok(ofMajor(r.p("schoolName"), r.p("majorName"), "tutors"))});
+        // J04 the college page's 院校 tab (CollegeFrangment's web page, schoolName): the college and its majors
+        named.add(new Object[]{null, "/schoolData.html", (Server.Route) StudyRoutes::schoolPage});
         named.add(new Object[]{null, "/ks/problem/searchTytQuestionList", (Server.Route) StudyRoutes::search});
         named.add(new Object[]{"ApiKBNew.SPECIAL_TRAINING_LIST", "/specialTrainingList", (Server.Route) StudyRoutes::training});
         named.add(new Object[]{"ApiKBNew.SPECIAL_TRAINING_TIPS", "/specialTrainingTips", (Server.Route) StudyRoutes::trainingTips});
@@ -1253,6 +1255,21 @@ final class StudyRoutes {
             }
         }
         return out;
+    }
+
+    /** The page of the college named schoolName: its name and its majors with their departments. */
+    @SuppressWarnings("unchecked")
+    private static Object schoolPage(Server.Req r) {
+        for (Map<String, Object> c : list("studyColleges")) {
+            if (!c.get("name").equals(r.p("schoolName"))) continue;
+            StringBuilder majors = new StringBuilder();
+            for (Map<String, Object> m : (List<Map<String, Object>>) c.get("majors")) {
+                majors.append("<li>").append(m.get("major_name")).append("（").append(m.get("department_name")).append("）</li>");
+            }
+            return "<html><head><meta charset=\"utf-8\"><title>" + c.get("name") + "</title></head><body><h1>" + c.get("name")
+                    + "</h1><h2>开设专业</h2>" + (majors.length() == 0 ? "<p>暂无专业</p>" : "<ul>" + majors + "</ul>") + "</body></html>";
+        }
+        return "<html><body><p>院校不存在</p></body></html>";
     }
 
     /** The papers of the college's major (CollegeDataListData: code and date.items), each open (isBuy 1) once bought. */
