@@ -243,16 +243,24 @@ final class MainRoutes {
             m.put("mySelectOpt", mine);
         }
         m.put("likeInfo", learnLikeInfo((Integer) q[0], u));
-        m.put("publishUser", learnPublisher());
+        m.put("publishUser", learnPublisher(u));
         m.put("askId", q[0]);
         return m;
     }
 
-    /** The comment thread (ask_id, a learn question's id) the question's hot comment is read from: the publisher's note on it. */
+    /** The comment thread (ask_id, a learn question's id) the question's hot comment is read from: the comments sent on it (add_msg), newest first, then the publisher's note on it. */
+    @SuppressWarnings("unchecked")
     private static Object learnComments(Server.Req r) {
         Object[] q = learnQuestionById(r.i("ask_id", r.i("questionId", 0)));
         if (q == null) return CommunityRoutes.momentComments(r); // the feed's moments answer on the same path
-        if (r.i("page", 1) > 1) return Server.msg(20002, "暂无评论");
+        Map<String, String> every = new LinkedHashMap<>(r.params);
+        every.put("page", "1");
+        every.put("pageSize", String.valueOf(Integer.MAX_VALUE));
+        Map<String, Object> kept = (Map<String, Object>) ((Map<String, Object>) CommunityRoutes.momentComments(new Server.Req(r.path, every, r.headers))).get("data");
+        List<Map<String, Object>> all = new ArrayList<>((List<Map<String, Object>>) kept.get("list"));
+        java.util.Collections.reverse(all);
+        int size = Math.max(1, r.i("pageSize", 20));
+        int from = (Math.max(1, r.i("page", 1)) - 1) * size;
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("id", (Integer) q[0] * 10 + 1);
         c.put("ask_id", q[0]);
@@ -262,12 +270,16 @@ final class MainRoutes {
         c.put("content", String.valueOf(q[2]).isEmpty() ? "选你自己的做法，再看看大家怎么选" : "答案是" + q[2] + "，先回到概念再做题");
         c.put("create_time", "2026-12-01 10:00:00");
         c.put("msgList", new ArrayList<>());
+        all.add(withLikes(c, r));
+        if (from >= all.size()) return Server.msg(20002, "暂无评论");
+        // the sheet reads a comment's words from hrefLinkList (plain text is linkType 0)
+        for (Map<String, Object> m : all) m.put("hrefLinkList", List.of(Map.of("linkType", 0, "linkText", String.valueOf(m.get("content")))));
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("list", List.of(withLikes(c, r)));
-        d.put("msgNum", 1);
-        d.put("totalRow", 1);
-        d.put("firstPage", true);
-        d.put("lastPage", true);
+        d.put("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+        d.put("msgNum", all.size());
+        d.put("totalRow", all.size());
+        d.put("firstPage", from == 0);
+        d.put("lastPage", from + size >= all.size());
         return Server.ok(d);
     }
 
@@ -279,12 +291,13 @@ final class MainRoutes {
         return like;
     }
 
-    private static Map<String, Object> learnPublisher() {
+    private static Map<String, Object> learnPublisher(Map<String, Object> u) {
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("id", "3003");
         user.put("nickName", "王老师");
         user.put("nick_name", "王老师");
         user.put("avatar", "");
+        user.put("isAttention", u != null && followsOf(String.valueOf(u.get("id"))).contains("3003") ? 1 : 0);
         return user;
     }
 
@@ -299,7 +312,7 @@ final class MainRoutes {
         d.put("msgNum", 0);
         d.put("shareNum", 0);
         d.put("mySelectOpt", u == null ? "" : learnChoices.getOrDefault(id, Map.of()).getOrDefault(String.valueOf(u.get("id")), ""));
-        d.put("publishUser", learnPublisher());
+        d.put("publishUser", learnPublisher(u));
         d.put("statusInfo", Map.of("shelvesStatus", 1, "upDownStatus", 2, "deleteFlag", 1));
         if (work != null) d.putAll(StudyRoutes.workInfo(work, u));
         return Server.ok(d);
