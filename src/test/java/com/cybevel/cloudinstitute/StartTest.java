@@ -105,6 +105,7 @@ public class StartTest extends ServerTestBase {
         TabMainRecommendFragment learn = (TabMainRecommendFragment) tab(main, 1);
         RecyclerView questions = learn.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rlvRecyclerView);
         View row = questions.getLayoutManager().findViewByPosition(0);
+        assertTrue("the author row stands above the tab bar", Screens.bounds(row.findViewById(R.id.tvNickName)).bottom <= Screens.bounds(main.getRgp_view()).top);
         TextView likes = row.findViewById(R.id.tvZan);
         Screens.tap(likes);
         MainLooperWait.until(() -> "1".contentEquals(likes.getText()));
