@@ -71,6 +71,8 @@ final class CourseRoutes {
         named.add(new Object[]{null, "/ks/api/user/collect/contextScene/info", (Server.Route) r -> Server.ok(Map.of("isCollect", collected(r, "1", r.p("valueId")) ? 1 : 0))});
         named.add(new Object[]{null, "/ks/api/context/scene/getGoodsByContext", (Server.Route) CourseRoutes::themeGoods});
         named.add(new Object[]{null, "/ks/api/context/scene/recordNewThemeLikeStatus", (Server.Route) CourseRoutes::likeTheme});
+        // 评论: a theme's comments are the thread of its own id (askId), listed and added by /api/ask/msg_list1 and /api/ask/add_msg
+        named.add(new Object[]{null, "/ks/api/context/scene/getContextSceneAskInfo", (Server.Route) r -> theme(r.p("id")) == null ? Server.msg(0, "主题不存在") : Server.ok(Map.of("askId", theme(r.p("id")).get("id")))});
         named.add(new Object[]{null, "/ks/api/user/collect/contextScene/status", (Server.Route) CourseRoutes::collect});
         named.add(new Object[]{null, "/ks/api/user/collect/list", (Server.Route) CourseRoutes::collectedThemes});
         // who collected a theme (type 1) or a goods (type 2), by valueId; a question's option (opt) has none kept
