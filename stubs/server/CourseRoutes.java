@@ -966,7 +966,7 @@ final class CourseRoutes {
         m.put("isAttention", u != null && MainRoutes.followsOf(String.valueOf(u.get("id"))).contains(owner) ? 1 : 0);
         m.put("rlFlag", "0");
         m.put("circleId", 0);
-        m.put("msgCount", 0);
+        m.put("msgCount", MainRoutes.commentCount(id, r));
         m.put("vipLevel", 0);
         m.put("isUserJoin", 0);
         Map<String, Object> row = new LinkedHashMap<>();

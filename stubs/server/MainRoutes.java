@@ -208,13 +208,14 @@ final class MainRoutes {
         int from = (Math.max(1, r.i("page", 1)) - 1) * size;
         if (from >= all.size()) return Server.msg(20002, "暂无数据");
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Object[] q : all.subList(from, Math.min(all.size(), from + size))) list.add(learnQuestion(q, Server.user(r)));
+        for (Object[] q : all.subList(from, Math.min(all.size(), from + size))) list.add(learnQuestion(q, r));
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("list", list);
         return m;
     }
 
-    private static Map<String, Object> learnQuestion(Object[] q, Map<String, Object> u) {
+    private static Map<String, Object> learnQuestion(Object[] q, Server.Req r) {
+        Map<String, Object> u = Server.user(r);
         Map<String, String> choices = learnChoices.getOrDefault((Integer) q[0], Map.of());
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", q[0]);
@@ -243,6 +244,7 @@ final class MainRoutes {
             m.put("mySelectOpt", mine);
         }
         m.put("likeInfo", learnLikeInfo((Integer) q[0], u));
+        m.put("msgNum", commentCount(q[0], r));
         m.put("publishUser", learnPublisher(u));
         m.put("askId", q[0]);
         return m;
@@ -283,6 +285,13 @@ final class MainRoutes {
         return Server.ok(d);
     }
 
+    /** How many comments msg_list1 lists on a thread (ask_id: a learn question's, a theme's), as learnComments counts them. */
+    @SuppressWarnings("unchecked")
+    static int commentCount(Object askId, Server.Req r) {
+        Map<String, Object> out = (Map<String, Object>) learnComments(new Server.Req(r.path, Map.of("ask_id", String.valueOf(askId)), r.headers));
+        return (Integer) ((Map<String, Object>) out.get("data")).get("msgNum");
+    }
+
     static Map<String, Object> learnLikeInfo(int id, Map<String, Object> u) {
         Set<String> likes = learnLikes.getOrDefault(id, Set.of());
         Map<String, Object> like = new LinkedHashMap<>();
@@ -309,7 +318,7 @@ final class MainRoutes {
         Map<String, Object> u = Server.user(r);
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("likeInfo", learnLikeInfo(id, u));
-        d.put("msgNum", 0);
+        d.put("msgNum", commentCount(id, r));
         d.put("shareNum", 0);
         d.put("mySelectOpt", u == null ? "" : learnChoices.getOrDefault(id, Map.of()).getOrDefault(String.valueOf(u.get("id")), ""));
         d.put("publishUser", learnPublisher(u));
