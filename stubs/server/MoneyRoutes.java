@@ -40,6 +40,12 @@ final class MoneyRoutes {
         named.add(new Object[]{null, "/ks/api/marketTheme/drawTask/list", (Server.Route) MoneyRoutes::drawTasks});
         named.add(new Object[]{null, "/ks/api/draw/lottery/getPrizeList", (Server.Route) MoneyRoutes::prizeList});
         named.add(new Object[]{null, "/ks/api/draw/lottery/getLotteryStatus", (Server.Route) MoneyRoutes::lotteryStatus});
+        // its actions: an item's detail, its exchange order (as /exchangeCoupon, kept among the gold spent), a task's 去完成
+        // (its kind) and a draw (conditionGold spent, one of the prizes)
+        named.add(new Object[]{null, "/ks/api/goldConfig/findCommodityInfo", (Server.Route) MoneyRoutes::goldItem});
+        named.add(new Object[]{null, "/ks/integralCommodityOrder/editOrder", (Server.Route) MoneyRoutes::goldOrder});
+        named.add(new Object[]{null, "/ks/api/draw/lottery/toComplete", (Server.Route) MoneyRoutes::toComplete});
+        named.add(new Object[]{null, "/api/activity/bubble_coin_lottery", (Server.Route) MoneyRoutes::draw});
         // 我的 → 泡泡币 → 赚泡泡币 (MyMembershipActivity): the level (as the task centre's, no experience yet) and the tasks (sign-in done once checked in today)
         named.add(new Object[]{"ApiUrls.USER_LEVEL_INFO", "/userLevelInfo", (Server.Route) MoneyRoutes::levelInfo});
         named.add(new Object[]{"ApiUrls.TASK_LIST", "/taskList", (Server.Route) MoneyRoutes::missions});
@@ -228,6 +234,57 @@ final class MoneyRoutes {
         if (u == null) return Server.msg(30007, "请先登录");
         int condition = ((Number) ((Map<String, Object>) Server.data.get("goldLottery")).get("conditionGold")).intValue();
         return Server.ok(Map.of("conditionGold", condition, "lotteryStatus", gold(u) >= condition ? 1 : 0));
+    }
+
+    /** A gold shop item (id) as its detail page reads it (HuGoldShopDetailData): its cover, how often it was exchanged. */
+    private static Object goldItem(Server.Req r) {
+        for (Map<String, Object> g : GOLD_SHOP) {
+            if (!String.valueOf(g.get("id")).equals(r.p("id"))) continue;
+            int exchanged = 0;
+            for (List<Map<String, Object>> l : spent.values()) for (Map<String, Object> e : l) if (e.get("detailName").equals(g.get("title"))) exchanged++;
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("id", String.valueOf(g.get("id")));
+            d.put("title", g.get("title"));
+            d.put("integral", g.get("gold"));
+            d.put("exchangeCount", String.valueOf(exchanged));
+            d.put("imgPath", "".equals(g.get("cover")) ? List.of() : List.of(g.get("cover")));
+            d.put("descPath", List.of());
+            return Server.ok(d);
+        }
+        return Server.msg(20004, "商品不存在");
+    }
+
+    /** An exchange order of a gold shop item (commodityId): exchanged as /exchangeCoupon does, refusals under the order's codes, with data. */
+    private static Object goldOrder(Server.Req r) {
+        Map<String, Object> m = exchange(r, r.p("commodityId"));
+        if (m.get("code").equals(20002)) m = Server.msg(20004, "商品不存在");
+        if (m.get("code").equals(30026)) m = Server.msg(30029, "泡泡币不足");
+        m.putIfAbsent("data", Map.of());
+        return m;
+    }
+
+    /** A draw task's 去完成 (taskId): its kind (actionType), which the shop leaves for (4 would name a page). */
+    private static Object toComplete(Server.Req r) {
+        for (Map<String, Object> t : DAILY_TASKS) {
+            if (String.valueOf(t.get("taskId")).equals(r.p("taskId"))) return Server.ok(Map.of("targetUrl", "", "taskType", t.get("actionType"), "valueId", t.get("taskId"), "valueName", t.get("ruleName")));
+        }
+        return Server.msg(20002, "任务不存在");
+    }
+
+    /** A draw: the lottery's conditionGold taken off the user's gold, one of its prizes at random, with the gold left. */
+    @SuppressWarnings("unchecked")
+    private static Object draw(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> lottery = (Map<String, Object>) Server.data.get("goldLottery");
+        if (!AccountRoutes.spendGold(u, ((Number) lottery.get("conditionGold")).intValue())) return Server.msg(30026, "泡泡币不足");
+        List<Map<String, Object>> prizes = (List<Map<String, Object>>) lottery.get("prizes");
+        int i = java.util.concurrent.ThreadLocalRandom.current().nextInt(prizes.size());
+        Map<String, Object> d = new LinkedHashMap<>(prizes.get(i));
+        d.put("position", i);
+        d.put("restGold", gold(u));
+        d.put("tempRestGold", gold(u));
+        return Server.ok(d);
     }
 
     /** The high-price switch of data.json for the kind of buy asked (type). */
@@ -488,10 +545,15 @@ final class MoneyRoutes {
 
     /** A gold shop item (sid) exchanged for its gold, taken off the user's gold and kept among the gold spent. */
     private static Object exchangeCoupon(Server.Req r) {
+        return exchange(r, r.p("sid"));
+    }
+
+    /** A gold shop item (its id) exchanged for its gold by the user, kept among the gold spent. */
+    private static Map<String, Object> exchange(Server.Req r, String id) {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
         Map<String, Object> item = null;
-        for (Map<String, Object> g : GOLD_SHOP) if (String.valueOf(g.get("id")).equals(r.p("sid"))) item = g;
+        for (Map<String, Object> g : GOLD_SHOP) if (String.valueOf(g.get("id")).equals(id)) item = g;
         if (item == null) return Server.msg(20002, "商品不存在");
         int cost = Integer.parseInt(String.valueOf(item.get("gold")));
         if (!AccountRoutes.spendGold(u, cost)) return Server.msg(30026, "泡泡币不足");
