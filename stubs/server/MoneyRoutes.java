@@ -46,6 +46,11 @@ final class MoneyRoutes {
         named.add(new Object[]{null, "/ks/integralCommodityOrder/editOrder", (Server.Route) MoneyRoutes::goldOrder});
         named.add(new Object[]{null, "/ks/api/draw/lottery/toComplete", (Server.Route) MoneyRoutes::toComplete});
         named.add(new Object[]{null, "/api/activity/bubble_coin_lottery", (Server.Route) MoneyRoutes::draw});
+        // its 兑换记录 (the user's exchange orders, by orderStatus) and 我的奖品 (the prizes the user drew)
+        goldOrders.clear();
+        awards.clear();
+        named.add(new Object[]{null, "/ks/integralCommodityOrder/orderList", (Server.Route) MoneyRoutes::goldOrders});
+        named.add(new Object[]{null, "/ks/api/draw/lottery/getAwardRecord", (Server.Route) r -> Server.user(r) == null ? Server.msg(30007, "请先登录") : Server.ok(awards.getOrDefault(String.valueOf(Server.user(r).get("id")), List.of()))});
         // 我的 → 泡泡币 → 赚泡泡币 (MyMembershipActivity): the level (as the task centre's, no experience yet) and the tasks (sign-in done once checked in today)
         named.add(new Object[]{"ApiUrls.USER_LEVEL_INFO", "/userLevelInfo", (Server.Route) MoneyRoutes::levelInfo});
         named.add(new Object[]{"ApiUrls.TASK_LIST", "/taskList", (Server.Route) MoneyRoutes::missions});
@@ -168,8 +173,7 @@ final class MoneyRoutes {
                 storey.put("items", new ArrayList<Map<String, Object>>());
                 storeys.add(storey);
             }
-            int exchanged = 0;
-            for (List<Map<String, Object>> l : spent.values()) for (Map<String, Object> e : l) if (e.get("detailName").equals(g.get("title"))) exchanged++;
+            int exchanged = exchanged(g);
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("commodityId", g.get("id"));
             item.put("commodityTitle", g.get("title"));
@@ -236,12 +240,18 @@ final class MoneyRoutes {
         return Server.ok(Map.of("conditionGold", condition, "lotteryStatus", gold(u) >= condition ? 1 : 0));
     }
 
+    /** How often the gold shop item was exchanged, by every user. */
+    private static int exchanged(Map<String, Object> g) {
+        int n = 0;
+        for (List<Map<String, Object>> l : spent.values()) for (Map<String, Object> e : l) if (e.get("detailName").equals(g.get("title"))) n++;
+        return n;
+    }
+
     /** A gold shop item (id) as its detail page reads it (HuGoldShopDetailData): its cover, how often it was exchanged. */
     private static Object goldItem(Server.Req r) {
         for (Map<String, Object> g : GOLD_SHOP) {
             if (!String.valueOf(g.get("id")).equals(r.p("id"))) continue;
-            int exchanged = 0;
-            for (List<Map<String, Object>> l : spent.values()) for (Map<String, Object> e : l) if (e.get("detailName").equals(g.get("title"))) exchanged++;
+            int exchanged = exchanged(g);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("id", String.valueOf(g.get("id")));
             d.put("title", g.get("title"));
@@ -260,7 +270,40 @@ final class MoneyRoutes {
         if (m.get("code").equals(20002)) m = Server.msg(20004, "商品不存在");
         if (m.get("code").equals(30026)) m = Server.msg(30029, "泡泡币不足");
         m.putIfAbsent("data", Map.of());
+        if (m.get("code").equals(1)) {
+            Map<String, Object> g = null;
+            for (Map<String, Object> i : GOLD_SHOP) if (String.valueOf(i.get("id")).equals(r.p("commodityId"))) g = i;
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("id", String.valueOf(Server.ids.incrementAndGet()));
+            o.put("commodityId", g.get("id"));
+            o.put("integral", g.get("gold"));
+            o.put("integralCommodity", Map.of("id", g.get("id"), "title", g.get("title"), "integral", g.get("gold"), "imgPath", g.get("cover")));
+            o.put("orderStatus", 0); // 待发货: the stand-in ships nothing
+            o.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            for (String k : new String[]{"toUserId", "toUserName", "toUserMobile", "toUserAddress"}) o.put(k, r.p(k));
+            goldOrders.computeIfAbsent(String.valueOf(Server.user(r).get("id")), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(0, o);
+        }
         return m;
+    }
+
+    /** The user's exchange orders of the gold shop, newest first, of the orderStatus asked (all when none). */
+    private static Object goldOrders(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> out = new ArrayList<>(goldOrders.getOrDefault(String.valueOf(u.get("id")), List.of()));
+        if (r.p("orderStatus") != null) out.removeIf(o -> !String.valueOf(o.get("orderStatus")).equals(r.p("orderStatus")));
+        int size = Math.max(1, r.i("pageSize", 10));
+        int page = Math.max(1, r.i("page", 1));
+        int from = Math.min(out.size(), (page - 1) * size);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("page", page);
+        d.put("size", size);
+        d.put("totalNum", out.size());
+        d.put("totalPage", (out.size() + size - 1) / size);
+        d.put("isFirst", page == 1);
+        d.put("isLast", from + size >= out.size());
+        d.put("items", new ArrayList<>(out.subList(from, Math.min(out.size(), from + size))));
+        return Server.ok(d);
     }
 
     /** A draw task's 去完成 (taskId): its kind (actionType), which the shop leaves for (4 would name a page). */
@@ -282,6 +325,15 @@ final class MoneyRoutes {
         int i = java.util.concurrent.ThreadLocalRandom.current().nextInt(prizes.size());
         Map<String, Object> d = new LinkedHashMap<>(prizes.get(i));
         d.put("position", i);
+        if (!"5".equals(String.valueOf(d.get("praiseType")))) { // a prize (5 is 谢谢参与), kept for 我的奖品, not issued by the stand-in
+            Map<String, Object> a = new LinkedHashMap<>();
+            a.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            a.put("customerId", u.get("id"));
+            a.put("grant", 0);
+            a.put("praiseName", d.get("praiseName"));
+            a.put("praiseType", d.get("praiseType"));
+            awards.computeIfAbsent(String.valueOf(u.get("id")), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(0, a);
+        }
         d.put("restGold", gold(u));
         d.put("tempRestGold", gold(u));
         return Server.ok(d);
@@ -535,6 +587,9 @@ final class MoneyRoutes {
     }
 
     // ---- the gold screen ----
+
+    /** The gold shop's exchange orders and the prizes drawn, by user id, newest first. */
+    private static final Map<String, List<Map<String, Object>>> goldOrders = new ConcurrentHashMap<>(), awards = new ConcurrentHashMap<>();
 
     /** The gold each user spent in the gold shop, by user id, newest first. */
     private static final Map<String, List<Map<String, Object>>> spent = new ConcurrentHashMap<>();
