@@ -743,9 +743,7 @@ final class CommunityRoutes {
         Map<String, Object> g = imGroup(r.p("groupId"));
         if (g == null || !(out.get("data") instanceof List)) return out;
         for (Map<String, Object> f : (List<Map<String, Object>>) out.get("data")) {
-            Map<String, Object> u = null;
-            for (Map<String, Object> x : Server.users.values()) if (String.valueOf(x.get("id")).equals(f.get("userId"))) u = x;
-            f.put("joined", role(g, u) != null);
+            f.put("joined", role(g, MainRoutes.userById((String) f.get("userId"))) != null);
         }
         return out;
     }
@@ -774,9 +772,7 @@ final class CommunityRoutes {
     private static Object removeGroupUsers(Server.Req r) {
         Map<String, Object> g = imGroup(r.p("groupId"));
         if (g == null) return Server.msg(0, "群聊不存在");
-        Map<String, Object> owner = null;
-        for (Map<String, Object> x : Server.users.values()) if (String.valueOf(x.get("id")).equals(r.p("reqUserId"))) owner = x;
-        if (!"Owner".equals(role(g, owner))) return Server.msg(0, "仅群主可删除成员");
+        if (!"Owner".equals(role(g, MainRoutes.userById(r.p("reqUserId"))))) return Server.msg(0, "仅群主可删除成员");
         Set<String> removed = removedMembers.computeIfAbsent(String.valueOf(g.get("groupId")), k -> ConcurrentHashMap.newKeySet());
         for (String id : String.valueOf(r.p("userId")).split(",")) if (!id.equals(r.p("reqUserId"))) removed.add(id.trim());
         return Server.ok("ok");

@@ -161,43 +161,23 @@ final class MoneyRoutes {
 
     /** The gold shop's items by storey (their type), as HuGoldShopData reads them, all on the first page (size storeys a page). */
     private static Object goldStoreys(Server.Req r) {
-        List<Map<String, Object>> storeys = new ArrayList<>();
+        Map<Object, Map<String, Object>> storeys = new LinkedHashMap<>();
         for (Map<String, Object> g : GOLD_SHOP) {
-            Map<String, Object> storey = null;
-            for (Map<String, Object> s : storeys) if (s.get("type").equals(g.get("type"))) storey = s;
-            if (storey == null) {
-                storey = new LinkedHashMap<>();
-                storey.put("storeyId", g.get("type"));
-                storey.put("storeyTitle", STOREYS.get(g.get("type")));
-                storey.put("type", g.get("type"));
-                storey.put("items", new ArrayList<Map<String, Object>>());
-                storeys.add(storey);
-            }
-            int exchanged = exchanged(g);
+            Map<String, Object> storey = storeys.computeIfAbsent(g.get("type"), type -> new LinkedHashMap<>(Map.of(
+                    "storeyId", type, "storeyTitle", STOREYS.get(type), "type", type, "items", new ArrayList<Map<String, Object>>())));
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("commodityId", g.get("id"));
             item.put("commodityTitle", g.get("title"));
             item.put("commodityType", g.get("type"));
             item.put("disStr", g.get("description"));
-            item.put("exchangeCount", exchanged);
+            item.put("exchangeCount", exchanged(g));
             item.put("imgPath", g.get("cover"));
             item.put("integral", g.get("gold"));
             item.put("itemType", g.get("type"));
             @SuppressWarnings("unchecked") List<Map<String, Object>> items = (List<Map<String, Object>>) storey.get("items");
             items.add(item);
         }
-        int page = Math.max(1, r.i("page", 1));
-        int size = Math.max(1, r.i("size", 10));
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("page", page);
-        d.put("size", size);
-        d.put("totalNum", storeys.size());
-        d.put("totalPage", (storeys.size() + size - 1) / size);
-        d.put("isFirst", page == 1);
-        d.put("isLast", page * size >= storeys.size());
-        int from = (page - 1) * size;
-        d.put("items", from >= storeys.size() ? new ArrayList<>() : storeys.subList(from, Math.min(storeys.size(), from + size)));
-        return Server.ok(d);
+        return Server.okPage(new ArrayList<>(storeys.values()), r, 1);
     }
 
     /** The task centre's daily tasks as the gold shop lists them (HuGoldShopTaskListDataInfo), none done yet. */
@@ -247,21 +227,24 @@ final class MoneyRoutes {
         return n;
     }
 
+    /** The gold shop item of the id, or null. */
+    private static Map<String, Object> shopItem(String id) {
+        for (Map<String, Object> g : GOLD_SHOP) if (String.valueOf(g.get("id")).equals(id)) return g;
+        return null;
+    }
+
     /** A gold shop item (id) as its detail page reads it (HuGoldShopDetailData): its cover, how often it was exchanged. */
     private static Object goldItem(Server.Req r) {
-        for (Map<String, Object> g : GOLD_SHOP) {
-            if (!String.valueOf(g.get("id")).equals(r.p("id"))) continue;
-            int exchanged = exchanged(g);
-            Map<String, Object> d = new LinkedHashMap<>();
-            d.put("id", String.valueOf(g.get("id")));
-            d.put("title", g.get("title"));
-            d.put("integral", g.get("gold"));
-            d.put("exchangeCount", String.valueOf(exchanged));
-            d.put("imgPath", "".equals(g.get("cover")) ? List.of() : List.of(g.get("cover")));
-            d.put("descPath", List.of());
-            return Server.ok(d);
-        }
-        return Server.msg(20004, "商品不存在");
+        Map<String, Object> g = shopItem(r.p("id"));
+        if (g == null) return Server.msg(20004, "商品不存在");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", String.valueOf(g.get("id")));
+        d.put("title", g.get("title"));
+        d.put("integral", g.get("gold"));
+        d.put("exchangeCount", String.valueOf(exchanged(g)));
+        d.put("imgPath", "".equals(g.get("cover")) ? List.of() : List.of(g.get("cover")));
+        d.put("descPath", List.of());
+        return Server.ok(d);
     }
 
     /** An exchange order of a gold shop item (commodityId): exchanged as /exchangeCoupon does, refusals under the order's codes, with data. */
@@ -271,8 +254,7 @@ final class MoneyRoutes {
         if (m.get("code").equals(30026)) m = Server.msg(30029, "泡泡币不足");
         m.putIfAbsent("data", Map.of());
         if (m.get("code").equals(1)) {
-            Map<String, Object> g = null;
-            for (Map<String, Object> i : GOLD_SHOP) if (String.valueOf(i.get("id")).equals(r.p("commodityId"))) g = i;
+            Map<String, Object> g = shopItem(r.p("commodityId"));
             Map<String, Object> o = new LinkedHashMap<>();
             o.put("id", String.valueOf(Server.ids.incrementAndGet()));
             o.put("commodityId", g.get("id"));
@@ -292,18 +274,7 @@ final class MoneyRoutes {
         if (u == null) return Server.msg(30007, "请先登录");
         List<Map<String, Object>> out = new ArrayList<>(goldOrders.getOrDefault(String.valueOf(u.get("id")), List.of()));
         if (r.p("orderStatus") != null) out.removeIf(o -> !String.valueOf(o.get("orderStatus")).equals(r.p("orderStatus")));
-        int size = Math.max(1, r.i("pageSize", 10));
-        int page = Math.max(1, r.i("page", 1));
-        int from = Math.min(out.size(), (page - 1) * size);
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("page", page);
-        d.put("size", size);
-        d.put("totalNum", out.size());
-        d.put("totalPage", (out.size() + size - 1) / size);
-        d.put("isFirst", page == 1);
-        d.put("isLast", from + size >= out.size());
-        d.put("items", new ArrayList<>(out.subList(from, Math.min(out.size(), from + size))));
-        return Server.ok(d);
+        return Server.okPage(out, r, 1);
     }
 
     /** A draw task's 去完成 (taskId): its kind (actionType), which the shop leaves for (4 would name a page). */
@@ -607,8 +578,7 @@ final class MoneyRoutes {
     private static Map<String, Object> exchange(Server.Req r, String id) {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
-        Map<String, Object> item = null;
-        for (Map<String, Object> g : GOLD_SHOP) if (String.valueOf(g.get("id")).equals(id)) item = g;
+        Map<String, Object> item = shopItem(id);
         if (item == null) return Server.msg(20002, "商品不存在");
         int cost = Integer.parseInt(String.valueOf(item.get("gold")));
         if (!AccountRoutes.spendGold(u, cost)) return Server.msg(30026, "泡泡币不足");

@@ -433,7 +433,8 @@ final class StudyRoutes {
     @SuppressWarnings("unchecked")
     private static Map<String, Object> handedOut(String id) {
         for (String set : List.of("everydayQuestions", "smartQuestions", "correctionQuestions")) {
-            if (Server.byId(set, id) != null) return Server.byId(set, id);
+            Map<String, Object> q = Server.byId(set, id);
+            if (q != null) return q;
         }
         for (String set : List.of("papers", "examPoints")) {
             for (Map<String, Object> p : list(set)) {
@@ -693,8 +694,7 @@ final class StudyRoutes {
     private static Object personalHomepage(Server.Req r) {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
-        Map<String, Object> shown = r.p("uid") == null ? u : null;
-        for (Map<String, Object> o : Server.users.values()) if (String.valueOf(o.get("id")).equals(r.p("uid"))) shown = o;
+        Map<String, Object> shown = r.p("uid") == null ? u : MainRoutes.userById(r.p("uid"));
         if (shown == null) return msg(30002, "用户不存在");
         Map<String, Object> a = msg(1, "ok");
         Map<String, Object> shownUser = Server.userJson(shown);
