@@ -46,15 +46,22 @@ public abstract class ServerTestBase {
         Utils.init(RuntimeEnvironment.getApplication());
     }
 
-    private static int testsRun;
+    /** The clock as the last test left it. */
+    private static long clockReached;
 
     /**
      * The app's click guards keep the times of the last clicks in statics, which outlive each test here, while the
-     * clock starts again each test: the clock runs on past every earlier test's clicks, as one process's clock would.
+     * clock starts again each test: the clock runs on a minute past where the last test left it, so past every earlier
+     * test's clicks, as one process's clock would (a test that waited long leaves its clock far on).
      */
     @Before
     public void clockPastEarlierTests() {
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(++testsRun));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, clockReached + 60_000 - android.os.SystemClock.elapsedRealtime())));
+    }
+
+    @After
+    public void keepClockReached() {
+        clockReached = Math.max(clockReached, android.os.SystemClock.elapsedRealtime());
     }
 
     /**
