@@ -643,7 +643,7 @@ final class ExamRoutes {
         return chapters;
     }
 
-    /** The chapters of the exam-point book (CourseRoutes' /bookPage.html hands them on): each with its exam points (testitemIds), their questions and those the user answered (kept results). */
+    /** The chapters of the exam-point book (CourseRoutes' /bookPage.html hands them on): each with its exam points (testitemIds), their questions and those the user answered (kept results), and the points the user mastered (graspTestitemsCount). */
     @SuppressWarnings("unchecked")
     static List<Object> pointChapterPackages(Map<String, Object> u) {
         List<Object> packages = new ArrayList<>();
@@ -651,14 +651,16 @@ final class ExamRoutes {
             StringBuilder ids = new StringBuilder();
             int sum = 0;
             int done = 0;
+            int mastered = 0;
             for (Map<String, Object> p : c.getValue()) {
                 ids.append(ids.length() == 0 ? "" : ",").append(p.get("id"));
                 sum += ((List<Object>) p.get("questions")).size();
                 Map<String, Object> kept = u == null ? null : pointResults.get(u.get("id") + ":" + p.get("id"));
                 if (kept != null) done += (int) ((Map<String, Object>) kept.get("result")).get("done_count");
+                if (allRight(kept)) mastered++;
             }
             packages.add(Map.of("id", packages.size() + 1, "title", c.getKey(), "packageTestitemsCount", c.getValue().size(), "testItemNum", c.getValue().size(),
-                    "testitemIds", ids.toString(), "packageBuyed", 1, "sum", sum, "done", done));
+                    "testitemIds", ids.toString(), "packageBuyed", 1, "sum", sum, "done", done, "graspTestitemsCount", mastered));
         }
         return packages;
     }

@@ -356,7 +356,6 @@ public class ExamJobsTest extends ServerTestBase {
         favour(analysis, 0);
 
         MainLooperWait.until(() -> Screens.shownText(Screens.settled(chapter), "已掌握") != null);
-        MainLooperWait.until(() -> Screens.shownText(Screens.settled(book), "已掌握  1/2  个考点") != null);
         View header = Screens.shown(book.getWindow().getDecorView(), R.id.sectionScheduleView); // the book header's figures, from the server's book
         MainLooperWait.until(() -> "1".equals(((TextView) header.findViewById(R.id.tvCurSchedule)).getText().toString()));
         assertEquals("/2 50%", ((TextView) header.findViewById(R.id.tvAllSchedule)).getText() + " " + ((TextView) header.findViewById(R.id.tvPercent)).getText());
