@@ -466,8 +466,7 @@ final class ExamRoutes {
         Map<String, Object> u = Server.user(r);
         List<Map<String, Object>> chapter = chapter(r.p("packageId"));
         if (u == null || chapter == null) return Server.msg(20002, "暂无数据");
-        int mastered = 0;
-        for (Map<String, Object> p : chapter) if (allRight(pointResults.get(u.get("id") + ":" + p.get("id")))) mastered++;
+        int mastered = masteredPoints(u, chapter);
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("itemsTotalCount", chapter.size());
         m.put("itemGetCount", mastered);
@@ -624,8 +623,13 @@ final class ExamRoutes {
 
     /** How many of data.json's exam points the user (null: none) mastered: all right on the last try. */
     static int masteredPoints(Map<String, Object> u) {
+        return masteredPoints(u, Server.list("examPoints"));
+    }
+
+    /** How many of these exam points the user (null: none) mastered. */
+    private static int masteredPoints(Map<String, Object> u, List<Map<String, Object>> points) {
         int mastered = 0;
-        for (Map<String, Object> p : Server.list("examPoints")) if (u != null && allRight(pointResults.get(u.get("id") + ":" + p.get("id")))) mastered++;
+        for (Map<String, Object> p : points) if (u != null && allRight(pointResults.get(u.get("id") + ":" + p.get("id")))) mastered++;
         return mastered;
     }
 
@@ -651,16 +655,14 @@ final class ExamRoutes {
             StringBuilder ids = new StringBuilder();
             int sum = 0;
             int done = 0;
-            int mastered = 0;
             for (Map<String, Object> p : c.getValue()) {
                 ids.append(ids.length() == 0 ? "" : ",").append(p.get("id"));
                 sum += ((List<Object>) p.get("questions")).size();
                 Map<String, Object> kept = u == null ? null : pointResults.get(u.get("id") + ":" + p.get("id"));
                 if (kept != null) done += (int) ((Map<String, Object>) kept.get("result")).get("done_count");
-                if (allRight(kept)) mastered++;
             }
             packages.add(Map.of("id", packages.size() + 1, "title", c.getKey(), "packageTestitemsCount", c.getValue().size(), "testItemNum", c.getValue().size(),
-                    "testitemIds", ids.toString(), "packageBuyed", 1, "sum", sum, "done", done, "graspTestitemsCount", mastered));
+                    "testitemIds", ids.toString(), "packageBuyed", 1, "sum", sum, "done", done, "graspTestitemsCount", masteredPoints(u, c.getValue())));
         }
         return packages;
     }
