@@ -350,7 +350,7 @@ final class CourseRoutes {
         int mastered = ExamRoutes.masteredPoints(Server.user(r));
         shown.put("bookTestitemsCount", points);
         shown.put("masterTestitemsCount", mastered);
-        shown.put("masterTestitemsPercentage", points == 0 ? 0 : mastered * 100f / points);
+        shown.put("masterTestitemsPercentage", points == 0 ? 0 : Math.round(mastered * 100f / points));
         m.put("book", shown);
         return m;
     }
