@@ -1123,14 +1123,22 @@ final class CourseRoutes {
     private static Object upShopGoods(Server.Req r) {
         List<Map<String, Object>> all = new ArrayList<>();
         boolean his = "5".equals(r.p("tabType")) || String.valueOf(ShopRoutes.SHOP_USER_ID).equals(r.p("toUserId"));
-        for (Map<String, Object> g : his ? Server.list("goods") : List.<Map<String, Object>>of()) {
+        List<Map<String, Object>> goods = new ArrayList<>(his ? Server.list("goods") : List.of());
+        // a shop tab's order (XSShopContentType): 销量 (2) most sold first, 最新 (3) newest first, 价格 (4)
+        // cheapest first with upOrDown 1, dearest first with 2; 推荐 and the others keep data.json's order
+        String key = Map.of(2, "soldQuantity", 3, "createTime", 4, "price").get(r.i("tabType", 0));
+        if (key != null) {
+            goods.sort(java.util.Comparator.comparingDouble(g -> ((Number) g.get(key)).doubleValue()));
+            if (r.i("tabType", 0) != 4 || r.i("upOrDown", 0) == 2) java.util.Collections.reverse(goods);
+        }
+        for (Map<String, Object> g : goods) {
             if (r.p("keyWord") != null && !String.valueOf(g.get("name")).contains(r.p("keyWord"))) continue;
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("goodsId", String.valueOf(g.get("id")));
             item.put("goodsTitle", g.get("name"));
             item.put("goodsCoverImg", g.get("img"));
             item.put("goodsSalePrice", String.valueOf(g.get("price")));
-            item.put("goodsSoldQuantity", 0);
+            item.put("goodsSoldQuantity", g.get("soldQuantity"));
             item.put("isApply", 0);
             all.add(item);
         }
