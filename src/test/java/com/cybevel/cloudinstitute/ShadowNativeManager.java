@@ -18,4 +18,9 @@ public class ShadowNativeManager {
     protected static void nativeLogin(String identifier, String userSig, boolean autoLogin, ICallback callback) {
         callback.fail(BaseConstants.ERR_SDK_NET_NET_UNREACH, "network unreachable");
     }
+
+    /** What the SDK answers, on the main thread, for a server call made while its login has failed. */
+    static void notLoggedIn(ICallback callback) {
+        callback.fail(BaseConstants.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+    }
 }
