@@ -42,6 +42,8 @@ final class AccountRoutes {
         headBoxes.clear();
         // profile: the user's info, a new nickname saved and read back
         named.add(new Object[]{"ApiUrls.USER_INFO_URL", "/userInfo", (Server.Route) AccountRoutes::userInfo});
+        // a chat user's page (IMUserActivity): the user uid's public account, code 1
+        named.add(new Object[]{"ApiUrls.U1", "/u1", (Server.Route) AccountRoutes::userPage});
         named.add(new Object[]{"ApiUrls.UPDATE_USER_INFO", "/updateUserInfo", (Server.Route) AccountRoutes::updateUserInfo});
         // the profile page's save (MemberInfoModel.updateUser): the same change of the user
         named.add(new Object[]{"ApiUrls.UPDATE_USER", "/updateUser", (Server.Route) AccountRoutes::updateUserInfo});
@@ -88,6 +90,20 @@ final class AccountRoutes {
         named.add(new Object[]{"ApiKBNew.LIGHTHOUSE_ACTION_LIST", "/lighthouseActionList", (Server.Route) AccountRoutes::lighthouseList});
         // web pages the app opens on this server (policies, agreements, notices)
         for (String path : webPages().keySet()) named.add(new Object[]{null, path, (Server.Route) AccountRoutes::webPage});
+    }
+
+    /** The user uid as another user's page shows them: id, name, avatar and plain-user marks only (no mobile or token). */
+    private static Object userPage(Server.Req r) {
+        Map<String, Object> u = MainRoutes.userById(r.p("uid"));
+        if (u == null) return Server.msg(0, "用户不存在");
+        Map<String, Object> user = new LinkedHashMap<>();
+        for (String k : new String[]{"id", "nick_name", "avatar", "sex"}) user.put(k, u.get(k));
+        user.put("member", 0);
+        user.put("isCertifiedTeacher", 0);
+        user.put("isAssistant", 0);
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("user", user);
+        return m;
     }
 
     private static Object userInfo(Server.Req r) {

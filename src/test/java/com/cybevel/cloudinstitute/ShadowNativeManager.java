@@ -1,5 +1,8 @@
 package com.cybevel.cloudinstitute;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.tencent.imsdk.BaseConstants;
 import com.tencent.imsdk.common.ICallback;
 
@@ -19,8 +22,11 @@ public class ShadowNativeManager {
         callback.fail(BaseConstants.ERR_SDK_NET_NET_UNREACH, "network unreachable");
     }
 
-    /** What the SDK answers, on the main thread, for a server call made while its login has failed. */
+    /**
+     * What the SDK answers for a server call made while its login has failed: on the main thread, after the event that
+     * made the call is handled (a touch's click too), as its native thread's answer comes.
+     */
     static void notLoggedIn(ICallback callback) {
-        callback.fail(BaseConstants.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+        new Handler(Looper.getMainLooper()).post(() -> callback.fail(BaseConstants.ERR_SDK_NOT_LOGGED_IN, "not logged in"));
     }
 }
