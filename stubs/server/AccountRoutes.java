@@ -92,15 +92,12 @@ final class AccountRoutes {
         for (String path : webPages().keySet()) named.add(new Object[]{null, path, (Server.Route) AccountRoutes::webPage});
     }
 
-    /** The user uid as another user's page shows them: id, name, avatar and plain-user marks only (no mobile or token). */
+    /** The user uid as another user's page shows them: id, name, avatar and sex only (no mobile or token). */
     private static Object userPage(Server.Req r) {
         Map<String, Object> u = MainRoutes.userById(r.p("uid"));
         if (u == null) return Server.msg(0, "用户不存在");
         Map<String, Object> user = new LinkedHashMap<>();
         for (String k : new String[]{"id", "nick_name", "avatar", "sex"}) user.put(k, u.get(k));
-        user.put("member", 0);
-        user.put("isCertifiedTeacher", 0);
-        user.put("isAssistant", 0);
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("user", user);
         return m;
