@@ -1317,7 +1317,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                         // choice below sends sendType 0 without it. Both pass the selection
                         // through EventBus and start the picker with request code 2.
                         event.setSendType(1);
-                        EventBus.getDefault().post(event);
+                        EventBus.getDefault().postSticky(event);
                         ActivityUtils.startActivityForResult((Activity) mContext, SendOtherMessageActivity.class, 2);
                         multipleDialog.dismiss();
                     }
@@ -1335,7 +1335,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                         event.setChatMessageBeanList(multipleMessageBeans);
                         event.setChatId(chatInfo.getId());
                         event.setSendType(0);
-                        EventBus.getDefault().post(event);
+                        EventBus.getDefault().postSticky(event);
                         ActivityUtils.startActivityForResult((Activity) mContext, SendOtherMessageActivity.class, 2);
                         multipleDialog.dismiss();
                     }
@@ -1382,7 +1382,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 SendMessageEvent event = new SendMessageEvent();
                 event.setChatMessageBeanList(multipleMessageBeans);
                 event.setChatId(chatInfo.getId());
-                EventBus.getDefault().post(event);
+                EventBus.getDefault().postSticky(event);
                 ActivityUtils.startActivity(SendOtherMessageActivity.class);
             }
 

@@ -3,6 +3,7 @@ package com.tencent.qcloud.tim.uikit.modules.message;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.cybevel.cloudinstitute.ui.im.ImUtils;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
@@ -28,7 +29,6 @@ import com.tencent.qcloud.tim.uikit.modules.message.data.CustomIMReplyData;
 import com.tencent.qcloud.tim.uikit.modules.message.data.ExampointConsolidateData;
 import com.tencent.qcloud.tim.uikit.modules.message.data.MergeMessageData;
 import com.tencent.qcloud.tim.uikit.modules.message.data.PreviousPapersData;
-import com.tencent.qcloud.tim.uikit.timimpl.ImTimManager;
 import com.tencent.qcloud.tim.uikit.timimpl.ImTimMessageManager;
 import com.tencent.qcloud.tim.uikit.utils.CustomMessageUtil;
 
@@ -53,7 +53,7 @@ public class MessageInfoUtil {
         info.setExtra(extra);
         info.setSelf(true);
         info.setMsgTime(System.currentTimeMillis());
-        info.setFromUser(ImTimManager.getInstance().getLoginUId());
+        info.setFromUser(ImUtils.getIdentifier());
         info.setStatus(MessageInfo.MSG_STATUS_SENDING);
         info.setId(message.getMsgId());
         info.setMsgId(message.getMsgId());

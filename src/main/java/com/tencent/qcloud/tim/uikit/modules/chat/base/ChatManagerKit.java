@@ -174,6 +174,9 @@ public abstract class ChatManagerKit {
         message.setSelf(true);
         message.setRead(true);
         message.setGroup(isGroup());
+        if (isGroup()) {
+            message.setGroupMessageUser(message.getFromUser());
+        }
         message.setConversationId(mCurrentChatInfo.getId());
         message.setStatus(MessageInfo.MSG_STATUS_SENDING);
         final ChatProvider provider = mCurrentProvider;
