@@ -40,6 +40,8 @@ public class InputLayout extends LinearLayout {
     private TextView mLlMoreRoot;
     private LinearLayout mSingleChatRoot;
     private TextView mChatQuickView;
+    private TextView mReplyView;
+    private MessageInfo mReplyMessage;
     private String mConversationId;
     private final LinkedHashMap<String, String> mAtUsers = new LinkedHashMap<>();
     private boolean mRole;
@@ -130,6 +132,14 @@ public class InputLayout extends LinearLayout {
         mSingleChatRoot.addView(mChatQuickView);
         addView(mSingleChatRoot, full);
 
+        // 回复时输入框上方显示被回复的消息，点它取消回复
+        mReplyView = new TextView(context);
+        int pad = (int) (8 * getResources().getDisplayMetrics().density);
+        mReplyView.setPadding(pad, pad, pad, pad);
+        mReplyView.setVisibility(GONE);
+        mReplyView.setOnClickListener(v -> setReplyMessage(null));
+        addView(mReplyView, full);
+
         mInputRow = new LinearLayout(context);
         mInputRow.setOrientation(HORIZONTAL);
         mInputRow.setGravity(Gravity.CENTER_VERTICAL);
@@ -180,6 +190,14 @@ public class InputLayout extends LinearLayout {
     public void sendMessage() {
         String text = mTextInput.getText().toString();
         if (TextUtils.isEmpty(text.trim())) {
+            return;
+        }
+        if (mReplyMessage != null && mOnReplyMessageListener != null) {
+            MessageInfo replied = mReplyMessage;
+            setReplyMessage(null);
+            mAtUsers.clear();
+            mTextInput.setText("");
+            mOnReplyMessageListener.OnReplyMessage(text, String.valueOf(replied.getExtra()), replied, null);
             return;
         }
         MessageInfo info = MessageInfoUtil.buildTextMessage(text, mConversationId);
@@ -273,6 +291,18 @@ public class InputLayout extends LinearLayout {
             public void afterTextChanged(android.text.Editable s) {
             }
         });
+    }
+
+    /**
+     * 回复某条消息：输入框上方显示它，下一次发送经回复监听发出；传 null 取消
+     */
+    public void setReplyMessage(MessageInfo info) {
+        mReplyMessage = info;
+        mReplyView.setText(info == null ? "" : "回复：" + info.getExtra() + "    取消");
+        mReplyView.setVisibility(info == null ? GONE : VISIBLE);
+        if (info != null) {
+            mTextInput.requestFocus();
+        }
     }
 
     public void setOnReplyMessageListener(OnReplyMessageListener listener) {

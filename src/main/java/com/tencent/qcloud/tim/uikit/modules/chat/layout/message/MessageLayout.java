@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.qcloud.tim.uikit.component.PopupList;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.AbsChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.tencent.qcloud.tim.uikit.utils.MessageInfoUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +129,7 @@ public class MessageLayout extends RecyclerView {
     }
 
     /**
-     * 长按消息弹出菜单：复制（文字）、删除、撤回（自己发的）、多选、收藏
+     * 长按消息弹出菜单：复制（文字）、转发、回复、提问（群里的文字、图片）、编辑（图片）、删除、撤回（自己发的）、多选、收藏
      */
     public void showItemPopMenu(final int position, final MessageInfo messageInfo, View view, Context context) {
         if (mOnPopActionClickListener == null || messageInfo == null) {
@@ -138,6 +140,23 @@ public class MessageLayout extends RecyclerView {
         if (messageInfo.getMsgType() == MessageInfo.MSG_TYPE_TEXT) {
             names.add("复制");
             actions.add(() -> mOnPopActionClickListener.onCopyClick(position, messageInfo));
+        }
+        if (MessageInfoUtils.isCanMoveSend(messageInfo)) {
+            names.add("转发");
+            actions.add(() -> mOnPopActionClickListener.onSingleMessageClick(position, messageInfo));
+        }
+        if (MessageInfoUtils.isShowReply(messageInfo) && getParent() instanceof AbsChatLayout) {
+            names.add("回复");
+            actions.add(() -> ((AbsChatLayout) getParent()).getInputLayout().setReplyMessage(messageInfo));
+        }
+        // 提问只问群里的文字或图片消息
+        if (chatType == TIMConversationType.Group && (messageInfo.getMsgType() == MessageInfo.MSG_TYPE_TEXT || messageInfo.getMsgType() == MessageInfo.MSG_TYPE_IMAGE)) {
+            names.add("提问");
+            actions.add(() -> mOnPopActionClickListener.onAskMessageClick(position, messageInfo));
+        }
+        if (MessageInfoUtils.isShowImageEdit(messageInfo)) {
+            names.add("编辑");
+            actions.add(() -> mOnPopActionClickListener.onImageEditClick(position, messageInfo));
         }
         names.add("删除");
         actions.add(() -> mOnPopActionClickListener.onDeleteMessageClick(position, messageInfo));
