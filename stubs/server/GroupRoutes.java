@@ -20,6 +20,9 @@ final class GroupRoutes {
     /** "userId:type:targetId" of what each user collected on Yidian. */
     private static final Set<String> collected = ConcurrentHashMap.newKeySet();
 
+    /** userId -> the chat messages the user collected (收藏), as the app sent them, each with the id the stand-in gave it. */
+    private static final Map<String, List<Map<String, Object>>> collectedMsgs = new ConcurrentHashMap<>();
+
     /** "userId:noticeId" of the notices each user marked read. */
     private static final Set<String> readNotices = ConcurrentHashMap.newKeySet();
 
@@ -35,6 +38,7 @@ final class GroupRoutes {
         handedIn.clear();
         handIns.clear();
         collected.clear();
+        collectedMsgs.clear();
         // J28 group notices: the list by group and activate state, mark read (one or, with id 0, all), execute toggle
         named.add(new Object[]{"ApiKBNew.GROUP_NOTICE_LIST", "/groupNoticeList", (Server.Route) GroupRoutes::noticeList});
         named.add(new Object[]{null, "/txIm/groupNotice/markAsRead", (Server.Route) GroupRoutes::markRead});
@@ -87,6 +91,8 @@ final class GroupRoutes {
         named.add(new Object[]{null, "/ks/api/im/question/getMsgForImBoxTitle", (Server.Route) r -> Server.ok(Map.of("questionCount", 0, "userCount", "0"))});
         named.add(new Object[]{null, "/ks/api/im/question/getQuestionCountById", (Server.Route) r -> Server.ok(Map.of("questionCount", "0", "questionLimitShow", 0))});
         named.add(new Object[]{null, "/txIm/im/rankingList", (Server.Route) GroupRoutes::ranking});
+        // J27 a chat's 收藏 (one message, or those picked by 多选): the messages kept for the user, who gets all kept so far
+        named.add(new Object[]{null, "/txIm/msg/collectMsg", (Server.Route) GroupRoutes::collectMsgs});
         // J28 the publish screen's draft of a notice, kept per user and group
         drafts.clear();
         named.add(new Object[]{null, "/txIm/groupNotice/saveDraft", (Server.Route) GroupRoutes::saveDraft});
@@ -477,6 +483,33 @@ final class GroupRoutes {
         if (on) collected.add(key);
         else collected.remove(key);
         return Server.msg(1, "ok");
+    }
+
+    // ---- J27 chat messages collected ----
+
+    /** msgsJson: the messages (ChatMessageBean, as a JSON list) kept in the order sent; the answer is the user's kept messages. */
+    @SuppressWarnings("unchecked")
+    private static Object collectMsgs(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(0, "请先登录");
+        String json = r.p("msgsJson");
+        Object sent;
+        try {
+            sent = json == null ? null : Json.parse(json);
+        } catch (IllegalArgumentException e) {
+            sent = null;
+        }
+        if (!(sent instanceof List) || ((List<Object>) sent).isEmpty()) return Server.msg(0, "请选择要收藏的消息");
+        List<Map<String, Object>> msgs = new ArrayList<>();
+        for (Object m : (List<Object>) sent) {
+            if (!(m instanceof Map)) return Server.msg(0, "消息格式有误");
+            Map<String, Object> msg = new LinkedHashMap<>((Map<String, Object>) m);
+            msg.put("id", Server.ids.incrementAndGet());
+            msgs.add(msg);
+        }
+        List<Map<String, Object>> kept = collectedMsgs.computeIfAbsent(String.valueOf(u.get("id")), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        kept.addAll(msgs);
+        return Server.ok(kept);
     }
 
     // ---- J34 theme market ----
