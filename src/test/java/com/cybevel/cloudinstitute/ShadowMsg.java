@@ -1,0 +1,61 @@
+package com.cybevel.cloudinstitute;
+
+import com.tencent.imsdk.TIMElem;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Stand-in for the IM SDK's native message (libImSDK, which a desktop JVM can't load), registered in
+ * robolectric.properties. As the native one does, each new message is its own, keeps the elements added to it
+ * (the words of a text, a picture's path) and has an id, so what the app reads back from a message it built
+ * (to ask it as a question, forward, collect or reply to it) holds its content.
+ */
+@Implements(className = "com.tencent.imsdk.conversation.Msg")
+public class ShadowMsg {
+    private static final AtomicLong lastPointer = new AtomicLong();
+    private static final Map<Long, List<TIMElem>> elements = new ConcurrentHashMap<>();
+
+    @Implementation
+    protected static long nativeNewMsg() {
+        return lastPointer.incrementAndGet();
+    }
+
+    @Implementation
+    protected static String nativeGetMsgId(long pointer) {
+        return pointer == 0 ? "" : "msg-" + pointer;
+    }
+
+    @Implementation
+    protected static int nativeAddElem(long pointer, int type, TIMElem element) {
+        List<TIMElem> kept = elements.computeIfAbsent(pointer, k -> new ArrayList<>());
+        synchronized (kept) {
+            kept.add(element);
+            return kept.size() - 1;
+        }
+    }
+
+    @Implementation
+    protected static TIMElem nativeGetElement(long pointer, int index) {
+        List<TIMElem> kept = elements.get(pointer);
+        if (kept == null) return null;
+        synchronized (kept) {
+            return index < kept.size() ? kept.get(index) : null;
+        }
+    }
+
+    @Implementation
+    protected static int nativeElemSize(long pointer) {
+        List<TIMElem> kept = elements.get(pointer);
+        if (kept == null) return 0;
+        synchronized (kept) {
+            return kept.size();
+        }
+    }
+}
