@@ -65,6 +65,11 @@ final class MainRoutes {
         }});
         serviceLog.clear();
         named.add(new Object[]{"ApiKBNew.CUSTOMER_SERVICE", "/customerService", (Server.Route) r -> Server.user(r) == null ? Server.msg(30007, "请先登录") : Server.ok(Server.data.get("customerService"))});
+        // 客服 on the VIP and buy pages (KefuBean): the same service account, its name as nickName
+        named.add(new Object[]{"ApiKBNew.GET_KEFU_INFO", "/getKefuInfo", (Server.Route) r -> {
+            Map<String, Object> service = (Map<String, Object>) Server.data.get("customerService");
+            return Server.ok(Map.of("customerId", service.get("customerId"), "nickName", service.get("customerName")));
+        }});
         named.add(new Object[]{"ApiKBNew.CONNECT_SERVICE_LOG", "/connectServiceLog", (Server.Route) r -> {
             serviceLog.add(Map.of("userId", String.valueOf(r.p("userId")), "cusId", String.valueOf(r.p("cusId"))));
             return Server.msg(1, "ok");
