@@ -112,7 +112,10 @@ public class SendOtherMessageActivity extends DataBindingBaseActivity<ActivitySe
         });
 
         // tvTitle acts as the send button. Its text is the running total set by the
-        // SendConversationNumEvent handler.
+        // SendConversationNumEvent handler, 发送(0) until a first selection; the layout's own
+        // tvSend has no use here.
+        mBinding.tvTitle.setText("发送(0)");
+        mBinding.tvSend.setVisibility(View.GONE);
         mBinding.tvTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
