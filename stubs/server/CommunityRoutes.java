@@ -120,6 +120,8 @@ final class CommunityRoutes {
         // IM: users found by a typed word (nickname or mobile), the groups a user is in
         named.add(new Object[]{null, "/txIm/ruHuCustomer/searchUserInfoList", (Server.Route) CommunityRoutes::searchUsers});
         named.add(new Object[]{null, "/txIm/im/findUserGroupList", (Server.Route) CommunityRoutes::userGroups});
+        // IM: the user's attention groups (the forward screen's 分组 tab); no screen here makes one, so the list is empty
+        named.add(new Object[]{null, "/txIm/ruHuCustomer/findAttGroupInfoList", (Server.Route) r -> Server.user(r) == null ? Server.msg(30007, "请先登录") : Server.ok(new ArrayList<>())});
         // IM search screen: the users found by the typed content, paged from page 1 (30002 when none)
         named.add(new Object[]{"ApiKBNew.IM_SEARCH_USER", "/imSearchUser", (Server.Route) CommunityRoutes::imSearchUsers});
         // Q&A: a question with its replies, a reply (both the detail screen's and the reply screen's form)
@@ -671,7 +673,7 @@ final class CommunityRoutes {
         return out;
     }
 
-    /** The IM groups the user is in (by role), those whose title holds searchStr. */
+    /** The IM groups the user is in (by role), those whose title holds searchStr; none is an empty page (code 1). */
     private static Object userGroups(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         List<Map<String, Object>> out = new ArrayList<>();
@@ -687,7 +689,7 @@ final class CommunityRoutes {
             m.put("isGroupUser", 1);
             out.add(m);
         }
-        return Server.page(out, r, 1);
+        return Server.okPage(out, r, 1); // a user in no group: an empty page, which the group lists read as their empty state
     }
 
     /** A circle's home: data.json's circle with its member count and the asking user's membership. */
