@@ -474,7 +474,7 @@ final class StudyRoutes {
         return msg(1, on ? "收藏成功" : "取消收藏");
     }
 
-    /** An exam point of data.json's examPoints as its page reads it, favoured (isCollect) or not by the user. */
+    /** An exam point of data.json's examPoints as its page reads it, favoured (isCollect) or not by the user, with its category (webModel, which its share names). */
     private static Object examPointPage(Server.Req r) {
         Map<String, Object> p = Server.byId("examPoints", r.p("id"));
         if (p == null) return msg(0, "考点不存在");
@@ -492,6 +492,8 @@ final class StudyRoutes {
         a.put("questionSize", ((List<?>) p.get("questions")).size());
         a.put("unlock", true); // open to practise, as /examPointList's testitemsBuyStatus 1 has it
         a.put("isCollect", u != null && favouredPoints.getOrDefault(String.valueOf(u.get("id")), Set.of()).contains(String.valueOf(p.get("id"))));
+        Map<String, Object> c = category(list("categories"), String.valueOf(list("books").get(0).get("category_id"))); // the exam points' book (CourseRoutes' bookPage) and its category
+        a.put("webModel", Map.of("secondCategoryId", String.valueOf(c.get("id")), "secondCategoryName", c.get("name")));
         return a;
     }
 
