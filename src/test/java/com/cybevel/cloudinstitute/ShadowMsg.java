@@ -6,10 +6,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Stand-in for the IM SDK's native message (libImSDK, which a desktop JVM can't load), registered in
@@ -19,12 +18,12 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 @Implements(className = "com.tencent.imsdk.conversation.Msg")
 public class ShadowMsg {
-    private static final AtomicLong lastPointer = new AtomicLong();
-    private static final Map<Long, List<TIMElem>> elements = new ConcurrentHashMap<>();
+    private static long lastPointer;
+    private static final Map<Long, List<TIMElem>> elements = new HashMap<>();
 
     @Implementation
-    protected static long nativeNewMsg() {
-        return lastPointer.incrementAndGet();
+    protected static synchronized long nativeNewMsg() {
+        return ++lastPointer;
     }
 
     @Implementation
@@ -33,29 +32,20 @@ public class ShadowMsg {
     }
 
     @Implementation
-    protected static int nativeAddElem(long pointer, int type, TIMElem element) {
+    protected static synchronized int nativeAddElem(long pointer, int type, TIMElem element) {
         List<TIMElem> kept = elements.computeIfAbsent(pointer, k -> new ArrayList<>());
-        synchronized (kept) {
-            kept.add(element);
-            return kept.size() - 1;
-        }
+        kept.add(element);
+        return kept.size() - 1;
     }
 
     @Implementation
-    protected static TIMElem nativeGetElement(long pointer, int index) {
-        List<TIMElem> kept = elements.get(pointer);
-        if (kept == null) return null;
-        synchronized (kept) {
-            return index < kept.size() ? kept.get(index) : null;
-        }
+    protected static synchronized TIMElem nativeGetElement(long pointer, int index) {
+        List<TIMElem> kept = elements.getOrDefault(pointer, List.of());
+        return index < kept.size() ? kept.get(index) : null;
     }
 
     @Implementation
-    protected static int nativeElemSize(long pointer) {
-        List<TIMElem> kept = elements.get(pointer);
-        if (kept == null) return 0;
-        synchronized (kept) {
-            return kept.size();
-        }
+    protected static synchronized int nativeElemSize(long pointer) {
+        return elements.getOrDefault(pointer, List.of()).size();
     }
 }
