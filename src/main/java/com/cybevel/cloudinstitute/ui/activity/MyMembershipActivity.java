@@ -399,6 +399,7 @@ public class MyMembershipActivity extends DataBindingBaseActivity<ActivityMyMemb
         titleLineView.setVisibility(View.GONE);
         titleTextView = (TextView) findViewById(R.id.tvTestResultTitle);
         rightTextView = (TextView) findViewById(R.id.testResultRight);
+        rightTextView.setVisibility(View.VISIBLE);
 
         rightTextView.setOnClickListener(MyMembershipActivity.this::onRules);
 
