@@ -1,6 +1,8 @@
 // Stand-in for IndexableRecyclerView (me.yokeyword.indexablerv), not served by any registry here: only what this app calls.
 package me.yokeyword.indexablerv;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,7 +35,8 @@ public abstract class IndexableAdapter<T extends IndexableEntity> {
     public void setDatas(List<T> datas, IndexCallback<T> callback) {
         this.datas = datas == null ? new ArrayList<>() : datas;
         List<EntityWrapper<T>> result = layout == null ? new ArrayList<>() : layout.rebuild();
-        if (callback != null) callback.onFinished(result);
+        // as the library does: the callback comes later, on the main thread, after indexing
+        if (callback != null) new Handler(Looper.getMainLooper()).post(() -> callback.onFinished(result));
     }
 
     public void setOnItemContentClickListener(OnItemContentClickListener<T> listener) {
