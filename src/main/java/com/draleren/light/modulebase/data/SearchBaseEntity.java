@@ -4,20 +4,18 @@ import java.io.Serializable;
 import me.yokeyword.indexablerv.IndexableEntity;
 
 public class SearchBaseEntity implements IndexableEntity, Serializable {
-    private String fieldIndexBy;
     private long id;
     private String name;
     private String pinyin;
     private String url;
     private boolean header;
-    private String fieldPinyinIndexBy;
 
     public String getFieldIndexBy() {
-        return fieldIndexBy;
+        return name;
     }
 
     public void setFieldIndexBy(String fieldIndexBy) {
-        this.fieldIndexBy = fieldIndexBy;
+        this.name = fieldIndexBy;
     }
 
     public long getId() {
@@ -57,6 +55,6 @@ public class SearchBaseEntity implements IndexableEntity, Serializable {
     }
 
     public void setFieldPinyinIndexBy(String fieldPinyinIndexBy) {
-        this.fieldPinyinIndexBy = fieldPinyinIndexBy;
+        this.pinyin = fieldPinyinIndexBy;
     }
 }
