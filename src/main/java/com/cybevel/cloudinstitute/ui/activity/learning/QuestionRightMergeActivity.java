@@ -272,7 +272,7 @@ public class QuestionRightMergeActivity extends DataBindingBaseActivity<Activity
                 SendMessageEvent event = new SendMessageEvent();
                 event.setSendTextType(2);
                 event.setPageTestList(selectList);
-                EventBus.getDefault().post(event);
+                EventBus.getDefault().postSticky(event);
                 ActivityUtils.startActivity(SendOtherContentActivity.class);
             }
         });

@@ -195,7 +195,7 @@ public class LiveStreamShareActivity extends DataBindingBaseActivity<ActivityLiv
                     sendMessageEvent.setSendTextType(4);
                 }
                 sendMessageEvent.setLiveRoomDetailData(liveRoomDetailData);
-                EventBus.getDefault().post(sendMessageEvent);
+                EventBus.getDefault().postSticky(sendMessageEvent);
                 ActivityUtils.startActivity(SendOtherContentActivity.class);
             }
         });
