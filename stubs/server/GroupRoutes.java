@@ -23,6 +23,9 @@ final class GroupRoutes {
     /** userId -> the chat messages the user collected (收藏), as the app sent them, each with the id the stand-in gave it. */
     private static final Map<String, List<Map<String, Object>>> collectedMsgs = new ConcurrentHashMap<>();
 
+    /** The live classes and small-class packs users shared to their chats, in the order sent: who, the type (live, productCourse), the room or pack id, groupIds and toUserIds as sent. */
+    static final List<Map<String, Object>> shares = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** "userId:noticeId" of the notices each user marked read. */
     private static final Set<String> readNotices = ConcurrentHashMap.newKeySet();
 
@@ -93,6 +96,10 @@ final class GroupRoutes {
         named.add(new Object[]{null, "/txIm/im/rankingList", (Server.Route) GroupRoutes::ranking});
         // J27 a chat's 收藏 (one message, or those picked by 多选): the messages kept for the user, who gets all kept so far
         named.add(new Object[]{null, "/txIm/msg/collectMsg", (Server.Route) GroupRoutes::collectMsgs});
+        // J09 / J10 a live class (its room's id) or a small-class pack (groupBuyId) shared to the user's IM groups and private chats
+        shares.clear();
+        named.add(new Object[]{null, "/txIm/im/sendLiveMsg", (Server.Route) r -> share(r, "live", r.p("id"), Server.byId("liveRooms", String.valueOf(r.p("id"))) != null)});
+        named.add(new Object[]{null, "/txIm/im/sendProductCourseMsg", (Server.Route) r -> share(r, "productCourse", r.p("groupBuyId"), String.valueOf(CourseRoutes.PACK.get("id")).equals(r.p("groupBuyId")))});
         // J28 the publish screen's draft of a notice, kept per user and group
         drafts.clear();
         named.add(new Object[]{null, "/txIm/groupNotice/saveDraft", (Server.Route) GroupRoutes::saveDraft});
@@ -483,6 +490,29 @@ final class GroupRoutes {
         if (on) collected.add(key);
         else collected.remove(key);
         return Server.msg(1, "ok");
+    }
+
+    // ---- J09 / J10 live classes and small-class packs shared ----
+
+    /** Kept and code 1 when the room or pack is known (found) and sent to someone: to IM groups (groupIds, the model's "null" for none) the user is in, owner
+     *  included (CommunityRoutes' members), and to private chats (toUserIds, user ids); otherwise code 0, which the screen shows as 发布失败!. */
+    private static Object share(Server.Req r, String type, String id, boolean found) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(0, "请先登录");
+        if (!found) return Server.msg(0, "分享内容不存在");
+        String groups = "null".equals(r.p("groupIds")) ? null : r.p("groupIds");
+        if (groups == null && r.p("toUserIds") == null) return Server.msg(0, "请选择发送对象");
+        for (String g : groups == null ? new String[0] : groups.split(",")) {
+            if (CommunityRoutes.members(g.trim()).stream().noneMatch(m -> String.valueOf(u.get("id")).equals(m.get("Member_Account")))) return Server.msg(0, "不在该群聊中");
+        }
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("userId", u.get("id"));
+        s.put("type", type);
+        s.put("id", id);
+        s.put("groupIds", r.params.get("groupIds"));
+        s.put("toUserIds", r.params.get("toUserIds"));
+        shares.add(s);
+        return Server.msg(1, "发送成功");
     }
 
     // ---- J27 chat messages collected ----
