@@ -120,7 +120,7 @@ final class ExamRoutes {
     private static Object blocks(Server.Req r) {
         boolean papers = r.i("secondAction", 0) == 1;
         List<Object> tiles = new ArrayList<>();
-        String[][] named = papers ? new String[][]{{"3", "历年真题"}, {"36", "模拟套题"}}
+        String[][] named = papers ? new String[][]{{"3", "历年真题"}, {"36", "模拟套题"}, {"38", "真题试卷"}}
                 : new String[][]{{"37", "考点练习"}, {"5", "每日一练"}, {"12", "智能练习"}, {"17", "模拟考场"}};
         for (String[] t : named) tiles.add(Map.of("menuType", Integer.parseInt(t[0]), "name", t[1], "iconImge", ""));
         Map<String, Object> m = Server.msg(1, "ok");
