@@ -169,11 +169,6 @@ public final class Server {
         return u != null && bought.contains(u.get("id") + ":" + id);
     }
 
-    /** Test hook: the live classes and small-class packs shared to chats (GroupRoutes), in the order sent. */
-    public static List<Map<String, Object>> shares() {
-        return new ArrayList<>(GroupRoutes.shares);
-    }
-
     /** Test hook: the last SMS code "sent" to a mobile number. */
     public static String smsCode(String mobile) {
         return smsCodes.get(mobile);
