@@ -107,7 +107,7 @@ final class CourseRoutes {
         named.add(new Object[]{"ApiKBNew.PRODUCT_LESSON_INTRODUCE", "/productLessonIntroduce", (Server.Route) CourseRoutes::packInfo});
         // J09 / J10 the share screen of a live class or a small-class pack: the pack's introduction as its Rx path asks it
         // (an unknown pack is code 0, as 20002 counts as found there), the share's link and words for a room (blockType 1) or the pack (2)
-        named.add(new Object[]{null, "/ks/course/getCourseInfo", (Server.Route) r -> String.valueOf(PACK.get("id")).equals(r.p("courseId")) ? Server.ok(PACK) : Server.msg(0, "课程不存在")});
+        named.add(new Object[]{null, "/ks/course/getCourseInfo", (Server.Route) r -> isPack(r.p("courseId")) ? Server.ok(PACK) : Server.msg(0, "课程不存在")});
         named.add(new Object[]{null, "/ks/api/shareLog/getUrlDetailByBlockType", (Server.Route) CourseRoutes::shareDetail});
         // J10 the pre-exam pack (data.json's preWar, never bought here): its classified videos, a video's detail, its buy page;
         // the VIP rules of a right (rightId) for the user; the pay switches of the mock exam (3) and the pack (4): no address or invoice asked
@@ -526,19 +526,24 @@ final class CourseRoutes {
     // ---- J10 small-class packs ----
 
     /** The small-class pack whose lessons are data.json's productLessons of course 601; free for a limited time (free 0), so its lessons open; no video, one intro picture. */
-    static final Map<String, Object> PACK = Map.of("id", 601, "groupName", "会计小班课", "subtitle", "十节课讲透会计要素",
+    private static final Map<String, Object> PACK = Map.of("id", 601, "groupName", "会计小班课", "subtitle", "十节课讲透会计要素",
             "sellingPrice", 0, "payStatus", 0, "virtualSellCount", 320, "free", 0, "payType", 2, "buying", false,
             "courseImg", "[{\"path\":\"/img/template_3501.png\",\"width\":750,\"height\":400,\"order\":1}]");
 
     private static Object packInfo(Server.Req r) {
-        return String.valueOf(PACK.get("id")).equals(r.p("courseId")) ? Server.ok(PACK) : Server.msg(20002, "课程不存在");
+        return isPack(r.p("courseId")) ? Server.ok(PACK) : Server.msg(20002, "课程不存在");
+    }
+
+    /** Whether the id the app sent (null when none) is the small-class pack's. */
+    static boolean isPack(String id) {
+        return String.valueOf(PACK.get("id")).equals(id);
     }
 
     /** What sharing a live room (blockType 1, shareId its id) or the pack (2) shows: its title and words, a link to it at the stand-in's address, no icon (the app's own); another is code 0. */
     private static Object shareDetail(Server.Req r) {
         String id = r.p("shareId");
         Map<String, Object> room = "1".equals(r.p("blockType")) && id != null ? Server.byId("liveRooms", id) : null;
-        boolean pack = "2".equals(r.p("blockType")) && String.valueOf(PACK.get("id")).equals(id);
+        boolean pack = "2".equals(r.p("blockType")) && isPack(id);
         if (room == null && !pack) return Server.msg(0, "分享内容不存在");
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("shareId", id);

@@ -99,7 +99,7 @@ final class GroupRoutes {
         // J09 / J10 a live class (its room's id) or a small-class pack (groupBuyId) shared to the user's IM groups and private chats
         shares.clear();
         named.add(new Object[]{null, "/txIm/im/sendLiveMsg", (Server.Route) r -> share(r, "live", r.p("id"), Server.byId("liveRooms", String.valueOf(r.p("id"))) != null)});
-        named.add(new Object[]{null, "/txIm/im/sendProductCourseMsg", (Server.Route) r -> share(r, "productCourse", r.p("groupBuyId"), String.valueOf(CourseRoutes.PACK.get("id")).equals(r.p("groupBuyId")))});
+        named.add(new Object[]{null, "/txIm/im/sendProductCourseMsg", (Server.Route) r -> share(r, "productCourse", r.p("groupBuyId"), CourseRoutes.isPack(r.p("groupBuyId")))});
         // J28 the publish screen's draft of a notice, kept per user and group
         drafts.clear();
         named.add(new Object[]{null, "/txIm/groupNotice/saveDraft", (Server.Route) GroupRoutes::saveDraft});
