@@ -214,15 +214,22 @@ final class ExamRoutes {
         return m;
     }
 
-    /** The papers as the levels of one stage, each open (levelStatus 1), with the stars of the user's last result (one a right answer). */
+    /**
+     * The papers as the levels of one stage, each its place among them (currentLevel of levelTotal), its state from the
+     * user's kept answers by paperLevelPassed's rule (2 passed at 60% right, 1 tried below it; untried 0 open, -1 locked
+     * until the level before it is passed) and the stars of the user's last result (one a right answer).
+     */
     @SuppressWarnings("unchecked")
     private static Object paperStages(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         List<Object> levels = new ArrayList<>();
+        int before = 2; // the first level has none before it to pass
         for (Map<String, Object> p : Server.list("papers")) {
             Map<String, Object> done = u == null ? null : Server.answers.get(u.get("id") + ":" + p.get("id"));
-            levels.add(Map.of("id", p.get("id"), "levelName", "第" + (levels.size() + 1) + "关 " + p.get("name"), "levelStatus", 1,
-                    "levelTotal", ((List<Object>) p.get("questions")).size(), "starLevel", done == null ? 0 : done.get("rightCount")));
+            int status = done == null ? (before == 2 ? 0 : -1) : (int) done.get("rightCount") / (double) ((List<Object>) p.get("questions")).size() >= 0.6 ? 2 : 1;
+            levels.add(Map.of("id", p.get("id"), "levelName", "第" + (levels.size() + 1) + "关 " + p.get("name"), "levelStatus", status, "currentLevel", levels.size() + 1,
+                    "levelTotal", Server.list("papers").size(), "starLevel", done == null ? 0 : done.get("rightCount")));
+            before = status;
         }
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("data", List.of(Map.of("name", "真题闯关", "list", Map.of("items", levels))));
@@ -303,7 +310,7 @@ final class ExamRoutes {
         return Server.ok(Server.list("mainLineStages"));
     }
 
-    /** The branch line of a main-line level (bookId): the exam points as its levels, each open, with the stars of the user's last result on it (one a right answer). */
+    /** The branch line of a main-line level (bookId): the exam points as its levels, each open, its state from the user's last result on it (2 passed: all right, mastered; 1 not; 0 none) with its stars (one a right answer). */
     @SuppressWarnings("unchecked")
     private static Object branchLineStages(Server.Req r) {
         Map<String, Object> u = Server.user(r);
@@ -316,7 +323,7 @@ final class ExamRoutes {
         List<Object> levels = new ArrayList<>();
         for (Map<String, Object> p : Server.list("examPoints")) {
             Map<String, Object> done = pointResults.get(u.get("id") + ":" + p.get("id"));
-            levels.add(Map.of("id", p.get("id"), "levelName", p.get("name"), "levelStatus", 1, "currentLevel", levels.size() + 1,
+            levels.add(Map.of("id", p.get("id"), "levelName", p.get("name"), "levelStatus", allRight(done) ? 2 : done == null ? 0 : 1, "currentLevel", levels.size() + 1,
                     "levelTotal", Server.list("examPoints").size(), "starLevel", done == null ? 0 : ((Map<String, Object>) done.get("result")).get("right_count")));
         }
         return Server.ok(List.of(Map.of("name", "考点闯关", "list", levels)));
