@@ -120,7 +120,7 @@ final class ExamRoutes {
     private static Object blocks(Server.Req r) {
         boolean papers = r.i("secondAction", 0) == 1;
         List<Object> tiles = new ArrayList<>();
-        String[][] named = papers ? new String[][]{{"3", "历年真题"}, {"36", "模拟套题"}, {"38", "真题试卷"}}
+        String[][] named = papers ? new String[][]{{"3", "历年真题"}, {"36", "模拟套题"}, {"35", "考前冲刺"}, {"38", "真题试卷"}}
                 : new String[][]{{"37", "考点练习"}, {"5", "每日一练"}, {"12", "智能练习"}, {"17", "模拟考场"}};
         for (String[] t : named) tiles.add(Map.of("menuType", Integer.parseInt(t[0]), "name", t[1], "iconImge", ""));
         Map<String, Object> m = Server.msg(1, "ok");
@@ -142,7 +142,7 @@ final class ExamRoutes {
     }
 
     /**
-     * One page of the papers, each free one open to answer (isBuy 1) with its question count and the user's state on it
+     * One page of the papers of the type asked (1 历年真题, 7 模拟套题, 5 考前冲刺; all when none is given), each free one open to answer (isBuy 1) with its question count and the user's state on it
      * from the answers kept at its submit: not started (userDone and testpaperStatus 0), stopped halfway (1), handed in
      * (2, with its wrong answers).
      */
@@ -151,6 +151,7 @@ final class ExamRoutes {
         Map<String, Object> u = Server.user(r);
         List<Object> rows = new ArrayList<>();
         for (Map<String, Object> p : Server.list("papers")) {
+            if (r.p("type") != null && !r.p("type").equals(String.valueOf(p.get("type")))) continue;
             int count = ((List<Object>) p.get("questions")).size();
             Map<String, Object> kept = u == null ? null : Server.answers.get(u.get("id") + ":" + p.get("id"));
             int state = kept == null ? 0 : Boolean.TRUE.equals(kept.get("finished")) ? 2 : 1;
