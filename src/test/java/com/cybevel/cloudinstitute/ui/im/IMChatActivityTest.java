@@ -8,10 +8,14 @@ import com.cybevel.cloudinstitute.HomeScreens;
 import com.cybevel.cloudinstitute.Screens;
 import com.cybevel.cloudinstitute.ServerTestBase;
 import com.cybevel.cloudinstitute.ServerUser;
+import com.cybevel.cloudinstitute.ui.activity.ExamPointActivity;
+import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
+import com.tencent.qcloud.tim.uikit.modules.message.data.CustomIMExamPointDetailData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +51,26 @@ public class IMChatActivityTest extends ServerTestBase {
         assertEquals("", chatLayout.getInputLayout().getInputText().getText().toString());
         assertEquals(MessageInfo.MSG_STATUS_SEND_FAIL, shown.get(0).getStatus());
         assertEquals("the SDK's 'user not logged in'", 6014, shown.get(0).getErrCode());
+    }
+
+    /** Issue 98: an exam point shared into the group, received by a member, reads as a card with its words; a touch on it opens exam point 1201. */
+    @Test
+    public void aReceivedExamPointCardOpensItsExamPoint() {
+        ServerUser.login("13800002701");
+        IMChatActivity activity = HomeScreens.circleGroupChat(true);
+        ChatLayout chatLayout = ((IMChatFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chatLayout)).chatLayout;
+        CustomIMExamPointDetailData point = new CustomIMExamPointDetailData(); // as the share screen fills it for MessageUtils.sendExamPointDetail
+        point.setCategoryId("111");
+        point.setCategoryName("初级会计");
+        point.setTestitemsName("会计要素");
+        point.setTestitemsId("1201");
+        point.setShowTitle("分享考点");
+        TIMMessage received = MessageInfoUtil.buildExamPointDetail("[自定义消息]", point, "[自定义消息]").getTIMMessage();
+        // what ChatManagerKit.onNewMessages does with a new message of the open chat (the SDK stand-in gives a message no conversation to route it by)
+        chatLayout.getChatManager().getCurrentProvider().addMessageInfo(MessageInfoUtil.TIMMessage2MessageInfo(ImUtils.getIdentifier(), received, true));
+
+        Screens.tap(activity, "分享考点\n会计要素");
+
+        assertEquals(1201, Screens.opened(ExamPointActivity.class).getIntent().getIntExtra("id", 0));
     }
 }

@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message;
 
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.bean.ImRankingBean;
 import com.tencent.qcloud.tim.uikit.bean.UserManageBean;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatProvider;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.utils.DateTimeUtil;
@@ -25,18 +27,21 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * 消息列表适配器：第 0 项是顶部占位，第 i 项是第 i-1 条消息
+ * 消息列表适配器：第 0 项是顶部占位，第 i 项是第 i-1 条消息；图片、文件和自定义消息画成带框的卡片（字由 ChatLayout.card 给），
+ * 点卡片调宿主为它设的回调
  */
 public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.MessageHolder> {
     private static final int TYPE_HEADER = -99;
     private final MessageLayout mRecycleView;
+    private final ChatLayout mChatLayout;
     private List<MessageInfo> mDataSource = new ArrayList<>();
     private boolean multipleClick;
     private List<ImRankingBean> rankingBeanList;
     private UserManageBean userManageBean;
 
-    public MessageListAdapter(MessageLayout recycleView) {
+    public MessageListAdapter(MessageLayout recycleView, ChatLayout chatLayout) {
         this.mRecycleView = recycleView;
+        this.mChatLayout = chatLayout;
     }
 
     public void setDataSource(ChatProvider provider) {
@@ -105,7 +110,13 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
         holder.nameText.setText(info.isSelf() ? "" : info.getFromUserNickName() != null ? info.getFromUserNickName() : info.getFromUser());
         holder.nameText.setVisibility(info.isSelf() || !info.isGroup() ? View.GONE : View.VISIBLE);
         Object extra = info.getExtra();
-        FaceManager.handlerEmojiText(holder.contentText, extra == null ? "" : extra.toString());
+        String card = mChatLayout.card(info, null, position);
+        FaceManager.handlerEmojiText(holder.contentText, card != null ? card : extra == null ? "" : extra.toString());
+        holder.contentText.setBackground(card == null ? null : holder.cardBox);
+        int cardPad = card == null ? 0 : (int) (10 * holder.itemView.getResources().getDisplayMetrics().density);
+        holder.contentText.setPadding(cardPad, cardPad, cardPad, cardPad);
+        holder.itemView.findViewById(R.id.llKeFu).setVisibility(View.VISIBLE);
+        holder.statusText.setBackground(null);
         holder.statusText.setText(info.getStatus() == MessageInfo.MSG_STATUS_SEND_FAIL ? "!" : info.getStatus() == MessageInfo.MSG_STATUS_REVOKE ? "已撤回" : "");
         int gravity = info.isSelf() ? Gravity.END : Gravity.START;
         holder.nameText.setGravity(gravity);
@@ -119,7 +130,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
             }
             if (multipleClick) {
                 listener.onMultipleSelectIconClick(v, holder.getAdapterPosition(), info);
-            } else {
+            } else if (mChatLayout.card(info, holder.itemView, holder.getAdapterPosition()) == null) {
                 listener.onMessageClick(v, holder.getAdapterPosition(), info);
             }
         });
@@ -144,6 +155,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
         TextView nameText;
         TextView contentText;
         TextView statusText;
+        GradientDrawable cardBox;
 
         MessageHolder(RelativeLayout itemRoot, boolean header) {
             super(itemRoot);
@@ -153,6 +165,12 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
             }
             LinearLayout root = new LinearLayout(itemRoot.getContext());
             root.setOrientation(LinearLayout.VERTICAL);
+            // 售前/售后客服卡片的回调按这三个 id 找它的框、标题和箭头（收起框、换箭头），重新绑定时复原
+            root.setId(R.id.llKeFu);
+            cardBox = new GradientDrawable();
+            cardBox.setColor(0xFFF4F8FB);
+            cardBox.setStroke((int) itemRoot.getResources().getDisplayMetrics().density, 0xFFD5DEE5);
+            cardBox.setCornerRadius(6 * itemRoot.getResources().getDisplayMetrics().density);
             itemRoot.addView(root, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             FrameLayout contentFrame = new FrameLayout(itemRoot.getContext());
             contentFrame.setId(R.id.msg_content_fl);
@@ -165,8 +183,10 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
             contentText = new TextView(root.getContext());
             contentText.setTextSize(15);
             contentText.setTextIsSelectable(false);
+            contentText.setId(R.id.tvKefu);
             statusText = new TextView(root.getContext());
             statusText.setTextSize(11);
+            statusText.setId(R.id.tvKefuIcon);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             root.addView(timeText, lp);
             root.addView(nameText, lp);
