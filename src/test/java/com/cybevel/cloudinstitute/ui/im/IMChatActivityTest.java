@@ -8,9 +8,12 @@ import com.cybevel.cloudinstitute.HomeScreens;
 import com.cybevel.cloudinstitute.Screens;
 import com.cybevel.cloudinstitute.ServerTestBase;
 import com.cybevel.cloudinstitute.ServerUser;
+import com.cybevel.cloudinstitute.ShadowMsg;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointActivity;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
@@ -55,10 +58,9 @@ public class IMChatActivityTest extends ServerTestBase {
 
     /** Issue 98: an exam point shared into the group, received by a member, reads as a card with its words; a touch on it opens exam point 1201. */
     @Test
-    public void aReceivedExamPointCardOpensItsExamPoint() {
+    public void aReceivedExamPointCardOpensItsExamPoint() throws Exception {
         ServerUser.login("13800002701");
         IMChatActivity activity = HomeScreens.circleGroupChat(true);
-        ChatLayout chatLayout = ((IMChatFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chatLayout)).chatLayout;
         CustomIMExamPointDetailData point = new CustomIMExamPointDetailData(); // as the share screen fills it for MessageUtils.sendExamPointDetail
         point.setCategoryId("111");
         point.setCategoryName("初级会计");
@@ -66,8 +68,8 @@ public class IMChatActivityTest extends ServerTestBase {
         point.setTestitemsId("1201");
         point.setShowTitle("分享考点");
         TIMMessage received = MessageInfoUtil.buildExamPointDetail("[自定义消息]", point, "[自定义消息]").getTIMMessage();
-        // what ChatManagerKit.onNewMessages does with a new message of the open chat (the SDK stand-in gives a message no conversation to route it by)
-        chatLayout.getChatManager().getCurrentProvider().addMessageInfo(MessageInfoUtil.TIMMessage2MessageInfo(ImUtils.getIdentifier(), received, true));
+        // as the IM hands a new message of the group to its listener, TUIKit's
+        TUIKit.handleNewMessages(List.of(ShadowMsg.receivedIn(received, TIMManager.getInstance().getConversation(TIMConversationType.Group, ((ChatInfo) activity.getIntent().getSerializableExtra("CHAT_INFO")).getId()))));
 
         Screens.tap(activity, "分享考点\n会计要素");
 
