@@ -141,29 +141,34 @@ final class ExamRoutes {
         return m;
     }
 
-    /**
-     * One page of the papers of the type asked (1 历年真题, 7 模拟套题, 5 考前冲刺; all when none is given), each free one open to answer (isBuy 1) with its question count and the user's state on it
-     * from the answers kept at its submit: not started (userDone and testpaperStatus 0), stopped halfway (1), handed in
-     * (2, with its wrong answers).
-     */
-    @SuppressWarnings("unchecked")
+    /** One page of the papers of the type asked (1 历年真题, 7 模拟套题, 5 考前冲刺; all when none is given), each a row of paperRow. */
     private static Object paperList(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         List<Object> rows = new ArrayList<>();
         for (Map<String, Object> p : Server.list("papers")) {
             if (r.p("type") != null && !r.p("type").equals(String.valueOf(p.get("type")))) continue;
-            int count = ((List<Object>) p.get("questions")).size();
-            Map<String, Object> kept = u == null ? null : Server.answers.get(u.get("id") + ":" + p.get("id"));
-            int state = kept == null ? 0 : Boolean.TRUE.equals(kept.get("finished")) ? 2 : 1;
-            int wrong = 0;
-            for (Map<String, Object> a : kept == null ? List.<Map<String, Object>>of() : (List<Map<String, Object>>) kept.get("answerList")) if (!"".equals(a.get("answer"))) wrong++;
-            if (kept != null) wrong -= (int) kept.get("rightCount");
-            rows.add(Map.of("id", p.get("id"), "name", p.get("name"), "type", p.get("type"), "isBuy", 1, "totalNum", count, "total_num", count, "userDone", state, "errorCount", wrong,
-                    "detail", Map.of("testitemsCount", count, "testpaperStatus", state, "testpaperTotalCount", 1, "testpaperFinishCount", state == 2 ? 1 : 0)));
+            rows.add(paperRow(u, p));
         }
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("pageTestpaper", Map.of("list", rows, "pageNumber", 1, "pageSize", 20, "totalPage", 1, "totalRow", rows.size()));
         return m;
+    }
+
+    /**
+     * A paper as a list row: free, so open to answer (isBuy 1), with its question count and the user's (null: none) state
+     * on it from the answers kept at its submit: not started (userDone and testpaperStatus 0), stopped halfway (1), handed
+     * in (2, with its wrong answers).
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> paperRow(Map<String, Object> u, Map<String, Object> p) {
+        int count = ((List<Object>) p.get("questions")).size();
+        Map<String, Object> kept = u == null ? null : Server.answers.get(u.get("id") + ":" + p.get("id"));
+        int state = kept == null ? 0 : Boolean.TRUE.equals(kept.get("finished")) ? 2 : 1;
+        int wrong = 0;
+        for (Map<String, Object> a : kept == null ? List.<Map<String, Object>>of() : (List<Map<String, Object>>) kept.get("answerList")) if (!"".equals(a.get("answer"))) wrong++;
+        if (kept != null) wrong -= (int) kept.get("rightCount");
+        return Map.of("id", p.get("id"), "name", p.get("name"), "type", p.get("type"), "isBuy", 1, "totalNum", count, "total_num", count, "userDone", state, "errorCount", wrong,
+                "detail", Map.of("testitemsCount", count, "testpaperStatus", state, "testpaperTotalCount", 1, "testpaperFinishCount", state == 2 ? 1 : 0));
     }
 
     /** The book's (packageId) exam point the user studies next (我的主页's row): the first the user has not handed in, else the first. */

@@ -809,24 +809,17 @@ public final class Server {
         return (List<Map<String, Object>>) paper.get("questions");
     }
 
+    /** The papers of the category (all for none or 0), only those asked for by id (tids) when given (a shared paper's page), as the paper lists' rows. */
     private static Object paperIndex(Req r) {
         Map<String, Object> u = user(r);
-        String uid = u == null ? "" : String.valueOf(u.get("id"));
         String cid = r.p("categoryId", "category_id");
         if (cid == null) cid = r.headers.getFirst("category_id");
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> p : list("papers")) {
             if (cid != null && !cid.equals("0") && !under(p.get("categoryId"), cid)) continue;
-            Map<String, Object> item = new LinkedHashMap<>();
-            String id = String.valueOf(p.get("id"));
-            item.put("id", p.get("id"));
-            item.put("name", p.get("name"));
-            item.put("type", p.get("type"));
+            if (r.p("tids") != null && !List.of(r.p("tids").split(",")).contains(String.valueOf(p.get("id")))) continue;
+            Map<String, Object> item = new LinkedHashMap<>(ExamRoutes.paperRow(u, p));
             item.put("testPaperType", p.get("type"));
-            item.put("total_num", questions(p).size());
-            item.put("totalNum", questions(p).size());
-            item.put("isBuy", bought.contains(uid + ":" + id) ? 1 : 0);
-            item.put("userDone", answers.containsKey(uid + ":" + id) ? 1 : 0);
             out.add(item);
         }
         Map<String, Object> m = msg(1, "ok");
