@@ -646,6 +646,11 @@ final class ExamRoutes {
         return mastered;
     }
 
+    /** Whether the user (null: none) mastered the exam point (pointId): all right on the last try. */
+    static boolean mastered(Map<String, Object> u, Object pointId) {
+        return u != null && allRight(pointResults.get(u.get("id") + ":" + pointId));
+    }
+
     /** Whether a kept exam-point result (null: none) has every question right. */
     @SuppressWarnings("unchecked")
     private static boolean allRight(Map<String, Object> done) {

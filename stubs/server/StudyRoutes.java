@@ -474,22 +474,25 @@ final class StudyRoutes {
         return msg(1, on ? "收藏成功" : "取消收藏");
     }
 
-    /** An exam point of data.json's examPoints as its page reads it, favoured (isCollect) or not by the user, with its category (webModel, which its share names). */
+    /** An exam point of data.json's examPoints, or a small-class lesson of its productLessons (a lesson opens as an exam point), as its page reads it: its content, mastered (zhangwo 2) or not by the user, favoured (isCollect) or not, with its category (webModel, which its share names). */
     private static Object examPointPage(Server.Req r) {
         Map<String, Object> p = Server.byId("examPoints", r.p("id"));
+        if (p == null) p = Server.byId("productLessons", r.p("id"));
         if (p == null) return msg(0, "考点不存在");
         Map<String, Object> u = user(r);
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("id", p.get("id"));
         page.put("name", p.get("name"));
-        page.put("rate", 4);
+        page.put("rate", p.getOrDefault("rate", 4)); // a lesson's own rate
         page.put("difficulty", 2);
+        page.put("content", p.get("content"));
         Map<String, Object> a = msg(1, "ok");
         a.put("data", page);
+        a.put("zhangwo", ExamRoutes.mastered(u, p.get("id")) ? 2 : 0); // 已掌握 as the chapter's row (rightIf 2) has it, else 未掌握
         a.put("chapterTitle", p.get("chapterTitle"));
         a.put("testitemsId", p.get("id"));
         a.put("testitemsName", p.get("name"));
-        a.put("questionSize", ((List<?>) p.get("questions")).size());
+        a.put("questionSize", ((List<?>) p.getOrDefault("questions", List.of())).size());
         a.put("unlock", true); // open to practise, as /examPointList's testitemsBuyStatus 1 has it
         a.put("isCollect", u != null && favouredPoints.getOrDefault(String.valueOf(u.get("id")), Set.of()).contains(String.valueOf(p.get("id"))));
         Map<String, Object> c = category(list("categories"), String.valueOf(list("books").get(0).get("category_id"))); // the exam points' book (CourseRoutes' bookPage) and its category
