@@ -646,14 +646,14 @@ final class ExamRoutes {
         return mastered;
     }
 
-    /** Whether the user (null: none) mastered the exam point (pointId): all right on the last try. */
-    static boolean mastered(Map<String, Object> u, Object pointId) {
-        return u != null && allRight(pointResults.get(u.get("id") + ":" + pointId));
+    /** The user's (null: none) last try kept for the exam point (pointId), or null. */
+    static Map<String, Object> lastTry(Map<String, Object> u, Object pointId) {
+        return u == null ? null : pointResults.get(u.get("id") + ":" + pointId);
     }
 
     /** Whether a kept exam-point result (null: none) has every question right. */
     @SuppressWarnings("unchecked")
-    private static boolean allRight(Map<String, Object> done) {
+    static boolean allRight(Map<String, Object> done) {
         Map<String, Object> result = done == null ? null : (Map<String, Object>) done.get("result");
         return result != null && result.get("error_count").equals(0) && result.get("not_count").equals(0);
     }

@@ -474,7 +474,7 @@ final class StudyRoutes {
         return msg(1, on ? "收藏成功" : "取消收藏");
     }
 
-    /** An exam point of data.json's examPoints, or a small-class lesson of its productLessons (a lesson opens as an exam point), as its page reads it: its content, mastered (zhangwo 2) or not by the user, favoured (isCollect) or not, with its category (webModel, which its share names). */
+    /** An exam point of data.json's examPoints, or a small-class lesson of its productLessons (a lesson opens as an exam point), as its page reads it: its content, mastered (zhangwo 2) or not by the user and the user's right rate on the last try, favoured (isCollect) or not, with its category (webModel, which its share names). */
     private static Object examPointPage(Server.Req r) {
         Map<String, Object> p = Server.byId("examPoints", r.p("id"));
         if (p == null) p = Server.byId("productLessons", r.p("id"));
@@ -488,7 +488,9 @@ final class StudyRoutes {
         page.put("content", p.get("content"));
         Map<String, Object> a = msg(1, "ok");
         a.put("data", page);
-        a.put("zhangwo", ExamRoutes.mastered(u, p.get("id")) ? 2 : 0); // 已掌握 as the chapter's row (rightIf 2) has it, else 未掌握
+        Map<String, Object> last = ExamRoutes.lastTry(u, p.get("id"));
+        a.put("zhangwo", ExamRoutes.allRight(last) ? 2 : 0); // 已掌握 as the chapter's row (rightIf 2) has it, else 未掌握
+        a.put("right_rate", last == null ? 0 : ((Map<?, ?>) last.get("result")).get("right_rate"));
         a.put("chapterTitle", p.get("chapterTitle"));
         a.put("testitemsId", p.get("id"));
         a.put("testitemsName", p.get("name"));
