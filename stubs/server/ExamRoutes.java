@@ -232,7 +232,7 @@ final class ExamRoutes {
         int before = 2; // the first level has none before it to pass
         for (Map<String, Object> p : Server.list("papers")) {
             Map<String, Object> done = u == null ? null : Server.answers.get(u.get("id") + ":" + p.get("id"));
-            int status = done == null ? (before == 2 ? 0 : -1) : (int) done.get("rightCount") / (double) ((List<Object>) p.get("questions")).size() >= 0.6 ? 2 : 1;
+            int status = done == null ? (before == 2 ? 0 : -1) : accuracy(done, p) >= PASS_ACCURACY ? 2 : 1;
             levels.add(Map.of("id", p.get("id"), "levelName", "第" + (levels.size() + 1) + "关 " + p.get("name"), "levelStatus", status, "currentLevel", levels.size() + 1,
                     "levelTotal", Server.list("papers").size(), "starLevel", done == null ? 0 : done.get("rightCount")));
             before = status;
@@ -253,19 +253,28 @@ final class ExamRoutes {
         Map<String, Object> done = u == null || paper == null ? null : Server.answers.get(u.get("id") + ":" + paper.get("id"));
         if (done == null) return Server.msg(20002, "暂无数据");
         int right = (int) done.get("rightCount");
-        double accuracy = right / (double) ((List<Object>) paper.get("questions")).size();
+        double accuracy = accuracy(done, paper);
         List<Map<String, Object>> papers = Server.list("papers");
         Map<String, Object> next = papers.indexOf(paper) + 1 < papers.size() ? papers.get(papers.indexOf(paper) + 1) : null;
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("accuracy", accuracy);
         d.put("starLevel", Math.min(3, right));
         d.put("gold", "");
-        d.put("lastFlag", accuracy >= 0.6 && next != null);
+        d.put("lastFlag", accuracy >= PASS_ACCURACY && next != null);
         d.put("lastLevelId", next == null ? 0 : next.get("id"));
         d.put("lastLevelName", next == null ? "" : next.get("name"));
         d.put("list", List.of());
         d.put("nextStageList", List.of());
         return Server.ok(d);
+    }
+
+    /** The share of right answers at which a paper level is passed. */
+    private static final double PASS_ACCURACY = 0.6;
+
+    /** The share of a paper's questions right in the answers kept at its submit (done). */
+    @SuppressWarnings("unchecked")
+    private static double accuracy(Map<String, Object> done, Map<String, Object> paper) {
+        return (int) done.get("rightCount") / (double) ((List<Object>) paper.get("questions")).size();
     }
 
     /** The mock-exam groups of the category the app sent, as date tabs; none is code 20002. */
@@ -328,7 +337,7 @@ final class ExamRoutes {
         if (u == null || !known) return Server.msg(20002, "暂无数据");
         List<Object> levels = new ArrayList<>();
         for (Map<String, Object> p : Server.list("examPoints")) {
-            Map<String, Object> done = pointResults.get(u.get("id") + ":" + p.get("id"));
+            Map<String, Object> done = lastTry(u, p.get("id"));
             levels.add(Map.of("id", p.get("id"), "levelName", p.get("name"), "levelStatus", allRight(done) ? 2 : done == null ? 0 : 1, "currentLevel", levels.size() + 1,
                     "levelTotal", Server.list("examPoints").size(), "starLevel", done == null ? 0 : ((Map<String, Object>) done.get("result")).get("right_count")));
         }
@@ -536,7 +545,7 @@ final class ExamRoutes {
     private static Object pointAnalysis(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         Map<String, Object> point = Server.byId("examPoints", r.p("id"));
-        Map<String, Object> answer = u == null || point == null ? null : pointResults.get(u.get("id") + ":" + point.get("id"));
+        Map<String, Object> answer = point == null ? null : lastTry(u, point.get("id"));
         if (answer == null) return Server.msg(20002, "暂无数据");
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> q : (List<Map<String, Object>>) point.get("questions")) {
@@ -616,7 +625,7 @@ final class ExamRoutes {
         List<Object> rows = new ArrayList<>();
         List<Object> ids = new ArrayList<>();
         for (Map<String, Object> p : chapter) {
-            Map<String, Object> done = u == null ? null : pointResults.get(u.get("id") + ":" + p.get("id"));
+            Map<String, Object> done = lastTry(u, p.get("id"));
             if (r.i("graspType", 2) != 2 && allRight(done) != (r.i("graspType", 2) == 1)) continue;
             rows.add(Map.of("rightIf", allRight(done) ? 2 : done == null ? 0 : 1, "testitems", Map.of("id", p.get("id"), "name", p.get("name"), "status", 1, "testitemsBuyStatus", 1, "rate", 3)));
             ids.add(p.get("id"));
@@ -642,7 +651,7 @@ final class ExamRoutes {
     /** How many of these exam points the user (null: none) mastered. */
     private static int masteredPoints(Map<String, Object> u, List<Map<String, Object>> points) {
         int mastered = 0;
-        for (Map<String, Object> p : points) if (u != null && allRight(pointResults.get(u.get("id") + ":" + p.get("id")))) mastered++;
+        for (Map<String, Object> p : points) if (allRight(lastTry(u, p.get("id")))) mastered++;
         return mastered;
     }
 
@@ -676,7 +685,7 @@ final class ExamRoutes {
             for (Map<String, Object> p : c.getValue()) {
                 ids.append(ids.length() == 0 ? "" : ",").append(p.get("id"));
                 sum += ((List<Object>) p.get("questions")).size();
-                Map<String, Object> kept = u == null ? null : pointResults.get(u.get("id") + ":" + p.get("id"));
+                Map<String, Object> kept = lastTry(u, p.get("id"));
                 if (kept != null) done += (int) ((Map<String, Object>) kept.get("result")).get("done_count");
             }
             packages.add(Map.of("id", packages.size() + 1, "title", c.getKey(), "packageTestitemsCount", c.getValue().size(), "testItemNum", c.getValue().size(),
@@ -688,7 +697,7 @@ final class ExamRoutes {
     /** The user's last result on an exam point (id); 20002 before any. */
     private static Object pointResult(Server.Req r) {
         Map<String, Object> u = Server.user(r);
-        Map<String, Object> answer = u == null ? null : pointResults.get(u.get("id") + ":" + r.p("id"));
+        Map<String, Object> answer = lastTry(u, r.p("id"));
         return answer == null ? Server.msg(20002, "暂无数据") : answer;
     }
 
