@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -13,14 +14,21 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.engine.GlideEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.TIMGroupAtInfo;
+import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.tencent.qcloud.tim.uikit.modules.message.data.PersonData;
+import com.tencent.qcloud.tim.uikit.utils.FileUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,12 +37,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * 聊天输入区：输入框 + 发送；禁言、@成员、未读群通知条
+ * 聊天输入区：输入框 + 更多 + 发送（更多展开 拍照/图片/文件/收藏/发起测试）；禁言、@成员、未读群通知条
  */
 public class InputLayout extends LinearLayout {
+    public static final int REQUEST_CODE_FILE = 1011;
     private EditText mTextInput;
     private TextView mBannedText;
     private LinearLayout mInputRow;
+    private View mMoreActions;
     private LinearLayout mUnReadRoot;
     private RecyclerView mUnReadRecyclerView;
     private TextView mLlMoreRoot;
@@ -145,11 +155,50 @@ public class InputLayout extends LinearLayout {
         mInputRow.setGravity(Gravity.CENTER_VERTICAL);
         mTextInput = new EditText(context);
         mInputRow.addView(mTextInput, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        Button moreBtn = new Button(context);
+        moreBtn.setText(R.string.input_more);
+        moreBtn.setOnClickListener(v -> toggleMoreActions());
+        mInputRow.addView(moreBtn, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Button sendBtn = new Button(context);
         sendBtn.setText("发送");
         sendBtn.setOnClickListener(v -> onSendClick());
         mInputRow.addView(sendBtn, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         addView(mInputRow, full);
+
+        mMoreActions = LayoutInflater.from(context).inflate(R.layout.chat_input_more_actions, this, false);
+        mMoreActions.findViewById(R.id.input_more_capture).setOnClickListener(v -> {
+            if (mOnStartCapture != null) {
+                mOnStartCapture.startCapture();
+            }
+        });
+        mMoreActions.findViewById(R.id.input_more_image).setOnClickListener(v -> {
+            if (mOnStartCapture != null) {
+                mOnStartCapture.startImage();
+            }
+            // 选图结果回到聊天页 onActivityResult(188) → selectImageResult
+            PictureSelector.create(FragmentManager.<Fragment>findFragment(this))
+                    .openGallery(PictureMimeType.ofImage())
+                    .imageEngine(GlideEngine.createGlideEngine())
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
+        });
+        mMoreActions.findViewById(R.id.input_more_file).setOnClickListener(v -> {
+            // 选文件结果回到聊天页 onActivityResult(1011) → 本类 onActivityResult
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+            intent.setType("*/*");
+            intent.addCategory(Intent.CATEGORY_OPENABLE);
+            FragmentManager.findFragment(this).startActivityForResult(intent, REQUEST_CODE_FILE);
+        });
+        mMoreActions.findViewById(R.id.input_more_favorite).setOnClickListener(v -> {
+            if (mOnSendChatMyFavoriteListener != null) {
+                mOnSendChatMyFavoriteListener.send();
+            }
+        });
+        mMoreActions.findViewById(R.id.input_more_test).setOnClickListener(v -> {
+            if (mOnPublishTestProjectListener != null) {
+                mOnPublishTestProjectListener.start();
+            }
+        });
+        addView(mMoreActions);
 
         mBannedText = new TextView(context);
         mBannedText.setGravity(Gravity.CENTER);
@@ -259,11 +308,31 @@ public class InputLayout extends LinearLayout {
         }
     }
 
+    /**
+     * 更多：展开/收起操作面板；文件、发起测试按 disableSendFileAction / disablePublishTestProject 显示；
+     * 收藏发给单聊对方（聊天页按会话 id 取对方用户 id），只在单聊显示
+     */
+    private void toggleMoreActions() {
+        mMoreActions.findViewById(R.id.input_more_favorite).setVisibility(mSingleChatRoot.getVisibility());
+        mMoreActions.findViewById(R.id.input_more_file).setVisibility(mDisableSendFile ? GONE : VISIBLE);
+        mMoreActions.findViewById(R.id.input_more_test).setVisibility(mDisablePublishTestProject ? GONE : VISIBLE);
+        mMoreActions.setVisibility(mMoreActions.getVisibility() == VISIBLE ? GONE : VISIBLE);
+    }
+
+    /**
+     * 选文件（REQUEST_CODE_FILE）返回：把选中的文件作为文件消息发出
+     */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != REQUEST_CODE_FILE || mMessageHandler == null) {
+            return;
+        }
+        String path = FileUtil.createFile(data.getData()).getPath();
+        mMessageHandler.sendMessage(MessageInfoUtil.buildFileMessage(path, new File(path).getName()));
     }
 
     public void setBannedLayout(String text) {
         mInputRow.setVisibility(GONE);
+        mMoreActions.setVisibility(GONE);
         mBannedText.setText(text);
         mBannedText.setVisibility(VISIBLE);
     }
