@@ -309,7 +309,7 @@ final class AccountRoutes {
     }
 
     /** {points, gold} of a user; a new user starts with the points of data.json. */
-    private static int[] wallet(Map<String, Object> u) {
+    static int[] wallet(Map<String, Object> u) {
         return wallets.computeIfAbsent(String.valueOf(u.get("id")), k -> new int[]{((Number) integralRules().get("start")).intValue(), 0});
     }
 
@@ -334,6 +334,7 @@ final class AccountRoutes {
         if (points > w[0]) return Server.msg(20002, "积分不足");
         w[0] -= points;
         w[1] += points / divisor;
+        MoneyRoutes.pointsSpent(u, points, points / divisor);
         // the user's gold, as the user info and the gold screens read it
         u.put("userGold", w[1]);
         Map<String, Object> m = Server.msg(1, "兑换成功");

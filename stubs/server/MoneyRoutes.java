@@ -72,6 +72,96 @@ final class MoneyRoutes {
         }
         // the high-price switch a buy asks first (type 1 a course, 2 the second VIP page): data.json's, off, so the buy goes on
         named.add(new Object[]{null, "/ks/api/config/high", (Server.Route) MoneyRoutes::highPrice});
+        // 积分商城 (IntegralMemberMallActivity): the user's level by the points held, 积分账单 (the points got and exchanged into
+        // gold, the balance), 兑换记录 (the exchange orders kept); 全部订单's redeem code, checked against data.json's courseCodes
+        pointsBill.clear();
+        redeemedCourses.clear();
+        named.add(new Object[]{null, "/ks/groupBuying/vipUserNew", (Server.Route) MoneyRoutes::pointsLevel});
+        named.add(new Object[]{null, "/ks/api/goldConfig/findUserIntegralList", (Server.Route) MoneyRoutes::pointsBill});
+        named.add(new Object[]{null, "/api/user/rest_integral", (Server.Route) MoneyRoutes::restPoints});
+        named.add(new Object[]{"ApiKBNew.INTEGRAL_COMMODITY_ORDER_LIST", "/integralCommodityOrderList", (Server.Route) MoneyRoutes::pointsOrders});
+        named.add(new Object[]{null, "/ks/api/courseMall/exchangeCourse", (Server.Route) MoneyRoutes::exchangeCourse});
+    }
+
+    /** The points exchanged into gold by each user (FindUserIntegralBean's rows, newest first), and the courses each took by a redeem code. */
+    private static final Map<String, List<Map<String, Object>>> pointsBill = new ConcurrentHashMap<>();
+    private static final java.util.Set<String> redeemedCourses = ConcurrentHashMap.newKeySet();
+
+    /** Keeps points the user (u) exchanged into gold as a row of the points bill. */
+    static void pointsSpent(Map<String, Object> u, int points, int gold) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("cretedTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        row.put("description", "兑换" + gold + "泡泡币");
+        row.put("lowScore", points);
+        row.put("upScore", "0");
+        pointsBill.computeIfAbsent(String.valueOf(u.get("id")), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(0, row);
+    }
+
+    /** The user's level (PointsMemberShipData) by the points held, against data.json's integralLevels (the highest reached; the next and the points it lacks). */
+    @SuppressWarnings("unchecked")
+    private static Object pointsLevel(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        int points = AccountRoutes.wallet(u)[0];
+        Map<String, Object> current = null, next = null;
+        for (Map<String, Object> l : (List<Map<String, Object>>) Server.data.get("integralLevels")) {
+            if (((Number) l.get("score")).intValue() <= points) current = l;
+            else if (next == null) next = l;
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("currentVip", current.get("name"));
+        d.put("type", current.get("type"));
+        d.put("sumUpScore", points);
+        d.put("nextVip", next == null ? "" : next.get("name"));
+        d.put("nextUpScore", next == null ? 0 : ((Number) next.get("score")).intValue() - points);
+        return Server.ok(d);
+    }
+
+    /** The user's points bill, newest first: the exchanges into gold, then the points a new user starts with (data.json's integral). */
+    @SuppressWarnings("unchecked")
+    private static Object pointsBill(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> rows = new ArrayList<>(pointsBill.getOrDefault(String.valueOf(u.get("id")), List.of()));
+        rows.add(Map.of("cretedTime", u.get("create_time"), "description", "新用户赠送积分", "lowScore", 0,
+                "upScore", String.valueOf(((Map<String, Object>) Server.data.get("integral")).get("start"))));
+        return Server.okPage(rows, r, 1);
+    }
+
+    /** The user's points left (RestintegralBean), with the exchange rule of data.json's integral and the user's name and avatar. */
+    @SuppressWarnings("unchecked")
+    private static Object restPoints(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> rules = (Map<String, Object>) Server.data.get("integral");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("surplusVallue", AccountRoutes.wallet(u)[0]);
+        m.put("divisor", rules.get("divisor"));
+        m.put("ruleRemark", rules.get("ruleRemark"));
+        m.put("userInfo", Map.of("avatar", u.get("avatar"), "name", u.get("nick_name")));
+        return m;
+    }
+
+    /** The user's exchange orders (IntegralCommodityOrderListData), newest first, all at once (the list asks for no page). */
+    private static Object pointsOrders(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> out = new ArrayList<>(goldOrders.getOrDefault(String.valueOf(u.get("id")), List.of()));
+        r.params.putIfAbsent("size", String.valueOf(Math.max(1, out.size())));
+        return Server.okPage(out, r, 1);
+    }
+
+    /** A redeem code (verificationCode) for a course: one of data.json's courseCodes gives the user its course, once; another is refused. */
+    private static Object exchangeCourse(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String code = String.valueOf(r.p("verificationCode")).trim();
+        for (Map<String, Object> c : Server.list("courseCodes")) {
+            if (!code.equalsIgnoreCase(String.valueOf(c.get("code")))) continue;
+            if (!redeemedCourses.add(u.get("id") + ":" + c.get("courseId"))) return Server.msg(20003, "该课程已兑换");
+            return Server.ok(Map.of());
+        }
+        return Server.msg(20004, "课程核验码有误，请核对后重新输入");
     }
 
     /** The gold recharges on offer (what a recharge order of unitType 2 names). */
@@ -159,12 +249,13 @@ final class MoneyRoutes {
     /** The storey of a gold shop item's type, as the exchange dialog names them (1 a coupon, 2 study material, 3 a small course). */
     private static final Map<Integer, String> STOREYS = Map.of(1, "优惠券", 2, "学习资料", 3, "产品小课");
 
-    /** The gold shop's items by storey (their type), as HuGoldShopData reads them, all on the first page (size storeys a page). */
+    /** The gold shop's items by storey (their type; for the points shop one less), as HuGoldShopData and FindStoreyBean read them, all on the first page (size storeys a page). */
     private static Object goldStoreys(Server.Req r) {
+        boolean points = r.p("appFlag") != null; // the points shop (appFlag) draws storey type 0 as a grid, 1 as a row
         Map<Object, Map<String, Object>> storeys = new LinkedHashMap<>();
         for (Map<String, Object> g : GOLD_SHOP) {
             Map<String, Object> storey = storeys.computeIfAbsent(g.get("type"), type -> new LinkedHashMap<>(Map.of(
-                    "storeyId", type, "storeyTitle", STOREYS.get(type), "type", type, "items", new ArrayList<Map<String, Object>>())));
+                    "storeyId", type, "storeyTitle", STOREYS.get(type), "type", points ? (Integer) type - 1 : type, "items", new ArrayList<Map<String, Object>>())));
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("commodityId", g.get("id"));
             item.put("commodityTitle", g.get("title"));
