@@ -122,6 +122,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
         holder.nameText.setGravity(gravity);
         holder.contentText.setGravity(gravity);
         holder.statusText.setGravity(gravity);
+        ((LinearLayout.LayoutParams) holder.statusText.getLayoutParams()).gravity = gravity;
         holder.itemView.setBackgroundColor(multipleClick && info.isMultiple() ? Color.parseColor("#1A000000") : Color.TRANSPARENT);
         holder.contentText.setOnClickListener(v -> {
             MessageLayout.OnItemClickListener listener = mRecycleView.getOnItemClickListener();
@@ -165,8 +166,6 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
             }
             LinearLayout root = new LinearLayout(itemRoot.getContext());
             root.setOrientation(LinearLayout.VERTICAL);
-            // 售前/售后客服卡片的回调按这三个 id 找它的框、标题和箭头（收起框、换箭头），重新绑定时复原
-            root.setId(R.id.llKeFu);
             cardBox = new GradientDrawable();
             cardBox.setColor(0xFFF4F8FB);
             cardBox.setStroke((int) itemRoot.getResources().getDisplayMetrics().density, 0xFFD5DEE5);
@@ -192,7 +191,11 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
             root.addView(nameText, lp);
             contentFrame.addView(contentText, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             root.addView(contentFrame, lp);
-            root.addView(statusText, lp);
+            root.addView(statusText, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            // 售前/售后客服卡片的回调按 llKeFu、tvKefu、tvKefuIcon 找它自己的框、标题和箭头（收起框、换箭头），重新绑定时复原
+            LinearLayout keFuBox = new LinearLayout(root.getContext());
+            keFuBox.setId(R.id.llKeFu);
+            root.addView(keFuBox, lp);
         }
     }
 }
