@@ -28,6 +28,9 @@ final class StudyRoutes {
     /** Per user id: the exam point ids the user favoured on an exam point's page, in the order favoured. */
     private static final Map<String, Set<String>> favouredPoints = new ConcurrentHashMap<>();
 
+    /** Per user id: the exam point (or lesson) ids the user marked mastered by hand (点击标记掌握). */
+    private static final Map<String, Set<String>> graspedPoints = new ConcurrentHashMap<>();
+
     /** Per user id: the exam point ids whose page the user opened. */
     private static final Map<String, Set<String>> visitedPoints = new ConcurrentHashMap<>();
 
@@ -49,6 +52,7 @@ final class StudyRoutes {
         favourites.clear();
         favouredPoints.clear();
         visitedPoints.clear();
+        graspedPoints.clear();
         evaluationResults.clear();
         supervisedDays.clear();
         learningPlans.clear();
@@ -158,6 +162,79 @@ final class StudyRoutes {
         // a practice's end (and its result page's /medalCheck) asks whether it earned a medal: medals come from logins (/myMedalData), so none is newly got (isGet 0, no dialog)
         named.add(new Object[]{"ApiKBNew.MEDAL_CHECK", "/medalCheck", (Server.Route) r -> user(r) == null ? msg(30007, "请先登录") : msg(1, "ok")});
         named.add(new Object[]{"ApiKBNew.SHOW_MEDAL", "/showMedal", (Server.Route) r -> user(r) == null ? msg(30007, "请先登录") : Server.ok(Map.of("isGet", 0))});
+        // the chat's 学习推荐 card: its course unlocked for the user or not, and its package's exam points
+        named.add(new Object[]{null, "/ks/groupBuying/findCourseUnlock", (Server.Route) StudyRoutes::courseUnlock});
+        named.add(new Object[]{null, "/api/package/package_detail", (Server.Route) StudyRoutes::packageDetail});
+        // an exam point's (or lesson's) 点击标记掌握 and its 强化练习 page
+        named.add(new Object[]{"ApiUrls.MANUAL_GRASP_EXAM_POINT", "/manualGraspExamPoint", (Server.Route) StudyRoutes::manualGrasp});
+        named.add(new Object[]{"ApiUrls.EXAM_POINT_STRENGTHEN_PAGE", "/examPointStrengthenPage.html", (Server.Route) StudyRoutes::strengthenPage});
+    }
+
+    /** Whether the user opened the course (groupId) of a 学习推荐 card: a course of data.json open to its users, or one marked bought (Server.setBought); 20002 for an unknown course. */
+    private static Object courseUnlock(Server.Req r) {
+        Map<String, Object> c = r.p("groupId") == null ? null : Server.byId("courses", r.p("groupId"));
+        if (c == null) return msg(20002, "课程不存在");
+        boolean open = "1".equals(String.valueOf(c.get("open"))) || Server.bought(r, c.get("id"));
+        return Server.ok(Map.of("groupId", c.get("id"), "unlock", open ? 1 : 0));
+    }
+
+    /** A package of the exam-point book (packageId: its chapter, as ExamRoutes numbers them): its exam points the card names (tids; all when none), each with the user's last result (rightIf as /examPointList has it). */
+    @SuppressWarnings("unchecked")
+    private static Object packageDetail(Server.Req r) {
+        Map<String, Object> u = user(r);
+        for (Object o : ExamRoutes.pointChapterPackages(u)) {
+            Map<String, Object> pack = (Map<String, Object>) o;
+            if (!String.valueOf(pack.get("id")).equals(r.p("packageId"))) continue;
+            List<String> tids = r.p("tids") == null || r.p("tids").isEmpty() ? null : List.of(r.p("tids").split(","));
+            List<Object> rows = new ArrayList<>();
+            List<Object> ids = new ArrayList<>();
+            for (String id : String.valueOf(pack.get("testitemIds")).split(",")) {
+                if (tids != null && !tids.contains(id)) continue;
+                Map<String, Object> p = Server.byId("examPoints", id);
+                Map<String, Object> done = ExamRoutes.lastTry(u, p.get("id"));
+                rows.add(Map.of("rightIf", ExamRoutes.allRight(done) ? 2 : done == null ? 0 : 1, "testitems", Map.of("id", p.get("id"), "name", p.get("name"), "status", 1, "testitemsBuyStatus", 1, "rate", 3)));
+                ids.add(p.get("id"));
+            }
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("packageId", r.i("packageId", 0));
+            page.put("pageNumber", 1);
+            page.put("pageSize", rows.size());
+            page.put("totalPage", 1);
+            page.put("totalRow", rows.size());
+            page.put("testitemsIdList", ids);
+            page.put("testitemsList", rows);
+            Map<String, Object> a = msg(1, "ok");
+            a.put("pageTestitems", page);
+            return a;
+        }
+        return msg(20002, "暂无数据");
+    }
+
+    /** Marks the user's exam point or lesson (id) mastered by hand, or unmarks it when marked; status 1 marked, 0 not; an unknown one is code 0. */
+    private static Object manualGrasp(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        String id = r.p("id");
+        if (Server.byId("examPoints", id) == null && Server.byId("productLessons", id) == null) return msg(0, "考点不存在");
+        Set<String> mine = graspedPoints.computeIfAbsent(String.valueOf(u.get("id")), k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
+        boolean marked = mine.add(id) || !mine.remove(id);
+        Map<String, Object> a = msg(1, marked ? "已掌握" : "已取消掌握");
+        a.put("status", marked ? 1 : 0);
+        return a;
+    }
+
+    /** The 强化练习 page (uid): data.json's exam points to strengthen, each with the user's state on it (mastered: all right on the last try, or marked by hand). */
+    private static Object strengthenPage(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return "<html><head><meta charset=\"utf-8\"></head><body><p>请先登录</p></body></html>";
+        StringBuilder rows = new StringBuilder();
+        for (Map<String, Object> p : list("examPoints")) {
+            boolean mastered = ExamRoutes.allRight(ExamRoutes.lastTry(u, p.get("id"))) || graspedPoints.getOrDefault(String.valueOf(u.get("id")), Set.of()).contains(String.valueOf(p.get("id")));
+            rows.append("<li>").append(p.get("chapterTitle")).append(" · ").append(p.get("name")).append("（").append(((List<?>) p.get("questions")).size())
+                    .append("题，").append(mastered ? "已掌握" : "待强化").append("）</li>");
+        }
+        return "<html><head><meta charset=\"utf-8\"><title>强化练习</title></head><body><h1>强化练习</h1><p>" + u.get("nick_name") + "，以下考点可以再练一遍：</p><ul>"
+                + rows + "</ul></body></html>";
     }
 
     /** The question-bank tab's study tiles of these jobs (menuType picks the screen) and the supervise plans (block typeId 24). */
@@ -489,7 +566,8 @@ final class StudyRoutes {
         Map<String, Object> a = msg(1, "ok");
         a.put("data", page);
         Map<String, Object> last = ExamRoutes.lastTry(u, p.get("id"));
-        a.put("zhangwo", ExamRoutes.allRight(last) ? 2 : 0); // 已掌握 as the chapter's row (rightIf 2) has it, else 未掌握
+        boolean grasped = u != null && graspedPoints.getOrDefault(String.valueOf(u.get("id")), Set.of()).contains(String.valueOf(p.get("id")));
+        a.put("zhangwo", ExamRoutes.allRight(last) || grasped ? 2 : 0); // 已掌握 as the chapter's row (rightIf 2) has it, or marked by hand (点击标记掌握), else 未掌握
         a.put("right_rate", last == null ? 0 : ((Map<?, ?>) last.get("result")).get("right_rate"));
         a.put("chapterTitle", p.get("chapterTitle"));
         a.put("testitemsId", p.get("id"));
@@ -535,12 +613,12 @@ final class StudyRoutes {
         return a;
     }
 
-    /** Marks (on) or unmarks the user's exam point named by key in one of the per-user sets (favoured, visited); an unknown exam point is code 0. */
+    /** Marks (on) or unmarks the user's exam point (or small-class lesson) named by key in one of the per-user sets (favoured, visited); an unknown exam point is code 0. */
     static Object pointFlag(Map<String, Set<String>> flags, Server.Req r, String key, boolean on) {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
         String id = r.p(key);
-        if (Server.byId("examPoints", id) == null) return msg(0, "考点不存在");
+        if (Server.byId("examPoints", id) == null && Server.byId("productLessons", id) == null) return msg(0, "考点不存在");
         Set<String> mine = flags.computeIfAbsent(String.valueOf(u.get("id")), k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
         if (on) mine.add(id);
         else mine.remove(id);

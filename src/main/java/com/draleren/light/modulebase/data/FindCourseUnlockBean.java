@@ -15,10 +15,10 @@ public class FindCourseUnlockBean implements Serializable {
     }
 
     public static class Data implements Serializable {
-        private String groupId;
+        private int groupId;
         private int unlock;
 
-        public String getGroupId() {
+        public int getGroupId() {
             return groupId;
         }
 
