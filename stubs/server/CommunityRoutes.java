@@ -668,6 +668,7 @@ final class CommunityRoutes {
             m.put("avatar", u.get("avatar"));
             m.put("mobile", u.get("mobile"));
             m.put("userImId", String.valueOf(u.get("id")));
+            m.put("customerType", u.getOrDefault("customerType", -1)); // a 客服 (data.json's customerType), else -1: an ordinary user
             out.add(m);
         }
         return out;

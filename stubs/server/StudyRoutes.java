@@ -31,6 +31,9 @@ final class StudyRoutes {
     /** Per user id: the exam point (or lesson) ids the user marked mastered by hand (点击标记掌握). */
     private static final Map<String, Set<String>> graspedPoints = new ConcurrentHashMap<>();
 
+    /** Per user id: the course (groupId) the user learned last and its category, as leaving an exam point's page tells it. */
+    private static final Map<String, Map<String, Object>> recentlyLearned = new ConcurrentHashMap<>();
+
     /** Per user id: the exam point ids whose page the user opened. */
     private static final Map<String, Set<String>> visitedPoints = new ConcurrentHashMap<>();
 
@@ -53,6 +56,7 @@ final class StudyRoutes {
         favouredPoints.clear();
         visitedPoints.clear();
         graspedPoints.clear();
+        recentlyLearned.clear();
         evaluationResults.clear();
         supervisedDays.clear();
         learningPlans.clear();
@@ -165,9 +169,12 @@ final class StudyRoutes {
         // the chat's 学习推荐 card: its course unlocked for the user or not, and its package's exam points
         named.add(new Object[]{null, "/ks/groupBuying/findCourseUnlock", (Server.Route) StudyRoutes::courseUnlock});
         named.add(new Object[]{null, "/api/package/package_detail", (Server.Route) StudyRoutes::packageDetail});
-        // an exam point's (or lesson's) 点击标记掌握 and its 强化练习 page
+        // an exam point's (or lesson's) 点击标记掌握, its 强化练习 page, and the course learned last (leaving its page)
         named.add(new Object[]{"ApiUrls.MANUAL_GRASP_EXAM_POINT", "/manualGraspExamPoint", (Server.Route) StudyRoutes::manualGrasp});
         named.add(new Object[]{"ApiUrls.EXAM_POINT_STRENGTHEN_PAGE", "/examPointStrengthenPage.html", (Server.Route) StudyRoutes::strengthenPage});
+        named.add(new Object[]{"ApiKBNew.RECENTLY_LEARNING_URL", "/recentlyLearning", (Server.Route) StudyRoutes::recentlyLearning});
+        // the 客服's 快捷回复: the groups of replies data.json's customerFastReplies keeps for the user (userId); none for another user
+        named.add(new Object[]{null, "/txIm/ruHuCustomer/fastReplyGroupBase", (Server.Route) StudyRoutes::fastReplies});
     }
 
     /** Whether the user opened the course (groupId) of a 学习推荐 card: a course of data.json open to its users, or one marked bought (Server.setBought); 20002 for an unknown course. */
@@ -235,6 +242,26 @@ final class StudyRoutes {
         }
         return "<html><head><meta charset=\"utf-8\"><title>强化练习</title></head><body><h1>强化练习</h1><p>" + u.get("nick_name") + "，以下考点可以再练一遍：</p><ul>"
                 + rows + "</ul></body></html>";
+    }
+
+    /** Keeps the course (groupId) the user learned last, with its category. */
+    private static Object recentlyLearning(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        if (r.p("groupId") == null) return msg(0, "课程不存在");
+        recentlyLearned.put(String.valueOf(u.get("id")), Map.of("groupId", r.p("groupId"), "categoryId", String.valueOf(r.p("categoryId"))));
+        return msg(1, "ok");
+    }
+
+    /** The groups of quick replies (name, items: id, name) data.json's customerFastReplies keeps for the 客服 of userId; an empty list for another user. */
+    private static Object fastReplies(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        List<Object> groups = new ArrayList<>();
+        for (Map<String, Object> g : list("customerFastReplies")) {
+            if (String.valueOf(g.get("customerId")).equals(String.valueOf(u.get("id")))) groups.add(Map.of("name", g.get("name"), "items", g.get("items")));
+        }
+        return Server.ok(groups);
     }
 
     /** The question-bank tab's study tiles of these jobs (menuType picks the screen) and the supervise plans (block typeId 24). */
@@ -539,7 +566,7 @@ final class StudyRoutes {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
         String id = r.p("questionId");
-        if (id == null || question(id) == null) return msg(0, "题目不存在");
+        if (id == null || question(id) == null && handedOut(id) == null) return msg(0, "题目不存在");
         Set<String> mine = favourites.computeIfAbsent(String.valueOf(u.get("id")), k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
         if (on == null) {
             Map<String, Object> a = msg(1, "ok");
