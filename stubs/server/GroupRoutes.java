@@ -107,6 +107,26 @@ final class GroupRoutes {
             Map<String, Object> d = drafts.get(r.p("userId") + ":" + r.p("groupId"));
             return d == null ? Server.msg(20002, "暂无草稿") : Server.ok(d);
         }});
+        // J29 group tests: the tasks an owner may publish (data.json's groupTestTasks) and publishing one to a group; the group's
+        // papers by the user's state (GET, type 0 not handed in, 1 handed in, 2 all) and a hand-in (POST, with jsonStr; type 1 hands in,
+        // 0 keeps the answers so far); a paper's questions (/{id}), the user's result, whether he handed it in, the missed questions
+        // ranked, who did and didn't; the task's page: whether it is still in the group, its papers and prizes, prizes taken
+        sentTests.clear();
+        testAnswers.clear();
+        prizesTaken.clear();
+        named.add(new Object[]{null, "/ks/group/testpapers/getTestTaskList", (Server.Route) GroupRoutes::testTasks});
+        named.add(new Object[]{null, "/ks/group/testpapers/sendTestTask", (Server.Route) GroupRoutes::sendTestTask});
+        named.add(new Object[]{null, "/ks/group/testpapers", (Server.Route) r -> r.p("jsonStr") != null ? handInTest(r) : groupTests(r)});
+        named.add(new Object[]{null, "/ks/group/testpapers/", (Server.Route) GroupRoutes::testPaper});
+        named.add(new Object[]{null, "/ks/group/testpapers/answer/result", (Server.Route) GroupRoutes::testResult});
+        named.add(new Object[]{null, "/ks/group/testpapers/isdone", (Server.Route) r -> Server.ok(Map.of("type", handedInTest(r, r.p("testAskId")) == null ? 1 : 2))});
+        named.add(new Object[]{"ApiKBNew.RANKING_ERROR_LIST", "/rankingErrorList", (Server.Route) GroupRoutes::missedRanking});
+        named.add(new Object[]{"ApiKBNew.FINISH_QUESTION_LIST", "/finishQuestionList", (Server.Route) GroupRoutes::finishList});
+        named.add(new Object[]{null, "/ks/group/testpapers/testTaskIsDelete", (Server.Route) r -> Server.ok(Map.of("isDelete", sentTest(r) == null ? 1 : 0))});
+        named.add(new Object[]{null, "/ks/group/testpapers/getTestTaskDetails", (Server.Route) GroupRoutes::testTaskDetails});
+        named.add(new Object[]{null, "/ks/group/testpapers/getTestTaskReceiveList", (Server.Route) GroupRoutes::prizeTakers});
+        named.add(new Object[]{null, "/ks/group/testpapers/receivePrize", (Server.Route) GroupRoutes::receivePrize});
+        named.add(new Object[]{null, "/ks/group/testpapers/deleteTestTask", (Server.Route) GroupRoutes::deleteTestTask});
     }
 
     // ---- J28 group notices ----
@@ -582,5 +602,332 @@ final class GroupRoutes {
     /** Any font asked for, under its own name: a copy of a font the app holds. */
     private static Object font(Server.Req r) throws java.io.IOException {
         return java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/assets/fonts/din_regular.otf"));
+    }
+
+    // ---- J29 group tests ----
+
+    /** The test tasks published to groups: the task's id, the group, who published it and when, in the order published. */
+    private static final List<Map<String, Object>> sentTests = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** "userId:groupId:paperId" to the user's answers on a group's paper: the answers sent, and once handed in the judged result. */
+    private static final Map<String, Map<String, Object>> testAnswers = new ConcurrentHashMap<>();
+    /** The prizes taken: who (userId, nickName, avatar), in which group, of which task. */
+    private static final List<Map<String, Object>> prizesTaken = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Each task with its papers' ids and titles, those whose name holds searchKey when sent. */
+    @SuppressWarnings("unchecked")
+    private static Object testTasks(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : Server.list("groupTestTasks")) {
+            if (r.p("searchKey") != null && !String.valueOf(t.get("taskName")).contains(r.p("searchKey"))) continue;
+            List<Map<String, Object>> titles = new ArrayList<>();
+            for (Map<String, Object> p : (List<Map<String, Object>>) t.get("papers")) titles.add(Map.of("testAskId", p.get("id"), "title", p.get("title")));
+            out.add(Map.of("taskName", t.get("taskName"), "testTaskId", t.get("id"), "testpaperTitleList", titles));
+        }
+        return Server.ok(out);
+    }
+
+    /** The task testTaskId published to groupId by its owner, kept there (once). */
+    private static Object sendTestTask(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (Server.byId("groupTestTasks", r.p("testTaskId")) == null) return Server.msg(0, "任务不存在");
+        if (!CommunityRoutes.owns(r.p("groupId"), u)) return Server.msg(0, "暂无操作权限");
+        if (sentTest(r) == null) {
+            Map<String, Object> s = new LinkedHashMap<>();
+            s.put("taskId", r.p("testTaskId"));
+            s.put("groupId", r.p("groupId"));
+            s.put("nickName", u.get("nick_name"));
+            s.put("time", System.currentTimeMillis());
+            sentTests.add(s);
+        }
+        return Server.msg(1, "发布成功");
+    }
+
+    /** The task testTaskId as published to groupId, or null. */
+    private static Map<String, Object> sentTest(Server.Req r) {
+        for (Map<String, Object> s : sentTests) {
+            if (s.get("taskId").equals(r.p("testTaskId")) && s.get("groupId").equals(r.p("groupId"))) return s;
+        }
+        return null;
+    }
+
+    /** The papers published to groupId (newest task first), each as [paper, its task, the publishing record]. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>[]> groupPapers(String groupId) {
+        List<Map<String, Object>[]> out = new ArrayList<>();
+        for (int i = sentTests.size() - 1; i >= 0; i--) {
+            Map<String, Object> s = sentTests.get(i);
+            Map<String, Object> t = Server.byId("groupTestTasks", (String) s.get("taskId"));
+            if (!s.get("groupId").equals(groupId) || t == null) continue;
+            for (Map<String, Object> p : (List<Map<String, Object>>) t.get("papers")) out.add(new Map[]{p, t, s});
+        }
+        return out;
+    }
+
+    /** The group's paper testAskId (with its task, and the publishing record), or null when not published there. */
+    private static Map<String, Object>[] groupPaper(String groupId, String paperId) {
+        for (Map<String, Object>[] p : groupPapers(groupId)) if (String.valueOf(p[0].get("id")).equals(paperId)) return p;
+        return null;
+    }
+
+    /** The user's handed-in answers on the group's paper, or null. */
+    private static Map<String, Object> handedInTest(Server.Req r, Object paperId) {
+        Map<String, Object> a = testAnswers.get(r.p("userId") + ":" + r.p("groupId") + ":" + paperId);
+        return a != null && Boolean.TRUE.equals(a.get("handedIn")) ? a : null;
+    }
+
+    /** The hand-ins of the group's paper, in the order handed in. */
+    private static List<Map<String, Object>> handIns(String groupId, Object paperId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> a : testAnswers.values()) {
+            if (Boolean.TRUE.equals(a.get("handedIn")) && a.get("groupId").equals(groupId) && String.valueOf(a.get("paperId")).equals(String.valueOf(paperId))) out.add(a);
+        }
+        out.sort((x, y) -> Long.compare((Long) x.get("time"), (Long) y.get("time")));
+        return out;
+    }
+
+    /** A paper's row of the group's lists, its counts of the group's hand-ins and members. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> paperRow(Map<String, Object>[] p, String groupId) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", p[0].get("id"));
+        m.put("title", p[0].get("title"));
+        m.put("prompt", p[0].get("prompt"));
+        m.put("duration", String.valueOf(p[0].get("duration")));
+        m.put("testRightRate", p[0].get("testRightRate"));
+        m.put("questionCount", String.valueOf(((List<Object>) p[0].get("questions")).size()));
+        m.put("answerCount", String.valueOf(handIns(groupId, p[0].get("id")).size()));
+        m.put("count", String.valueOf(CommunityRoutes.members(groupId).size()));
+        m.put("nickName", p[2].get("nickName"));
+        m.put("taskName", p[1].get("taskName"));
+        m.put("testTaskId", Long.parseLong((String) p[1].get("id")));
+        return m;
+    }
+
+    private static Object groupTests(Server.Req r) {
+        int type = r.i("type", 2);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object>[] p : groupPapers(r.p("groupId"))) {
+            boolean done = handedInTest(r, p[0].get("id")) != null;
+            if (type == 2 || (type == 1) == done) out.add(paperRow(p, r.p("groupId")));
+        }
+        return Server.page(out, r, 1);
+    }
+
+    /** A hand-in (type 1) judged against the paper's answers and kept; type 0 keeps the answers so far, until handed in. */
+    @SuppressWarnings("unchecked")
+    private static Object handInTest(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object>[] p = groupPaper(r.p("groupId"), r.p("testAskId"));
+        if (u == null) return Server.msg(0, "请先登录");
+        if (p == null) return Server.msg(0, "试卷不存在");
+        String key = r.p("userId") + ":" + r.p("groupId") + ":" + r.p("testAskId");
+        if (handedInTest(r, r.p("testAskId")) != null) return Server.msg(r.i("type", 0) == 1 ? 0 : 1, "已提交过该试卷");
+        Map<String, String> sent = new LinkedHashMap<>();
+        Object list = Json.parse(r.p("jsonStr"));
+        for (Map<String, Object> a : list instanceof List ? (List<Map<String, Object>>) list : new ArrayList<Map<String, Object>>()) {
+            sent.put(String.valueOf(a.get("quesionId")), String.valueOf(a.get("answer")).replace(",", ""));
+        }
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("userId", r.p("userId"));
+        a.put("nickName", u.get("nick_name"));
+        a.put("avatar", u.get("avatar") == null ? "" : u.get("avatar"));
+        a.put("groupId", r.p("groupId"));
+        a.put("paperId", r.p("testAskId"));
+        a.put("taskId", p[1].get("id"));
+        a.put("sent", sent);
+        a.put("handedIn", r.i("type", 0) == 1);
+        a.put("time", System.currentTimeMillis());
+        List<Map<String, Object>> judged = new ArrayList<>();
+        int right = 0, wrong = 0;
+        for (Map<String, Object> q : (List<Map<String, Object>>) p[0].get("questions")) {
+            String answer = sent.getOrDefault(String.valueOf(q.get("id")), "");
+            boolean ok = sameChoice(answer, String.valueOf(q.get("answer")));
+            if (!answer.isEmpty()) { if (ok) right++; else wrong++; }
+            Map<String, Object> j = new LinkedHashMap<>();
+            j.put("answer", answer);
+            j.put("isRight", ok ? 1 : 0);
+            j.put("quesionId", q.get("id"));
+            j.put("answerIds", "");
+            j.put("type", q.get("type"));
+            judged.add(j);
+        }
+        int total = judged.size();
+        a.put("questionAnswers", judged);
+        a.put("rightCount", right);
+        a.put("errorCount", wrong);
+        a.put("notCount", total - right - wrong);
+        a.put("rightRate", total == 0 ? 0.0 : (double) (right * 100 / total));
+        testAnswers.put(key, a);
+        return Server.msg(1, "提交成功");
+    }
+
+    /** The same options picked, in any order ("CA" is "AC"). */
+    private static boolean sameChoice(String a, String b) {
+        char[] x = a.toCharArray(), y = b.toCharArray();
+        java.util.Arrays.sort(x);
+        java.util.Arrays.sort(y);
+        return x.length > 0 && java.util.Arrays.equals(x, y);
+    }
+
+    /** GET /ks/group/testpapers/{id}: the group's paper's questions, as DoTestapersBean reads them, with the user's answers kept so far. */
+    @SuppressWarnings("unchecked")
+    private static Object testPaper(Server.Req r) {
+        String id = r.path.substring(r.path.lastIndexOf('/') + 1);
+        Map<String, Object>[] p = groupPaper(r.p("groupId"), id);
+        if (p == null) return Server.msg(20002, "暂无数据");
+        Map<String, Object> kept = testAnswers.get(r.p("userId") + ":" + r.p("groupId") + ":" + id);
+        Map<String, String> sent = kept == null ? Map.of() : (Map<String, String>) kept.get("sent");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> q : (List<Map<String, Object>>) p[0].get("questions")) {
+            List<Map<String, Object>> opts = new ArrayList<>();
+            for (Map<String, Object> o : (List<Map<String, Object>>) q.get("opts")) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", o.get("id"));
+                m.put("questionId", q.get("id"));
+                m.put("optionName", o.get("opt"));
+                m.put("content", o.get("pic_title"));
+                m.put("isRight", String.valueOf(q.get("answer")).contains(String.valueOf(o.get("opt"))) ? 1 : 0);
+                opts.add(m);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", q.get("id"));
+            m.put("title", q.get("title"));
+            m.put("type", q.get("type"));
+            m.put("questionNo", out.size() + 1);
+            m.put("testAskAnswers", opts);
+            String answer = sent.get(String.valueOf(q.get("id")));
+            if (answer != null && !answer.isEmpty()) {
+                m.put("questionAnswer", Map.of("answer", answer, "quesionId", q.get("id"), "isRight", sameChoice(answer, String.valueOf(q.get("answer"))) ? 1 : 0, "type", q.get("type")));
+            }
+            m.put("updateDate", "");
+            m.put("updateFlag", 0);
+            out.add(m);
+        }
+        return Server.ok(out);
+    }
+
+    /** The user's judged hand-in, as TestapersResultData reads it; 20002 when not handed in. */
+    private static Object testResult(Server.Req r) {
+        Map<String, Object> a = handedInTest(r, r.p("testAskId"));
+        if (a == null) return Server.msg(20002, "暂无数据");
+        Map<String, Object> d = new LinkedHashMap<>();
+        for (String k : new String[]{"questionAnswers", "rightRate", "rightCount", "notCount", "errorCount"}) d.put(k, a.get(k));
+        d.put("testAskId", Long.parseLong(r.p("testAskId")));
+        return Server.ok(d);
+    }
+
+    /** The paper's questions the group's members missed, most missed first: how many missed each of how many who handed in. */
+    @SuppressWarnings("unchecked")
+    private static Object missedRanking(Server.Req r) {
+        Map<String, Object>[] p = groupPaper(r.p("groupId"), r.p("testAskId"));
+        if (p == null) return Server.msg(20002, "暂无数据");
+        List<Map<String, Object>> hands = handIns(r.p("groupId"), p[0].get("id"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        int no = 0;
+        for (Map<String, Object> q : (List<Map<String, Object>>) p[0].get("questions")) {
+            no++;
+            int missed = 0;
+            for (Map<String, Object> a : hands) {
+                for (Map<String, Object> j : (List<Map<String, Object>>) a.get("questionAnswers")) {
+                    if (j.get("quesionId").equals(q.get("id")) && Integer.valueOf(0).equals(j.get("isRight"))) missed++;
+                }
+            }
+            if (missed == 0) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("questionId", q.get("id"));
+            m.put("questionNo", no);
+            m.put("title", q.get("title"));
+            m.put("errorNum", missed);
+            m.put("groupNum", hands.size());
+            m.put("percent", Math.round(missed * 100.0 / hands.size()) + "%");
+            out.add(m);
+        }
+        out.sort((x, y) -> (Integer) y.get("errorNum") - (Integer) x.get("errorNum"));
+        return Server.ok(out);
+    }
+
+    /** type 1: the members who handed the paper in, with their score (the right rate, of 100); type 0: the group's members who have not. */
+    private static Object finishList(Server.Req r) {
+        List<Map<String, Object>> hands = handIns(r.p("groupId"), r.p("testAskId"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (r.i("type", 0) == 1) {
+            for (Map<String, Object> a : hands) {
+                out.add(Map.of("nickName", a.get("nickName"), "avatar", a.get("avatar"), "score", ((Double) a.get("rightRate")).intValue() + "分"));
+            }
+        } else {
+            for (Map<String, Object> m : CommunityRoutes.members(r.p("groupId"))) {
+                if (hands.stream().anyMatch(a -> a.get("userId").equals(m.get("Member_Account")))) continue;
+                Map<?, ?> info = (Map<?, ?>) m.get("UserInfo");
+                out.add(Map.of("nickName", String.valueOf(info.get("nickName")), "avatar", info.get("avatar") == null ? "" : info.get("avatar")));
+            }
+        }
+        return Server.ok(out);
+    }
+
+    /** The task's page: its papers as published to the group, with the user's state on each, and its prizes (finished: every paper passed). */
+    @SuppressWarnings("unchecked")
+    private static Object testTaskDetails(Server.Req r) {
+        Map<String, Object> s = sentTest(r);
+        if (s == null) return Server.msg(20002, "任务已被删除");
+        Map<String, Object> t = Server.byId("groupTestTasks", r.p("testTaskId"));
+        List<Map<String, Object>> papers = new ArrayList<>();
+        boolean finished = true;
+        for (Map<String, Object> paper : (List<Map<String, Object>>) t.get("papers")) {
+            Map<String, Object> m = paperRow(new Map[]{paper, t, s}, r.p("groupId"));
+            Map<String, Object> a = handedInTest(r, paper.get("id"));
+            boolean pass = a != null && (Double) a.get("rightRate") >= ((Number) paper.get("testRightRate")).doubleValue();
+            finished &= pass;
+            m.put("testRightRate", String.valueOf(paper.get("testRightRate")));
+            m.put("isAnswer", a == null ? 0 : 1);
+            m.put("isPass", pass ? 1 : 0);
+            papers.add(m);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("isFinish", finished ? 1 : 0);
+        d.put("isReceive", prizesTaken.stream().anyMatch(p -> isPrizeOf(p, r) && p.get("userId").equals(r.p("userId"))) ? 1 : 0);
+        d.put("taskPrizeList", t.get("prizes"));
+        d.put("testQuestionList", papers);
+        return Server.ok(d);
+    }
+
+    private static boolean isPrizeOf(Map<String, Object> p, Server.Req r) {
+        return p.get("groupId").equals(r.p("groupId")) && p.get("taskId").equals(r.p("testTaskId"));
+    }
+
+    private static Object prizeTakers(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : prizesTaken) if (isPrizeOf(p, r)) out.add(Map.of("nickName", p.get("nickName"), "avatar", p.get("avatar")));
+        return Server.ok(out);
+    }
+
+    /** The task's prizes taken by a user who passed every paper of it in the group, once. */
+    @SuppressWarnings("unchecked")
+    private static Object receivePrize(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> t = Server.byId("groupTestTasks", r.p("testTaskId"));
+        if (u == null || t == null || sentTest(r) == null) return Server.msg(0, "任务不存在");
+        if (((List<Object>) t.get("prizes")).isEmpty()) return Server.msg(0, "该任务没有奖励");
+        for (Map<String, Object> paper : (List<Map<String, Object>>) t.get("papers")) {
+            Map<String, Object> a = handedInTest(r, paper.get("id"));
+            if (a == null || (Double) a.get("rightRate") < ((Number) paper.get("testRightRate")).doubleValue()) return Server.msg(0, "未达成领取条件，无法领取");
+        }
+        if (prizesTaken.stream().anyMatch(p -> isPrizeOf(p, r) && p.get("userId").equals(r.p("userId")))) return Server.msg(0, "已领取");
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("userId", r.p("userId"));
+        p.put("groupId", r.p("groupId"));
+        p.put("taskId", r.p("testTaskId"));
+        p.put("nickName", u.get("nick_name"));
+        p.put("avatar", u.get("avatar") == null ? "" : u.get("avatar"));
+        prizesTaken.add(p);
+        return Server.msg(1, "领取成功");
+    }
+
+    /** The task taken out of the group by its owner. */
+    private static Object deleteTestTask(Server.Req r) {
+        Map<String, Object> s = sentTest(r);
+        if (s == null) return Server.msg(0, "任务不存在");
+        if (!CommunityRoutes.owns(r.p("groupId"), Server.user(r))) return Server.msg(0, "暂无操作权限");
+        sentTests.remove(s);
+        return Server.msg(1, "删除成功");
     }
 }

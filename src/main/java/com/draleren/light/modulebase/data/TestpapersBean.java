@@ -5,13 +5,13 @@ import java.util.List;
 
 public class TestpapersBean implements Serializable {
     private int code;
-    private String data;
+    private Object data;
 
     public int getCode() {
         return code;
     }
 
-    public String getData() {
+    public Object getData() {
         return data;
     }
 
