@@ -41,6 +41,12 @@ import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkListActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.PublishAssignmentActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.UncommittedWorkListActivity;
 import com.cybevel.cloudinstitute.ui.im.IMChatActivity;
+import com.cybevel.cloudinstitute.ui.activity.studytest.TestPagerDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.studytest.TestPagerListActivity;
+import com.cybevel.cloudinstitute.ui.activity.studytest.TestPagerResultActivity;
+import com.cybevel.cloudinstitute.ui.activity.studytest.TestProjectPubActivity;
+import com.cybevel.cloudinstitute.ui.fragment.studytest.MyTestPagerDataInfoFragment;
+import com.cybevel.cloudinstitute.ui.fragment.studytest.TestPagerListFragment;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.ui.activity.selectfriends.AddUserToGroupActivity;
 import com.cybevel.cloudinstitute.ui.activity.selectfriends.CreateGroupActivity;
@@ -322,6 +328,74 @@ public class GroupJobsTest extends ServerTestBase {
         Screens.tap(detail.mBinding.ivBack);
         MainLooperWait.until(() -> HomeScreens.rowsOnScreen(list, list.mBinding.recyclerView) == 3 && "1".contentEquals(((TextView) list.mBinding.recyclerView.getChildAt(2).findViewById(R.id.tvHaveFinish)).getText()));
         assertEquals("1", ((TextView) list.mBinding.recyclerView.getChildAt(2).findViewById(R.id.tvNoFinish)).getText().toString());
+    }
+
+    /**
+     * J29: the owner publishes a test task to the group (发起测试, opened with the intent IMChatFragment's OnPublishTestProject
+     * listener builds for an owner); a member finds its paper under 群测试's 未作答测试, answers it with one wrong answer and
+     * hands it in; it is listed under 已作答测试, whose 查看详情 reads his score.
+     */
+    @Test
+    @Config(instrumentedPackages = "com.tencent.imsdk")
+    public void memberHandsInAGroupTest() throws Exception {
+        ServerUser.login("13800001406");
+        IMChatActivity owned = HomeScreens.circleGroupChat(false);
+        TestProjectPubActivity.launch(owned, "@TGS#group28");
+        TestProjectPubActivity publish = HomeScreens.next(TestProjectPubActivity.class);
+        RecyclerView tasks = publish.getBinding().rvProject.getRecyclerView();
+        MainLooperWait.until(() -> Screens.shownText(tasks, "借贷记账练习") != null);
+        assertNotNull(Screens.shownText(tasks.getChildAt(0), "会计要素周测"));
+        Screens.tap(tasks.getChildAt(0).findViewById(R.id.rvChildSend));
+        View dialog = ShadowDialog.getLatestDialog() != null ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : publish.getWindow().getDecorView();
+        Screens.tap(dialog.findViewById(R.id.tvConfirm));
+        MainLooperWait.until(publish::isFinishing);
+
+        ServerUser.login("13800002701");
+        IMChatActivity chat = HomeScreens.circleGroupChat(true);
+        Screens.tap(chat.findViewById(R.id.page_title_right_group));
+        IMGroupInfoActivity info = HomeScreens.next(IMGroupInfoActivity.class);
+        MainLooperWait.until(() -> info.groupParameter != null);
+        Screens.tap(info.findViewById(R.id.testRow));
+        TestPagerListActivity tests = HomeScreens.next(TestPagerListActivity.class);
+        RecyclerView notDone = ((TestPagerListFragment) tests.tabFragments.get(0)).mBinding.rlvRecyclerView;
+        MainLooperWait.until(() -> HomeScreens.rowsOnScreen(tests, notDone) == 1);
+        assertEquals("会计要素小测验", ((TextView) notDone.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        Screens.tap(notDone.getChildAt(0), "立即答题");
+        TestPagerDetailActivity paper = HomeScreens.next(TestPagerDetailActivity.class);
+        MainLooperWait.until(() -> paper.testPapers.size() == 3);
+        Screens.tap(shownPage(paper), "资产"); // right; a single choice moves on to the next question
+        Screens.tap(shownPage(paper), "资产"); // wrong: a short-term loan is a liability
+        Screens.tap(shownPage(paper), "实收资本");
+        Screens.tap(shownPage(paper), "盈余公积");
+        Screens.tap(paper.mBinding.textViewThree);
+        HomeScreens.next(TestPagerResultActivity.class).finish();
+        tests.finish();
+
+        Screens.tap(info.findViewById(R.id.testRow));
+        TestPagerListActivity again = HomeScreens.next(TestPagerListActivity.class);
+        Screens.tap(again, "已作答测试");
+        RecyclerView done = ((TestPagerListFragment) again.tabFragments.get(1)).mBinding.rlvRecyclerView;
+        MainLooperWait.until(() -> HomeScreens.rowsOnScreen(again, done) == 1);
+        assertEquals("会计要素小测验", ((TextView) done.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        Screens.tap(done.getChildAt(0), "查看详情");
+        TestPagerResultActivity result = HomeScreens.next(TestPagerResultActivity.class);
+        MyTestPagerDataInfoFragment mine = (MyTestPagerDataInfoFragment) result.fragments.get(0);
+        MainLooperWait.until(() -> mine.headerBinding != null && mine.headerBinding.tvStatistics.length() > 0);
+        Screens.settled(result);
+        assertEquals("答对 2/3 题", mine.headerBinding.tvStatistics.getText().toString());
+        assertTrue(mine.headerBinding.tvStatistics.isShown());
+        // the member joined the group's circle: the class's other tests get the stand-in as it starts
+        startServer();
+    }
+
+    /** The question page the paper's pager shows. */
+    private static View shownPage(TestPagerDetailActivity paper) {
+        Screens.settled(paper);
+        ViewGroup pager = paper.mBinding.viewPager;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) return pager.getChildAt(i);
+        }
+        throw new AssertionError("no question shown");
     }
 
     /** J36: a Yidian question opens with its answers; collecting it is kept by the server, so it opens again collected; an answer opens its page under the question. */
