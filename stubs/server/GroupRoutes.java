@@ -51,6 +51,23 @@ final class GroupRoutes {
         // J28 publishing: a notice (title and text) to the groups named, the chat's banner of unread notices
         named.add(new Object[]{null, "/txIm/groupNotice/add", (Server.Route) GroupRoutes::addNotice});
         named.add(new Object[]{null, "/txIm/groupNotice/unreadList", (Server.Route) GroupRoutes::unreadNotices});
+        // I102 a group's info pages: a notice's detail and its view, the group's questions (asked, listed, answered), its files,
+        // its logged messages and members searched, its teachers' ratings and the labels, its blacklist, its circle's fee
+        viewedNotices.clear();
+        seenAnswers.clear();
+        named.add(new Object[]{null, "/txIm/groupNotice/detail", (Server.Route) GroupRoutes::noticeDetail});
+        named.add(new Object[]{null, "/txIm/groupNotice/read", (Server.Route) GroupRoutes::viewNotice});
+        named.add(new Object[]{null, "/ks/api/im/question", (Server.Route) r -> r.p("action") != null ? questionList(r) : askQuestion(r)});
+        named.add(new Object[]{null, "/ks/api/im/question/manageList", (Server.Route) GroupRoutes::questionList});
+        named.add(new Object[]{null, "/ks/api/im/question/answer", (Server.Route) GroupRoutes::answerQuestion});
+        named.add(new Object[]{null, "/ks/api/im/question/", (Server.Route) GroupRoutes::questionDetail});
+        named.add(new Object[]{null, "/txIm/im/fileList", (Server.Route) GroupRoutes::groupFiles});
+        named.add(new Object[]{null, "/txIm/ruHuCustomer/msgGroupLogList", (Server.Route) GroupRoutes::groupLog});
+        named.add(new Object[]{"ApiKBNew.m3", "/m3", (Server.Route) GroupRoutes::logMembers});
+        named.add(new Object[]{"ApiKBNew.GROUP_TEACHER_EVALUATION_URL", "/groupTeacherEvaluation", (Server.Route) GroupRoutes::teacherRatings});
+        named.add(new Object[]{null, "/ks/api/teacher/comment/label", (Server.Route) r -> Server.ok(Server.list("teacherCommentLabels"))});
+        named.add(new Object[]{"ApiKBNew.A2", "/a2", (Server.Route) GroupRoutes::blacklist});
+        named.add(new Object[]{null, "/circleDetail", (Server.Route) GroupRoutes::circleFee});
         // J29 group homework: the group's list (type 1: those the user has not handed in), one homework, its hand-ins
         named.add(new Object[]{null, "/txIm/im/homeworkList", (Server.Route) GroupRoutes::homeworkList});
         named.add(new Object[]{null, "/txIm/im/homeworkDetail", (Server.Route) GroupRoutes::homeworkDetail});
@@ -225,6 +242,264 @@ final class GroupRoutes {
         published.removeAll(gone);
         Server.list("groupNotices").removeAll(gone);
         return Server.msg(1, "ok");
+    }
+
+    // ---- I102 a group's info pages ----
+
+    /** "userId:noticeId" of the notices each user opened (the detail's view record; 我已阅读 is markAsRead). */
+    private static final Set<String> viewedNotices = ConcurrentHashMap.newKeySet();
+    /** "userId:questionId:answers" of the answered questions each user opened since their last answer. */
+    private static final Set<String> seenAnswers = ConcurrentHashMap.newKeySet();
+
+    /** One notice with the user's read mark; its total is the group's members other than its author. */
+    private static Object noticeDetail(Server.Req r) {
+        for (Map<String, Object> n : notices()) {
+            if (!String.valueOf(n.get("id")).equals(r.p("groupNoticeId"))) continue;
+            Map<String, Object> m = new LinkedHashMap<>(n);
+            m.put("markAsRead", readNotices.contains(r.p("userId") + ":" + n.get("id")) ? 1 : 0);
+            m.put("totalNum", (int) CommunityRoutes.members(String.valueOf(n.get("groupId"))).stream().filter(u -> !u.get("Member_Account").equals(String.valueOf(n.get("userId")))).count());
+            return Server.ok(m);
+        }
+        return Server.msg(0, "通知不存在");
+    }
+
+    private static Object viewNotice(Server.Req r) {
+        if (r.p("userId") == null || notices().stream().noneMatch(n -> String.valueOf(n.get("id")).equals(r.p("groupNoticeId")))) return Server.msg(0, "通知不存在");
+        viewedNotices.add(r.p("userId") + ":" + r.p("groupNoticeId"));
+        return Server.msg(1, "ok");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> answersOf(Map<String, Object> q) {
+        return (List<Map<String, Object>>) q.computeIfAbsent("answers", k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    /** The group's questions, newest first (action 1: the user's own), each with its first answer. */
+    private static Object questionList(Server.Req r) {
+        String uid = r.p("userId");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> q : Server.list("groupQuestions")) {
+            if (!String.valueOf(q.get("groupId")).equals(r.p("groupId"))) continue;
+            if (r.i("action", 0) == 1 && !String.valueOf(q.get("userId")).equals(uid)) continue;
+            List<Map<String, Object>> answers = answersOf(q);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", q.get("id"));
+            m.put("content", q.get("content"));
+            m.put("imgsJson", q.get("imgsJson"));
+            m.put("questionTitle", q.get("questionTitle"));
+            m.put("userName", q.get("userName"));
+            m.put("contentAnswer", answers.isEmpty() ? "" : answers.get(0).get("content"));
+            m.put("userNameAnswer", answers.isEmpty() ? "" : answers.get(0).get("nickName"));
+            m.put("imgsJsonAnswer", answers.isEmpty() ? new ArrayList<>() : answers.get(0).get("imgsJson"));
+            m.put("msgStatus", answers.isEmpty() || seenAnswers.contains(uid + ":" + q.get("id") + ":" + answers.size()) ? 1 : 0);
+            out.add(m);
+        }
+        return Server.okPage(out, r, 1);
+    }
+
+    private static Object questionDetail(Server.Req r) {
+        Map<String, Object> q = Server.byId("groupQuestions", r.path.substring(r.path.lastIndexOf('/') + 1));
+        if (q == null) return Server.msg(20002, "问题不存在");
+        seenAnswers.add(r.p("userId") + ":" + q.get("id") + ":" + answersOf(q).size());
+        Map<String, Object> m = new LinkedHashMap<>(q);
+        m.remove("answers");
+        m.put("answerList", answersOf(q));
+        return Server.ok(m);
+    }
+
+    /** A picture list as the app sent it (imgsJson, a JSON list), empty when none. */
+    private static List<Object> pictures(String json) {
+        try {
+            Object v = json == null ? null : Json.parse(json);
+            return v instanceof List ? new ArrayList<>((List<Object>) v) : new ArrayList<>();
+        } catch (IllegalArgumentException e) {
+            return new ArrayList<>();
+        }
+    }
+
+    /** A member's question to each group of groupIds; with id, the question edited (status 1) or deleted (status 0) by its author or the group's owner. */
+    private static Object askQuestion(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(0, "请先登录");
+        if (r.p("id") != null) {
+            Map<String, Object> q = Server.byId("groupQuestions", r.p("id"));
+            if (q == null) return Server.msg(0, "问题不存在");
+            if (!String.valueOf(q.get("userId")).equals(String.valueOf(u.get("id"))) && !CommunityRoutes.owns(q.get("groupId"), u)) return Server.msg(0, "无权操作");
+            if ("0".equals(r.p("status"))) Server.list("groupQuestions").remove(q);
+            else if (r.p("content") != null) q.put("content", r.p("content"));
+            return Server.msg(1, "ok");
+        }
+        if (r.p("content") == null || r.p("content").isBlank()) return Server.msg(0, "请输入问题内容");
+        int id = Server.ids.incrementAndGet();
+        for (String group : String.valueOf(r.p("groupIds")).split(",")) {
+            if (CommunityRoutes.members(group).stream().noneMatch(m -> String.valueOf(u.get("id")).equals(m.get("Member_Account")))) return Server.msg(0, "不在该小组中");
+            Map<String, Object> q = new LinkedHashMap<>();
+            q.put("id", id);
+            q.put("groupId", group);
+            q.put("userId", u.get("id"));
+            q.put("userName", u.get("nick_name"));
+            q.put("content", r.p("content"));
+            q.put("imgsJson", pictures(r.p("imgsJson")).isEmpty() ? "" : r.p("imgsJson"));
+            q.put("questionTitle", "");
+            q.put("relatedQuestionId", r.i("relatedQuestionId", 0));
+            q.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+            q.put("answers", new java.util.concurrent.CopyOnWriteArrayList<>());
+            Server.list("groupQuestions").add(0, q);
+        }
+        return Server.msg(1, "ok");
+    }
+
+    /** An answer (parentId 0) to questionId, or a reply under the answer parentId; with id and status, the user's answer edited (1) or deleted (0). */
+    @SuppressWarnings("unchecked")
+    private static Object answerQuestion(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(0, "请先登录");
+        if (r.p("id") != null) {
+            for (Map<String, Object> q : Server.list("groupQuestions")) {
+                for (Map<String, Object> a : answersOf(q)) {
+                    if (!String.valueOf(a.get("id")).equals(r.p("id"))) continue;
+                    if (!String.valueOf(a.get("userId")).equals(String.valueOf(u.get("id")))) return Server.msg(0, "无权操作");
+                    if ("0".equals(r.p("status"))) answersOf(q).remove(a);
+                    else {
+                        a.put("content", r.p("content"));
+                        a.put("imgsJson", pictures(r.p("imgsJson")));
+                    }
+                    return Server.msg(1, "ok");
+                }
+            }
+            return Server.msg(0, "解答不存在");
+        }
+        if (r.p("content") == null || r.p("content").isBlank()) return Server.msg(0, "请输入解答内容");
+        int parent = r.i("parentId", 0);
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("id", Server.ids.incrementAndGet());
+        a.put("userId", u.get("id"));
+        a.put("nickName", u.get("nick_name"));
+        a.put("content", r.p("content"));
+        for (Map<String, Object> q : Server.list("groupQuestions")) {
+            if (parent != 0) {
+                for (Map<String, Object> to : answersOf(q)) {
+                    if (((Number) to.get("id")).intValue() != parent) continue;
+                    ((List<Map<String, Object>>) to.computeIfAbsent("replyList", k -> new java.util.concurrent.CopyOnWriteArrayList<>())).add(a);
+                    return Server.msg(1, "ok");
+                }
+                continue;
+            }
+            if (!String.valueOf(q.get("id")).equals(r.p("questionId"))) continue;
+            if (!CommunityRoutes.owns(q.get("groupId"), u)) return Server.msg(0, "仅群主可解答");
+            a.put("groupId", q.get("groupId"));
+            a.put("imgsJson", pictures(r.p("imgsJson")));
+            a.put("parentId", 0);
+            a.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+            a.put("replyList", new java.util.concurrent.CopyOnWriteArrayList<>());
+            answersOf(q).add(a);
+            return Server.msg(1, "ok");
+        }
+        return Server.msg(0, "问题不存在");
+    }
+
+    /** The group's logged messages (targetId) that carry a file, newest first, as the group's files. */
+    @SuppressWarnings("unchecked")
+    private static Object groupFiles(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> msg : Server.list("groupChatLogs")) {
+            if (!String.valueOf(msg.get("groupId")).equals(r.p("targetId")) || ((Number) msg.get("msgType")).intValue() != 2) continue;
+            Map<String, Object> file = (Map<String, Object>) ((Map<String, Object>) msg.get("msgBody")).get("data");
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("avatar", msg.get("fromUserAvatar"));
+            m.put("name", msg.get("fromUserNickName"));
+            m.put("msgTime", String.valueOf(msg.get("msgTime")));
+            m.put("msgKey", msg.get("msgKey"));
+            m.put("msgRandom", msg.get("msgSeq"));
+            m.put("msgBody", Map.of("fileName", file.get("fileName"), "fileSize", file.get("size"), "url", file.get("url")));
+            out.add(0, m);
+        }
+        return Server.okPage(out, r, 1);
+    }
+
+    /** The group's logged messages, newest first: type -1 all, else those of that message type (0 text, 2 file...); searchValue a word of their text or file name. */
+    @SuppressWarnings("unchecked")
+    private static Object groupLog(Server.Req r) {
+        int type = r.i("type", -1);
+        String word = r.p("searchValue");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> msg : Server.list("groupChatLogs")) {
+            if (!String.valueOf(msg.get("groupId")).equals(r.p("groupId"))) continue;
+            if (type >= 0 && ((Number) msg.get("msgType")).intValue() != type) continue;
+            Map<String, Object> data = (Map<String, Object>) ((Map<String, Object>) msg.get("msgBody")).get("data");
+            if (word != null && !String.valueOf(data.getOrDefault("text", data.get("fileName"))).contains(word)) continue;
+            out.add(0, msg);
+        }
+        return Server.okPage(out, r, 1);
+    }
+
+    /** The group's members (as its info lists them), the owner role 2, searched by nickname. */
+    @SuppressWarnings("unchecked")
+    private static Object logMembers(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> member : CommunityRoutes.members(r.p("groupId"))) {
+            Map<String, Object> info = (Map<String, Object>) member.get("UserInfo");
+            if (r.p("searchValue") != null && !String.valueOf(info.get("nickName")).contains(r.p("searchValue"))) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("fromUserId", info.get("userId"));
+            m.put("fromUserNickName", info.get("nickName"));
+            m.put("fromUserAvatar", info.get("avatar") == null ? "" : info.get("avatar"));
+            m.put("role", "Owner".equals(member.get("Role")) ? 2 : 0);
+            m.put("isCertifiedTeacher", 0);
+            out.add(m);
+        }
+        return Server.okPage(out, r, 1);
+    }
+
+    /** The group's teachers' ratings, each with its labels' counts (the labels' titles from teacherCommentLabels). */
+    @SuppressWarnings("unchecked")
+    private static Object teacherRatings(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : Server.list("groupTeacherRatings")) {
+            if (!String.valueOf(t.get("groupId")).equals(r.p("groupId"))) continue;
+            Map<String, Object> m = new LinkedHashMap<>(t);
+            Map<String, Object> nums = (Map<String, Object>) m.remove("labelNums");
+            List<Map<String, Object>> labels = new ArrayList<>();
+            for (Map<String, Object> l : Server.list("teacherCommentLabels")) {
+                Map<String, Object> label = new LinkedHashMap<>(l);
+                label.put("labelNum", nums.getOrDefault(String.valueOf(l.get("id")), 0));
+                labels.add(label);
+            }
+            m.put("label", labels);
+            m.put("commentChance", 0);
+            m.put("my", 0);
+            out.add(m);
+        }
+        return out.isEmpty() ? Server.msg(30002, "暂无评价") : Server.ok(out);
+    }
+
+    /** The group's blacklist (imGroupId); the app offers it to the group's owner only. */
+    private static Object blacklist(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> b : Server.list("groupBlacklists")) {
+            if (String.valueOf(b.get("groupId")).equals(r.p("imGroupId"))) out.add(b);
+        }
+        return out.isEmpty() || r.i("page", 1) > 1 ? Server.msg(20002, "暂无数据") : Server.ok(out);
+    }
+
+    /** The circle (circleId) with its owner and join fee (circleFees), as the circle pay dialog reads it. */
+    private static Object circleFee(Server.Req r) {
+        Map<String, Object> c = Server.byId("communityCircles", r.p("circleId"));
+        Map<String, Object> fee = Server.list("circleFees").stream().filter(f -> String.valueOf(f.get("circleId")).equals(r.p("circleId"))).findFirst().orElse(null);
+        if (c == null || fee == null) return Server.msg(0, "圈子不存在");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("title", c.get("title"));
+        d.put("titleDescribe", c.get("titleDescribe"));
+        d.put("userName", c.get("nickName"));
+        d.put("userCount", c.get("userCount"));
+        d.put("pic", ((Map<?, ?>) c.get("picObj")).get("url"));
+        d.put("createTime", fee.get("createTime"));
+        d.put("joinFee", fee.get("joinFee"));
+        d.put("contextSceneNum", ((List<?>) c.get("themeIds")).size());
+        Map<String, Object> out = Server.msg(1, "ok");
+        out.put("circleData", d);
+        out.put("contextSceneList", new ArrayList<>());
+        return out;
     }
 
     // ---- J09 live classes ----
@@ -463,6 +738,15 @@ final class GroupRoutes {
             counts.merge(String.valueOf(h.get("userId")), 1, Integer::sum);
             names.put(String.valueOf(h.get("userId")), ((Map<?, ?>) h.get("publisher")).get("nickName"));
         }
+        // medals: per homework, its first three hand-ins (in the order handed in) get gold, silver and bronze
+        Map<String, int[]> medals = new LinkedHashMap<>();
+        Map<Object, Integer> places = new LinkedHashMap<>();
+        for (Map<String, Object> h : handIns) {
+            Map<String, Object> hw = Server.byId("groupHomework", String.valueOf(h.get("homeworkId")));
+            if (hw == null || !String.valueOf(hw.get("groupId")).equals(r.p("groupId"))) continue;
+            int place = places.merge(h.get("homeworkId"), 1, Integer::sum);
+            if (place <= 3) medals.computeIfAbsent(String.valueOf(h.get("userId")), k -> new int[3])[place - 1]++;
+        }
         List<String> order = new ArrayList<>(counts.keySet());
         order.sort((a, b) -> counts.get(b) - counts.get(a));
         List<Map<String, Object>> out = new ArrayList<>();
@@ -474,6 +758,10 @@ final class GroupRoutes {
             m.put("ranking", out.size() + 1);
             m.put("homeworkScore", counts.get(uid));
             m.put("totalScore", counts.get(uid));
+            int[] won = medals.getOrDefault(uid, new int[3]);
+            m.put("goldMedalCount", won[0]);
+            m.put("silverMedalCount", won[1]);
+            m.put("bronzeMedalCount", won[2]);
             out.add(m);
         }
         return Server.ok(out);
