@@ -331,8 +331,7 @@ public class GroupJobsTest extends ServerTestBase {
     }
 
     /**
-     * J29: the owner publishes a test task to the group (发起测试, opened with the intent IMChatFragment's OnPublishTestProject
-     * listener builds for an owner); a member finds its paper under 群测试's 未作答测试, answers it with one wrong answer and
+     * J29: the owner publishes a test task to the group (the chat input's 更多 → 发起测试); a member finds its paper under 群测试's 未作答测试, answers it with one wrong answer and
      * hands it in; it is listed under 已作答测试, whose 查看详情 reads his score.
      */
     @Test
@@ -340,7 +339,8 @@ public class GroupJobsTest extends ServerTestBase {
     public void memberHandsInAGroupTest() throws Exception {
         ServerUser.login("13800001406");
         IMChatActivity owned = HomeScreens.circleGroupChat(false);
-        TestProjectPubActivity.launch(owned, "@TGS#group28");
+        Screens.tap(owned, "更多");
+        Screens.tap(owned.findViewById(R.id.input_more_test));
         TestProjectPubActivity publish = HomeScreens.next(TestProjectPubActivity.class);
         RecyclerView tasks = publish.getBinding().rvProject.getRecyclerView();
         MainLooperWait.until(() -> Screens.shownText(tasks, "借贷记账练习") != null);
