@@ -1287,7 +1287,7 @@ final class StudyRoutes {
         return Server.ok(d);
     }
 
-    /** Search by keyWord: themes (searchType 8), goods (7) and topics (5) whose name holds it, a page of pageSize; other types find nothing here. */
+    /** Search by keyWord: themes (searchType 8), goods (7), topics (5 and 3) and users (2, by nickname) whose name holds it, a page of pageSize; other types find nothing here. */
     private static Object search(Server.Req r) {
         String key = r.p("keyWord");
         String type = r.p("searchType");
@@ -1303,7 +1303,24 @@ final class StudyRoutes {
                 item.put("coverImgInfo", Map.of("url", t.get("coverImg"), "width", "0", "height", "0"));
                 found.add(item);
             }
-        } else if (key != null && "5".equals(type)) {
+        } else if (key != null && "2".equals(type)) {
+            String me = Server.user(r) == null ? "" : String.valueOf(Server.user(r).get("id"));
+            for (Map<String, Object> u : list("users")) {
+                if (!String.valueOf(u.get("nick_name")).contains(key)) continue;
+                String id = String.valueOf(u.get("id"));
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", id);
+                item.put("userId", u.get("id"));
+                item.put("nickName", u.get("nick_name"));
+                item.put("avatar", u.get("avatar"));
+                item.put("fansCount", MainRoutes.fansOf(id).size());
+                item.put("attentionStatus", id.equals(me) ? -1 : MainRoutes.relation(me, id));
+                item.put("upShopFlag", 0);
+                item.put("upShopByPersonalFlag", 0);
+                item.put("type", 2);
+                found.add(item);
+            }
+        } else if (key != null && ("5".equals(type) || "3".equals(type))) {
             for (Map<String, Object> t : topics(key)) {
                 Map<String, Object> item = new LinkedHashMap<>(t);
                 item.put("id", String.valueOf(t.get("id")));
