@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cybevel.cloudinstitute.R
+import com.cybevel.cloudinstitute.base.BaseApplication
 import com.cybevel.cloudinstitute.adapter.home.store.OverlayPicAdapter
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil
 import com.draleren.light.modulebase.data.edittemplate.TabSceneListDataInfo
@@ -54,6 +55,8 @@ class TabSceneListAdapter(context: Context, list: ArrayList<TabSceneListDataInfo
         holder.setGone(R.id.vStatus, true)
         //预览进入详情，点击条目编辑（非自己创建的也进入详情）
         holder.getView<View>(R.id.ivPreviewScene).setOnClickListener { mListener?.detail(item) }
-        holder.itemView.setOnClickListener { mListener?.edit(item) }
+        holder.itemView.setOnClickListener {
+            if (item.userId == BaseApplication.getInstance().getUserId().toString()) mListener?.edit(item) else mListener?.detail(item)
+        }
     }
 }
