@@ -61,6 +61,8 @@ final class CourseRoutes {
         // J35 a template's 提交 (kept, waiting for the theme's owner), listed on 共创 for its maker and the theme's owner
         named.add(new Object[]{null, "/ks/api/context/scene/saveTemplateSection", (Server.Route) CourseRoutes::submitSection});
         named.add(new Object[]{null, "/ks/api/context/scene/getTemplateSectionSubmitList", (Server.Route) CourseRoutes::submittedSections});
+        // a theme's 共创 (its 待审核 / 审核通过 / 审核不通过 tabs): the parts submitted to theme newThemeId in audit state auditStatus
+        named.add(new Object[]{null, "/ks/api/context/scene/getJoinCreateListByNewThemeId", (Server.Route) CourseRoutes::themeSections});
         // J35 我创建的 → 编辑: a theme's detail, and its 上架 / 下架 (upDownStatus 2 / 1 for the ids in idsStr) kept
         named.add(new Object[]{null, "/ks/api/context/scene/getNewThemeById", (Server.Route) CourseRoutes::themeDetail});
         named.add(new Object[]{null, "/store/admin/upShop/context/scene/updateUpDownStatusById", (Server.Route) CourseRoutes::upDownThemes});
@@ -894,6 +896,7 @@ final class CourseRoutes {
         s.put("sectionImgInfo", json(r.p("sectionImgInfo")) instanceof Map ? json(r.p("sectionImgInfo")) : Map.of("url", "", "width", 1, "height", 1));
         s.put("contextSceneUrl", themeUrl(r, s.get("contextSceneId")));
         s.put("auditStatus", 0);
+        s.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
         s.put("detailDataList", json(r.p("detailDataList")));
         return Server.ok(Map.of("id", s.get("id")));
     }
@@ -907,6 +910,28 @@ final class CourseRoutes {
             if (!String.valueOf(s.get("userId")).equals(who) && (t == null || !String.valueOf(t.get("userId")).equals(who))) continue;
             Map<String, Object> m = new LinkedHashMap<>(s);
             m.put("contextSceneStatus", t != null && Integer.valueOf(1).equals(t.get("upSownStatus")) ? 0 : 1);
+            out.add(0, m);
+        }
+        return okPage(out, r);
+    }
+
+    /** The parts submitted to theme newThemeId whose audit state is auditStatus (0 waiting, 1 passed, 2 failed), newest first, each with its maker, as TogetherCreateLisInfo reads them. */
+    private static Object themeSections(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> s : submissions) {
+            if (!String.valueOf(s.get("contextSceneId")).equals(r.p("newThemeId")) || !String.valueOf(s.get("auditStatus")).equals(r.p("auditStatus"))) continue;
+            Map<String, Object> u = MainRoutes.userById(String.valueOf(s.get("userId")));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", s.get("id"));
+            m.put("tempId", s.get("id"));
+            m.put("sceneId", s.get("contextSceneId"));
+            m.put("templateType", s.get("type"));
+            m.put("userId", s.get("userId"));
+            m.put("userName", u == null ? "" : u.get("nick_name"));
+            m.put("avatar", u == null ? "" : u.get("avatar"));
+            m.put("sectionImgInfo", s.get("sectionImgInfo"));
+            m.put("createTime", s.getOrDefault("createTime", ""));
+            m.put("auditStatus", s.get("auditStatus"));
             out.add(0, m);
         }
         return okPage(out, r);
@@ -930,14 +955,15 @@ final class CourseRoutes {
         return Server.ok(from >= out.size() ? List.of() : new ArrayList<>(out.subList(from, Math.min(out.size(), from + size))));
     }
 
-    /** A theme as its editing page reads it (SceneDetailData): approved (auditStatus 2), on the shelf unless taken down (upSownStatus 1). */
+    /** A theme as its editing page reads it (SceneDetailData), its cover standing for the pictures of a theme with none: approved (auditStatus 2), on the shelf unless taken down (upSownStatus 1). */
     private static Object themeDetail(Server.Req r) {
         Map<String, Object> t = theme(r.p("id"));
         if (t == null) return Server.msg(0, "主题不存在");
         Map<String, Object> m = new LinkedHashMap<>();
         for (String k : new String[]{"id", "name", "subTitle", "titleDescribe", "address", "labelIds"}) m.put(k, t.get(k) == null ? "" : String.valueOf(t.get(k)));
         m.put("coverImgInfo", coverOf(r, t));
-        m.put("imgList", json(t.get("imgList")) instanceof List ? json(t.get("imgList")) : List.of());
+        // the background pictures it was given; a theme with none shows its cover there (the editor reads imgList[0])
+        m.put("imgList", json(t.get("imgList")) instanceof List && !((List<?>) json(t.get("imgList"))).isEmpty() ? json(t.get("imgList")) : List.of(m.get("coverImgInfo")));
         m.put("auditStatus", 2);
         m.put("upSownStatus", t.getOrDefault("upSownStatus", 2));
         m.put("contextScenePreUrl", themeUrl(r, t.get("id")));
