@@ -248,7 +248,7 @@ final class CourseRoutes {
         Object d = out instanceof Map ? ((Map<String, Object>) out).get("data") : null;
         if (!(d instanceof Map)) return out;
         List<Map<String, Object>> items = new ArrayList<>((List<Map<String, Object>>) ((Map<String, Object>) d).get("items"));
-        items.removeIf(c -> !"1".equals(String.valueOf(c.get("open"))));
+        items.removeIf(c -> !"1".equals(String.valueOf(c.get("open"))) && !Server.bought(r, c.get("id")));
         items.forEach(c -> c.put("rate", 0)); // the course list's rate is the course's stars
         Map<String, Object> data = new LinkedHashMap<>((Map<String, Object>) d);
         data.put("items", items);
@@ -417,7 +417,7 @@ final class CourseRoutes {
         if (u == null) return Server.msg(30007, "请先登录");
         List<Map<String, Object>> orders = new ArrayList<>();
         for (Map<String, Object> c : Server.list("courses")) {
-            if ("1".equals(String.valueOf(c.get("open")))) orders.add(courseOrder(u, c));
+            if ("1".equals(String.valueOf(c.get("open"))) || Server.bought(r, c.get("id"))) orders.add(courseOrder(u, c));
         }
         int size = r.i("pageSize", 10);
         int from = (Math.max(1, r.i("page", 1)) - 1) * size;

@@ -85,7 +85,7 @@ final class MoneyRoutes {
 
     /** The points exchanged into gold by each user (FindUserIntegralBean's rows, newest first), and the courses each took by a redeem code. */
     private static final Map<String, List<Map<String, Object>>> pointsBill = new ConcurrentHashMap<>();
-    private static final java.util.Set<String> redeemedCourses = ConcurrentHashMap.newKeySet();
+    static final java.util.Set<String> redeemedCourses = ConcurrentHashMap.newKeySet();
 
     /** Keeps points the user (u) exchanged into gold as a row of the points bill. */
     static void pointsSpent(Map<String, Object> u, int points, int gold) {

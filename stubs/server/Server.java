@@ -163,10 +163,10 @@ public final class Server {
         bought.add(userId + ":" + paperId);
     }
 
-    /** Whether a test marked the thing (id) bought for the user of the request. */
+    /** Whether a test marked the thing (id) bought for the user of the request, or the user took the course (id) by a redeem code. */
     static boolean bought(Req r, Object id) {
         Map<String, Object> u = user(r);
-        return u != null && bought.contains(u.get("id") + ":" + id);
+        return u != null && (bought.contains(u.get("id") + ":" + id) || MoneyRoutes.redeemedCourses.contains(u.get("id") + ":" + id));
     }
 
     /** Test hook: the last SMS code "sent" to a mobile number. */
