@@ -81,6 +81,9 @@ final class MoneyRoutes {
         named.add(new Object[]{null, "/api/user/rest_integral", (Server.Route) MoneyRoutes::restPoints});
         named.add(new Object[]{"ApiKBNew.INTEGRAL_COMMODITY_ORDER_LIST", "/integralCommodityOrderList", (Server.Route) MoneyRoutes::pointsOrders});
         named.add(new Object[]{null, "/ks/api/courseMall/exchangeCourse", (Server.Route) MoneyRoutes::exchangeCourse});
+        // the circle pay dialogs' gold order (圈子付费, a theme's join or link to a circle): kept unpaid
+        circleOrders.clear();
+        named.add(new Object[]{null, "/goldOrderSubmit", (Server.Route) MoneyRoutes::circleOrder});
     }
 
     /** The points exchanged into gold by each user (FindUserIntegralBean's rows, newest first), and the courses each took by a redeem code. */
@@ -731,5 +734,24 @@ final class MoneyRoutes {
             all.add(Map.of("activityTitle", d.get("detail_name"), "fee", String.valueOf(o.get("price")), "pay_time", o.get("create_time")));
         }
         return AccountRoutes.logPage(all, r, "rechargeLogPage", 10);
+    }
+
+    /** The circle gold orders, by user, circle, detailType and context scene; none paid here. */
+    private static final Map<String, Map<String, Object>> circleOrders = new ConcurrentHashMap<>();
+
+    /** A gold order (GoldOrderSubmitBean) for the circle (circleId) of detailType 1 (a theme's link), 2 (joining) or 3 (the owner's 圈子付费): its fees the circle's joinFee of data.json's circleFees, kept unpaid for the user. */
+    private static Object circleOrder(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> fee = Server.list("circleFees").stream().filter(f -> String.valueOf(f.get("circleId")).equals(r.p("circleId"))).findFirst().orElse(null);
+        if (fee == null) return Server.msg(20002, "圈子不存在");
+        return circleOrders.computeIfAbsent(u.get("id") + ":" + r.p("circleId") + ":" + r.p("detailType") + ":" + r.p("contextSceneId"), k -> {
+            String joinFee = String.valueOf(((Number) fee.get("joinFee")).intValue());
+            Map<String, Object> m = Server.msg(1, "ok");
+            m.put("orderId", String.valueOf(Server.ids.incrementAndGet()));
+            m.put("data", Map.of("join_fee", joinFee, "upgrade_fee", joinFee, "association_fee", joinFee));
+            m.put("payStatus", 0);
+            return m;
+        });
     }
 }
