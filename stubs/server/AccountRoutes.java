@@ -269,22 +269,41 @@ final class AccountRoutes {
         return out;
     }
 
+    /** The user's coupons, each usable when price (or the order's goods, valueInfos: price, count and the activity's rate subtract) reaches its full; tabType 1 lists the usable, 2 the rest. */
+    @SuppressWarnings("unchecked")
     private static Object discountList(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
         List<Map<String, Object>> out = couponsOf(u);
-        if (out.isEmpty()) return Server.msg(20002, "暂无优惠券");
+        String tab = r.p("tabType");
+        if (out.isEmpty() && tab == null) return Server.msg(20002, "暂无优惠券");
         String price = r.p("price");
+        if (price == null && r.p("valueInfos") != null) {
+            double sum = 0;
+            for (Object o : (List<Object>) Json.parse(r.p("valueInfos"))) {
+                Map<String, Object> g = (Map<String, Object>) o;
+                sum += Double.parseDouble(String.valueOf(g.get("price"))) * Double.parseDouble(String.valueOf(g.get("count"))) * Double.parseDouble(String.valueOf(g.getOrDefault("subtract", "1")));
+            }
+            price = String.valueOf(sum);
+        }
         Map<String, Object> best = null;
+        List<Map<String, Object>> tabList = new ArrayList<>();
+        int available = 0;
         for (Map<String, Object> c : out) {
             boolean usable = price == null || ((Number) c.get("full")).doubleValue() <= Double.parseDouble(price);
             c.put("available", usable ? 1 : 0);
             c.put("best", 0);
+            c.put("couponName", c.get("discountName"));
+            c.put("days", c.get("deadlineStr"));
+            if (usable) available++;
+            if (tab == null || usable == "1".equals(tab)) tabList.add(c);
             if (usable && (best == null || ((Number) c.get("subtract")).doubleValue() > ((Number) best.get("subtract")).doubleValue())) best = c;
         }
         if (best != null && price != null) best.put("best", 1);
-        Map<String, Object> m = Server.ok(out);
+        Map<String, Object> m = Server.ok(tabList);
         m.put("couponCount", out.size());
+        m.put("availableCouponCount", available);
+        m.put("unavailableCouponCount", out.size() - available);
         return m;
     }
 

@@ -298,9 +298,14 @@ final class ShopRoutes {
         return item;
     }
 
+    /** A goods of data.json's goods, or of the course mall's (courseGoods, CourseRoutes); null for none. */
+    private static Map<String, Object> goodsOrCourse(String id) {
+        Map<String, Object> g = id == null ? null : Server.byId("goods", id);
+        return g != null || id == null ? g : Server.byId("courseGoods", id);
+    }
+
     private static Object storeGoodsItem(Server.Req r) {
-        Map<String, Object> g = r.p("goods_id") == null ? null : Server.byId("goods", r.p("goods_id"));
-        if (g == null && r.p("goods_id") != null) g = Server.byId("courseGoods", r.p("goods_id")); // the course mall's goods (CourseRoutes)
+        Map<String, Object> g = goodsOrCourse(r.p("goods_id"));
         if (g == null) return Server.msg(20002, "商品不存在");
         Map<String, Object> goods = goodsRow(g);
         goods.put("upShopGoodsInfo", Map.of("canAddShopCart", 1, "canBuy", 1, "companyId", SHOP_ID, "companyName", SHOP_NAME, "upShopName", SHOP_NAME,
@@ -332,7 +337,7 @@ final class ShopRoutes {
             Map<String, Object> item = (Map<String, Object>) o;
             String sid = String.valueOf(item.get("sid"));
             int quantity = ((Number) item.get("quantity")).intValue();
-            Map<String, Object> g = Server.byId("goods", sid);
+            Map<String, Object> g = goodsOrCourse(sid);
             if (g == null) return Server.msg(20002, "商品不存在");
             int count = quantity == 0 ? 0 : cart.getOrDefault(sid, 0) + quantity;
             if (count > ((Number) g.get("stock")).intValue()) return Server.msg(20003, "库存不足");
@@ -356,7 +361,7 @@ final class ShopRoutes {
         if (u == null) return Server.msg(30007, "请先登录");
         List<Map<String, Object>> goods = new ArrayList<>();
         new LinkedHashMap<>(cartOf(u)).forEach((sid, count) -> {
-            Map<String, Object> row = goodsRow(Server.byId("goods", sid));
+            Map<String, Object> row = goodsRow(goodsOrCourse(sid));
             row.put("count", count);
             goods.add(row);
         });
@@ -400,7 +405,7 @@ final class ShopRoutes {
         List<Map<String, Object>> goods = new ArrayList<>();
         try {
             for (Map<String, Object> line : goodsLines(String.valueOf(r.p("goodsInfoList")))) {
-                Map<String, Object> g = Server.byId("goods", String.valueOf(line.get("id")));
+                Map<String, Object> g = goodsOrCourse(String.valueOf(line.get("id")));
                 if (g == null) return Server.msg(0, "商品不存在");
                 int count = Integer.parseInt(String.valueOf(line.get("count")));
                 if (count > ((Number) g.get("stock")).intValue()) return Server.msg(20002, "商品库存不足");
@@ -425,12 +430,25 @@ final class ShopRoutes {
         return m;
     }
 
+    /** The total of the shops' goods, each shop's less the held coupon its discountId names when the shop's goods reach the coupon's full. */
+    @SuppressWarnings("unchecked")
     private static Object goodsPayPrice(Server.Req r) {
         double total = 0;
         try {
-            for (Map<String, Object> line : goodsLines(String.valueOf(r.p("goodsInfoList")))) {
-                Map<String, Object> g = Server.byId("goods", String.valueOf(line.get("id")));
-                if (g != null) total += ((Number) g.get("price")).doubleValue() * Integer.parseInt(String.valueOf(line.get("count")));
+            for (Object o : (List<Object>) Json.parse(String.valueOf(r.p("goodsInfoList")))) {
+                Map<String, Object> shop = (Map<String, Object>) o;
+                double sum = 0;
+                for (Object l : (List<Object>) shop.get("goodsList")) {
+                    Map<String, Object> line = (Map<String, Object>) l, g = goodsOrCourse(String.valueOf(line.get("id")));
+                    if (g != null) sum += ((Number) g.get("price")).doubleValue() * Integer.parseInt(String.valueOf(line.get("count")));
+                }
+                Map<String, Object> u = Server.user(r);
+                for (Map<String, Object> c : u == null ? List.<Map<String, Object>>of() : AccountRoutes.couponsOf(u)) {
+                    if (String.valueOf(c.get("id")).equals(String.valueOf(shop.get("discountId"))) && sum > 0 && ((Number) c.get("full")).doubleValue() <= sum) {
+                        sum = Math.max(0.01, sum - ((Number) c.get("subtract")).doubleValue());
+                    }
+                }
+                total += sum;
             }
         } catch (RuntimeException e) {
             return Server.msg(0, "商品信息格式错误");
