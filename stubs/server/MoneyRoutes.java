@@ -429,7 +429,7 @@ final class MoneyRoutes {
         return Server.ok(Map.of("restGold", gold(u)));
     }
 
-    /** The user's coupons of one kind (type 1 usable, 2 used, 3 expired), in one group of the platform's, a page from 1. */
+    /** The user's coupons of one kind (type 1 usable, 2 used, 3 expired), in one group of the shop's (ShopRoutes.SHOP_NAME), a page from 1. */
     private static Object myCoupons(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
@@ -438,7 +438,7 @@ final class MoneyRoutes {
             if (!"1".equals(r.p("type")) || r.i("pageNum", 1) > 1) break;
             Map<String, Object> item = new LinkedHashMap<>(c);
             item.put("couponName", c.get("discountName"));
-            item.put("upShopName", "平台通用");
+            item.put("upShopName", ShopRoutes.SHOP_NAME);
             item.put("createTime", "2026-01-01 00:00:00");
             item.put("deadline", "2027-12-31 23:59:59");
             item.put("days", "");
@@ -449,7 +449,10 @@ final class MoneyRoutes {
             coupons.add(item);
         }
         List<Map<String, Object>> groups = new ArrayList<>();
-        if (!coupons.isEmpty()) groups.add(Map.of("couponList", coupons, "createTime", "2026-01-01 00:00:00", "discountType", 1, "enterpriseId", 0));
+        Map<String, Object> owner = Server.byId("users", String.valueOf(ShopRoutes.SHOP_USER_ID));
+        Map<String, Object> shop = Map.of("avatar", owner == null ? "" : Server.withImages(r, owner).getOrDefault("avatar", ""), "upShopName", ShopRoutes.SHOP_NAME,
+                "userId", ShopRoutes.SHOP_USER_ID); // the shop whose coupons these are, its owner's page opened by the header's 小店 icon
+        if (!coupons.isEmpty()) groups.add(Map.of("couponList", coupons, "createTime", "2026-01-01 00:00:00", "discountType", 1, "enterpriseId", 0, "upShopInfo", shop));
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("page", r.i("pageNum", 1));
         d.put("size", 10);
