@@ -1089,7 +1089,7 @@ public final class Server {
         o.put("status", 0);
         o.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         o.put("companyId", String.valueOf(ShopRoutes.SHOP_ID));
-        o.put("companyUserId", "0");
+        o.put("companyUserId", String.valueOf(ShopRoutes.SHOP_USER_ID)); // the goods' shop, whose owner's page the order's shop name opens
         o.put("upShopName", ShopRoutes.SHOP_NAME);
         for (Map<String, Object> d : details) d.put("order_id", id);
         o.put("details", details);
