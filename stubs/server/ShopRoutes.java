@@ -856,7 +856,7 @@ final class ShopRoutes {
     private static Object goodsThemes(Server.Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> t : Server.list("themes")) {
-            if (t.get("goodsIds") == null || !((List<?>) t.get("goodsIds")).contains(r.i("valueId", 0))) continue;
+            if (t.get("goodsIds") == null || !((List<?>) t.get("goodsIds")).contains((long) r.i("valueId", 0))) continue;
             Map<String, Object> m = new LinkedHashMap<>(Server.withImages(r, t));
             m.remove("goodsIds");
             m.put("coverImg", Map.of("url", m.get("coverImg"), "width", "0", "height", "0"));
