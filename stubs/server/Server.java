@@ -1049,7 +1049,7 @@ public final class Server {
             for (Object shop : (List<Object>) Json.parse(info)) lines.addAll((List<Object>) ((Map<String, Object>) shop).get("goodsList"));
             for (Object o : lines) {
                 Map<String, Object> line = (Map<String, Object>) o;
-                Map<String, Object> g = byId("goods", String.valueOf(line.get("id")));
+                Map<String, Object> g = ShopRoutes.goodsOrCourse(String.valueOf(line.get("id")));
                 int count = line.get("count") == null ? 1 : Integer.parseInt(String.valueOf(line.get("count")));
                 if (g == null || count <= 0) return msg(0, "商品不存在");
                 if (count > ((Number) g.get("stock")).intValue()) return msg(20002, g.get("name") + "库存不足");
@@ -1074,6 +1074,7 @@ public final class Server {
             return msg(0, "商品信息格式错误");
         }
         if (details.isEmpty()) return msg(0, "未选择商品");
+        total = ShopRoutes.lessCoupons(u, info); // each shop's coupon picked at checkout (its discountId)
         total = ShopRoutes.lessRedPacket(u, r.p("packetId"), total, true); // the red packet picked at checkout, then used
         String id = String.valueOf(ids.incrementAndGet());
         Map<String, Object> o = new ConcurrentHashMap<>();

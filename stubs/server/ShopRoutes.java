@@ -299,7 +299,7 @@ final class ShopRoutes {
     }
 
     /** A goods of data.json's goods, or of the course mall's (courseGoods, CourseRoutes); null for none. */
-    private static Map<String, Object> goodsOrCourse(String id) {
+    static Map<String, Object> goodsOrCourse(String id) {
         Map<String, Object> g = id == null ? null : Server.byId("goods", id);
         return g != null || id == null ? g : Server.byId("courseGoods", id);
     }
@@ -431,30 +431,36 @@ final class ShopRoutes {
     }
 
     /** The total of the shops' goods, each shop's less the held coupon its discountId names when the shop's goods reach the coupon's full. */
-    @SuppressWarnings("unchecked")
     private static Object goodsPayPrice(Server.Req r) {
-        double total = 0;
+        double total;
         try {
-            for (Object o : (List<Object>) Json.parse(String.valueOf(r.p("goodsInfoList")))) {
-                Map<String, Object> shop = (Map<String, Object>) o;
-                double sum = 0;
-                for (Object l : (List<Object>) shop.get("goodsList")) {
-                    Map<String, Object> line = (Map<String, Object>) l, g = goodsOrCourse(String.valueOf(line.get("id")));
-                    if (g != null) sum += ((Number) g.get("price")).doubleValue() * Integer.parseInt(String.valueOf(line.get("count")));
-                }
-                Map<String, Object> u = Server.user(r);
-                for (Map<String, Object> c : u == null ? List.<Map<String, Object>>of() : AccountRoutes.couponsOf(u)) {
-                    if (String.valueOf(c.get("id")).equals(String.valueOf(shop.get("discountId"))) && sum > 0 && ((Number) c.get("full")).doubleValue() <= sum) {
-                        sum = Math.max(0.01, sum - ((Number) c.get("subtract")).doubleValue());
-                    }
-                }
-                total += sum;
-            }
+            total = lessCoupons(Server.user(r), r.p("goodsInfoList"));
         } catch (RuntimeException e) {
             return Server.msg(0, "商品信息格式错误");
         }
         total = lessRedPacket(Server.user(r), r.p("packetId"), total, false);
         return Server.ok(Map.of("totalOrderPrice", String.format(java.util.Locale.ROOT, "%.2f", total)));
+    }
+
+    /** The goods of goodsInfoList (the shops, each with its goodsList and discountId), each shop's less the user's (u) coupon it names when its goods reach the coupon's full. */
+    @SuppressWarnings("unchecked")
+    static double lessCoupons(Map<String, Object> u, String goodsInfoList) {
+        double total = 0;
+        for (Object o : (List<Object>) Json.parse(String.valueOf(goodsInfoList))) {
+            Map<String, Object> shop = (Map<String, Object>) o;
+            double sum = 0;
+            for (Object l : (List<Object>) shop.get("goodsList")) {
+                Map<String, Object> line = (Map<String, Object>) l, g = goodsOrCourse(String.valueOf(line.get("id")));
+                if (g != null) sum += ((Number) g.get("price")).doubleValue() * (line.get("count") == null ? 1 : Integer.parseInt(String.valueOf(line.get("count"))));
+            }
+            for (Map<String, Object> c : u == null ? List.<Map<String, Object>>of() : AccountRoutes.couponsOf(u)) {
+                if (String.valueOf(c.get("id")).equals(String.valueOf(shop.get("discountId"))) && sum > 0 && ((Number) c.get("full")).doubleValue() <= sum) {
+                    sum = Math.max(0.01, sum - ((Number) c.get("subtract")).doubleValue());
+                }
+            }
+            total += sum;
+        }
+        return total;
     }
 
     /** The red packets of data.json every user holds, with the user's status of each: used on an order (1), past its end (2), else usable (0). */
