@@ -248,7 +248,7 @@ final class CourseRoutes {
         Object d = out instanceof Map ? ((Map<String, Object>) out).get("data") : null;
         if (!(d instanceof Map)) return out;
         List<Map<String, Object>> items = new ArrayList<>((List<Map<String, Object>>) ((Map<String, Object>) d).get("items"));
-        items.removeIf(c -> !"1".equals(String.valueOf(c.get("open"))) && !Server.bought(r, c.get("id")));
+        items.removeIf(c -> !openTo(r, c));
         items.forEach(c -> c.put("rate", 0)); // the course list's rate is the course's stars
         Map<String, Object> data = new LinkedHashMap<>((Map<String, Object>) d);
         data.put("items", items);
@@ -417,7 +417,7 @@ final class CourseRoutes {
         if (u == null) return Server.msg(30007, "请先登录");
         List<Map<String, Object>> orders = new ArrayList<>();
         for (Map<String, Object> c : Server.list("courses")) {
-            if ("1".equals(String.valueOf(c.get("open"))) || Server.bought(r, c.get("id"))) orders.add(courseOrder(u, c));
+            if (openTo(r, c)) orders.add(courseOrder(u, c));
         }
         int size = r.i("pageSize", 10);
         int from = (Math.max(1, r.i("page", 1)) - 1) * size;
@@ -913,6 +913,11 @@ final class CourseRoutes {
             out.add(0, m);
         }
         return okPage(out, r);
+    }
+
+    /** Whether the course (c) is the user's: open to its users (data.json's open 1), or bought (Server.bought, a redeem code's too). */
+    static boolean openTo(Server.Req r, Map<String, Object> c) {
+        return "1".equals(String.valueOf(c.get("open"))) || Server.bought(r, c.get("id"));
     }
 
     /** The parts submitted to theme newThemeId whose audit state is auditStatus (0 waiting, 1 passed, 2 failed), newest first, each with its maker, as TogetherCreateLisInfo reads them. */

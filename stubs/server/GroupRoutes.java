@@ -53,7 +53,6 @@ final class GroupRoutes {
         named.add(new Object[]{null, "/txIm/groupNotice/unreadList", (Server.Route) GroupRoutes::unreadNotices});
         // I102 a group's info pages: a notice's detail and its view, the group's questions (asked, listed, answered), its files,
         // its logged messages and members searched, its teachers' ratings and the labels, its blacklist, its circle's fee
-        viewedNotices.clear();
         seenAnswers.clear();
         named.add(new Object[]{null, "/txIm/groupNotice/detail", (Server.Route) GroupRoutes::noticeDetail});
         named.add(new Object[]{null, "/txIm/groupNotice/read", (Server.Route) GroupRoutes::viewNotice});
@@ -246,8 +245,6 @@ final class GroupRoutes {
 
     // ---- I102 a group's info pages ----
 
-    /** "userId:noticeId" of the notices each user opened (the detail's view record; 我已阅读 is markAsRead). */
-    private static final Set<String> viewedNotices = ConcurrentHashMap.newKeySet();
     /** "userId:questionId:answers" of the answered questions each user opened since their last answer. */
     private static final Set<String> seenAnswers = ConcurrentHashMap.newKeySet();
 
@@ -263,9 +260,9 @@ final class GroupRoutes {
         return Server.msg(0, "通知不存在");
     }
 
+    /** The detail's view of a notice (我已阅读 is markAsRead). */
     private static Object viewNotice(Server.Req r) {
         if (r.p("userId") == null || notices().stream().noneMatch(n -> String.valueOf(n.get("id")).equals(r.p("groupNoticeId")))) return Server.msg(0, "通知不存在");
-        viewedNotices.add(r.p("userId") + ":" + r.p("groupNoticeId"));
         return Server.msg(1, "ok");
     }
 
@@ -482,10 +479,15 @@ final class GroupRoutes {
         return out.isEmpty() || r.i("page", 1) > 1 ? Server.msg(20002, "暂无数据") : Server.ok(out);
     }
 
+    /** The circle's (circleId) row of data.json's circleFees, or null. */
+    static Map<String, Object> circleFeeOf(String circleId) {
+        return Server.list("circleFees").stream().filter(f -> String.valueOf(f.get("circleId")).equals(circleId)).findFirst().orElse(null);
+    }
+
     /** The circle (circleId) with its owner and join fee (circleFees), as the circle pay dialog reads it. */
     private static Object circleFee(Server.Req r) {
         Map<String, Object> c = Server.byId("communityCircles", r.p("circleId"));
-        Map<String, Object> fee = Server.list("circleFees").stream().filter(f -> String.valueOf(f.get("circleId")).equals(r.p("circleId"))).findFirst().orElse(null);
+        Map<String, Object> fee = circleFeeOf(r.p("circleId"));
         if (c == null || fee == null) return Server.msg(0, "圈子不存在");
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("title", c.get("title"));
@@ -1162,20 +1164,30 @@ final class GroupRoutes {
         boolean finished = true;
         for (Map<String, Object> paper : (List<Map<String, Object>>) t.get("papers")) {
             Map<String, Object> m = paperRow(new Map[]{paper, t, s}, r.p("groupId"));
-            Map<String, Object> a = handedInTest(r, paper.get("id"));
-            boolean pass = a != null && (Double) a.get("rightRate") >= ((Number) paper.get("testRightRate")).doubleValue();
+            boolean pass = passed(r, paper);
             finished &= pass;
             m.put("testRightRate", String.valueOf(paper.get("testRightRate")));
-            m.put("isAnswer", a == null ? 0 : 1);
+            m.put("isAnswer", handedInTest(r, paper.get("id")) == null ? 0 : 1);
             m.put("isPass", pass ? 1 : 0);
             papers.add(m);
         }
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("isFinish", finished ? 1 : 0);
-        d.put("isReceive", prizesTaken.stream().anyMatch(p -> isPrizeOf(p, r) && p.get("userId").equals(r.p("userId"))) ? 1 : 0);
+        d.put("isReceive", tookPrize(r) ? 1 : 0);
         d.put("taskPrizeList", t.get("prizes"));
         d.put("testQuestionList", papers);
         return Server.ok(d);
+    }
+
+    /** Whether the user handed the group's paper in at its pass rate (testRightRate) or above. */
+    private static boolean passed(Server.Req r, Map<String, Object> paper) {
+        Map<String, Object> a = handedInTest(r, paper.get("id"));
+        return a != null && (Double) a.get("rightRate") >= ((Number) paper.get("testRightRate")).doubleValue();
+    }
+
+    /** Whether the user (userId) took the prizes of the group's task. */
+    private static boolean tookPrize(Server.Req r) {
+        return prizesTaken.stream().anyMatch(p -> isPrizeOf(p, r) && p.get("userId").equals(r.p("userId")));
     }
 
     private static boolean isPrizeOf(Map<String, Object> p, Server.Req r) {
@@ -1196,10 +1208,9 @@ final class GroupRoutes {
         if (u == null || t == null || sentTest(r) == null) return Server.msg(0, "任务不存在");
         if (((List<Object>) t.get("prizes")).isEmpty()) return Server.msg(0, "该任务没有奖励");
         for (Map<String, Object> paper : (List<Map<String, Object>>) t.get("papers")) {
-            Map<String, Object> a = handedInTest(r, paper.get("id"));
-            if (a == null || (Double) a.get("rightRate") < ((Number) paper.get("testRightRate")).doubleValue()) return Server.msg(0, "未达成领取条件，无法领取");
+            if (!passed(r, paper)) return Server.msg(0, "未达成领取条件，无法领取");
         }
-        if (prizesTaken.stream().anyMatch(p -> isPrizeOf(p, r) && p.get("userId").equals(r.p("userId")))) return Server.msg(0, "已领取");
+        if (tookPrize(r)) return Server.msg(0, "已领取");
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("userId", r.p("userId"));
         p.put("groupId", r.p("groupId"));

@@ -746,7 +746,7 @@ final class MoneyRoutes {
     private static Object circleOrder(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
-        Map<String, Object> fee = Server.list("circleFees").stream().filter(f -> String.valueOf(f.get("circleId")).equals(r.p("circleId"))).findFirst().orElse(null);
+        Map<String, Object> fee = GroupRoutes.circleFeeOf(r.p("circleId"));
         if (fee == null) return Server.msg(20002, "圈子不存在");
         return circleOrders.computeIfAbsent(u.get("id") + ":" + r.p("circleId") + ":" + r.p("detailType") + ":" + r.p("contextSceneId"), k -> {
             String joinFee = String.valueOf(((Number) fee.get("joinFee")).intValue());

@@ -1042,7 +1042,6 @@ public final class Server {
         String info = r.p("goodsInfoList");
         if (info == null || r.p("receiverName") == null || r.p("telephone") == null) return msg(0, "订单信息不完整");
         List<Map<String, Object>> details = new ArrayList<>();
-        double total = 0;
         try {
             // the app's shape: the shops, each with its goods (id, count) as BalanceStoreActivity builds them
             List<Object> lines = new ArrayList<>();
@@ -1054,7 +1053,6 @@ public final class Server {
                 if (g == null || count <= 0) return msg(0, "商品不存在");
                 if (count > ((Number) g.get("stock")).intValue()) return msg(20002, g.get("name") + "库存不足");
                 double price = ((Number) g.get("price")).doubleValue();
-                total += price * count;
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("id", ids.incrementAndGet());
                 d.put("goods_id", g.get("id"));
@@ -1074,7 +1072,7 @@ public final class Server {
             return msg(0, "商品信息格式错误");
         }
         if (details.isEmpty()) return msg(0, "未选择商品");
-        total = ShopRoutes.lessCoupons(u, info); // each shop's coupon picked at checkout (its discountId)
+        double total = ShopRoutes.lessCoupons(u, info); // each shop's coupon picked at checkout (its discountId)
         total = ShopRoutes.lessRedPacket(u, r.p("packetId"), total, true); // the red packet picked at checkout, then used
         String id = String.valueOf(ids.incrementAndGet());
         Map<String, Object> o = new ConcurrentHashMap<>();

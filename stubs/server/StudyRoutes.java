@@ -181,7 +181,7 @@ final class StudyRoutes {
     private static Object courseUnlock(Server.Req r) {
         Map<String, Object> c = r.p("groupId") == null ? null : Server.byId("courses", r.p("groupId"));
         if (c == null) return msg(20002, "课程不存在");
-        boolean open = "1".equals(String.valueOf(c.get("open"))) || Server.bought(r, c.get("id"));
+        boolean open = CourseRoutes.openTo(r, c);
         return Server.ok(Map.of("groupId", c.get("id"), "unlock", open ? 1 : 0));
     }
 
@@ -222,12 +222,23 @@ final class StudyRoutes {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
         String id = r.p("id");
-        if (Server.byId("examPoints", id) == null && Server.byId("productLessons", id) == null) return msg(0, "考点不存在");
+        if (pointOrLesson(id) == null) return msg(0, "考点不存在");
         Set<String> mine = graspedPoints.computeIfAbsent(String.valueOf(u.get("id")), k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
         boolean marked = mine.add(id) || !mine.remove(id);
         Map<String, Object> a = msg(1, marked ? "已掌握" : "已取消掌握");
         a.put("status", marked ? 1 : 0);
         return a;
+    }
+
+    /** Whether the user (u) marked the exam point or lesson (id) mastered by hand. */
+    private static boolean grasped(Map<String, Object> u, Object id) {
+        return u != null && graspedPoints.getOrDefault(String.valueOf(u.get("id")), Set.of()).contains(String.valueOf(id));
+    }
+
+    /** An exam point of data.json's examPoints, or a small-class lesson of its productLessons (a lesson opens as an exam point); null for none. */
+    private static Map<String, Object> pointOrLesson(String id) {
+        Map<String, Object> p = Server.byId("examPoints", id);
+        return p != null ? p : Server.byId("productLessons", id);
     }
 
     /** The 强化练习 page (uid): data.json's exam points to strengthen, each with the user's state on it (mastered: all right on the last try, or marked by hand). */
@@ -236,7 +247,7 @@ final class StudyRoutes {
         if (u == null) return "<html><head><meta charset=\"utf-8\"></head><body><p>请先登录</p></body></html>";
         StringBuilder rows = new StringBuilder();
         for (Map<String, Object> p : list("examPoints")) {
-            boolean mastered = ExamRoutes.allRight(ExamRoutes.lastTry(u, p.get("id"))) || graspedPoints.getOrDefault(String.valueOf(u.get("id")), Set.of()).contains(String.valueOf(p.get("id")));
+            boolean mastered = ExamRoutes.allRight(ExamRoutes.lastTry(u, p.get("id"))) || grasped(u, p.get("id"));
             rows.append("<li>").append(p.get("chapterTitle")).append(" · ").append(p.get("name")).append("（").append(((List<?>) p.get("questions")).size())
                     .append("题，").append(mastered ? "已掌握" : "待强化").append("）</li>");
         }
@@ -580,8 +591,7 @@ final class StudyRoutes {
 
     /** An exam point of data.json's examPoints, or a small-class lesson of its productLessons (a lesson opens as an exam point), as its page reads it: its content, mastered (zhangwo 2) or not by the user and the user's right rate on the last try, favoured (isCollect) or not, with its category (webModel, which its share names). */
     private static Object examPointPage(Server.Req r) {
-        Map<String, Object> p = Server.byId("examPoints", r.p("id"));
-        if (p == null) p = Server.byId("productLessons", r.p("id"));
+        Map<String, Object> p = pointOrLesson(r.p("id"));
         if (p == null) return msg(0, "考点不存在");
         Map<String, Object> u = user(r);
         Map<String, Object> page = new LinkedHashMap<>();
@@ -593,8 +603,7 @@ final class StudyRoutes {
         Map<String, Object> a = msg(1, "ok");
         a.put("data", page);
         Map<String, Object> last = ExamRoutes.lastTry(u, p.get("id"));
-        boolean grasped = u != null && graspedPoints.getOrDefault(String.valueOf(u.get("id")), Set.of()).contains(String.valueOf(p.get("id")));
-        a.put("zhangwo", ExamRoutes.allRight(last) || grasped ? 2 : 0); // 已掌握 as the chapter's row (rightIf 2) has it, or marked by hand (点击标记掌握), else 未掌握
+        a.put("zhangwo", ExamRoutes.allRight(last) || grasped(u, p.get("id")) ? 2 : 0); // 已掌握 as the chapter's row (rightIf 2) has it, or marked by hand (点击标记掌握), else 未掌握
         a.put("right_rate", last == null ? 0 : ((Map<?, ?>) last.get("result")).get("right_rate"));
         a.put("chapterTitle", p.get("chapterTitle"));
         a.put("testitemsId", p.get("id"));
@@ -645,7 +654,7 @@ final class StudyRoutes {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
         String id = r.p(key);
-        if (Server.byId("examPoints", id) == null && Server.byId("productLessons", id) == null) return msg(0, "考点不存在");
+        if (pointOrLesson(id) == null) return msg(0, "考点不存在");
         Set<String> mine = flags.computeIfAbsent(String.valueOf(u.get("id")), k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
         if (on) mine.add(id);
         else mine.remove(id);
