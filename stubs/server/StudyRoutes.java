@@ -1314,7 +1314,7 @@ final class StudyRoutes {
             }
         } else if (key != null && "2".equals(type)) {
             String me = Server.user(r) == null ? "" : String.valueOf(Server.user(r).get("id"));
-            for (Map<String, Object> u : list("users")) {
+            for (Map<String, Object> u : Server.users.values()) {
                 if (!String.valueOf(u.get("nick_name")).contains(key)) continue;
                 String id = String.valueOf(u.get("id"));
                 Map<String, Object> item = new LinkedHashMap<>();

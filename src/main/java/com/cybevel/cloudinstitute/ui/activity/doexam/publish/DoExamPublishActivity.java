@@ -1097,6 +1097,8 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                     cropSourceMedia.clear();
                 }
             }
+        } else if (resultCode == RESULT_OK && requestCode == REQUEST_ADD_TOPIC) {
+            getBinding().etTitle.append("#" + result.getStringExtra("topic_text") + " ");
         }
     }
 
