@@ -440,8 +440,7 @@ final class MoneyRoutes {
             item.put("couponName", c.get("discountName"));
             item.put("upShopName", ShopRoutes.SHOP_NAME);
             item.put("createTime", "2026-01-01 00:00:00");
-            item.put("deadline", "2027-12-31 23:59:59");
-            item.put("days", "");
+            item.put("days", c.get("deadlineStr")); // the coupon's own term, as discountList gives it
             item.put("daysType", 0);
             item.put("discountType", 1);
             item.put("enterpriseId", 0);
