@@ -112,6 +112,8 @@ final class CommunityRoutes {
         named.add(new Object[]{null, "/ks/api/circle/circleDetail", (Server.Route) CommunityRoutes::circleDetail});
         named.add(new Object[]{"ApiKBNew.JOIN_GROUP_USER_INFO", "/joinGroupUserInfo", (Server.Route) CommunityRoutes::joinGroupUserInfo});
         named.add(new Object[]{"ApiKBNew.GET_IM_GROUP_INFO", "/txIm/im/findImGroupInfo", (Server.Route) CommunityRoutes::imGroupInfo});
+        // the same group info for the chat's @ picker (SelectRemindUserActivity, groupId)
+        named.add(new Object[]{"ApiKBNew.GET_GROUP_INFO", "/getGroupInfo", (Server.Route) CommunityRoutes::imGroupInfo});
         // IM group members: the friends (those the user follows) to invite, each marked if in the group; members removed
         named.add(new Object[]{"ApiKBNew.ATTENTION_LIST_URL", "/attentionList", (Server.Route) CommunityRoutes::friendsToInvite});
         named.add(new Object[]{"ApiKBNew.DEL_GROUP_USER", "/delGroupUser", (Server.Route) CommunityRoutes::removeGroupUsers});

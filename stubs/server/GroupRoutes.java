@@ -56,6 +56,8 @@ final class GroupRoutes {
         seenAnswers.clear();
         named.add(new Object[]{null, "/txIm/groupNotice/detail", (Server.Route) GroupRoutes::noticeDetail});
         named.add(new Object[]{null, "/txIm/groupNotice/read", (Server.Route) GroupRoutes::viewNotice});
+        // I108 a notice's 通知阅读情况: the group's members who have (isRead 1) or have not (0) marked it read
+        named.add(new Object[]{"ApiKBNew.l3", "/l3", (Server.Route) GroupRoutes::noticeReaders});
         named.add(new Object[]{null, "/ks/api/im/question", (Server.Route) r -> r.p("action") != null ? questionList(r) : askQuestion(r)});
         named.add(new Object[]{null, "/ks/api/im/question/manageList", (Server.Route) GroupRoutes::questionList});
         named.add(new Object[]{null, "/ks/api/im/question/answer", (Server.Route) GroupRoutes::answerQuestion});
@@ -264,6 +266,20 @@ final class GroupRoutes {
     private static Object viewNotice(Server.Req r) {
         if (r.p("userId") == null || notices().stream().noneMatch(n -> String.valueOf(n.get("id")).equals(r.p("groupNoticeId")))) return Server.msg(0, "通知不存在");
         return Server.msg(1, "ok");
+    }
+
+    /** The notice's group members other than its author, those who marked it read (isRead 1) or those who have not (0). */
+    private static Object noticeReaders(Server.Req r) {
+        for (Map<String, Object> n : notices()) {
+            if (!String.valueOf(n.get("id")).equals(r.p("groupNoticeId"))) continue;
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : CommunityRoutes.members(String.valueOf(n.get("groupId")))) {
+                if (m.get("Member_Account").equals(String.valueOf(n.get("userId")))) continue;
+                if (readNotices.contains(m.get("Member_Account") + ":" + n.get("id")) == "1".equals(r.p("isRead"))) out.add(m);
+            }
+            return Server.ok(out);
+        }
+        return Server.msg(0, "通知不存在");
     }
 
     @SuppressWarnings("unchecked")

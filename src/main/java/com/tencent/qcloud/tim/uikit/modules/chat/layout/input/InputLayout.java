@@ -294,11 +294,11 @@ public class InputLayout extends LinearLayout {
     }
 
     /**
-     * 在输入框末尾插入 "@昵称 " 并记下被 @ 的人
+     * 在输入框末尾插入 "@昵称 " 并记下被 @ 的人（用户敲下、打开选人页的 "@" 留在框尾时只补昵称）
      */
     public void addRemind(String userId, String nickName) {
         mAtUsers.put(userId, nickName);
-        mTextInput.append("@" + nickName + " ");
+        mTextInput.append((mTextInput.getText().toString().endsWith("@") ? "" : "@") + nickName + " ");
     }
 
     public void setContent(String content) {
