@@ -809,6 +809,7 @@ final class CommunityRoutes {
         d.put("groupType", 0);
         d.put("groupNum", members.size());
         d.put("joined", role(g, Server.user(r)) == null ? 0 : 1);
+        d.put("vipLevel", MoneyRoutes.paidCircles.contains(String.valueOf(g.get("circleId"))) ? 1 : 0); // 圈子付费 paid
         d.put("groupUserList", members);
         return Server.ok(d);
     }

@@ -81,9 +81,11 @@ final class MoneyRoutes {
         named.add(new Object[]{null, "/api/user/rest_integral", (Server.Route) MoneyRoutes::restPoints});
         named.add(new Object[]{"ApiKBNew.INTEGRAL_COMMODITY_ORDER_LIST", "/integralCommodityOrderList", (Server.Route) MoneyRoutes::pointsOrders});
         named.add(new Object[]{null, "/ks/api/courseMall/exchangeCourse", (Server.Route) MoneyRoutes::exchangeCourse});
-        // the circle pay dialogs' gold order (圈子付费, a theme's join or link to a circle): kept unpaid
+        // the circle pay dialogs' gold order (圈子付费, a theme's join or link to a circle): kept unpaid, paid from the user's gold
         circleOrders.clear();
+        paidCircles.clear();
         named.add(new Object[]{null, "/goldOrderSubmit", (Server.Route) MoneyRoutes::circleOrder});
+        named.add(new Object[]{null, "/goldOrderPay", (Server.Route) MoneyRoutes::payCircleOrder});
     }
 
     /** The points exchanged into gold by each user (FindUserIntegralBean's rows, newest first), and the courses each took by a redeem code. */
@@ -738,10 +740,10 @@ final class MoneyRoutes {
         return AccountRoutes.logPage(all, r, "rechargeLogPage", 10);
     }
 
-    /** The circle gold orders, by user, circle, detailType and context scene; none paid here. */
+    /** The circle gold orders, by user, circle, detailType and context scene; paid from the user's gold by /goldOrderPay. */
     private static final Map<String, Map<String, Object>> circleOrders = new ConcurrentHashMap<>();
 
-    /** A gold order (GoldOrderSubmitBean) for the circle (circleId) of detailType 1 (a theme's link), 2 (joining) or 3 (the owner's 圈子付费): its fees the circle's joinFee of data.json's circleFees, kept unpaid for the user. */
+    /** A gold order (GoldOrderSubmitBean) for the circle (circleId) of detailType 1 (a theme's link), 2 (joining) or 3 (the owner's 圈子付费): its fees the circle's joinFee of data.json's circleFees, kept unpaid for the user until paid. */
     private static Object circleOrder(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
@@ -755,5 +757,24 @@ final class MoneyRoutes {
             m.put("payStatus", 0);
             return m;
         });
+    }
+
+    /** The circles whose owner paid 圈子付费 (a circle order of detailType 3), by circle id; the group info reads them as vipLevel 1. */
+    static final java.util.Set<String> paidCircles = ConcurrentHashMap.newKeySet();
+
+    /** A circle order (orderId; the app sends no user) paid from the gold of the user it was kept for: 60001 no such order, 60002 already paid, 60003 too little gold. */
+    private static Object payCircleOrder(Server.Req r) {
+        Map.Entry<String, Map<String, Object>> e = circleOrders.entrySet().stream().filter(o -> String.valueOf(o.getValue().get("orderId")).equals(r.p("orderId"))).findFirst().orElse(null);
+        if (e == null) return Server.msg(60001, "订单不存在");
+        String[] key = e.getKey().split(":"); // user, circle, detailType, context scene
+        Map<String, Object> u = MainRoutes.userById(key[0]), o = e.getValue();
+        synchronized (o) {
+            if (Integer.valueOf(1).equals(o.get("payStatus"))) return Server.msg(60002, "订单已支付");
+            String fee = String.valueOf(((Map<?, ?>) o.get("data")).get("3".equals(key[2]) ? "upgrade_fee" : "2".equals(key[2]) ? "join_fee" : "association_fee"));
+            if (!AccountRoutes.spendGold(u, Integer.parseInt(fee))) return Server.msg(60003, "泡泡币不足");
+            o.put("payStatus", 1);
+        }
+        if ("3".equals(key[2])) paidCircles.add(key[1]);
+        return Server.msg(1, "支付成功");
     }
 }

@@ -175,6 +175,9 @@ final class StudyRoutes {
         named.add(new Object[]{"ApiKBNew.RECENTLY_LEARNING_URL", "/recentlyLearning", (Server.Route) StudyRoutes::recentlyLearning});
         // the 客服's 快捷回复: the groups of replies data.json's customerFastReplies keeps for the user (userId); none for another user
         named.add(new Object[]{null, "/txIm/ruHuCustomer/fastReplyGroupBase", (Server.Route) StudyRoutes::fastReplies});
+        // a group's replies (groupId, an item of the user's groups: data.json's customerFastReplyMsgs), and one of them sent by the 客服 (value, valueType 17) into the chat (toImUserId)
+        named.add(new Object[]{null, "/txIm/ruHuCustomer/fastReplyMsgList", (Server.Route) StudyRoutes::fastReplyMsgs});
+        named.add(new Object[]{null, "/txIm/customer/sendMsgForTIMCustomElem", (Server.Route) StudyRoutes::sendFastReply});
     }
 
     /** Whether the user opened the course (groupId) of a 学习推荐 card: a course of data.json open to its users, or one marked bought (Server.setBought); 20002 for an unknown course. */
@@ -273,6 +276,38 @@ final class StudyRoutes {
             if (String.valueOf(g.get("customerId")).equals(String.valueOf(u.get("id")))) groups.add(Map.of("name", g.get("name"), "items", g.get("items")));
         }
         return Server.ok(groups);
+    }
+
+    /** The replies (SendQuickBean: id, fastReplyGroupId, content) of data.json's customerFastReplyMsgs in the user's group of quick replies groupId. */
+    private static Object fastReplyMsgs(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        List<Object> replies = new ArrayList<>();
+        if (!fastReplyGroupOf(u, r.p("groupId"))) return Server.ok(replies);
+        for (Map<String, Object> m : list("customerFastReplyMsgs")) {
+            if (String.valueOf(m.get("fastReplyGroupId")).equals(r.p("groupId"))) replies.add(m);
+        }
+        return Server.ok(replies);
+    }
+
+    /** Whether the group of quick replies (its id, an item of customerFastReplies) is the user's. */
+    @SuppressWarnings("unchecked")
+    private static boolean fastReplyGroupOf(Map<String, Object> u, Object groupId) {
+        for (Map<String, Object> g : list("customerFastReplies")) {
+            if (!String.valueOf(g.get("customerId")).equals(String.valueOf(u.get("id")))) continue;
+            for (Map<String, Object> i : (List<Map<String, Object>>) g.get("items")) if (String.valueOf(i.get("id")).equals(String.valueOf(groupId))) return true;
+        }
+        return false;
+    }
+
+    /** One of the user's quick replies (value; valueType 17) sent into the chat with toImUserId. */
+    private static Object sendFastReply(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        Map<String, Object> reply = "17".equals(r.p("valueType")) ? Server.byId("customerFastReplyMsgs", r.p("value")) : null;
+        if (reply == null || !fastReplyGroupOf(u, reply.get("fastReplyGroupId"))) return msg(20002, "快捷回复不存在");
+        if (r.p("toImUserId") == null || r.p("toImUserId").isEmpty()) return msg(0, "请选择发送对象");
+        return msg(1, "发送成功");
     }
 
     /** The question-bank tab's study tiles of these jobs (menuType picks the screen) and the supervise plans (block typeId 24). */
