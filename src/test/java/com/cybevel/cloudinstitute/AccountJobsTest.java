@@ -179,7 +179,7 @@ public class AccountJobsTest extends ServerTestBase {
         assertTrue(status.getText().toString().endsWith("剩余365天"));
     }
 
-    /** J43: a coupon redeemed with its code is among the user's coupons, opened from the drawer's 优惠券, where a coupon's 申请 lists the goods it buys; picked for a price it must reach. */
+    /** J43: a coupon redeemed with its code is among the user's coupons, opened from the drawer's 优惠券, where a coupon's 去使用 lists the goods it buys; picked for a price it must reach. */
     @Test
     public void j43RedeemedCouponIsListedAndPickedForThePrice() {
         MainActivity main = mineTab("13800001643");
@@ -193,7 +193,7 @@ public class AccountJobsTest extends ServerTestBase {
         MyCouponActivity mine = open(MyCouponActivity.class);
         MainLooperWait.until(() -> shown(usable(mine).getView()).contains("满99元可用"));
         assertTrue("the redeemed one among those held", shown(usable(mine).getView()).containsAll(List.of("无门槛", "满200元可用", "满99元可用")));
-        Screens.tap(mine, "申请"); // the first coupon's goods: it is good for all the shop's
+        Screens.tap(mine, "去使用"); // the first coupon's goods: it is good for all the shop's
         CouponGoodsActivity goods = open(CouponGoodsActivity.class);
         MainLooperWait.until(() -> shown(goods.getWindow().getDecorView()).contains("专升本英语真题集"));
         assertTrue(shown(goods.getWindow().getDecorView()).containsAll(List.of("初级会计教材（全两册）", "￥88", "￥39")));
