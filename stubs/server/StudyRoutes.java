@@ -177,6 +177,7 @@ final class StudyRoutes {
         named.add(new Object[]{null, "/txIm/ruHuCustomer/fastReplyGroupBase", (Server.Route) StudyRoutes::fastReplies});
         // a group's replies (groupId, an item of the user's groups: data.json's customerFastReplyMsgs), and one of them sent by the 客服 (value, valueType 17) into the chat (toImUserId)
         named.add(new Object[]{null, "/txIm/ruHuCustomer/fastReplyMsgList", (Server.Route) StudyRoutes::fastReplyMsgs});
+        named.add(new Object[]{null, "/txIm/ruHuCustomer/selectFastReplyMsgList", (Server.Route) StudyRoutes::searchFastReplies});
         named.add(new Object[]{null, "/txIm/customer/sendMsgForTIMCustomElem", (Server.Route) StudyRoutes::sendFastReply});
     }
 
@@ -288,6 +289,17 @@ final class StudyRoutes {
             if (String.valueOf(m.get("fastReplyGroupId")).equals(r.p("groupId"))) replies.add(m);
         }
         return Server.ok(replies);
+    }
+
+    /** The user's replies (customerFastReplyMsgs of his groups) whose words hold the searched key. */
+    private static Object searchFastReplies(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        List<Object> found = new ArrayList<>();
+        for (Map<String, Object> m : list("customerFastReplyMsgs")) {
+            if (fastReplyGroupOf(u, m.get("fastReplyGroupId")) && String.valueOf(m.get("content")).contains(String.valueOf(r.p("key")))) found.add(m);
+        }
+        return Server.ok(found);
     }
 
     /** Whether the group of quick replies (its id, an item of customerFastReplies) is the user's. */
