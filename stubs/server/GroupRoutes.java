@@ -250,36 +250,41 @@ final class GroupRoutes {
     /** "userId:questionId:answers" of the answered questions each user opened since their last answer. */
     private static final Set<String> seenAnswers = ConcurrentHashMap.newKeySet();
 
-    /** One notice with the user's read mark; its total is the group's members other than its author. */
+    /** One notice with the user's read mark; its total is its readers (readersOf). */
     private static Object noticeDetail(Server.Req r) {
-        for (Map<String, Object> n : notices()) {
-            if (!String.valueOf(n.get("id")).equals(r.p("groupNoticeId"))) continue;
-            Map<String, Object> m = new LinkedHashMap<>(n);
-            m.put("markAsRead", readNotices.contains(r.p("userId") + ":" + n.get("id")) ? 1 : 0);
-            m.put("totalNum", (int) CommunityRoutes.members(String.valueOf(n.get("groupId"))).stream().filter(u -> !u.get("Member_Account").equals(String.valueOf(n.get("userId")))).count());
-            return Server.ok(m);
-        }
-        return Server.msg(0, "通知不存在");
+        Map<String, Object> n = notice(r.p("groupNoticeId"));
+        if (n == null) return Server.msg(0, "通知不存在");
+        Map<String, Object> m = new LinkedHashMap<>(n);
+        m.put("markAsRead", readNotices.contains(r.p("userId") + ":" + n.get("id")) ? 1 : 0);
+        m.put("totalNum", readersOf(n).size());
+        return Server.ok(m);
+    }
+
+    /** The notice of that id (the first group's, where it went to several), or null. */
+    private static Map<String, Object> notice(String id) {
+        return notices().stream().filter(n -> String.valueOf(n.get("id")).equals(id)).findFirst().orElse(null);
+    }
+
+    /** The members of the notice's group other than its author: those it is for. */
+    private static List<Map<String, Object>> readersOf(Map<String, Object> n) {
+        List<Map<String, Object>> out = new ArrayList<>(CommunityRoutes.members(String.valueOf(n.get("groupId"))));
+        out.removeIf(m -> m.get("Member_Account").equals(String.valueOf(n.get("userId"))));
+        return out;
     }
 
     /** The detail's view of a notice (我已阅读 is markAsRead). */
     private static Object viewNotice(Server.Req r) {
-        if (r.p("userId") == null || notices().stream().noneMatch(n -> String.valueOf(n.get("id")).equals(r.p("groupNoticeId")))) return Server.msg(0, "通知不存在");
+        if (r.p("userId") == null || notice(r.p("groupNoticeId")) == null) return Server.msg(0, "通知不存在");
         return Server.msg(1, "ok");
     }
 
-    /** The notice's group members other than its author, those who marked it read (isRead 1) or those who have not (0). */
+    /** The notice's readers (readersOf) who marked it read (isRead 1) or those who have not (0). */
     private static Object noticeReaders(Server.Req r) {
-        for (Map<String, Object> n : notices()) {
-            if (!String.valueOf(n.get("id")).equals(r.p("groupNoticeId"))) continue;
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> m : CommunityRoutes.members(String.valueOf(n.get("groupId")))) {
-                if (m.get("Member_Account").equals(String.valueOf(n.get("userId")))) continue;
-                if (readNotices.contains(m.get("Member_Account") + ":" + n.get("id")) == "1".equals(r.p("isRead"))) out.add(m);
-            }
-            return Server.ok(out);
-        }
-        return Server.msg(0, "通知不存在");
+        Map<String, Object> n = notice(r.p("groupNoticeId"));
+        if (n == null) return Server.msg(0, "通知不存在");
+        List<Map<String, Object>> out = readersOf(n);
+        out.removeIf(m -> readNotices.contains(m.get("Member_Account") + ":" + n.get("id")) != "1".equals(r.p("isRead")));
+        return Server.ok(out);
     }
 
     @SuppressWarnings("unchecked")
