@@ -1077,7 +1077,7 @@ final class StudyRoutes {
         return Map.of("success", true, "msg", "ok", "file_path", address, "width", r.i("width", 0), "height", r.i("height", 0));
     }
 
-    /** A question published by the user: its title, labels, cover (images uploaded here, or a video), options and answer, kept for the user's works. */
+    /** A question published by the user: its title, labels, cover (images uploaded here, or a video), options and answer, kept for the user's works; each topic its title holds (a #topic in a text tag) counts one more join. */
     private static Object saveQuestion(Server.Req r) {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
@@ -1105,6 +1105,9 @@ final class StudyRoutes {
         q.put("likeNum", 0);
         q.put("msgNum", 0);
         questions.add(0, q);
+        for (Map<String, Object> t : list("communitySquareTopics")) {
+            if (r.p("questionTitle").contains("#" + t.get("topicContent") + "</text>")) t.put("joinTimes", ((Number) t.get("joinTimes")).intValue() + 1);
+        }
         return Server.ok(Map.of("id", String.valueOf(q.get("id"))));
     }
 
@@ -1343,7 +1346,7 @@ final class StudyRoutes {
         return Server.ok(d);
     }
 
-    /** Search by keyWord: themes (searchType 8), goods (7), topics (5 and 3) and users (2, by nickname) whose name holds it, a page of pageSize; other types find nothing here. */
+    /** Search by keyWord: themes (searchType 8), goods (7), topics (5 and 3) and users (2, by nickname) whose name holds it, the published questions whose title's text holds it (1) or its topic (4, "#" before it), a page of pageSize; other types find nothing here. */
     private static Object search(Server.Req r) {
         String key = r.p("keyWord");
         String type = r.p("searchType");
@@ -1381,6 +1384,14 @@ final class StudyRoutes {
                 Map<String, Object> item = new LinkedHashMap<>(t);
                 item.put("id", String.valueOf(t.get("id")));
                 item.put("rlQuestionCount", t.get("rlCount"));
+                found.add(item);
+            }
+        } else if (key != null && ("1".equals(type) || "4".equals(type))) {
+            String word = "4".equals(type) && !key.startsWith("#") ? "#" + key : key;
+            for (Map<String, Object> q : questions) {
+                if (!String.valueOf(q.get("title")).replaceAll("<[^>]*>", "").contains(word)) continue;
+                Map<String, Object> item = new LinkedHashMap<>(q);
+                item.put("id", String.valueOf(q.get("id")));
                 found.add(item);
             }
         } else if (key != null && "7".equals(type)) {

@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute.adapter.edittemplate
 
 import android.content.Context
+import android.text.Html
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,7 +51,7 @@ class SelectMoreWorkListAdapter(context: Context, listener: WorkEventListener) :
         }
         holder.setGone(R.id.ivVideoIcon, item.contentType != 2)
         GlideUtil.loadAvatar(mParentContext, item.avatar, holder.getView<ImageView>(R.id.ivAvatar))
-        holder.setText(R.id.tvTitle, item.title)
+        holder.setText(R.id.tvTitle, Html.fromHtml(item.title.orEmpty()))
         holder.setText(R.id.tvNickName, item.nickName)
         holder.setText(R.id.tvPlayCount, StringUtils.formatCountString(item.viewCount ?: "0"))
 
