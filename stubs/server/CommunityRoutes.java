@@ -122,6 +122,8 @@ final class CommunityRoutes {
         // IM: users found by a typed word (nickname or mobile), the groups a user is in
         named.add(new Object[]{null, "/txIm/ruHuCustomer/searchUserInfoList", (Server.Route) CommunityRoutes::searchUsers});
         named.add(new Object[]{null, "/txIm/im/findUserGroupList", (Server.Route) CommunityRoutes::userGroups});
+        // IM 转发老师: the 客服 (users whose customerType > -1) grouped by titleName, or those whose name holds searchValue
+        named.add(new Object[]{null, "/txIm/ruHuCustomer/findCustomerList", (Server.Route) CommunityRoutes::customerList});
         // IM: the user's attention groups (the forward screen's 分组 tab); no screen here makes one, so the list is empty
         named.add(new Object[]{null, "/txIm/ruHuCustomer/findAttGroupInfoList", (Server.Route) r -> Server.user(r) == null ? Server.msg(30007, "请先登录") : Server.ok(new ArrayList<>())});
         // IM search screen: the users found by the typed content, paged from page 1 (30002 when none)
@@ -674,6 +676,40 @@ final class CommunityRoutes {
             out.add(m);
         }
         return out;
+    }
+
+    /** The 客服 (data.json's users whose customerType > -1, by id): without searchValue one entry per titleName with its
+     *  customerList, with it the 客服 whose nickname holds it (none: an empty list, which the dialog shows as empty). */
+    private static Object customerList(Server.Req r) {
+        if (Server.user(r) == null) return Server.msg(30007, "请先登录");
+        String word = r.p("searchValue");
+        List<Map<String, Object>> users = new ArrayList<>(Server.users.values());
+        users.sort((a, b) -> Long.compare(((Number) a.get("id")).longValue(), ((Number) b.get("id")).longValue()));
+        List<Map<String, Object>> found = new ArrayList<>();
+        Map<Object, List<Map<String, Object>>> byTitle = new LinkedHashMap<>();
+        for (Map<String, Object> u : users) {
+            if (((Number) u.getOrDefault("customerType", -1)).intValue() <= -1) continue;
+            if (word != null && !String.valueOf(u.get("nick_name")).contains(word)) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("customerId", String.valueOf(u.get("id")));
+            m.put("nickName", u.get("nick_name"));
+            m.put("avatar", u.get("avatar"));
+            m.put("titleName", u.get("titleName"));
+            m.put("customerType", u.get("customerType"));
+            m.put("appFlag", 1); // each is a user of the app
+            found.add(m);
+            byTitle.computeIfAbsent(u.get("titleName"), t -> new ArrayList<>()).add(m);
+        }
+        if (word != null) return Server.ok(found);
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (Map.Entry<Object, List<Map<String, Object>>> e : byTitle.entrySet()) {
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("titleName", e.getKey());
+            g.put("count", e.getValue().size());
+            g.put("customerList", e.getValue());
+            groups.add(g);
+        }
+        return Server.ok(groups);
     }
 
     /** The IM groups the user is in (by role), those whose title holds searchStr; none is an empty page (code 1). */
