@@ -50,6 +50,9 @@ final class StudyRoutes {
     /** When each user's free trial of the learning report began (ms: the first time the report asked), kept while the server runs. */
     private static final Map<String, Long> reportTrials = new ConcurrentHashMap<>();
 
+    /** The one-to-one messages, oldest first: data.json's userChatLogs, then the quick replies and forwards the 客服 sent. */
+    private static final List<Map<String, Object>> chatLogs = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     static void add(List<Object[]> named) {
         deletedErrors.clear();
         favourites.clear();
@@ -62,6 +65,8 @@ final class StudyRoutes {
         learningPlans.clear();
         alerts.clear();
         reportTrials.clear();
+        chatLogs.clear();
+        chatLogs.addAll(list("userChatLogs"));
         // J20 learning plan and daily tasks
         named.add(new Object[]{"ApiKBNew.LEARNING_PLAN_DEFAULT_URL", "/learningPlanDefault", (Server.Route) StudyRoutes::planDefault});
         named.add(new Object[]{"ApiKBNew.LEARNING_PLAN_GENERATE_URL", "/learningPlanGenerate", (Server.Route) StudyRoutes::planGenerate});
@@ -175,10 +180,13 @@ final class StudyRoutes {
         named.add(new Object[]{"ApiKBNew.RECENTLY_LEARNING_URL", "/recentlyLearning", (Server.Route) StudyRoutes::recentlyLearning});
         // the 客服's 快捷回复: the groups of replies data.json's customerFastReplies keeps for the user (userId); none for another user
         named.add(new Object[]{null, "/txIm/ruHuCustomer/fastReplyGroupBase", (Server.Route) StudyRoutes::fastReplies});
-        // a group's replies (groupId, an item of the user's groups: data.json's customerFastReplyMsgs), and one of them sent by the 客服 (value, valueType 17) into the chat (toImUserId)
+        // a group's replies (groupId, an item of the user's groups: data.json's customerFastReplyMsgs), and one of them (value, valueType 17) or a 客服 (value, valueType 18: 转发老师) sent by the 客服 into the chat (toImUserId)
         named.add(new Object[]{null, "/txIm/ruHuCustomer/fastReplyMsgList", (Server.Route) StudyRoutes::fastReplyMsgs});
         named.add(new Object[]{null, "/txIm/ruHuCustomer/selectFastReplyMsgList", (Server.Route) StudyRoutes::searchFastReplies});
         named.add(new Object[]{null, "/txIm/customer/sendMsgForTIMCustomElem", (Server.Route) StudyRoutes::sendFastReply});
+        // 聊天记录 / 消息记录: two users' one-to-one messages (imUserId, customerId), and the 客服 who chatted with a customer (imUserId)
+        named.add(new Object[]{null, "/txIm/ruHuCustomer/msgLogList", (Server.Route) StudyRoutes::msgLog});
+        named.add(new Object[]{null, "/txIm/ruHuCustomer/msgLogListGroupList", (Server.Route) StudyRoutes::msgLogGroups});
     }
 
     /** Whether the user opened the course (groupId) of a 学习推荐 card: a course of data.json open to its users, or one marked bought (Server.setBought); 20002 for an unknown course. */
@@ -312,14 +320,108 @@ final class StudyRoutes {
         return false;
     }
 
-    /** One of the user's quick replies (value; valueType 17) sent into the chat with toImUserId. */
+    /** One of the user's quick replies (value; valueType 17), or a 客服's card (value: his id; valueType 18), sent into the chat with toImUserId and kept in their log. */
     private static Object sendFastReply(Server.Req r) {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
         Map<String, Object> reply = "17".equals(r.p("valueType")) ? Server.byId("customerFastReplyMsgs", r.p("value")) : null;
-        if (reply == null || !fastReplyGroupOf(u, reply.get("fastReplyGroupId"))) return msg(20002, "快捷回复不存在");
+        Map<String, Object> card = "18".equals(r.p("valueType")) ? userOf(r.p("value")) : null;
+        if ((reply == null || !fastReplyGroupOf(u, reply.get("fastReplyGroupId"))) && (card == null || customerType(card) < 0)) return msg(20002, "快捷回复不存在");
         if (r.p("toImUserId") == null || r.p("toImUserId").isEmpty()) return msg(0, "请选择发送对象");
+        Map<String, Object> data = new LinkedHashMap<>(reply != null ? reply : Map.of("customerId", card.get("id"), "customerName", card.get("nick_name"), "avatar", card.getOrDefault("avatar", ""), "customerType", card.get("customerType")));
+        data.put("type", reply != null ? 17 : 18);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", 3000 + chatLogs.size());
+        m.put("fromUserId", u.get("id"));
+        m.put("toUserId", imUser(r.p("toImUserId")));
+        m.put("fromUserNickName", u.get("nick_name"));
+        m.put("fromUserAvatar", u.get("avatar"));
+        m.put("msgType", 4);
+        if (reply != null) m.put("itemType", 5); // the 自定义消息 tab's row of a quick reply
+        m.put("msgTime", System.currentTimeMillis() / 1000);
+        m.put("msgKey", "c2c-" + m.get("id"));
+        m.put("msgBody", Map.of("data", data));
+        chatLogs.add(m);
         return msg(1, "发送成功");
+    }
+
+    /** The user id of an id or an IM identifier ("10001_k_release"). */
+    private static String imUser(String id) {
+        return String.valueOf(id).split("_")[0];
+    }
+
+    /** The user of an id or IM identifier, or null. */
+    private static Map<String, Object> userOf(String id) {
+        for (Map<String, Object> u : Server.users.values()) if (String.valueOf(u.get("id")).equals(imUser(id))) return u;
+        return null;
+    }
+
+    /** The user's customerType: a 客服's 0 or more, -1 for anyone else. */
+    private static int customerType(Map<String, Object> u) {
+        return ((Number) u.getOrDefault("customerType", -1)).intValue();
+    }
+
+    /** The messages between two users (ids or IM identifiers), newest first. */
+    private static List<Map<String, Object>> chatLog(String a, String b) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : chatLogs) {
+            String from = String.valueOf(m.get("fromUserId")), to = String.valueOf(m.get("toUserId"));
+            if (from.equals(imUser(a)) && to.equals(imUser(b)) || from.equals(imUser(b)) && to.equals(imUser(a))) out.add(0, m);
+        }
+        return out;
+    }
+
+    /**
+     * A page of two users' messages (imUserId, customerId), newest first, of one msgType (type; -1 all) holding the
+     * searched words (searchValue); the 自定义消息 tab's (type 4) those it has a row for (itemType: 5 quick reply, 6 link),
+     * the 图片 tab's (type 1) by month, the 分享 tab's (type 5) the shared links as works.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object msgLog(Server.Req r) {
+        if (user(r) == null) return msg(30007, "请先登录");
+        int type = r.i("type", -1);
+        String word = r.p("searchValue") == null ? "" : r.p("searchValue");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : chatLog(r.p("imUserId"), r.p("customerId"))) {
+            Map<String, Object> data = (Map<String, Object>) ((Map<String, Object>) m.get("msgBody")).get("data");
+            boolean shared = "100".equals(String.valueOf(data.get("type")));
+            if (type == 5 ? !shared : type >= 0 && ((Number) m.get("msgType")).intValue() != type || type == 4 && !m.containsKey("itemType")) continue;
+            if (!("" + data.getOrDefault("text", "") + data.getOrDefault("fileName", "") + data.getOrDefault("content", "") + data.getOrDefault("title", "")).contains(word)) continue;
+            String day = LocalDate.ofEpochDay(((Number) m.get("msgTime")).longValue() / 86400).toString();
+            out.add(type != 5 ? m : new LinkedHashMap<>(Map.of("id", data.get("param"), "title", data.get("title"), "contentType", 0, "coverImgInfoList", List.of(),
+                    "nickName", m.get("fromUserNickName"), "avatar", m.get("fromUserAvatar"), "publisherUserId", String.valueOf(m.get("fromUserId")), "msgTime", m.get("msgTime"), "visitDate", day)));
+        }
+        Map<String, Object> page = Server.okPage(out, r, 1);
+        if (type != 1) return page;
+        Map<String, List<Object>> months = new LinkedHashMap<>();
+        for (Map<String, Object> m : (List<Map<String, Object>>) ((Map<String, Object>) page.get("data")).get("items")) {
+            months.computeIfAbsent(LocalDate.ofEpochDay(((Number) m.get("msgTime")).longValue() / 86400).toString().substring(0, 7), k -> new ArrayList<>()).add(m);
+        }
+        List<Object> byMonth = new ArrayList<>();
+        months.forEach((month, items) -> byMonth.add(Map.of("month", month, "list", items)));
+        return Server.ok(byMonth);
+    }
+
+    /** The 客服 (users whose customerType is 0 or more) who chatted with the customer (imUserId), each with their last message, the latest first. */
+    private static Object msgLogGroups(Server.Req r) {
+        if (user(r) == null) return msg(30007, "请先登录");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : Server.users.values()) {
+            List<Map<String, Object>> log = customerType(c) < 0 ? List.of() : chatLog(r.p("imUserId"), String.valueOf(c.get("id")));
+            if (log.isEmpty()) continue;
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("customerId", String.valueOf(c.get("id")));
+            g.put("customerName", c.get("nick_name"));
+            g.put("avatar", c.get("avatar"));
+            g.put("customerType", c.get("customerType"));
+            g.put("isCertifiedTeacher", 0);
+            g.put("msgType", log.get(0).get("msgType"));
+            g.put("msgBody", log.get(0).get("msgBody"));
+            g.put("msgTime", log.get(0).get("msgTime"));
+            out.add(g);
+        }
+        out.sort((a, b) -> Long.compare(((Number) b.get("msgTime")).longValue(), ((Number) a.get("msgTime")).longValue()));
+        return Server.ok(out);
     }
 
     /** The question-bank tab's study tiles of these jobs (menuType picks the screen) and the supervise plans (block typeId 24). */
