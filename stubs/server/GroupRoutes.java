@@ -166,6 +166,7 @@ final class GroupRoutes {
             Map<String, Object> m = new LinkedHashMap<>(n);
             m.put("markAsRead", readNotices.contains(uid + ":" + n.get("id")) ? 1 : 0);
             m.put("isRead", m.get("markAsRead"));
+            m.put("totalNum", readersOf(n).size());
             out.add(m);
         }
         return Server.page(out, r, 1);
