@@ -93,6 +93,8 @@ final class StudyRoutes {
         named.add(new Object[]{null, "/ks/supervise/getStudentListByTeacherUserId", (Server.Route) StudyRoutes::students});
         named.add(new Object[]{null, "/ks/api/urge/learning/plan/showUrgeLearningButton", (Server.Route) r -> Server.ok(Map.of("timeOutCount", 0))});
         named.add(new Object[]{null, "/ks/api/urge/learning/plan/findUrgeList", (Server.Route) StudyRoutes::urges});
+        // the chat's 更多: the user's plan with the teacher teaUserId (its toUserId), flag 1 and the planId, else flag 0
+        named.add(new Object[]{null, "/ks/api/urge/learning/plan", (Server.Route) StudyRoutes::havePlan});
         // J23 the study ranking
         named.add(new Object[]{"ApiUrls.learningRankingPath", "/learningRankingPath", (Server.Route) r -> ranking(r, "learning")});
         named.add(new Object[]{"ApiUrls.knowRankingPath", "/knowRankingPath", (Server.Route) r -> ranking(r, "know")});
@@ -1129,6 +1131,14 @@ final class StudyRoutes {
         d.put("totalCount", total);
         d.put("progress", total == 0 ? 0 : (total - students.size()) / (float) total);
         return Server.ok(d);
+    }
+
+    /** The plan of the user (the plans are the signed-in user's, as findCurrentPlanIdByUserId has them) with the teacher teaUserId. */
+    private static Object havePlan(Server.Req r) {
+        for (Map<String, Object> p : list("studySupervisePlans")) {
+            if (String.valueOf(p.get("toUserId")).equals(r.p("teaUserId"))) return Server.ok(Map.of("flag", 1, "planId", p.get("id")));
+        }
+        return Server.ok(Map.of("flag", 0, "planId", 0));
     }
 
     /** Marks today of a plan supervised (superviseStatus 1) or not (0). */

@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
+import com.blankj.utilcode.util.SPUtils;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.ui.im.ImUtils;
 import com.cybevel.cloudinstitute.util.bytedance.BytedanceUtil;
@@ -264,11 +265,12 @@ public class BaseApplication extends Application {
     }
 
     /**
-     * Clears the login and the saved user; the chosen category stays.
+     * Clears the login, the saved user and his customer type; the chosen category stays.
      */
     public void logout() {
         user = null;
         prefs.edit().remove("user").remove("login").remove("vip").remove("cybevel_token").apply();
+        SPUtils.getInstance().put("CustomerType", -1);
     }
 
     public void Logout() {

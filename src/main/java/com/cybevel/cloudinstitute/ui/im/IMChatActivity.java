@@ -6,10 +6,15 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivityImChatBinding;
+import com.cybevel.cloudinstitute.model.SupervisionModel;
+import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.ui.im.groupinfo.IMGroupInfoActivity;
+import com.cybevel.cloudinstitute.view.ChatMorePopupView;
+import com.draleren.light.modulebase.data.LookHavePlanBean;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -85,11 +90,28 @@ public class IMChatActivity extends DataBindingBaseActivity<ActivityImChatBindin
                 intent.putExtra("group_name", chatInfo.getChatName());
                 startActivity(intent);
             } else {
-                Intent intent = new Intent(this, IMUserActivity.class);
-                intent.putExtra("uid", chatInfo.getId());
-                startActivity(intent);
+                new SupervisionModel().lookHavePlan(this, Integer.parseInt(ImUtils.getUserIdFromIdentifier(chatInfo.getId())), new BaseListener<LookHavePlanBean>() {
+                    @Override
+                    public void requestSuccess(LookHavePlanBean data) {
+                        showMorePopup(data.getData());
+                    }
+
+                    @Override
+                    public void requestFailure() {
+                        showMorePopup(null);
+                    }
+                });
             }
         });
+    }
+
+    /**
+     * 单聊更多：按当前用户的 CustomerType 与督学计划，在标题栏右侧图标下弹出 ChatMorePopupView
+     */
+    private void showMorePopup(LookHavePlanBean.Data plan) {
+        ChatMorePopupView popupView = new ChatMorePopupView(this, SPUtils.getInstance().getInt("CustomerType", -1), plan);
+        popupView.setChatInfo(chatInfo);
+        popupView.showOnAnchor(mBinding.chatTitleBar.getRightIcon1(), 2, 4);
     }
 
     /**

@@ -2326,6 +2326,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                     @Override
                     public void onSearchUserInfoListSuccess(SearchUserInfoListBean data) {
                         if (data.getData().size() > 0) {
+                            SPUtils.getInstance().put("CustomerType", data.getData().get(0).getCustomerType());
                             if (data.getData().get(0).getCustomerType() > -1) {//客服
                                 inputLayout.setChatMoreVisible();
                                 inputLayout.getChatQuickView().setOnClickListener(new View.OnClickListener() {

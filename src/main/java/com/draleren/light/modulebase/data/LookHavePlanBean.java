@@ -4,9 +4,14 @@ import java.io.Serializable;
 
 public class LookHavePlanBean implements Serializable {
     private int code;
+    private LookHavePlanBean.Data data;
 
     public int getCode() {
         return code;
+    }
+
+    public LookHavePlanBean.Data getData() {
+        return data;
     }
 
     public static class Data implements Serializable {
