@@ -43,6 +43,9 @@ final class CommunityRoutes {
     /** The square's posts users published, newest first. */
     private static final List<Map<String, Object>> squarePosts = new ArrayList<>();
 
+    /** The 客服's remarks on their customers (CrmUserRemarksItemBean), newest first. */
+    private static final List<Map<String, Object>> remarks = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** The feed's moments users published (newest first), and askId -> the comments sent on each. */
     private static final List<Map<String, Object>> moments = new ArrayList<>();
     private static final Map<String, List<Map<String, Object>>> momentComments = new ConcurrentHashMap<>();
@@ -62,6 +65,7 @@ final class CommunityRoutes {
         circleMembers.clear();
         removedMembers.clear();
         createdImGroups.clear();
+        remarks.clear();
         coins.clear();
         replies.clear();
         synchronized (createdCircles) {
@@ -128,6 +132,11 @@ final class CommunityRoutes {
         named.add(new Object[]{null, "/txIm/ruHuCustomer/findAttGroupInfoList", (Server.Route) r -> Server.user(r) == null ? Server.msg(30007, "请先登录") : Server.ok(new ArrayList<>())});
         // IM search screen: the users found by the typed content, paged from page 1 (30002 when none)
         named.add(new Object[]{"ApiKBNew.IM_SEARCH_USER", "/imSearchUser", (Server.Route) CommunityRoutes::imSearchUsers});
+        // IM customer information (a 客服's page on a customer, by his IM id): his CRM info, the remarks kept on him, adding one, solving or deleting one
+        named.add(new Object[]{null, "/txIm/ruHuCustomer/findCrmUserInfo", (Server.Route) CommunityRoutes::crmUserInfo});
+        named.add(new Object[]{null, "/txIm/ruHuCustomer/getRemarks", (Server.Route) r -> Server.ok(remarksOf(r.p("userId")))});
+        named.add(new Object[]{null, "/txIm/ruHuCustomer/addRemark", (Server.Route) CommunityRoutes::addRemark});
+        named.add(new Object[]{null, "/txIm/ruHuCustomer/editRemark", (Server.Route) CommunityRoutes::editRemark});
         // Q&A: a question with its replies, a reply (both the detail screen's and the reply screen's form)
         named.add(new Object[]{"ApiUrls.ASK_DETAIL", "/askDetail", (Server.Route) CommunityRoutes::askDetail});
         named.add(new Object[]{null, "/ks/api/askMsg/findAskMsgDetails", (Server.Route) CommunityRoutes::askMsgDetails});
@@ -710,6 +719,81 @@ final class CommunityRoutes {
             groups.add(g);
         }
         return Server.ok(groups);
+    }
+
+    /** The user an IM id ("10001_k_release") names. */
+    private static Map<String, Object> imUser(String imId) {
+        return imId == null ? null : MainRoutes.userById(imId.split("_")[0]);
+    }
+
+    /** A customer's CRM info: his names, mobile and study category, the remarks kept on him as his consults, the groups he is in. */
+    @SuppressWarnings("unchecked")
+    private static Object crmUserInfo(Server.Req r) {
+        Map<String, Object> u = imUser(r.p("imId"));
+        if (u == null) return Server.msg(20002, "用户不存在");
+        List<String> groups = new ArrayList<>();
+        for (Map<String, Object> g : imGroups()) if (role(g, u) != null) groups.add(String.valueOf(g.get("groupTitle")));
+        for (Map<String, Object> g : Server.list("communityGroups")) {
+            for (String k : new String[]{"teachers", "students"}) {
+                for (Map<String, Object> m : (List<Map<String, Object>>) g.get(k)) if (String.valueOf(m.get("user_id")).equals(String.valueOf(u.get("id")))) groups.add(String.valueOf(g.get("name")));
+            }
+        }
+        Map<String, Object> auth = ShopRoutes.authRecords.get(String.valueOf(u.get("id")));
+        Map<String, Object> category = Server.category(String.valueOf(u.get("study_category_id")));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("userName", u.get("nick_name"));
+        d.put("realName", auth == null ? "" : auth.get("real_name"));
+        d.put("itemName", category == null ? "" : category.get("name"));
+        d.put("consultCount", remarksOf(r.p("imId")).size());
+        d.put("examUserName", ""); // no teacher is assigned to a customer here
+        d.put("enterUserName", "");
+        d.put("handleState", 0); // 办理中
+        d.put("mobile", u.get("mobile"));
+        d.put("studyGroupList", groups);
+        return Server.ok(d);
+    }
+
+    /** The remarks kept on the customer an IM id names, not deleted, newest first. */
+    private static List<Map<String, Object>> remarksOf(String imId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        Map<String, Object> u = imUser(imId);
+        if (u == null) return out;
+        for (Map<String, Object> m : remarks) {
+            if (m.get("customerId").equals(u.get("id")) && !Integer.valueOf(0).equals(m.get("status"))) out.add(m);
+        }
+        return out;
+    }
+
+    /** A remark (type 1 需解决, 0 仅备注) on the customer userId by the editor editUserId (IM ids). */
+    private static Object addRemark(Server.Req r) {
+        Map<String, Object> u = imUser(r.p("userId"));
+        Map<String, Object> editor = imUser(r.p("editUserId"));
+        if (u == null || editor == null) return Server.msg(20002, "用户不存在");
+        if (r.p("content") == null || r.p("content").isBlank()) return Server.msg(0, "请输入备注内容");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", Server.ids.incrementAndGet());
+        m.put("customerId", u.get("id"));
+        m.put("userId", r.p("userId"));
+        m.put("content", r.p("content"));
+        m.put("createTime", System.currentTimeMillis());
+        m.put("isFinish", 0);
+        m.put("status", 1);
+        m.put("type", r.i("type", 0));
+        m.put("editUserId", r.p("editUserId"));
+        m.put("editUserName", editor.get("nick_name"));
+        remarks.add(0, m);
+        return Server.msg(1, "添加成功");
+    }
+
+    /** Solves (isFinish) or deletes (status 0) the remark id kept on the customer imId. */
+    private static Object editRemark(Server.Req r) {
+        for (Map<String, Object> m : remarksOf(r.p("imId"))) {
+            if (!String.valueOf(m.get("id")).equals(r.p("id"))) continue;
+            if (r.p("isFinish") != null) m.put("isFinish", r.i("isFinish", 0));
+            if (r.p("status") != null) m.put("status", r.i("status", 1));
+            return Server.msg(1, "ok");
+        }
+        return Server.msg(20002, "备注不存在");
     }
 
     /** The IM groups the user is in (by role), those whose title holds searchStr; none is an empty page (code 1). */

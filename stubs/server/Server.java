@@ -594,7 +594,7 @@ public final class Server {
     // ---- categories ----
 
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> category(String id) {
+    static Map<String, Object> category(String id) {
         List<Map<String, Object>> level = list("categories");
         while (level != null && !level.isEmpty()) {
             List<Map<String, Object>> next = new ArrayList<>();

@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 final class ShopRoutes {
 
     /** Real-name records by user id, and the names of the images uploaded so far. */
-    private static final Map<String, Map<String, Object>> authRecords = new ConcurrentHashMap<>();
+    static final Map<String, Map<String, Object>> authRecords = new ConcurrentHashMap<>();
     private static final Set<String> uploads = ConcurrentHashMap.newKeySet();
 
     /** Each user's cart: sku (goods) id to count, in the order added. */
