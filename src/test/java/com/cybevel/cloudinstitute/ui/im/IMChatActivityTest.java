@@ -1,6 +1,19 @@
 package com.cybevel.cloudinstitute.ui.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.cybevel.cloudinstitute.base.BaseApplication;
+import com.cybevel.cloudinstitute.ui.activity.MainActivity;
+import com.cybevel.cloudinstitute.ui.activity.usercenter.userfans.MyTabFansActivity;
+import com.cybevel.cloudinstitute.ui.activity.userhome.UserHomeActivity;
+import com.cybevel.cloudinstitute.util.FollowUtil;
 
 import com.cybevel.cloudinstitute.MainLooperWait;
 import com.cybevel.cloudinstitute.R;
@@ -22,10 +35,14 @@ import com.tencent.qcloud.tim.uikit.modules.message.data.CustomIMExamPointDetail
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * A group chat, entered from the home tab's circles as a member, sends a typed text through the IM kit to the SDK's conversation.
@@ -74,5 +91,54 @@ public class IMChatActivityTest extends ServerTestBase {
         Screens.tap(activity, "分享考点\n会计要素");
 
         assertEquals(1201, Screens.opened(ExamPointActivity.class).getIntent().getIntExtra("id", 0));
+    }
+
+    /**
+     * Issue 112: the 客服 (data.json's 9000, signed in by SMS code) opens a fan's page from 我的's 粉丝, follows back and chats;
+     * the chat's 更多 offers 客户信息, which shows the customer, and a remark typed there and sent is listed again from the server.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theCustomerServicesMoreOpensTheCustomersInformationWhereARemarkIsKept() {
+        ServerUser.login("13800001121");
+        AtomicReference<Object> followed = new AtomicReference<>();
+        FollowUtil.changeFollow(RuntimeEnvironment.getApplication(), 9000, FollowUtil.FollowAction.FOLLOW, followed::set);
+        MainLooperWait.until(() -> followed.get() != null);
+        BaseApplication.getInstance().logout();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.codeLogin(main, "13900009000");
+
+        Screens.tap(main, "粉丝");
+        Screens.tap(Screens.opened(MyTabFansActivity.class), "用户1121");
+        UserHomeActivity home = Screens.opened(UserHomeActivity.class);
+        View page = home.getWindow().getDecorView();
+        MainLooperWait.until(() -> Screens.shown(page, R.id.followButton) != null);
+        Screens.tap(Screens.shown(page, R.id.followButton).findViewById(R.id.follow_view_btn_follow));
+        MainLooperWait.until(() -> Screens.shown(page, R.id.imText) != null);
+        Screens.tap(Screens.shown(page, R.id.imText));
+        IMChatActivity chat = Screens.opened(IMChatActivity.class);
+        MainLooperWait.until(() -> SPUtils.getInstance().getInt("CustomerType", -1) == 1); // the chat learns that its user is a 客服
+
+        Screens.tap(chat.findViewById(R.id.page_title_right_icon1));
+        PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(more.isShowing());
+        Screens.tap(more.getContentView(), "客户信息");
+        IMCustomerInformationActivity info = Screens.opened(IMCustomerInformationActivity.class);
+        View infoPage = info.getWindow().getDecorView();
+        MainLooperWait.until(() -> shows(infoPage, "用户1121"));
+        assertTrue(shows(Screens.settled(info), "13800001121"));
+
+        Screens.tap(info.findViewById(R.id.remarkEditText));
+        ((EditText) infoPage.findFocus()).setText("想报名初级会计，问学费分期");
+        Screens.tap(info, "提交");
+        MainLooperWait.until(() -> shows(infoPage, "想报名初级会计，问学费分期"));
+        assertTrue(shows(Screens.settled(info), "处理人: 会计学堂客服"));
+    }
+
+    private static boolean shows(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (v.isShown()) return true;
+        return false;
     }
 }
