@@ -33,6 +33,9 @@ final class CommunityRoutes {
     /** groupId -> ids of the members the group's owner or admins removed. */
     private static final Map<String, Set<String>> removedMembers = new ConcurrentHashMap<>();
 
+    /** groupId -> its private chat (1 open, 0 closed) as its owner last set it; else data.json's privateChat. */
+    private static final Map<String, Integer> privateChats = new ConcurrentHashMap<>();
+
     /** The circles users created, and askId -> the replies users sent to that question. */
     private static final List<Map<String, Object>> createdCircles = new ArrayList<>();
     private static final Map<String, List<Map<String, Object>>> replies = new ConcurrentHashMap<>();
@@ -64,6 +67,7 @@ final class CommunityRoutes {
         squareLikes.clear();
         circleMembers.clear();
         removedMembers.clear();
+        privateChats.clear();
         createdImGroups.clear();
         remarks.clear();
         coins.clear();
@@ -118,6 +122,8 @@ final class CommunityRoutes {
         named.add(new Object[]{"ApiKBNew.GET_IM_GROUP_INFO", "/txIm/im/findImGroupInfo", (Server.Route) CommunityRoutes::imGroupInfo});
         // the same group info for the chat's @ picker (SelectRemindUserActivity, groupId)
         named.add(new Object[]{"ApiKBNew.GET_GROUP_INFO", "/getGroupInfo", (Server.Route) CommunityRoutes::imGroupInfo});
+        // the group info's switches: its owner opens or closes the members' private chat (privateChat)
+        named.add(new Object[]{null, "/txIm/im/updateGroup", (Server.Route) CommunityRoutes::updateGroup});
         // IM group members: the friends (those the user follows) to invite, each marked if in the group; members removed
         named.add(new Object[]{"ApiKBNew.ATTENTION_LIST_URL", "/attentionList", (Server.Route) CommunityRoutes::friendsToInvite});
         named.add(new Object[]{"ApiKBNew.DEL_GROUP_USER", "/delGroupUser", (Server.Route) CommunityRoutes::removeGroupUsers});
@@ -929,9 +935,19 @@ final class CommunityRoutes {
         d.put("groupType", 0);
         d.put("groupNum", members.size());
         d.put("joined", role(g, Server.user(r)) == null ? 0 : 1);
+        d.put("privateChat", privateChats.getOrDefault(String.valueOf(g.get("groupId")), ((Number) g.getOrDefault("privateChat", 0)).intValue()));
         d.put("vipLevel", MoneyRoutes.paidCircles.contains(String.valueOf(g.get("circleId"))) ? 1 : 0); // 圈子付费 paid
         d.put("groupUserList", members);
         return Server.ok(d);
+    }
+
+    /** The group's private chat (privateChat 1 open, 0 closed) set by its owner (userId), answered as the IM's result. */
+    private static Object updateGroup(Server.Req r) {
+        Map<String, Object> g = imGroup(r.p("groupId"));
+        if (g == null) return Server.msg(0, "群聊不存在");
+        if (!"Owner".equals(role(g, Server.user(r)))) return Server.msg(0, "仅群主或管理员可以开启或关闭");
+        if (r.p("privateChat") != null) privateChats.put(String.valueOf(g.get("groupId")), r.i("privateChat", 0));
+        return Server.ok(Map.of("ActionStatus", "OK", "ErrorInfo", "", "ErrorCode", 0));
     }
 
     /** The IM group's members (groupId), as the group info lists them; none for an unknown group. */

@@ -169,6 +169,11 @@ public final class Server {
         return u != null && (bought.contains(u.get("id") + ":" + id) || MoneyRoutes.redeemedCourses.contains(u.get("id") + ":" + id));
     }
 
+    /** Test hook: the user an IM identifier ("3001_k_release") names, whose nickname and avatar are his IM profile; null for none. */
+    public static Map<String, Object> imUser(String identifier) {
+        return MainRoutes.userById(identifier.split("_")[0]);
+    }
+
     /** Test hook: the last SMS code "sent" to a mobile number. */
     public static String smsCode(String mobile) {
         return smsCodes.get(mobile);

@@ -193,7 +193,7 @@ public class BaseApplication extends Application {
     }
 
     public String getImUserId() {
-        return isLogin() ? String.valueOf(getUserId()) : "";
+        return isLogin() ? ImUtils.getIdentifier() : "";
     }
 
     public void setCybevelToken(String token) {
