@@ -171,7 +171,7 @@ public final class Server {
 
     /** Test hook: the user an IM identifier ("3001_k_release") names, whose nickname and avatar are his IM profile; null for none. */
     public static Map<String, Object> imUser(String identifier) {
-        return MainRoutes.userById(identifier.split("_")[0]);
+        return identifier == null ? null : MainRoutes.userById(identifier.split("_")[0]);
     }
 
     /** Test hook: the last SMS code "sent" to a mobile number. */
