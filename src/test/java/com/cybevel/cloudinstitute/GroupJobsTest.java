@@ -41,6 +41,7 @@ import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkListActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.PublishAssignmentActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.UncommittedWorkListActivity;
 import com.cybevel.cloudinstitute.ui.im.IMChatActivity;
+import com.cybevel.cloudinstitute.ui.im.IMChatFragment;
 import com.cybevel.cloudinstitute.ui.activity.studytest.TestPagerDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.studytest.TestPagerListActivity;
 import com.cybevel.cloudinstitute.ui.activity.studytest.TestPagerResultActivity;
@@ -339,6 +340,8 @@ public class GroupJobsTest extends ServerTestBase {
     public void memberHandsInAGroupTest() throws Exception {
         ServerUser.login("13800001406");
         IMChatActivity owned = HomeScreens.circleGroupChat(false);
+        IMChatFragment ownedChat = (IMChatFragment) owned.getSupportFragmentManager().findFragmentById(R.id.chatLayout);
+        MainLooperWait.until(() -> ownedChat.owner); // the chat knows its user's role once the group's info has come
         Screens.tap(owned, "更多");
         Screens.tap(owned.findViewById(R.id.input_more_test));
         TestProjectPubActivity publish = HomeScreens.next(TestProjectPubActivity.class);

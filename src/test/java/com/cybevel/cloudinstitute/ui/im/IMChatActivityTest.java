@@ -120,6 +120,7 @@ public class IMChatActivityTest extends ServerTestBase {
         MainLooperWait.until(() -> SPUtils.getInstance().getInt("CustomerType", -1) == 1); // the chat learns that its user is a 客服
 
         Screens.tap(chat.findViewById(R.id.page_title_right_icon1));
+        MainLooperWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null); // shown once the plan lookup answers
         PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(more.isShowing());
         Screens.tap(more.getContentView(), "客户信息");
