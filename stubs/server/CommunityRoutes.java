@@ -727,15 +727,10 @@ final class CommunityRoutes {
         return Server.ok(groups);
     }
 
-    /** The user an IM id ("10001_k_release") names. */
-    private static Map<String, Object> imUser(String imId) {
-        return imId == null ? null : MainRoutes.userById(imId.split("_")[0]);
-    }
-
     /** A customer's CRM info: his names, mobile and study category, the remarks kept on him as his consults, the groups he is in. */
     @SuppressWarnings("unchecked")
     private static Object crmUserInfo(Server.Req r) {
-        Map<String, Object> u = imUser(r.p("imId"));
+        Map<String, Object> u = Server.imUser(r.p("imId"));
         if (u == null) return Server.msg(20002, "用户不存在");
         List<String> groups = new ArrayList<>();
         for (Map<String, Object> g : imGroups()) if (role(g, u) != null) groups.add(String.valueOf(g.get("groupTitle")));
@@ -762,7 +757,7 @@ final class CommunityRoutes {
     /** The remarks kept on the customer an IM id names, not deleted, newest first. */
     private static List<Map<String, Object>> remarksOf(String imId) {
         List<Map<String, Object>> out = new ArrayList<>();
-        Map<String, Object> u = imUser(imId);
+        Map<String, Object> u = Server.imUser(imId);
         if (u == null) return out;
         for (Map<String, Object> m : remarks) {
             if (m.get("customerId").equals(u.get("id")) && !Integer.valueOf(0).equals(m.get("status"))) out.add(m);
@@ -772,8 +767,8 @@ final class CommunityRoutes {
 
     /** A remark (type 1 需解决, 0 仅备注) on the customer userId by the editor editUserId (IM ids). */
     private static Object addRemark(Server.Req r) {
-        Map<String, Object> u = imUser(r.p("userId"));
-        Map<String, Object> editor = imUser(r.p("editUserId"));
+        Map<String, Object> u = Server.imUser(r.p("userId"));
+        Map<String, Object> editor = Server.imUser(r.p("editUserId"));
         if (u == null || editor == null) return Server.msg(20002, "用户不存在");
         if (r.p("content") == null || r.p("content").isBlank()) return Server.msg(0, "请输入备注内容");
         Map<String, Object> m = new LinkedHashMap<>();

@@ -169,7 +169,7 @@ public final class Server {
         return u != null && (bought.contains(u.get("id") + ":" + id) || MoneyRoutes.redeemedCourses.contains(u.get("id") + ":" + id));
     }
 
-    /** Test hook: the user an IM identifier ("3001_k_release") names, whose nickname and avatar are his IM profile; null for none. */
+    /** The user an id or IM identifier ("3001_k_release") names, or null; the routes and the IM profile stand-in (test side) read it. */
     public static Map<String, Object> imUser(String identifier) {
         return identifier == null ? null : MainRoutes.userById(identifier.split("_")[0]);
     }

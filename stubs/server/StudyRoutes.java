@@ -327,7 +327,7 @@ final class StudyRoutes {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
         Map<String, Object> reply = "17".equals(r.p("valueType")) ? Server.byId("customerFastReplyMsgs", r.p("value")) : null;
-        Map<String, Object> card = "18".equals(r.p("valueType")) ? userOf(r.p("value")) : null;
+        Map<String, Object> card = "18".equals(r.p("valueType")) ? Server.imUser(r.p("value")) : null;
         if ((reply == null || !fastReplyGroupOf(u, reply.get("fastReplyGroupId"))) && (card == null || customerType(card) < 0)) return msg(20002, "快捷回复不存在");
         if (r.p("toImUserId") == null || r.p("toImUserId").isEmpty()) return msg(0, "请选择发送对象");
         Map<String, Object> data = new LinkedHashMap<>(reply != null ? reply : Map.of("customerId", card.get("id"), "customerName", card.get("nick_name"), "avatar", card.getOrDefault("avatar", ""), "customerType", card.get("customerType")));
@@ -350,12 +350,6 @@ final class StudyRoutes {
     /** The user id of an id or an IM identifier ("10001_k_release"). */
     private static String imUser(String id) {
         return String.valueOf(id).split("_")[0];
-    }
-
-    /** The user of an id or IM identifier, or null. */
-    private static Map<String, Object> userOf(String id) {
-        for (Map<String, Object> u : Server.users.values()) if (String.valueOf(u.get("id")).equals(imUser(id))) return u;
-        return null;
     }
 
     /** The user's customerType: a 客服's 0 or more, -1 for anyone else. */
