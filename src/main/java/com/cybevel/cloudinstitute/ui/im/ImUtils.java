@@ -19,6 +19,7 @@ import androidx.core.app.NotificationCompat;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.chinalwb.are.inner.Html;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -31,6 +32,8 @@ import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.model.studygroup.StudyGroupModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.network.ServerRequest.BaseObserver;
+import com.cybevel.cloudinstitute.network.ServerRequest.SubAuthServerRequest;
 import com.cybevel.cloudinstitute.receiver.appbadge.BadgeUtils;
 import com.cybevel.cloudinstitute.ui.activity.SplashActivity;
 import com.cybevel.cloudinstitute.util.UIHelper;
@@ -41,6 +44,7 @@ import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.draleren.light.modulebase.data.GetTagProfileCustomReceiveBean;
+import com.draleren.light.modulebase.data.SearchUserInfoListBean;
 import com.draleren.light.modulebase.data.SetTagProfileCustomReceiveBean;
 import com.draleren.light.modulebase.data.base.BaseCodeMsg;
 import com.draleren.light.modulebase.data.im.ImGroupInfoBean;
@@ -79,6 +83,9 @@ import com.tencent.qcloud.tim.uikit.timimpl.manager.listener.ImTimJoinGroupListL
 import com.tencent.qcloud.tim.uikit.timimpl.manager.listener.ImTimShipUsersProfileListener;
 import com.tencent.qcloud.tim.uikit.utils.CustomerReceiveUtils;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -692,6 +699,24 @@ public class ImUtils {
     }
 
     public static void loginAndUploadProfile() {
+        // Every sign-in passes here: the signed-in user's customer type (above -1 for a 客服), as IMChatFragment.loadSearchUserInfo writes it.
+        HttpParamsMap params = new HttpParamsMap();
+        params.put("searchValue", "");
+        params.put("searchUserId", "" + BaseApplication.getInstance().getUserId());
+        SubAuthServerRequest.getInstance().getKbNewApi().searchUserInfoList(params)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<SearchUserInfoListBean>() {
+                    @Override
+                    public void onSuccess(SearchUserInfoListBean data) {
+                        if (data != null && data.getCode() == 1 && data.getData().size() > 0) {
+                            SPUtils.getInstance().put("CustomerType", data.getData().get(0).getCustomerType());
+                        }
+                    }
+
+                    @Override
+                    public void onDataError(Throwable e) {
+                    }
+                });
         loginIm(true);
     }
 
