@@ -1289,7 +1289,7 @@ final class StudyRoutes {
         return d;
     }
 
-    /** The works of ids (in their order; ids not kept are left out) as a work's page reads each: a choice question of the work's options, answer and labels. */
+    /** The works of ids (in their order; ids not kept are left out) as a work's page reads each: a post (type 8, as the publish screen's preview makes one) of the work's title, in pieces too, options, answer and labels. */
     @SuppressWarnings("unchecked")
     private static Object workDetail(Server.Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
@@ -1305,8 +1305,9 @@ final class StudyRoutes {
             }
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("id", q.get("id"));
-            d.put("type", 1);
+            d.put("type", 8);
             d.put("pic_title", q.get("title"));
+            d.put("questionTitleList", titleList((String) q.get("title")));
             d.put("pic_answer", q.get("answer") == null ? "" : q.get("answer"));
             d.put("pic_explain", q.get("questionTruth") == null ? "" : q.get("questionTruth"));
             d.put("labelName", String.join("/", labels));
@@ -1327,6 +1328,17 @@ final class StudyRoutes {
             CourseRoutes.visit(user(r), 2, v);
         }
         return Server.ok(out);
+    }
+
+    /** A kept title in pieces as DoExamPublishActivity.parseTitles splits one: a #topic in its text tag contentType 2, the text around it 1, empty pieces left out. */
+    private static List<Map<String, Object>> titleList(String title) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String text : title.split("<text contenteditable=\"false\">")) {
+            String[] parts = text.contains("</text>") ? text.split("</text>") : new String[]{"", text};
+            if (parts.length > 1 && !parts[0].isEmpty()) out.add(Map.of("contentType", 2, "contentText", parts[0]));
+            if (parts.length > 1 && !parts[1].isEmpty()) out.add(Map.of("contentType", 1, "contentText", parts[1]));
+        }
+        return out;
     }
 
     /** An evaluation by its id, with its question count and the log of the user's last one handed in (0 for none). */
