@@ -301,13 +301,16 @@ final class StudyRoutes {
         return Server.ok(replies);
     }
 
-    /** The user's replies (customerFastReplyMsgs of his groups) whose words hold the searched key. */
+    /** The user's replies (customerFastReplyMsgs of his groups) whose words hold the searched key, each a copy with its mId (the reply's own id). */
     private static Object searchFastReplies(Server.Req r) {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
         List<Object> found = new ArrayList<>();
         for (Map<String, Object> m : list("customerFastReplyMsgs")) {
-            if (fastReplyGroupOf(u, m.get("fastReplyGroupId")) && String.valueOf(m.get("content")).contains(String.valueOf(r.p("key")))) found.add(m);
+            if (!fastReplyGroupOf(u, m.get("fastReplyGroupId")) || !String.valueOf(m.get("content")).contains(String.valueOf(r.p("key")))) continue;
+            Map<String, Object> c = new LinkedHashMap<>(m);
+            c.put("mId", m.get("id"));
+            found.add(c);
         }
         return Server.ok(found);
     }
