@@ -2,19 +2,25 @@ package com.cybevel.cloudinstitute;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 
 import com.cybevel.cloudinstitute.base.BaseApplication;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -44,6 +50,24 @@ public abstract class ServerTestBase {
     @Before
     public void bindUtilsToThisApplication() {
         Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** FileDownloader's service, built once in each sandbox, as a device starts it once; null till then. */
+    private static IBinder downloadService;
+
+    /**
+     * Stands for the device starting the app's declared download service (FileDownloader's) when the library binds it,
+     * which Robolectric does not do by itself: the service is built and its binder is what the bind hands over.
+     */
+    @Before
+    public void downloadServiceStartsWhenBound() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class);
+        if (downloadService == null) {
+            ReflectionHelpers.setStaticField(FileDownloadUtils.class, "isDownloaderProcess", true); // its onCreate finds its own :filedownloader process, as on a device
+            downloadService = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get().onBind(intent);
+            ReflectionHelpers.setStaticField(FileDownloadUtils.class, "isDownloaderProcess", null); // the app's side then finds the app's process
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), downloadService);
     }
 
     /** The clock as the last test left it. */

@@ -25,6 +25,7 @@ import com.draleren.light.modulebase.data.user.User;
 import com.draleren.light.modulebase.event.LogoutSuccessEvent;
 import com.draleren.light.libmusiccontroller.MusicController;
 import com.google.gson.Gson;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.tencent.mmkv.MMKV;
 import com.tencent.tauth.Tencent;
 
@@ -62,6 +63,8 @@ public class BaseApplication extends Application {
         MusicController.getMusicController().init(this);
         // The media picker (PicSelMain) hands its choice to the screens' callbacks only once this has wired them.
         PictureSelectorUtil.init(this);
+        // FileDownloader (the chat pictures' and CameraActivity's downloads) reads its context from here before any task starts.
+        FileDownloader.setup(this);
     }
 
     public static BaseApplication getInstance() {
