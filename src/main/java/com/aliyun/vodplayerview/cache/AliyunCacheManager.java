@@ -68,7 +68,7 @@ public class AliyunCacheManager implements Serializable {
         try {
             // ConcurrentHashMap iteration tolerates cancel removing entries during this loop.
             for (Map.Entry<String, String> item : mUrlMap.entrySet()) {
-                if (item.getKey().startsWith(String.valueOf(taskId))) {
+                if (item.getKey().equals(taskId + item.getValue())) {
                     cancel(taskId, item.getValue());
                 }
             }
