@@ -170,7 +170,7 @@ public class VodPlayerInstance implements Serializable {
                     case 3:
                         mIsPlaying = true;
                         if (mListener != null) {
-                            // Progress here is the cached position; playUrl does not reset it.
+                            // Progress here is the cached position; playUrl resets it to 0.
                             mListener.start(getProgress(), getDuration());
                         }
                         LogUtils.logVerbose("VodPlayerInstance onStateChanged started");
@@ -296,6 +296,7 @@ public class VodPlayerInstance implements Serializable {
         }
         aliPlayer.stop();
         mPlayUrl = path;
+        mProgressPosition = 0;
         if (TextUtils.isEmpty(path)) {
             return;
         }
