@@ -66,14 +66,19 @@ public class Common {
         if (parent != null && !parent.exists()) {
             parent.mkdirs();
         }
-        try (InputStream in = assets.open(src); OutputStream out = new FileOutputStream(dest)) {
+        final InputStream source;
+        try {
+            source = assets.open(src);
+        } catch (java.io.FileNotFoundException e) {
+            // src is an empty asset folder or absent: nothing to copy.
+            return;
+        }
+        try (InputStream in = source; OutputStream out = new FileOutputStream(dest)) {
             byte[] buffer = new byte[8192];
             int len;
             while ((len = in.read(buffer)) != -1) {
                 out.write(buffer, 0, len);
             }
-        } catch (java.io.FileNotFoundException e) {
-            // src is an empty asset folder or absent: nothing to copy.
         }
     }
 
