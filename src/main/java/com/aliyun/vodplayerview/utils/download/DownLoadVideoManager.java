@@ -65,13 +65,12 @@ public class DownLoadVideoManager {
         mAlivcDownloadMediaInfos = new ArrayList<>();
         mDownloadListenerList = new ArrayList<>();
         // Order matters: credentials must be loaded before reLoadVideos builds VidSts objects from
-        // them. The download listener is only set later, once the asset copy succeeds.
+        // them. The download listener is set, and unfinished videos are reloaded, once the asset
+        // copy succeeds.
         initNetWatchdog();
         initOssData();
         //加载配置
         initLoadConfig();
-        //重新加载
-        reLoadVideos();
     }
 
     /**
@@ -80,7 +79,12 @@ public class DownLoadVideoManager {
      */
     private void addNewInfo(AliyunDownloadMediaInfo aliyunDownloadMediaInfo) {
         if (mAliDownloadManager != null) {
-            mAliDownloadManager.addDownload(mVidSts, aliyunDownloadMediaInfo);
+            VidSts vidSts = new VidSts();
+            vidSts.setVid(aliyunDownloadMediaInfo.getVid());
+            vidSts.setAccessKeyId(mAccessKeyId);
+            vidSts.setSecurityToken(mSecurityToken);
+            vidSts.setAccessKeySecret(mAccessKeySecret);
+            mAliDownloadManager.addDownload(vidSts, aliyunDownloadMediaInfo);
             mAliDownloadManager.startDownload(aliyunDownloadMediaInfo);
         }
     }
@@ -96,7 +100,7 @@ public class DownLoadVideoManager {
                 // 创建下载目录
                 File dir = new File(getSaveRootPath(mContext) + "/cybevel/video");
                 if (!dir.exists()) {
-                    dir.mkdir();
+                    dir.mkdirs();
                 }
                 mAliDownloadManager = AliyunDownloadManager.getInstance(mContext);
                 mAliDownloadManager.setEncryptFilePath(getSaveRootPath(mContext) + "/aliyun/encryptedApp.dat");
@@ -109,6 +113,8 @@ public class DownLoadVideoManager {
                 mAliDownloadManager.setRefreshStsCallback(new MyRefreshStsCallback());
                 // 设置视频下载监听
                 mAliDownloadManager.setDownloadInfoListener(new MyDownloadInfoListener());
+                //重新加载
+                reLoadVideos();
             }
 
             @Override
