@@ -336,8 +336,8 @@ public class MyControlView extends RelativeLayout implements ViewAction {
      * 更新标题栏显示
      */
     private void updateAllTitleBar() {
-        // Only the lock state decides the title bar here.
-        boolean canShow = !mScreenLocked;
+        // The title bar shows only when allowed and the screen is not locked.
+        boolean canShow = mTitleBarCanShow && !mScreenLocked;
         if (mTitleBar != null) {
             mTitleBar.setVisibility(canShow ? VISIBLE : INVISIBLE);
         }
@@ -738,6 +738,7 @@ public class MyControlView extends RelativeLayout implements ViewAction {
         // isAutoHide must be false before setVisibility(VISIBLE), otherwise onVisibilityChanged
         // would schedule a new hide.
         isAutoHide = false;
+        mHideHandler.removeMessages(WHAT_HIDE);
         updateAllViews();
         setVisibility(VISIBLE);
     }
