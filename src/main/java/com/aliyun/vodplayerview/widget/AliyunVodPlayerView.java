@@ -54,6 +54,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
 
     private AliPlayer mAliyunVodPlayer;
     private TextureView mTextureView;
+    private Surface mSurface;
     private ImageView mCoverView;
     private ControlView mControlView;
     private TipsView mTipsView;
@@ -163,7 +164,11 @@ public class AliyunVodPlayerView extends RelativeLayout {
         mTextureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-                mAliyunVodPlayer.setSurface(new Surface(surface));
+                if (mSurface != null) {
+                    mSurface.release();
+                }
+                mSurface = new Surface(surface);
+                mAliyunVodPlayer.setSurface(mSurface);
             }
 
             @Override
@@ -175,6 +180,10 @@ public class AliyunVodPlayerView extends RelativeLayout {
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
                 if (mAliyunVodPlayer != null) {
                     mAliyunVodPlayer.setSurface(null);
+                }
+                if (mSurface != null) {
+                    mSurface.release();
+                    mSurface = null;
                 }
                 return true;
             }
@@ -435,6 +444,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
         mCurrentPosition = 0;
         mLastReportedSecond = -1;
         mAliyunVodPlayer.stop();
+        mPlayerState = IPlayer.stopped;
         mAliyunVodPlayer.setAutoPlay(mAutoPlay);
         if (mAliyunLocalSource != null) {
             mAliyunVodPlayer.setDataSource(mAliyunLocalSource);

@@ -40,6 +40,7 @@ public abstract class VodBasePlayerView extends RelativeLayout implements VodPla
     private long mBufferPosition = 0;
     private String mPlayUrl;
     private TextureView tvPlayView;
+    private Surface mSurface;
     private boolean mIsPlaying = false;
 
     public VodBasePlayerView(Context context) {
@@ -114,7 +115,11 @@ public abstract class VodBasePlayerView extends RelativeLayout implements VodPla
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
                 // Until a texture is available the player has no surface and renders no picture.
-                aliPlayer.setSurface(new Surface(surface));
+                if (mSurface != null) {
+                    mSurface.release();
+                }
+                mSurface = new Surface(surface);
+                aliPlayer.setSurface(mSurface);
             }
 
             //画面尺寸变化时通知播放器
@@ -126,6 +131,10 @@ public abstract class VodBasePlayerView extends RelativeLayout implements VodPla
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
                 aliPlayer.setSurface(null);
+                if (mSurface != null) {
+                    mSurface.release();
+                    mSurface = null;
+                }
                 // The player's surface is cleared first so it stops drawing into the texture.
                 // Returning false means the TextureView does not release the SurfaceTexture
                 // itself.
