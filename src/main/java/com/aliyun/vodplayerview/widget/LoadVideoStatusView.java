@@ -132,9 +132,9 @@ public class LoadVideoStatusView extends RelativeLayout {
      */
     public void setForceHideViewBt(boolean forceHideViewBt) {
         this.hideThisView = forceHideViewBt;
-        // The view becomes invisible whatever the flag is. A false flag only lets later setStatus
-        // calls update the children again, and setStatus never makes this view visible.
-        setVisibility(INVISIBLE);
+        // A true flag makes the view invisible. A false flag makes it visible again and lets later
+        // setStatus calls update the children again.
+        setVisibility(forceHideViewBt ? INVISIBLE : VISIBLE);
     }
 
     /**
