@@ -388,7 +388,7 @@ public class SimpleVodPlayerViewOnlyUI extends RelativeLayout {
         int mspeedIndex = -1;
         for (int i = 0; i < speedArrays.length; i++) {
             // This matches String.valueOf(float) exactly, so only 0.5, 1.0 and 1.5 change the
-            // label; other speeds are ignored. speedIndex is not changed.
+            // label and speedIndex; other speeds are ignored.
             if (String.valueOf(speed).equals(speedArrays[i])) {
                 mspeedIndex = i;
             }
@@ -396,6 +396,7 @@ public class SimpleVodPlayerViewOnlyUI extends RelativeLayout {
         if (mspeedIndex == -1) {
             return;
         }
+        speedIndex = mspeedIndex;
         tvSpeed.setText(speedArrays[mspeedIndex] + "X");
     }
 
