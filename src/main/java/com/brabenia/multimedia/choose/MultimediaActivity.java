@@ -255,11 +255,11 @@ public class MultimediaActivity extends MultimediaBaseActivity implements Multim
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 10 is storage and 11 is camera; a single denial blocks the action. An empty
-        // grantResults counts as zero denials.
+        // grantResults is a cancelled request and blocks the action too.
         switch (requestCode) {
             case 10:
             case 11:
-                int denyNum = 0;
+                int denyNum = grantResults.length == 0 ? 1 : 0;
                 for (int index = 0; index < grantResults.length; index++) {
                     if (grantResults[index] == PackageManager.PERMISSION_DENIED) {
                         denyNum++;

@@ -159,8 +159,9 @@ public class MultimediaVoiceActivity extends MultimediaBaseActivity implements V
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         //权限全部授予后加载音频
         if (requestCode == 10) {
-            // Any single denial stops the load.
-            int denyCount = 0;
+            // Any single denial stops the load; an empty grantResults is a cancelled request and
+            // stops it too.
+            int denyCount = grantResults.length == 0 ? 1 : 0;
             for (int i : grantResults) {
                 if (i == PackageManager.PERMISSION_DENIED) {
                     denyCount++;
