@@ -25,6 +25,12 @@ public class MultimediaPlayerActivity extends MultimediaBaseActivity implements 
     //播放路径
     public String sourcePath;
 
+    //是否已设置播放内容
+    private boolean sourceReady;
+
+    //暂停前是否在播放
+    private boolean playingBeforePause;
+
     @Override
     public int getLayoutId() {
         return R.layout.multimedia_player_activity;
@@ -64,6 +70,7 @@ public class MultimediaPlayerActivity extends MultimediaBaseActivity implements 
             playerView.setLooping(config.isLoop());
             //内容
             playerView.setDataSource(sourcePath);
+            sourceReady = true;
 
             //是否自动开始播放
             if (config.isAutoPlayer()) {
@@ -92,13 +99,16 @@ public class MultimediaPlayerActivity extends MultimediaBaseActivity implements 
     @Override
     public void onPause() {
         super.onPause();
+        playingBeforePause = playerView.isPlaying();
         playerView.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        playerView.start();
+        if (sourceReady && (config.isAutoPlayer() || playingBeforePause)) {
+            playerView.start();
+        }
     }
 
     /**
