@@ -121,6 +121,7 @@ public class MultimediaVoiceActivity extends MultimediaBaseActivity implements V
             // checked.
             if (config.isOnly()) {
                 voiceView.clearChoose();
+                selectedVoices.clear();
             } else {
                 // With a maximum of 3 and three already chosen, a fourth tap shows the toast and
                 // changes nothing.
