@@ -309,8 +309,12 @@ public class JDCameraView extends FrameLayout implements SurfaceHolder.Callback 
         try {
             retriever.setDataSource(videoPath);
             firstFrame = retriever.getFrameAtTime(0);
-            retriever.release();
         } catch (Exception ignored) {
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
         if (cameraListener != null) {
             cameraListener.recordSuccess(videoPath, firstFrame, length);
