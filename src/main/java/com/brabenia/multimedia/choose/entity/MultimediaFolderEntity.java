@@ -38,11 +38,7 @@ public class MultimediaFolderEntity implements Serializable, Comparable<Multimed
             return -1;
         }
 
-        if (this.num <= entity.getNum()) {
-            return 1;
-        }
-
-        return -1;
+        return Integer.compare(entity.getNum(), this.num);
     }
 
     /**
