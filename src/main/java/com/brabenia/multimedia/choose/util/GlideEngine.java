@@ -52,6 +52,7 @@ public class GlideEngine {
         RequestOptions options = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context).asBitmap().load(imageUrl)
+                .apply(options)
                 .apply(RequestOptions.bitmapTransform(new RoundedCornersTransform(radius)))
                 .into(imageView);
 
@@ -93,7 +94,7 @@ public class GlideEngine {
             Bitmap source = resource.get();
             // The radius is scaled by the output aspect ratio: a radius of 10 with a 300x150
             // output becomes 20.
-            radius *= ((float) outWidth / (float) outHeight);
+            float scaledRadius = radius * ((float) outWidth / (float) outHeight);
             BitmapPool pool = Glide.get(context).getBitmapPool();
             // Reuses a pooled bitmap of exactly this size when one exists, otherwise allocates a
             // new one.
@@ -121,7 +122,7 @@ public class GlideEngine {
             paint.setAntiAlias(true);
             RectF rectF = new RectF(0f, 0f, canvas.getWidth(),
                     canvas.getHeight());
-            canvas.drawRoundRect(rectF, radius, radius, paint);
+            canvas.drawRoundRect(rectF, scaledRadius, scaledRadius, paint);
             // Wrapping the bitmap with the pool lets Glide return it to the pool when the resource
             // is released.
             return BitmapResource.obtain(bitmap, pool);
