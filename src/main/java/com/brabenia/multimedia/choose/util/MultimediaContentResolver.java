@@ -119,11 +119,12 @@ public final class MultimediaContentResolver {
             public void run() {
                 // Before Q the query returns one row per bucket with COUNT(*). On Q it returns one
                 // row per file, and counting is done below.
-                Cursor cursor = context.getContentResolver().query(FILES_URI,
-                        androidQ ? FOLDER_PROJECTION : FOLDER_COUNT_PROJECTION,
-                        buildFolderSelection(), getMediaTypeArgs(),
-                        SORT_ID_DESC);
+                Cursor cursor = null;
                 try {
+                    cursor = context.getContentResolver().query(FILES_URI,
+                            androidQ ? FOLDER_PROJECTION : FOLDER_COUNT_PROJECTION,
+                            buildFolderSelection(), getMediaTypeArgs(),
+                            SORT_ID_DESC);
                     if (cursor == null || cursor.getCount() <= 0) {
                         if (null != listener) listener.onResult(null);
                         return;
@@ -243,9 +244,12 @@ public final class MultimediaContentResolver {
                         return;
                     }
                     List<MultimediaEntity> auditionList = new ArrayList<>();
-                    // The do-while reads the row at the cursor's current position without testing
-                    // whether moveToFirst succeeded.
-                    cursor.moveToFirst();
+                    // The do-while reads the row at the cursor's current position; an empty cursor
+                    // gives an empty list.
+                    if (!cursor.moveToFirst()) {
+                        if (null != listener) listener.onContentLoaded(bucketId, auditionList);
+                        return;
+                    }
                     do {
                         long id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID));
                         String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
@@ -382,11 +386,11 @@ public final class MultimediaContentResolver {
                 // AND binds tighter than OR, so the GIF filter applies only to the image branch.
                 if (bucketId == -1) return "(" + MediaStore.Files.FileColumns.MEDIA_TYPE + "=?" +
                         (!config.isGif() ? (" AND " + MediaStore.MediaColumns.MIME_TYPE + NON_GIF_IMAGE_MIME_CLAUSE) : "") + " OR " +
-                        MediaStore.Files.FileColumns.MEDIA_TYPE + "=? ) AND " +
+                        MediaStore.Files.FileColumns.MEDIA_TYPE + "=? AND " + buildDurationSelection(0, 0) + ") AND " +
                         MediaStore.MediaColumns.SIZE + ">0";
                 else return "(" + MediaStore.Files.FileColumns.MEDIA_TYPE + "=?" +
                         (!config.isGif() ? (" AND " + MediaStore.MediaColumns.MIME_TYPE + NON_GIF_IMAGE_MIME_CLAUSE) : "") + " OR " +
-                        MediaStore.Files.FileColumns.MEDIA_TYPE + "=? ) AND " +
+                        MediaStore.Files.FileColumns.MEDIA_TYPE + "=? AND " + buildDurationSelection(0, 0) + ") AND " +
                         MediaStore.MediaColumns.BUCKET_ID + "=? AND " +
                         MediaStore.MediaColumns.SIZE + ">0";
         }
