@@ -75,7 +75,7 @@ public class MultimediaPreviewRecyclerview extends RecyclerView {
             return;
         }
         // Unchooses every existing entry before the new one is appended.
-        clearSelection();
+        if (entities.size() > 0) clearSelection();
         // Index taken before the add, so it is the new item's slot: with 3 items, the insert is at
         // 3.
         int insertPosition = entities.size();
@@ -147,13 +147,13 @@ public class MultimediaPreviewRecyclerview extends RecyclerView {
         // unmatched path leaves nothing chosen.
         for (int i = 0; i < entities.size(); i++) {
             MultimediaPreviewEntity entity = entities.get(i);
-            if (entity.isChoose()) {
-                entity.setChoose(false);
-                adapter.notifyItemChanged(i);
-            } else if (TextUtils.equals(entity.getPath(), path)) {
+            if (TextUtils.equals(entity.getPath(), path)) {
                 entity.setChoose(true);
                 adapter.notifyItemChanged(i);
                 scrollToPosition(i);
+            } else if (entity.isChoose()) {
+                entity.setChoose(false);
+                adapter.notifyItemChanged(i);
             }
         }
     }
