@@ -42,6 +42,9 @@ public class MultimediaCusVideoView extends FrameLayout {
 
     public void attachTo(ViewGroup parent) {
         parent.removeAllViews();
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
         parent.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
