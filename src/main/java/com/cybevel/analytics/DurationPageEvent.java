@@ -16,7 +16,7 @@ public class DurationPageEvent {
 
     /**
      * Keyed by pageId, so starting the same page again replaces its unfinished bean. finishPage
-     * reads the entry but does not remove it.
+     * takes the entry out when it finishes the page.
      */
     public static HashMap<String,AnalyticsBean> pendingPages = new HashMap<>(); // pages being timed
 
@@ -40,7 +40,7 @@ public class DurationPageEvent {
      * page stop
      */
     public static void finishPage(String pageId){
-        AnalyticsBean bean = pendingPages.get(pageId);
+        AnalyticsBean bean = pendingPages.remove(pageId);
         // Finishing a page that was never started does nothing.
         if (bean == null) {
             return;
