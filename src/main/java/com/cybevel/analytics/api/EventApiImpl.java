@@ -142,9 +142,11 @@ import org.json.JSONObject;
         // build url
         final String pageUrl = UrlUtil.buildUrl(headerInfo.isDebug(),url, "pagemain");
         // Start querying events
-        final AsyncSession session = AnalyticsDaoManager.getInstanceOrNull().getDaoSession().startAsyncSession();
-        session.queryList(AnalyticsDaoManager.getInstanceOrNull().getDaoSession().getAnalyticsBeanDao().queryBuilder()
-                .where(AnalyticsBeanDao.Properties.UserId.eq(headerInfo.getUser_id())).build());
+        final AnalyticsDaoManager manager = AnalyticsDaoManager.getInstanceOrNull();
+        if (manager == null) {
+            return;
+        }
+        final AsyncSession session = manager.getDaoSession().startAsyncSession();
         session.setListener(new AsyncOperationListener() {
             @Override
             public void onAsyncOperationCompleted(AsyncOperation operation) {
@@ -203,6 +205,8 @@ import org.json.JSONObject;
                 }
             }
         });
+        session.queryList(manager.getDaoSession().getAnalyticsBeanDao().queryBuilder()
+                .where(AnalyticsBeanDao.Properties.UserId.eq(headerInfo.getUser_id())).build());
     }
 
     /**
