@@ -77,6 +77,7 @@ public class AgenAskAdapter extends BaseQuickAdapter<AgenAskBean, BaseViewHolder
         SimpleDateFormat dateFormat = new SimpleDateFormat(dateString);
         helper.setText(R.id.tvTime, TimeUtils.millis2String(agenAskBean.getDate(), dateFormat));
         LinearLayout llImage = helper.getView(R.id.llImage);
+        llImage.removeAllViews();
         ExpandableTextView tvContent = helper.getView(R.id.expandTextView);
         if (TextUtils.isEmpty(agenAskBean.getContent())) {
             tvContent.setVisibility(View.GONE);
@@ -93,6 +94,7 @@ public class AgenAskAdapter extends BaseQuickAdapter<AgenAskBean, BaseViewHolder
 
         String imgInfo = agenAskBean.getImg();
         if (StringUtils.isBlank(imgInfo) || "[]".equals(imgInfo)) {//图片为空
+            llImage.setVisibility(View.GONE);
             return;
         } else {
 
