@@ -33,6 +33,7 @@ public class AliyunRecyclerViewAdapter extends BaseQuickAdapter<TimeLineNewDataB
     }
     @Override
     public void convert(final BaseViewHolder helper, TimeLineNewDataBean.DataBean.ListBean listBean) {
+        ((ImageView) helper.getView(R.id.imgThumb)).setImageDrawable(null);
         String video_infoStr = listBean.getVideo_info();
         VideoJsonBean videoJsonBean = null;
         if (StringUtils.isBlank(video_infoStr) || "[]".equals(video_infoStr)) {
@@ -63,7 +64,7 @@ public class AliyunRecyclerViewAdapter extends BaseQuickAdapter<TimeLineNewDataB
         ImageView imageView = helper.getView(R.id.imgThumb);
         if (mContext != null && mContext instanceof Activity){
             Activity activity = (Activity) mContext;
-            if (!activity.isFinishing() || !activity.isDestroyed()){
+            if (!activity.isFinishing() && !activity.isDestroyed()){
                 GlideUtil.loadDefaultImage(mContext, videoCover, imageView);
             }
         }
