@@ -76,8 +76,7 @@ public class AnswerListAdapter extends BaseQuickAdapter<GroupQuestionDetailBean.
     }
 
     /**
-     * Null gives an empty list, and entries with an empty path are dropped. The result lines up
-     * with grid positions only while every path is non-empty.
+     * Null gives an empty list, and entries with an empty path are dropped.
      */
     public List<UserViewInfo> createUserInfoView(List<ImgsJsonBean> imgsJson) {
         List<UserViewInfo> mUserViewList = new ArrayList<>();
@@ -109,10 +108,16 @@ public class AnswerListAdapter extends BaseQuickAdapter<GroupQuestionDetailBean.
         // item's preview list.
         if(item.getImgsJson() != null && item.getImgsJson().size() > 0){
             rlvAnswerRecyclerView.setVisibility(View.VISIBLE);
-            ImgsJsonAdapter mImgsJsonAdapter = new ImgsJsonAdapter(item.getImgsJson());
+            List<ImgsJsonBean> mImgsList = new ArrayList<>();
+            for (ImgsJsonBean imgsJsonBean : item.getImgsJson()) {
+                if (!StringUtils.isEmpty(imgsJsonBean.getPath())) {
+                    mImgsList.add(imgsJsonBean);
+                }
+            }
+            ImgsJsonAdapter mImgsJsonAdapter = new ImgsJsonAdapter(mImgsList);
             rlvAnswerRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
             rlvAnswerRecyclerView.setAdapter(mImgsJsonAdapter);
-            List<UserViewInfo> mUserViewList = createUserInfoView(item.getImgsJson());
+            List<UserViewInfo> mUserViewList = createUserInfoView(mImgsList);
             mImgsJsonAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -157,14 +162,15 @@ public class AnswerListAdapter extends BaseQuickAdapter<GroupQuestionDetailBean.
             tvEdit.setVisibility(View.VISIBLE);
         }else {
             tvEdit.setVisibility(View.GONE);
-            // With no group parameter, tvDelete keeps whatever visibility the recycled view last
-            // had.
+            // With no group parameter, tvDelete is hidden.
             if(mGroupParameter != null){
                 if(mGroupParameter.isOwner() || mGroupParameter.isTeacher() || mGroupParameter.isAdmin()){
                     tvDelete.setVisibility(View.VISIBLE);
                 }else {
                     tvDelete.setVisibility(View.GONE);
                 }
+            }else {
+                tvDelete.setVisibility(View.GONE);
             }
         }
 

@@ -272,8 +272,14 @@ public class GroupQuestionDetailActivity extends DataBindingBaseActivity<Activit
         if(!TextUtils.isEmpty(data.getImgsJson().toString())){
             List<ImgsJsonBean> imgsJsonBeanList = (List<ImgsJsonBean>) GsonUtils.fromJson(GsonUtils.toJson(data.getImgsJson()),
                     new TypeToken<List<ImgsJsonBean>>(){}.getType());
+            List<ImgsJsonBean> mImgsList = new ArrayList<>();
+            for (ImgsJsonBean imgsJsonBean : imgsJsonBeanList) {
+                if (!StringUtils.isEmpty(imgsJsonBean.getPath())) {
+                    mImgsList.add(imgsJsonBean);
+                }
+            }
 
-            BaseQuickAdapter<ImgsJsonBean, BaseViewHolder> rContentBaseQuickAdapter = new ImgsJsonAdapter(imgsJsonBeanList);
+            BaseQuickAdapter<ImgsJsonBean, BaseViewHolder> rContentBaseQuickAdapter = new ImgsJsonAdapter(mImgsList);
             // GridLayoutManager extends LinearLayoutManager, which the cast in updateImageBounds
             // depends on.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
@@ -282,7 +288,7 @@ public class GroupQuestionDetailActivity extends DataBindingBaseActivity<Activit
 
             // Built once per refresh. The item click then reuses this list and writes each
             // thumbnail's bounds into it before opening the preview.
-            List<UserViewInfo> imageViewInfos = buildUserViewInfos(imgsJsonBeanList);
+            List<UserViewInfo> imageViewInfos = buildUserViewInfos(mImgsList);
             rContentBaseQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
@@ -361,8 +367,7 @@ public class GroupQuestionDetailActivity extends DataBindingBaseActivity<Activit
     public final void updateImageBounds(RecyclerView recyclerView, int position, List<UserViewInfo> userSelectList) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         Rect bounds = new Rect();
-        // The position indexes both the adapter and userSelectList. They line up only while every
-        // image has a path, since buildUserViewInfos skips empty ones.
+        // The position indexes both the adapter and userSelectList.
         UserViewInfo userViewInfo = userSelectList.get(position);
         View thumbView = layoutManager.findViewByPosition(position);
         if (thumbView == null) {
