@@ -180,7 +180,7 @@ public class AnswerVipAdapter extends BaseAdapter {
         }
 
          if (StringUtils.isBlank(askContentData.getSmall_img())){
-             Log.i("-------->",askContentData.getSmall_img());
+             Log.i("-------->",String.valueOf(askContentData.getSmall_img()));
              // Every branch sets visibility and content, because a recycled row still carries the
              // previous row's state.
              holder.ask_img.setVisibility(View.GONE);
@@ -212,6 +212,7 @@ public class AnswerVipAdapter extends BaseAdapter {
             if (askContentData.getBestAskMsg().getIsCertifiedTeacher() == 1) {
                 holder.reply_comment.setSingleLine();
             } else {
+                holder.reply_comment.setSingleLine(false);
                 holder.reply_comment.setMaxLines(2);
             }
 
