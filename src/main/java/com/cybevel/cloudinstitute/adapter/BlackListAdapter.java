@@ -67,7 +67,10 @@ public class BlackListAdapter extends CommonRecyclerAdapter<BlackListData.DataBe
                     super.onSuccess(friendResults);
                     // The position is read when the callback fires, not at bind time, because
                     // earlier rows may have been removed in between.
-                    int position = helper.getAdapterPosition();
+                    int position = getData() == null ? -1 : getData().indexOf(item);
+                    if (position < 0) {
+                        return;
+                    }
                     remove(position);
                     notifyItemRemoved(position);
                     // onEmpty fires once the last row is removed, letting the owner switch to an
