@@ -2,6 +2,7 @@ package com.cybevel.cloudinstitute.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -62,8 +63,12 @@ public class BoughtExamPointAdapter extends BaseQuickAdapter<BoughtOrderData, Ba
         final int isVipGroup = item.getIsVipGroup();
         helper.setText(R.id.tvDataTitle, item.getOrderDetailList().get(0).getDetailName());
         helper.setText(R.id.tvlayerDesc, item.getLayerDesc());
+        helper.getView(R.id.tvlayerDesc).setVisibility(View.VISIBLE);
         YcCardView ycCardView = helper.getView(R.id.ycCardView);
         TextView btnComment = helper.getView(R.id.btn_comment);
+        if (btnComment.getTag(R.id.btn_comment) == null) {
+            btnComment.setTag(R.id.btn_comment, btnComment.getTextColors());
+        }
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ycCardView.getLayoutParams();
         // Recycled holders keep their old params, so non-first rows reset the margin to 0 rather
         // than leaving it alone.
@@ -123,7 +128,8 @@ public class BoughtExamPointAdapter extends BaseQuickAdapter<BoughtOrderData, Ba
         });
         // Each order type decides which of the comment, share-code and bill controls show and
         // whether a price is written. Types not listed keep only the shared setup above, and
-        // tvSalePrice is not set for them.
+        // tvSalePrice stays empty for them.
+        helper.setText(R.id.tvSalePrice, "");
         switch (item.getOrderType()) {
             case 8:
             case 9:
@@ -284,8 +290,8 @@ public class BoughtExamPointAdapter extends BaseQuickAdapter<BoughtOrderData, Ba
     }
 
     private void setCommentBtnStyle(BaseViewHolder helper, BoughtOrderData item) {
-        // Text colour is set only when hadMsg is 1, so the other labels keep the colour the view
-        // already has.
+        // Labels for hadMsg 1 get their own colour; the other labels get back the colour the
+        // view had when first bound.
         if (item.getOrderDetailList().get(0).getHadMsg() == 1) {
             if (item.getGroupType() == 26) {
                 helper.setText(R.id.btn_comment, "已评价");
@@ -295,6 +301,8 @@ public class BoughtExamPointAdapter extends BaseQuickAdapter<BoughtOrderData, Ba
                 helper.setTextColor(R.id.btn_comment, UIUtils.getColor(R.color.black));
             }
         } else {
+            TextView btnComment = helper.getView(R.id.btn_comment);
+            btnComment.setTextColor((ColorStateList) btnComment.getTag(R.id.btn_comment));
             if (item.getGroupType() == 26 || item.getGroupType() == 27) {
                 helper.setText(R.id.btn_comment, "评价");
             } else {
@@ -308,7 +316,7 @@ public class BoughtExamPointAdapter extends BaseQuickAdapter<BoughtOrderData, Ba
      */
     private void setPayType(BaseViewHolder helper, BoughtOrderData item) {
         // The first non-zero value wins: integral, then inviteCount, then price. For example,
-        // integral 0 and inviteCount 3 show "3". When all three are 0 the text is left as it was.
+        // integral 0 and inviteCount 3 show "3". When all three are 0 the text stays empty.
         int bubbleCurrency = item.getIntegral();
         int inviteCount = item.getInviteCount();
         double price = item.getPrice();
