@@ -83,9 +83,17 @@ public class BuddyCourseAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 builder.append(tag).append(" - ").append(lv1.getCurrentSize());
                 // An extra 20dp bottom margin is applied only when the adapter position equals
                 // getCurrentSize.
+                Object baseMargin = relativeLayout.getTag(R.id.rlTitleLv1);
+                if (baseMargin == null) {
+                    baseMargin = params.bottomMargin;
+                    relativeLayout.setTag(R.id.rlTitleLv1, baseMargin);
+                }
                 if (tag == lv1.getCurrentSize()) {
                     params.bottomMargin = SizeUtils.dp2px(20);
+                } else {
+                    params.bottomMargin = (Integer) baseMargin;
                 }
+                relativeLayout.setLayoutParams(params);
                 ImageView lock = helper.getView(R.id.ivLock);
                 TextView rightNum = helper.getView(R.id.tvRightNum);
                 //是否对外可见 0不可见
