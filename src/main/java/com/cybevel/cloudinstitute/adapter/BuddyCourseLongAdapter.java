@@ -42,6 +42,7 @@ public class BuddyCourseLongAdapter extends BaseQuickAdapter<CourseYellowBookInf
         LinearLayout llExampoint = helper.getView(R.id.llExampoint);
         //0记录没有关联考点
         if (item.getTestitemsId() != 0) {
+            helper.setGone(R.id.llExampoint, true);
             //getTestitemsVideo 为空时无视频
             if (item.getTestitemsVideo() != null) {
                 if (!TextUtils.isEmpty(item.getTestitemsVideo().getUrl())) {
