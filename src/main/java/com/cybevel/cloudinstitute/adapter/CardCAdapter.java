@@ -1,6 +1,8 @@
 package com.cybevel.cloudinstitute.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +62,8 @@ public class  CardCAdapter extends BaseAdapter {
             holder.iv_item_card = (ImageView) convertView
                     .findViewById(R.id.iv_item_card);
             holder.tv_item_card = (TextView) convertView.findViewById(R.id.tv_item_card2);
+            holder.defaultImage = holder.iv_item_card.getDrawable();
+            holder.defaultColors = holder.tv_item_card.getTextColors();
 
             convertView.setTag(holder);
         } else {
@@ -71,8 +75,10 @@ public class  CardCAdapter extends BaseAdapter {
         Checkboxte checkboxBean = checkboxlist.get(integer -1);
         int id = checkboxBean.getId();
 
-        // A null or empty list highlights nothing. Only the selected style is applied here; the
-        // unselected look comes from the inflated layout.
+        // A null or empty list highlights nothing. The unselected look from the inflated layout is
+        // restored first, then the selected style is applied.
+        holder.iv_item_card.setImageDrawable(holder.defaultImage);
+        holder.tv_item_card.setTextColor(holder.defaultColors);
         if (arrayCList!= null&&arrayCList.size()>0){
             for (int j = 0; j < arrayCList.size(); j++) {
                 if (id == arrayCList.get(j)){
@@ -95,5 +101,7 @@ public class  CardCAdapter extends BaseAdapter {
     class ViewHolder {
         private ImageView iv_item_card;
         private TextView tv_item_card;
+        private Drawable defaultImage;
+        private ColorStateList defaultColors;
     }
 }
