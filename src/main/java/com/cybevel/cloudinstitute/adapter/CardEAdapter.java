@@ -1,6 +1,8 @@
 package com.cybevel.cloudinstitute.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +65,8 @@ public class  CardEAdapter extends BaseAdapter {
             holder.iv_item_card = (ImageView) convertView
                     .findViewById(R.id.iv_item_card);
             holder.tv_item_card = (TextView) convertView.findViewById(R.id.tv_item_card2);
+            holder.defaultImage = holder.iv_item_card.getDrawable();
+            holder.defaultTextColors = holder.tv_item_card.getTextColors();
 
             convertView.setTag(holder);
         } else {
@@ -74,8 +78,10 @@ public class  CardEAdapter extends BaseAdapter {
         Estimate estimate = estimateList.get(integer - 1);
         int id = estimate.getId();
 
-        // A null or empty list highlights nothing. Only the selected style is set; unselected
-        // cells keep the inflated layout's look.
+        // A null or empty list highlights nothing. Each cell is first reset to the inflated
+        // layout's look, then the selected style is set where it applies.
+        holder.iv_item_card.setImageDrawable(holder.defaultImage);
+        holder.tv_item_card.setTextColor(holder.defaultTextColors);
         if (arrayCList!= null&&arrayCList.size()>0){
             for (int j = 0; j < arrayCList.size(); j++) {
                 if (id == arrayCList.get(j)){
@@ -101,5 +107,7 @@ public class  CardEAdapter extends BaseAdapter {
     class ViewHolder {
         private ImageView iv_item_card;
         private TextView tv_item_card;
+        private Drawable defaultImage;
+        private ColorStateList defaultTextColors;
     }
 }
