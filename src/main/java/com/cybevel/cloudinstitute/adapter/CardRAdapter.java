@@ -1,6 +1,8 @@
 package com.cybevel.cloudinstitute.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,6 +66,8 @@ public class CardRAdapter extends BaseAdapter {
                     .findViewById(R.id.iv_item_card);
             holder.tv_item_card = (TextView) convertView
                     .findViewById(R.id.tv_item_card2);
+            holder.defaultImage = holder.iv_item_card.getDrawable();
+            holder.defaultTextColors = holder.tv_item_card.getTextColors();
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -82,7 +86,9 @@ public class CardRAdapter extends BaseAdapter {
         LogUtils.e("Card2Adapter",id +"id"+radioBean.getTitle() +radioBean.getAnswer());
 
         // A cell is highlighted when its question id appears in arrayRList. A null or empty list
-        // highlights none. Only the selected style is applied.
+        // highlights none. The inflated default style is restored before the selected style is applied.
+        holder.iv_item_card.setImageDrawable(holder.defaultImage);
+        holder.tv_item_card.setTextColor(holder.defaultTextColors);
         if (arrayRList != null && arrayRList.size() > 0) {
             for (int j = 0; j < arrayRList.size(); j++) {
                 if (id == arrayRList.get(j)) {
@@ -102,5 +108,7 @@ public class CardRAdapter extends BaseAdapter {
     class ViewHolder {
         private ImageView iv_item_card;
         private TextView tv_item_card;
+        private Drawable defaultImage;
+        private ColorStateList defaultTextColors;
     }
 }
