@@ -1,6 +1,8 @@
 package com.cybevel.cloudinstitute.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +58,8 @@ public class CardReadingAdapter extends BaseAdapter{
 			holder = new ViewHolder();
 			holder.iv_item_card = (ImageView) convertView.findViewById(R.id.iv_item_card);
 			holder.tv_item_card = (TextView) convertView.findViewById(R.id.tv_item_card2);
+			holder.defaultImage = holder.iv_item_card.getDrawable();
+			holder.defaultTextColors = holder.tv_item_card.getTextColors();
 			convertView.setTag(holder);
 		}else{
 			holder = (ViewHolder) convertView.getTag();
@@ -66,6 +70,8 @@ public class CardReadingAdapter extends BaseAdapter{
 		// The index is 1-based, so an entry of 0 or one above ReadingList.size() throws.
 		Reading reading2 = ReadingList.get(index-1);
 		int id=  reading2.getId();
+		holder.iv_item_card.setImageDrawable(holder.defaultImage);
+		holder.tv_item_card.setTextColor(holder.defaultTextColors);
 		// 题目 id 在 arrayCList 中则高亮
 		if (arrayCList !=null) {
 			if (arrayCList.size()>0) {
@@ -86,6 +92,8 @@ public class CardReadingAdapter extends BaseAdapter{
 	class ViewHolder{
 		private ImageView iv_item_card;
 		private TextView tv_item_card;
+		private Drawable defaultImage;
+		private ColorStateList defaultTextColors;
 	}
 
 }
