@@ -28,7 +28,9 @@ import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class CommentAdapter extends BaseAdapter{
 
@@ -38,6 +40,7 @@ public class CommentAdapter extends BaseAdapter{
 	private List<CommentData> mList;
 	private int uid;
 	private CommentClickListener listener;
+	private Set<CommentData> likedComments = new HashSet<CommentData>();
 	
 	public CommentAdapter(Context context,List<CommentData> list){
 		mContext = context;
@@ -133,7 +136,8 @@ public class CommentAdapter extends BaseAdapter{
 			holder.content.setText(mCommentData.getContent());
 		}
 		holder.tv_time.setText(StringUtils.timeAgoShort(mCommentData.getCreate_time()));
-		holder.zan_count.setText(String.valueOf(mCommentData.getTop_count()));
+		holder.isAddLike = likedComments.contains(mCommentData);
+		holder.zan_count.setText(String.valueOf(mCommentData.getTop_count() + (holder.isAddLike ? 1 : 0)));
 		// Both branches set colour and background, so a recycled row does not keep the VIP look of
 		// an earlier item.
 		if (mCommentData.getIsVip() == 1) {
@@ -176,12 +180,12 @@ public class CommentAdapter extends BaseAdapter{
 				new Response.Listener<Base>() {
 					@Override
 					public void onResponse(Base base) {
-						// Only code 1 sets the flag. After that, further taps on the like area
-						// send no more requests for this holder. Only the shown text gains 1, and
+						// Only code 1 records the like. After that, further taps on this comment's
+						// like area send no more requests. Only the shown text gains 1, and
 						// getTop_count() is left as it was.
 						if(base.getCode() == 1){
-							holder.isAddLike = true;
-							holder.zan_count.setText(""+(mCommentData.getTop_count()+1));
+							likedComments.add(mCommentData);
+							notifyDataSetChanged();
 						}
 
 					}
