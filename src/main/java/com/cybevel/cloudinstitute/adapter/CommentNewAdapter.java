@@ -28,7 +28,9 @@ import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Row adapter for comments. The uid used for likes is read once, when the adapter is built, so
@@ -40,6 +42,7 @@ public class CommentNewAdapter extends BaseAdapter {
     private int uid;
     private static final String URL = "http://www.exam-portal.example";
     private CommentClickListener listener;
+    private Set<CommentData> likedComments = new HashSet<CommentData>();
 
     public CommentNewAdapter(Context mContext, List<CommentData> mList) {
         this.mContext = mContext;
@@ -115,15 +118,12 @@ public class CommentNewAdapter extends BaseAdapter {
             holder.zan_count = (TextView) convertView.findViewById(R.id.zan_count);
             holder.comment_layout = (LinearLayout) convertView.findViewById(R.id.comment_layout);
             holder.zan_layout = (LinearLayout) convertView.findViewById(R.id.zan_layout);
-            holder.comment_layout.setOnClickListener(new OnLayoutClickListener(position, holder));
-            holder.zan_layout.setOnClickListener(new OnLayoutClickListener(position, holder));
-            // A newly inflated row starts not liked. Only a successful like response sets this
-            // flag.
-            holder.isAddLike=false;
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
+        holder.comment_layout.setOnClickListener(new OnLayoutClickListener(position, holder));
+        holder.zan_layout.setOnClickListener(new OnLayoutClickListener(position, holder));
         holder.user_name.setText(mCommentData.getUser_name());
         // A to_user_id above zero marks a reply to another user. The target name is shown grey in
         // front of the content through Html markup.
@@ -135,7 +135,9 @@ public class CommentNewAdapter extends BaseAdapter {
             holder.content.setText(mCommentData.getContent());
         }
         holder.tv_time.setText(StringUtils.timeAgoShort(mCommentData.getCreate_time()));
-        holder.zan_count.setText(String.valueOf(mCommentData.getTop_count()));
+        // Only a successful like response records the comment; its row then shows one more.
+        holder.isAddLike = likedComments.contains(mCommentData);
+        holder.zan_count.setText(String.valueOf(mCommentData.getTop_count() + (holder.isAddLike ? 1 : 0)));
         // A certified teacher takes precedence over VIP. Every branch sets the badge background
         // and text, so a reused row does not keep the previous row's badge.
         if (mCommentData.getIsCertifiedTeacher() == 1) {
@@ -186,7 +188,7 @@ public class CommentNewAdapter extends BaseAdapter {
                     break;
                 case R.id.zan_layout:
                     Log.i("-------------->",""+holder.isAddLike);
-                    // No new request is sent once a like has succeeded for this row's holder.
+                    // No new request is sent once a like has succeeded for this row's comment.
                     if(!holder.isAddLike){
                         addLike(mList.get(position),holder);
                     }
@@ -222,8 +224,8 @@ public class CommentNewAdapter extends BaseAdapter {
             @Override
             public void onResponse(Base base) {
                 if (base.getCode() == 1) {
-                    holder.isAddLike=true;
-                    holder.zan_count.setText(""+(mCommentData.getTop_count()+1));
+                    likedComments.add(mCommentData);
+                    notifyDataSetChanged();
                 }
             }
         }, new Response.ErrorListener() {
