@@ -216,13 +216,13 @@ public class DivideGroupAdapter extends BaseQuickAdapter<FindAttGroupBaseListBea
             }
         });
 
-        // Any touch on the handle starts a drag at once, with no long press, and vibrates for 70
+        // Pressing down on the handle starts a drag at once, with no long press, and vibrates for 70
         // ms. Returning false lets the event continue to other handlers.
         rlDrapView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
-                if (mItemTouchHelper != null) {
+                if (mItemTouchHelper != null && event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     mItemTouchHelper.startDrag(helper);
                     VibrateUtils.vibrate(70);
                 }
