@@ -86,7 +86,7 @@ public class DoExameSheetAdapter extends BaseQuickAdapter<DoExameBean, BaseViewH
                     } else {
                         classid = ReadPaperUtil.a(bean);
                     }
-                    String typeName = map.get(classid);
+                    String typeName = map.get(classid << 4);
                     String currTypeName = bean.getType_name();
                     map.put(classid << 4, TextUtils.isEmpty(typeName) ? currTypeName : typeName);
                 } else {
@@ -159,14 +159,14 @@ public class DoExameSheetAdapter extends BaseQuickAdapter<DoExameBean, BaseViewH
                 if (TextUtils.isEmpty(name)) {
                     name = "";
                 }
-                if (i == 0) {
+                if (tmpList.isEmpty()) {
                     DoExameBean bean = new DoExameBean();
                     bean.position = Entity.TITLE;
                     bean.setType_name(name);
                     tmpList.add(bean);
                     tmpList.add(doExameBean);
                 } else {
-                    DoExameBean lastDoExameBean = list.get(i - 1);
+                    DoExameBean lastDoExameBean = tmpList.get(tmpList.size() - 1);
                     String lastName = lastDoExameBean.getQuestionTypeName();
                     if (TextUtils.isEmpty(lastName)) {
                         lastName = "";
