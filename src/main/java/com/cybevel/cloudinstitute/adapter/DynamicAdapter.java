@@ -160,6 +160,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
         // Rows are recycled, so the exam-question card is hidden first. Only share type 29 with
         // typeInfo shows it again.
         rlExamQuestion.setVisibility(View.GONE);
+        helper.setGone(R.id.tvQuestionTitle, false);
         /*兼容分享的动态*/
         if (item.getShareInfo() != null) {
             TimeLineNewDataBean.DataBean.ListBean.ShareInfoBean shareInfo = item.getShareInfo();
@@ -724,7 +725,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
         // An empty payload list means a full bind. Any non-empty list is treated as a partial
         // refresh, whatever it contains.
         if (payloads == null || payloads.size() == 0) {
-            super.onBindViewHolder(holder, holder.getLayoutPosition(), payloads);
+            super.onBindViewHolder(holder, position, payloads);
         } else {
             // Adapter positions count header views, so the data index is the position minus the
             // header count. For example, with one header, adapter position 3 reads data item 2.
