@@ -103,6 +103,10 @@ public class EssentialListAdapter extends CommonAdapter<EssentialListData.DataBe
                     EssentialDetailActivity.start(mContext, essentialId, data);
                 }
             });
+        } else {
+            tvEssentialContent.setText("");
+            tvEssentialContent.setOnClickListener(null);
+            tvEssentialContent.setClickable(false);
         }
 
         ArrayList<FileWidthHeightData> mpicList = null;
