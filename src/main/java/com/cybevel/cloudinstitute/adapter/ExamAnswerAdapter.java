@@ -157,6 +157,7 @@ public class ExamAnswerAdapter extends BaseAdapter {
 				if(askPage.getBestAskMsg().getIsCertifiedTeacher()==1){
 					holder.tv_beset_reply.setSingleLine();
 				}else {
+					holder.tv_beset_reply.setSingleLine(false);
 					holder.tv_beset_reply.setMaxLines(2);
 
 				}
