@@ -141,8 +141,10 @@ public class ExamAnswerVipAdapter extends BaseAdapter {
                 if (askPage.getBestAskMsg().getIsCertifiedTeacher() == 1) {
                     holder.tv_beset_reply.setSingleLine();
                 } else {
+                    holder.tv_beset_reply.setSingleLine(false);
                     holder.tv_beset_reply.setMaxLines(2);
                 }
+                holder.rl_outsider.setVisibility(View.VISIBLE);
 
             } else {
                 // Without a best reply, both the reply block and rl_outsider are hidden.
