@@ -123,7 +123,7 @@ public class ExamPointBookAdapter extends BaseAdapter {
                 // Divider visibility is set on every bind because the row view may be recycled
                 // from another position.
                 if (packageData != null) {
-                    if (position == packageList.size()) {
+                    if (position == packageList.size() - 1) {
                         LogUtils.d("ExamPointBookAdapter", "1--holder.line_home_menul.setVisibility(View.GONE);-position="+position);
                         holder.line_home_menull.setVisibility(View.GONE);
                     }else{
@@ -195,7 +195,7 @@ public class ExamPointBookAdapter extends BaseAdapter {
 
                 }
                 if (packageData != null) {
-                    if (position == packageList.size()) {
+                    if (position == packageList.size() - 1) {
                         LogUtils.d("ExamPointBookAdapter", "2--holder.line_home_menul.setVisibility(View.GONE);-position="+position);
                         holder1.line_home_menul.setVisibility(View.GONE);
                     }else{
