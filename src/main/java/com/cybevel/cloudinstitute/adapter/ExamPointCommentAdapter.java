@@ -219,7 +219,7 @@ public class ExamPointCommentAdapter extends BaseQuickAdapter<KBCommentDataBean,
 
                                 @Override
                                 public void requestFailure() {
-
+                                    ToastUtils.showShortToast("加载失败");
                                 }
                             });
                         }
@@ -352,7 +352,7 @@ public class ExamPointCommentAdapter extends BaseQuickAdapter<KBCommentDataBean,
 
                             @Override
                             public void requestFailure() {
-
+                                ToastUtils.showShortToast("删除失败");
                             }
                         });
                     }
