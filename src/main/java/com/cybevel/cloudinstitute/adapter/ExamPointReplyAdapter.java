@@ -76,7 +76,7 @@ public class ExamPointReplyAdapter extends BaseQuickAdapter<KBCommentBean, BaseV
             spannableString.setSpan(fc, 0, replyerNickname.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(fc2, replyerNickname.length(), (replyerNickname + "回复").length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(fc1, (replyerNickname + "回复").length(), (replyerNickname + "回复" + userNickname).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(fc2, (replyerNickname + "回复" + userNickname).length(), tIT2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), (replyerNickname + "回复" + userNickname).length(), tIT2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         tvContent.setText(spannableString);
 
@@ -100,17 +100,20 @@ public class ExamPointReplyAdapter extends BaseQuickAdapter<KBCommentBean, BaseV
                                     ReplyCommitEvent replyCommitEvent = new ReplyCommitEvent();
                                     replyCommitEvent.setId(item.getId());
                                     replyCommitEvent.setType(3);
-                                    // The row is removed at the holder's position when the request
-                                    // succeeds, not the position at bind time. Then a type-3 event
-                                    // with the reply id is posted. On failure nothing happens and
+                                    // The row holding this reply is removed when the request
+                                    // succeeds, wherever it sits in the data then. Then a type-3 event
+                                    // with the reply id is posted. On failure a toast shows and
                                     // the row stays.
-                                    remove(holder.getLayoutPosition());
+                                    int position = getData().indexOf(item);
+                                    if (position >= 0) {
+                                        remove(position);
+                                    }
                                     EventBus.getDefault().post(replyCommitEvent);
                                 }
 
                                 @Override
                                 public void requestFailure() {
-
+                                    ToastUtils.showShortToast("删除失败");
                                 }
                             });
                         }
