@@ -102,6 +102,9 @@ public class ExameReplyAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 
 		}
+		if (holder.topCountPosition != position) {
+			holder.isTopCount = false;
+		}
 		final MsgPage askPage = packageList.get(position);
 
 		if (askPage != null) {
@@ -214,9 +217,11 @@ public class ExameReplyAdapter extends BaseAdapter {
         private RelativeLayout rl_dianzan;//点赞布局
         /**
          * Starts true, but getView sets it to false when the view is created. After updataView
-         * sets it to true, the like button of this view does nothing.
+         * sets it to true, the like button of this view does nothing until the view is bound to
+         * another position.
          */
         private boolean isTopCount = true;
+        private int topCountPosition = -1;
 
 		private ImageView iv_answer_header;
 		private TextView tv_answer_title;
@@ -251,14 +256,16 @@ public class ExameReplyAdapter extends BaseAdapter {
         LogUtils.e(TAG, "updateView --itemIndex="+posi);
         int firstvisible = listView.getFirstVisiblePosition();
         int lastvisibale = listView.getLastVisiblePosition();
-        if (posi >= firstvisible && posi <= lastvisibale) {
+        int listPos = posi + listView.getHeaderViewsCount();
+        isTopCount = true;
+        if (listPos >= firstvisible && listPos <= lastvisibale) {
             LogUtils.e(TAG, "updateView --itemIndex - visiblePosition >= 0");
             //得到要更新的item的view
-            View view = listView.getChildAt(posi+1 - firstvisible);
+            View view = listView.getChildAt(listPos - firstvisible);
             ViewHolder holder = (ViewHolder)view.getTag();
             MsgPage item = packageList.get(posi);
             holder.isTopCount = true;
-		    isTopCount = true;
+            holder.topCountPosition = posi;
             if(item.getTop_count()>0) {
                 holder.iv_answer_number2.setText(String.valueOf(item.getTop_count() + 1));
                 LogUtils.e(TAG, "updateView --item.getTop_count()>0");

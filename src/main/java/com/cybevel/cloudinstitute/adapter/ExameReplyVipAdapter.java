@@ -281,15 +281,16 @@ public class ExameReplyVipAdapter extends BaseAdapter {
         LogUtils.e(TAG, "updateView --itemIndex=" + posi);
         int firstvisible = listView.getFirstVisiblePosition();
         int lastvisibale = listView.getLastVisiblePosition();
-        if (posi >= firstvisible && posi <= lastvisibale) {
+        int listPos = posi + listView.getHeaderViewsCount();
+        isTopCount = true;
+        if (listPos >= firstvisible && listPos <= lastvisibale) {
             LogUtils.e(TAG, "updateView --itemIndex - visiblePosition >= 0");
-            // The child index counts from the first visible row, offset by one more row.
-            View view = listView.getChildAt(posi + 1 - firstvisible);// 这里position是需要更新的列表项的位置
+            // The child index counts from the first visible row, after the header views.
+            View view = listView.getChildAt(listPos - firstvisible);// 这里position是需要更新的列表项的位置
             ViewHolder holder = (ViewHolder) view.getTag();
             AskCommentData item = packageList.get(posi);
-            // Both flags are reset, which lets another like request be sent.
+            // The adapter-wide flag is reset above, which lets another like request be sent.
             holder.isTopCount = true;
-            isTopCount = true;
             if (item.getTop_count() > 0) {
                 // For example, a count of 4 shows 5 and stores 5. A count of 0 or less becomes 1.
                 holder.iv_answer_number2.setText(String.valueOf(item.getTop_count() + 1));
