@@ -102,6 +102,7 @@ public class ExameReplyVipAdapter extends BaseAdapter {
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
+            holder.isTopCount = false;
         }
         final AskCommentData askPage = packageList.get(position);
         if (null != askPage) {
@@ -186,7 +187,7 @@ public class ExameReplyVipAdapter extends BaseAdapter {
                         if (BaseApplication.getApplication().isLogin()) {
                             // The adapter-wide flag lets only one like request run at a time. It
                             // is cleared here and set again only by updataView(). A row whose
-                            // holder updataView() has marked no longer sends a request.
+                            // holder updataView() has marked sends no request until it is bound again.
                             if (!holder1.isTopCount && isTopCount) {
                                 isTopCount = false;
                                 onThumbsUpListener.onThumbsUp(askPage, position);
