@@ -20,9 +20,11 @@ public class ExchangeIntegrationAdapter extends CommonAdapter<String> {
 
     @Override
     public void convert(ViewHolder holder, String item) {
-        // An empty rule skips setText, so a reused row keeps whatever text it showed before.
+        // An empty rule clears the text, so a reused row does not keep what it showed before.
         if(!StringUtils.isBlank(item)){
             holder.setText2(R.id.tv_item_exchange_rule, item);
+        } else {
+            holder.setText2(R.id.tv_item_exchange_rule, "");
         }
     }
 }
