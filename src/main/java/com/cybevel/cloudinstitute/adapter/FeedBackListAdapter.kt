@@ -36,8 +36,8 @@ class FeedBackListAdapter(context: Context, mData: MutableList<FeedBackEntity>?)
 
     private var mOnClickListener: OnClickListener? = null
     /**
-     * Backing list passed to InnerReplyListAdapter. The expand handler clears and refills it in
-     * place before notifying, so it must stay the same instance the inner adapter was given.
+     * Each bound row builds its own reply list for InnerReplyListAdapter. The expand handler clears
+     * and refills that row's list in place before notifying.
      */
     val replyMsgList = mutableListOf<Msg>()
 
@@ -105,7 +105,7 @@ class FeedBackListAdapter(context: Context, mData: MutableList<FeedBackEntity>?)
             llRecyclerViewComment.visibility = View.GONE
             rlvRecyclerViewComment.visibility = View.GONE
         } else {
-            replyMsgList.clear()
+            val replyMsgList = mutableListOf<Msg>()
             // Collapsed view shows at most the first three replies. With 5 replies, indices 0 to 2
             // are shown.
             if (msgList.size > 3) {
