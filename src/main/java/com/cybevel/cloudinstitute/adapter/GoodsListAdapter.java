@@ -77,16 +77,21 @@ public class GoodsListAdapter extends CommonAdapter<GoodsListData.GoodsBean.List
         });
         String imgUrl= item.getCover_img();
         if (!StringUtils.isBlank(imgUrl)) {
-            // String.replace swaps every dot, not only the one before the extension: "a.b.jpg"
-            // becomes "a_s.b_s.jpg".
-            imgUrl=imgUrl.replace(".", "_s.");
+            // Only the dot before the extension in the last path segment gets the suffix: "a.b.jpg"
+            // becomes "a.b_s.jpg".
+            int dot = imgUrl.lastIndexOf('.');
+            if (dot > imgUrl.lastIndexOf('/')) {
+                imgUrl = imgUrl.substring(0, dot) + "_s" + imgUrl.substring(dot);
+            }
             // Only paths starting with "/api/" get ApiUrls.baseUrl put in front; any other path is
-            // loaded as given. A blank URL loads nothing.
+            // loaded as given. A blank URL shows the placeholder.
             if(imgUrl.startsWith("/api/")){
                 GlideUtil.loadRoundedImage(mContext, ApiUrls.baseUrl+imgUrl, ivCover, R.drawable.book_occupying_img);
             }else{
                 GlideUtil.loadRoundedImage(mContext, imgUrl, ivCover,R.drawable.book_occupying_img);
             }
+        } else {
+            ivCover.setImageResource(R.drawable.book_occupying_img);
         }
         String title = item.getTitle();
         // A blank title leaves the title text as it was.
