@@ -157,6 +157,7 @@ public class ImageChildMessageAdapter extends BaseQuickAdapter<ChatMessageBean, 
         // getMsgBody() must be non-null. With null data, no image is loaded and no download
         // starts.
         ChatMessageBean.MsgBodyBean.DataBean dataBean = item.getMsgBody().getData();
+        ivImageView.setTag(R.id.ivImageView, dataBean);
 
         if (dataBean != null) {
 
@@ -253,7 +254,9 @@ public class ImageChildMessageAdapter extends BaseQuickAdapter<ChatMessageBean, 
                         // The local path is recorded first so later binds skip the download, then
                         // the image is reloaded from the file.
                         dataBean.setDataPath(mediaFile.getAbsolutePath());
-                        GlideUtil.loadDefaultImage(mContext, dataBean.getDataPath(), ivImageView);
+                        if (ivImageView.getTag(R.id.ivImageView) == dataBean) {
+                            GlideUtil.loadDefaultImage(mContext, dataBean.getDataPath(), ivImageView);
+                        }
                     }
 
 
