@@ -61,6 +61,7 @@ public class ImageChildMessageAdapter extends BaseQuickAdapter<ChatMessageBean, 
         LinearLayout rlContent = helper.getView(R.id.rlContent);
         TextView tvMoveSend = helper.getView(R.id.tvMoveSend);
         TextView tvDelete = helper.getView(R.id.tvDelete);
+        rlContent.setVisibility(View.GONE);
 
         // Every bound item is forced to message type 1, and the delete action is hidden, on each
         // bind.

@@ -66,6 +66,7 @@ public class ImageMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseV
         TextView tvMoveSend = helper.getView(R.id.tvMoveSend);
         TextView tvDelete = helper.getView(R.id.tvDelete);
         TextView mtvCollcet = helper.getView(R.id.tvCollect);
+        rlContent.setVisibility(View.GONE);
         // Every bound item is marked with message type 1 before any event or request uses it, so
         // forwarded and collected copies carry that type.
         item.setMsgType(1);
@@ -81,7 +82,7 @@ public class ImageMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseV
                     String json = GsonUtils.toJson(chatMessageBeans);
                     // The cast requires mContext to be an RxAppCompatActivity, or the click throws
                     // ClassCastException. The item is sent as a one-element JSON list. Success
-                    // hides the overlay, and failure does nothing.
+                    // hides the overlay, and failure shows a toast.
                     chatModel.collectMsg((RxAppCompatActivity) mContext, json, new BaseListener<CollectMsg>() {
                         @Override
                         public void requestSuccess(CollectMsg response) {
@@ -91,7 +92,7 @@ public class ImageMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseV
 
                         @Override
                         public void requestFailure() {
-
+                            ToastUtils.showCommonToast(mContext, "收藏失败");
                         }
                     });
 
@@ -186,7 +187,7 @@ public class ImageMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseV
 
                             @Override
                             public void requestFailure() {
-
+                                ToastUtils.showCommonToast(mContext, "删除失败");
                             }
                         });
                     }
