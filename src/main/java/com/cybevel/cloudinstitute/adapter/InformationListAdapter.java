@@ -241,7 +241,7 @@ public class InformationListAdapter extends BaseQuickAdapter<InformationListBean
             }
         } else {
             // 从 JSON 形式的内容中取出各个字段的值，逐行拼接
-            String content = data.getContent();
+            String content = data.getContent() == null ? "" : data.getContent();
             // Other types treat the content as a flat JSON object of string values. For
             // {"a":"x","b":"y"} the two replaces give {"a":"x","b":"y. Splitting on "," gives
             // {"a":"x and b":"y, and splitting each on ":" shows x, then y on the next line.
