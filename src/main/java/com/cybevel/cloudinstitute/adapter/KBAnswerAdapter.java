@@ -113,17 +113,32 @@ public class KBAnswerAdapter extends CommonRecyclerAdapter<QuestionAnswerItemBea
         this.mQuestionAnswerModel = new QuestionAnswerModel();
     }
 
+    // 将网格位置换算为预览列表下标，空路径的图片返回 -1
+    private int previewIndexOf(List<ImgsJsonBean> imgsJsonBeanList, int position) {
+        if (imgsJsonBeanList == null || position < 0 || position >= imgsJsonBeanList.size()
+                || com.blankj.utilcode.util.StringUtils.isEmpty(imgsJsonBeanList.get(position).getPath())) {
+            return -1;
+        }
+        int index = 0;
+        for (int i = 0; i < position; i++) {
+            if (!com.blankj.utilcode.util.StringUtils.isEmpty(imgsJsonBeanList.get(i).getPath())) {
+                index++;
+            }
+        }
+        return index;
+    }
+
     // 记录所点图片在屏幕上的位置，供预览使用
-    private void computeBoundsBackward(RecyclerView recyclerView, int pos, final List<UserViewInfo> userViewInfoList) {
+    private void computeBoundsBackward(RecyclerView recyclerView, int pos, int index, final List<UserViewInfo> userViewInfoList) {
 
         // The cast needs a LinearLayoutManager. The GridLayoutManager that convert sets is a
         // subclass, so it passes.
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
         Rect bounds = new Rect();
-        // pos indexes both the grid adapter and userViewInfoList. They line up only when every
-        // image path is non-empty, because createUserInfoView drops entries with empty paths.
-        UserViewInfo info = userViewInfoList.get(pos);
+        // pos indexes the grid adapter and index indexes userViewInfoList. They can differ because
+        // createUserInfoView drops entries with empty paths.
+        UserViewInfo info = userViewInfoList.get(index);
         View itemView = layoutManager.findViewByPosition(pos);
         // findViewByPosition returns null for a cell that is not laid out. The info then keeps
         // whatever bounds it had before.
@@ -352,6 +367,7 @@ public class KBAnswerAdapter extends CommonRecyclerAdapter<QuestionAnswerItemBea
             // The span covers only index 0, the first added space, so the title text itself is
             // never replaced.
             span.setSpan(imageSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            tvAskTitle.setVisibility(View.VISIBLE);
             tvAskTitle.setText(span);
         } else {
             // Empty content hides the title. setText is skipped in that case because the view is
@@ -385,11 +401,15 @@ public class KBAnswerAdapter extends CommonRecyclerAdapter<QuestionAnswerItemBea
         mImgsJsonAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                computeBoundsBackward(rlvImgRecyclerView, position, userViewInfoList);
+                int previewIndex = previewIndexOf(imgsJsonBeanList, position);
+                if (previewIndex < 0) {
+                    return;
+                }
+                computeBoundsBackward(rlvImgRecyclerView, position, previewIndex, userViewInfoList);
 
-                // mContext must be an Activity for the preview to open. The tapped position also
-                // selects the starting image.
-                GPreviewBuilder.from((Activity) mContext).setData(userViewInfoList).setCurrentIndex(position)
+                // mContext must be an Activity for the preview to open. The preview index of the
+                // tapped cell also selects the starting image.
+                GPreviewBuilder.from((Activity) mContext).setData(userViewInfoList).setCurrentIndex(previewIndex)
                         .setSingleFling(true).setDrag(false).setType(GPreviewBuilder.IndicatorType.Number).start();
             }
         });
@@ -406,6 +426,8 @@ public class KBAnswerAdapter extends CommonRecyclerAdapter<QuestionAnswerItemBea
                 imgUrl = ApiUrls.BASE_URL + imgUrl;
             }
             GlideUtil.loadCircleImage(mContext, imgUrl, ivAvatar, R.drawable.heads_pho);
+        } else {
+            ivAvatar.setImageResource(R.drawable.heads_pho);
         }
         ivAvatar.setOnClickListener(v -> {
             // Taps within 1000 ms of the last one on this view are ignored.
@@ -522,6 +544,8 @@ public class KBAnswerAdapter extends CommonRecyclerAdapter<QuestionAnswerItemBea
                 }
 
                 GlideUtil.loadCircleImage(mContext, imgUrl1, ivToAvatar, R.drawable.heads_pho);
+            } else {
+                ivToAvatar.setImageResource(R.drawable.heads_pho);
             }
             //name
             String nickName = askMs.getUserName();

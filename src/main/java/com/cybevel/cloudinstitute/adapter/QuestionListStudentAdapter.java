@@ -52,15 +52,15 @@ public class QuestionListStudentAdapter extends BaseQuickAdapter<GroupQuestionLi
 
     /**
      * Stores the tapped thumbnail's on-screen rect in the matching UserViewInfo, so the preview
-     * gets it. The position must be a valid index into mImageInfo, and the layout manager must be
-     * a LinearLayoutManager (GridLayoutManager is one). If the child view or its ivImageView is
-     * not found, the bounds stay unset.
+     * gets it. The position is the grid cell and index its entry in mImageInfo, and the layout
+     * manager must be a LinearLayoutManager (GridLayoutManager is one). If the child view or its
+     * ivImageView is not found, the bounds stay unset.
      */
-    private void computeBoundsBackward(RecyclerView recyclerView,int firstCompletelyVisibleItemPosition,List<UserViewInfo> mImageInfo) {
+    private void computeBoundsBackward(RecyclerView recyclerView,int firstCompletelyVisibleItemPosition,int index,List<UserViewInfo> mImageInfo) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         //记录条目图片在屏幕上的可见区域
         Rect itemposition = new Rect();
-        UserViewInfo info = mImageInfo.get(firstCompletelyVisibleItemPosition);
+        UserViewInfo info = mImageInfo.get(index);
         View view = layoutManager.findViewByPosition(firstCompletelyVisibleItemPosition);
         if (view != null) {
             ImageView iv = view.findViewById(R.id.ivImageView);
@@ -69,6 +69,23 @@ public class QuestionListStudentAdapter extends BaseQuickAdapter<GroupQuestionLi
                 info.setBounds(itemposition);
             }
         }
+    }
+
+    /**
+     * The preview index of a grid cell, counting only images with a path as createUserInfoView
+     * does; -1 for a cell without a path.
+     */
+    private int previewIndexOf(List<ImgsJsonBean> shown, int position) {
+        if (StringUtils.isEmpty(shown.get(position).getPath())) {
+            return -1;
+        }
+        int index = 0;
+        for (int i = 0; i < position; i++) {
+            if (!StringUtils.isEmpty(shown.get(i).getPath())) {
+                index++;
+            }
+        }
+        return index;
     }
 
     /**
@@ -157,10 +174,14 @@ public class QuestionListStudentAdapter extends BaseQuickAdapter<GroupQuestionLi
                 public void onItemClick(final BaseQuickAdapter adapter, View view, final int position) {
                     // Bounds must be recorded before the preview builder runs. The adapter's
                     // context must be an Activity, or this cast throws.
-                    computeBoundsBackward(rlvAnswerRecyclerView, position, finalImgs);
+                    int index = previewIndexOf((List<ImgsJsonBean>) adapter.getData(), position);
+                    if (index < 0) {
+                        return;
+                    }
+                    computeBoundsBackward(rlvAnswerRecyclerView, position, index, finalImgs);
                     GPreviewBuilder.from((Activity) mContext)
                             .setData(finalImgs)
-                            .setCurrentIndex(position)//传入显示图片的position角标
+                            .setCurrentIndex(index)//传入显示图片的position角标
                             .setSingleFling(true)
                             .setDrag(false)
                             .setType(GPreviewBuilder.IndicatorType.Number)//数字指示器
@@ -231,10 +252,14 @@ public class QuestionListStudentAdapter extends BaseQuickAdapter<GroupQuestionLi
                 quickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(final BaseQuickAdapter adapter, View view, final int position) {
-                        computeBoundsBackward(rlvQuestionRecyclerView, position, finalImgs);
+                        int index = previewIndexOf((List<ImgsJsonBean>) adapter.getData(), position);
+                        if (index < 0) {
+                            return;
+                        }
+                        computeBoundsBackward(rlvQuestionRecyclerView, position, index, finalImgs);
                         GPreviewBuilder.from((Activity) mContext)
                                 .setData(finalImgs)
-                                .setCurrentIndex(position)//传入显示图片的position角标
+                                .setCurrentIndex(index)//传入显示图片的position角标
                                 .setSingleFling(true)
                                 .setDrag(false)
                                 .setType(GPreviewBuilder.IndicatorType.Number)//数字指示器
