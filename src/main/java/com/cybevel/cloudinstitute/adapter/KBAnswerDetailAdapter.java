@@ -131,6 +131,9 @@ public class KBAnswerDetailAdapter extends CommonRecyclerAdapter<PageAskMsgBean.
    * the whole row.
    */
   private void loadMultiplePic(PageAskMsgBean.ItemsBean itemsBean) {
+    ivImageContent.setVisibility(View.INVISIBLE);
+    imgCommon1_2.setVisibility(View.INVISIBLE);
+    imgCommon1_3.setVisibility(View.INVISIBLE);
     if (! StringUtils.isBlank(itemsBean.getImg())) {
       ArrayList<ImageView> mImageViews = new ArrayList<>();
       List<ImgDeviler> fileWidthHeightDevilerBeans = itemsBean.getFileWidthHeightDataList();
@@ -177,6 +180,7 @@ public class KBAnswerDetailAdapter extends CommonRecyclerAdapter<PageAskMsgBean.
       GlideUtil.loadDefaultImage(mContext, finalUrl, imageView);
 
       if (imageView != null) {
+        imageView.setVisibility(View.VISIBLE);
         imageView.setOnClickListener(v -> {
           // A tap within 1000 ms of the previous one on the same view is ignored.
           if (! DoubleClickUtil.isDoubleClick(imageView, 1000)) {
