@@ -127,7 +127,10 @@ public class ListPlayerAdapter extends BaseQuickAdapter<TimeLineNewDataBean.Data
                             // the same holder in place instead of cross-fading two holders.
                             List<Object> payloads = new ArrayList<>();
                             payloads.add(new Object());
-                            notifyItemChanged(helper.getLayoutPosition(), payloads);
+                            int index = getData().indexOf(item);
+                            if (index >= 0) {
+                                notifyItemChanged(index + getHeaderLayoutCount(), payloads);
+                            }
                             //社区进行点赞
                             HashMap<String, String> eventValue = new HashMap<>();
                             HashMap<String, Integer> map = new HashMap<>();
@@ -204,11 +207,8 @@ public class ListPlayerAdapter extends BaseQuickAdapter<TimeLineNewDataBean.Data
                 dataBean = GsonUtils.fromJson(item.getVideo_info(), VideoJsonBean.class);
             }
         }
-        // Nothing in the row is bound when no video could be parsed.
-        if (dataBean == null) {
-            return;
-        }
-        String videoThumbnail = dataBean.getCover();
+        // Without parsable video info the row is still bound, with no cover and no ratio.
+        String videoThumbnail = dataBean != null ? dataBean.getCover() : null;
         final ImageView imgThumb = helper.getView(R.id.imgThumb);
         CircleImageView imgHead = helper.getView(R.id.civHeaderIcon);
         final LinearLayout commentLayout = helper.getView(R.id.ll_comment);
@@ -249,6 +249,8 @@ public class ListPlayerAdapter extends BaseQuickAdapter<TimeLineNewDataBean.Data
         final RelativeLayout llContentBg = helper.getView(R.id.rlContentBg);
         final RelativeLayout.LayoutParams contentLayoutParams = (RelativeLayout.LayoutParams) llContentBg.getLayoutParams();
         final LinearLayout llCommentView = helper.getView(R.id.llCommentView);
+        // This row's measured text height and comment column height.
+        final int[] rowHeights = new int[2];
         // Heights are known only after layout, so each listener removes itself on its first call
         // and runs once per bind.
         ViewTreeObserver vto2 = llCommentView.getViewTreeObserver();
@@ -257,6 +259,7 @@ public class ListPlayerAdapter extends BaseQuickAdapter<TimeLineNewDataBean.Data
             public void onGlobalLayout() {
                 llCommentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 CommentViewHeight = llCommentView.getMeasuredHeight();
+                rowHeights[1] = CommentViewHeight;
                 // The content background starts as tall as the comment column.
                 contentLayoutParams.height=CommentViewHeight;
                 llContentBg.setLayoutParams(contentLayoutParams);
@@ -269,6 +272,7 @@ public class ListPlayerAdapter extends BaseQuickAdapter<TimeLineNewDataBean.Data
                 public void onGlobalLayout() {
                     contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     height = contentView.getMeasuredHeight();
+                    rowHeights[0] = height;
                     // The scroll view takes the measured text height and stays pinned to the
                     // bottom of the row.
                     layoutParams.height = height;
@@ -299,16 +303,16 @@ public class ListPlayerAdapter extends BaseQuickAdapter<TimeLineNewDataBean.Data
                             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                             scrollView.setLayoutParams(layoutParams);
                             scrollView.setPadding(0, 0, 0, 0);
-                            contentLayoutParams.height = Math.max(textView.getMaxHeight()*2,CommentViewHeight) ;
+                            contentLayoutParams.height = Math.max(textView.getMaxHeight()*2,rowHeights[1]) ;
                             llContentBg.setLayoutParams(contentLayoutParams);
                         }
                     } else {
                         // Collapsing restores the heights measured by the two layout listeners.
-                        layoutParams.height = height;
+                        layoutParams.height = rowHeights[0];
                         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                         scrollView.setLayoutParams(layoutParams);
                         scrollView.setPadding(0, 0, 0, 0);
-                        contentLayoutParams.height = CommentViewHeight ;
+                        contentLayoutParams.height = rowHeights[1] ;
                         llContentBg.setLayoutParams(contentLayoutParams);
                     }
                 }
@@ -367,7 +371,7 @@ public class ListPlayerAdapter extends BaseQuickAdapter<TimeLineNewDataBean.Data
         mScreenPoint.y = metric.heightPixels;
 
         // 根据视频宽高计算比例
-        if (dataBean.getHeight() > 0 && dataBean.getWidth() > 0) {
+        if (dataBean != null && dataBean.getHeight() > 0 && dataBean.getWidth() > 0) {
             layout.setRatio((float) dataBean.getHeight() * 1.0f / dataBean.getWidth());
         }
         GlideUtil.loadImageWithPlaceholder(mContext, videoThumbnail, imgThumb, 0);
