@@ -186,7 +186,7 @@ public class MergeMessageDetailAdapter extends BaseQuickAdapter<ChatMessageBean,
         tvMessageText.setVisibility(View.VISIBLE);
         rlCustomerMsg.setVisibility(View.GONE);
         rlFile.setVisibility(View.GONE);
-        rlAudio.setVisibility(View.GONE);
+        rlAudio.setVisibility(View.VISIBLE);
         messageStatusView.setVisibility(View.GONE);
         helper.setText(R.id.audio_time_tv, data.getSecond() + "");
         tvMessageText.setText("[语音]");
@@ -514,7 +514,7 @@ public class MergeMessageDetailAdapter extends BaseQuickAdapter<ChatMessageBean,
     }
 
     if (!mUpdateProgressLoadThreadPool.isShutdown()) {
-      mUpdateProgressLoadThreadPool.execute(() -> {
+      mUpdateProgressLoadThreadPool.execute(() -> BackgroundTasks.getInstance().postDelayed(() -> {
         // The percentage uses float division and then truncates. For example, 512 of 2048 bytes
         // gives 25, and 2047 of 2048 gives 99.
         messageBean
@@ -534,9 +534,8 @@ public class MergeMessageDetailAdapter extends BaseQuickAdapter<ChatMessageBean,
               // never overwritten.
               getData().set(i, messageBean);
               final int finalI = i;
-              // This runs on a pool thread, so the change notice is posted through BackgroundTasks
-              // after 1 ms instead of being sent directly. finalI is an effectively final copy of
-              // i for the inner Runnable.
+              // The change notice is posted through BackgroundTasks after 1 ms instead of being
+              // sent directly. finalI is an effectively final copy of i for the inner Runnable.
               BackgroundTasks.getInstance().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -546,7 +545,7 @@ public class MergeMessageDetailAdapter extends BaseQuickAdapter<ChatMessageBean,
             }
           }
         }
-      });
+      }, 1));
 
     }
   }
@@ -617,6 +616,7 @@ public class MergeMessageDetailAdapter extends BaseQuickAdapter<ChatMessageBean,
         rlAddGroup.setVisibility(View.GONE);
         llKeFu.setVisibility(View.GONE);
         llCustomerCard.setVisibility(View.GONE);
+        rlUnKnowType.setVisibility(View.GONE);
         rlLink.setVisibility(View.VISIBLE);
         addJoinLinkView(helper, mMessage);
         break;
