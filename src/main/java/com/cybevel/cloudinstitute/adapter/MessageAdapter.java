@@ -128,6 +128,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, B
     private void goToImage(BaseViewHolder helper, ChatMessageBean item) {
         ChatMessageBean.MsgBodyBean.DataBean data = item.getMsgBody().getData();
         ImageView ivImageView = helper.getView(R.id.ivImageView);
+        ivImageView.setTag(R.id.ivImageView, data);
         if (data != null) {
             // The local copy is named after the message key inside the download directory, so each
             // message maps to one file.
@@ -299,6 +300,9 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, B
         ycCardViewRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) {
+                    return;
+                }
                 // Builds the file info the download screen needs from the collected item: name,
                 // size, time, key as id, and url.
                 MessageInfo messageInfo = new MessageInfo();
@@ -621,7 +625,9 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, B
                         // what stops later binds from downloading again.
                         dataBean.setDataPath(file.getAbsolutePath());
                         String path = dataBean.getDataPath();
-                        GlideUtil.loadDefaultImage(mContext, dataBean.getDataPath(), ivImageView);
+                        if (ivImageView.getTag(R.id.ivImageView) == dataBean) {
+                            GlideUtil.loadDefaultImage(mContext, dataBean.getDataPath(), ivImageView);
+                        }
                     }
 
                     @Override
