@@ -141,7 +141,15 @@ public class NoticeListAdapter extends AudioBaseAdapter<NoticeListData.NoticeLis
                     @Override
                     public void onClick(View v) {
                         List<AudioBean> list = AudioBeanTransform.fromNoticeList(getData());
-                        AudioProjectManager.getInstance().playList(list, 0);
+                        // Notices without audio are left out of list, so the tapped one is found by id.
+                        int index = 0;
+                        for (int i = 0; i < list.size(); i++) {
+                            if (list.get(i).getArticleId() == item.getId()) {
+                                index = i;
+                                break;
+                            }
+                        }
+                        AudioProjectManager.getInstance().playList(list, index);
                         setChangPlayStartIcon(helper);
                         BuildConfigAnalysisUtil.recordEvent("find_new_audio_click", item.toString());
                     }
@@ -184,6 +192,7 @@ public class NoticeListAdapter extends AudioBaseAdapter<NoticeListData.NoticeLis
         ImageView imgNewsOval = helper.getView(R.id.imgNewsItemOval);
 
         String newsIDs = SPresUtil.getStringOrDefault(mContext,NEWS_READ_IDS,"");
+        imgNewsOval.setVisibility(("," + newsIDs).contains("," + item.getId() + ",") ? View.GONE : View.VISIBLE);
     }
 
     /**
