@@ -31,9 +31,10 @@ public class OverYearsPopWindowAdapter extends CommonAdapter<OverYearPopWindowDa
         TextView textView = (TextView) holder.getView(R.id.tv_over_year_item);
         String str = bean.getName();
 
-        // With no selection the row is left untouched, so a recycled row keeps its previous text
-        // and color.
+        // With no selection the row shows its name in the normal color, and nothing is highlighted.
         if(StringUtils.isBlank(mSelectedString)){
+            textView.setTextColor(UIUtils.getColor(R.color.linchartset));
+            textView.setText(str);
             return;
         }
         if(!StringUtils.isBlank(str)){
