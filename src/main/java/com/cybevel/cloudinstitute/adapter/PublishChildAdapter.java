@@ -52,6 +52,9 @@ public class PublishChildAdapter extends CommonRecyclerAdapter<SoldGoodsData.Goo
         TextView tvPostClick1 = holder.getView(R.id.tvPostClick1);
         TextView tvPostClick2 = holder.getView(R.id.tvPostClick2);
         TextView tvPostClick3 = holder.getView(R.id.tvPostClick3);
+        if (tvPostClick3.getTag(R.id.tvPostClick3) == null) {
+            tvPostClick3.setTag(R.id.tvPostClick3, tvPostClick3.getText());
+        }
         // Only statuses 1, 4 and 5 set the badge and button visibility. Other values leave what
         // the recycled view last showed.
         switch (status) {
@@ -62,6 +65,7 @@ public class PublishChildAdapter extends CommonRecyclerAdapter<SoldGoodsData.Goo
                 holder.setVisible(R.id.tvPostClick1, true);
                 holder.setVisible(R.id.tvPostClick2, true);
                 holder.setVisible(R.id.tvPostClick3, true);
+                tvPostClick3.setText((CharSequence) tvPostClick3.getTag(R.id.tvPostClick3));
                 break;
             case 4:
                 holder.setText(R.id.tvDataStatus, "审核中");
@@ -141,8 +145,8 @@ public class PublishChildAdapter extends CommonRecyclerAdapter<SoldGoodsData.Goo
         final String cover_img = item.getCover_img();
         if (!StringUtils.isBlank(cover_img)) {
             String coverUrl;
-            // 不是相对路径
-            if (!StringUtils.isRelativeApiPath(cover_img)) {
+            // 是相对路径
+            if (StringUtils.isRelativeApiPath(cover_img)) {
                 coverUrl = ApiUrls.IMAGE_BASE_URL + cover_img;
             } else {
                 coverUrl = cover_img;
