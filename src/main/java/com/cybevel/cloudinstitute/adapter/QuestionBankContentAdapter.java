@@ -41,6 +41,8 @@ public class QuestionBankContentAdapter extends BaseMultiItemQuickAdapter<Questi
 
         ViewPager viewPager = helper.getView(R.id.vp_ViewPager);
 
+        mTabNames.clear();
+        mListFragment.clear();
         mTabNames.add("推荐提包");
         mTabNames.add("高频错题");
         mTabNames.add("争议题单");
