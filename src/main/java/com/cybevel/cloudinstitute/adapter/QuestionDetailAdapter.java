@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute.adapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -158,10 +159,10 @@ public class QuestionDetailAdapter extends BaseAdapter{
         // content.
         if(askCommentData.getTo_user_id()!=0){
             Log.i("---------------->",askCommentData.toString());
-            String msg="<font color=\"#c8c8c8\"> @"+askCommentData.getTo_user_name()+"  </font>"+"<font color=\"#000000\">"+askCommentData.getContent()+"</font>";
+            String msg="<font color=\"#c8c8c8\"> @"+TextUtils.htmlEncode(String.valueOf(askCommentData.getTo_user_name()))+"  </font>"+"<font color=\"#000000\">"+TextUtils.htmlEncode(String.valueOf(askCommentData.getContent()))+"</font>";
             viewHolder.content.setText(Html.fromHtml(msg));
         }else{
-            String msg="<font color=\"#000000\">"+askCommentData.getContent()+"</font>";
+            String msg="<font color=\"#000000\">"+TextUtils.htmlEncode(String.valueOf(askCommentData.getContent()))+"</font>";
             viewHolder.content.setText(Html.fromHtml(msg));
         }
 
