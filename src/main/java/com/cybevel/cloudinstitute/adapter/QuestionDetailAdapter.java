@@ -153,16 +153,22 @@ public class QuestionDetailAdapter extends BaseAdapter{
         // A new handler is attached on every bind, so its once-only like guard starts false again
         // whenever the row is rebound.
         viewHolder.zan_layout.setOnClickListener(new OnClickCallBack(askCommentData,viewHolder));
+        viewHolder.boundData=askCommentData;
 
         viewHolder.user_name.setText(askCommentData.getUser_name());
+        // Status 0 content gets no black font, so the grey text colour set below shows.
+        String content=TextUtils.htmlEncode(String.valueOf(askCommentData.getContent()));
+        if(askCommentData.getStatus()!=0){
+            content="<font color=\"#000000\">"+content+"</font>";
+        }
         // A nonzero to_user_id marks a reply. The target name is put in grey as "@name" before the
         // content.
         if(askCommentData.getTo_user_id()!=0){
             Log.i("---------------->",askCommentData.toString());
-            String msg="<font color=\"#c8c8c8\"> @"+TextUtils.htmlEncode(String.valueOf(askCommentData.getTo_user_name()))+"  </font>"+"<font color=\"#000000\">"+TextUtils.htmlEncode(String.valueOf(askCommentData.getContent()))+"</font>";
+            String msg="<font color=\"#c8c8c8\"> @"+TextUtils.htmlEncode(String.valueOf(askCommentData.getTo_user_name()))+"  </font>"+content;
             viewHolder.content.setText(Html.fromHtml(msg));
         }else{
-            String msg="<font color=\"#000000\">"+TextUtils.htmlEncode(String.valueOf(askCommentData.getContent()))+"</font>";
+            String msg=content;
             viewHolder.content.setText(Html.fromHtml(msg));
         }
 
@@ -212,6 +218,7 @@ public class QuestionDetailAdapter extends BaseAdapter{
         private ImageView adatar;
         private TextView user_name,content,iv_marke,tv_time,comment_count,zan_count;
         private LinearLayout zan_layout;
+        private AskCommentData boundData;
     }
 
 
@@ -292,7 +299,9 @@ public class QuestionDetailAdapter extends BaseAdapter{
                             // The count is computed from the item's top_count, which stays
                             // unchanged. A count of 4 shows 5 now but 4 again once the row is
                             // rebound.
-                            holder.zan_count.setText(""+(askCommentData.getTop_count()+1));
+                            if(holder.boundData==askCommentData) {
+                                holder.zan_count.setText(""+(askCommentData.getTop_count()+1));
+                            }
 
 
                         }

@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute.adapter;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -148,15 +149,21 @@ public class QuestionDetailVipAdapter extends BaseAdapter{
         // A new handler is attached on every bind, which resets its once-only like guard whenever
         // the row is rebound.
         viewHolder.zan_layout.setOnClickListener(new OnClickCallBack(askCommentData,viewHolder));
+        viewHolder.boundData=askCommentData;
 
         viewHolder.user_name.setText(askCommentData.getUser_name());
+        // Status 0 content gets no black font, so the grey text colour set below shows.
+        String content=TextUtils.htmlEncode(String.valueOf(askCommentData.getContent()));
+        if(askCommentData.getStatus()!=0){
+            content="<font color=\"#000000\">"+content+"</font>";
+        }
         // A nonzero to_user_id marks a reply, shown as a grey "@name" before the content.
         if(askCommentData.getTo_user_id()!=0){
             Log.i("---------------->",askCommentData.toString());
-            String msg="<font color=\"#c8c8c8\"> @"+askCommentData.getTo_user_name()+"  </font>"+"<font color=\"#000000\">"+askCommentData.getContent()+"</font>";
+            String msg="<font color=\"#c8c8c8\"> @"+TextUtils.htmlEncode(String.valueOf(askCommentData.getTo_user_name()))+"  </font>"+content;
             viewHolder.content.setText(Html.fromHtml(msg));
         }else{
-            String msg="<font color=\"#000000\">"+askCommentData.getContent()+"</font>";
+            String msg=content;
             viewHolder.content.setText(Html.fromHtml(msg));
         }
         //认证教师的回答只对VIP或认证教师显示内容
@@ -222,6 +229,7 @@ public class QuestionDetailVipAdapter extends BaseAdapter{
         private TextView user_name,content,iv_marke,tv_time,comment_count,zan_count;
         private LinearLayout zan_layout;
         private RelativeLayout rl_outsider;
+        private AskCommentData boundData;
     }
 
 
@@ -300,7 +308,9 @@ public class QuestionDetailVipAdapter extends BaseAdapter{
                             }
                             // top_count on the item is not updated. A count of 4 shows 5 here,
                             // then 4 again after a rebind.
-                            holder.zan_count.setText(""+(askCommentData.getTop_count()+1));
+                            if(holder.boundData==askCommentData) {
+                                holder.zan_count.setText(""+(askCommentData.getTop_count()+1));
+                            }
 
 
                         }
