@@ -127,8 +127,8 @@ public class QuickMessageAdpater extends BaseQuickAdapter<FilesBean, BaseViewHol
     }
 
     /**
-     * Only statuses 0, 1, 2 and 4 change the view. Any other value, such as 6, leaves the status
-     * view as it last was.
+     * Statuses 0, 1, 2, 4 and 6 change the view. Any other value leaves the status view as it
+     * last was.
      */
     private void setStatus(FilesBean item, BaseViewHolder helper) {
         HomeWorkFileStatusView statusView = helper.getView(R.id.messageStatusFile);
@@ -144,6 +144,8 @@ public class QuickMessageAdpater extends BaseQuickAdapter<FilesBean, BaseViewHol
         } else if (item.getFilesSatus() == 2) {
             statusView.setStatus(2);
             statusView.setProgress(item.getLoadProgress());
+        } else if (item.getFilesSatus() == 6) {
+            statusView.setStatus(6);
         }
     }
 
@@ -229,7 +231,7 @@ public class QuickMessageAdpater extends BaseQuickAdapter<FilesBean, BaseViewHol
             mUpdateProgressLoadThreadPool = Executors.newCachedThreadPool();
         }
         if (!mUpdateProgressLoadThreadPool.isShutdown()) {
-            mUpdateProgressLoadThreadPool.execute(() -> {
+            BackgroundTasks.getInstance().postDelayed(() -> {
                 // Percent of bytes received: 512 of 2048 gives 25. A totalSize of 0 gives
                 // Integer.MAX_VALUE when some bytes have arrived, or 0 when none have.
                 item.setLoadProgress((int) (((float) progress.currentSize / progress.totalSize) * 100));
@@ -241,7 +243,7 @@ public class QuickMessageAdpater extends BaseQuickAdapter<FilesBean, BaseViewHol
                     if (TextUtils.equals(EncryptUtils.encryptMD5ToString(getData().get(i).getPath()), EncryptUtils.encryptMD5ToString(item.getPath()))) {
                         getData().set(i, item);
                         int finalI = i;
-                        // notifyItemChanged is posted rather than called from the pool thread. The
+                        // notifyItemChanged is posted rather than called inside the loop. The
                         // payload 1 sends the rebind down the progress-only path.
                         BackgroundTasks.getInstance().postDelayed(new Runnable() {
                             @Override
@@ -251,7 +253,7 @@ public class QuickMessageAdpater extends BaseQuickAdapter<FilesBean, BaseViewHol
                         }, 1);
                     }
                 }
-            });
+            }, 0);
         }
     }
 }

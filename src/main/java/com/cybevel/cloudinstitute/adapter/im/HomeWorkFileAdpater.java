@@ -71,8 +71,6 @@ public class HomeWorkFileAdpater extends BaseQuickAdapter<HomeWorkFileBean, Base
             public void onError(Progress progress) {
                 for (int i = 0; i < getData().size(); i++) {
                     if (TextUtils.equals(EncryptUtils.encryptMD5ToString(getData().get(i).getPath()), messageInfo.getId())) {
-                        // setStatus has no branch for 6, so an errored row's status view keeps its
-                        // previous state.
                         getData().get(i).setFilesSatus(6);
                         notifyItemChanged(i);
                     }
@@ -117,7 +115,7 @@ public class HomeWorkFileAdpater extends BaseQuickAdapter<HomeWorkFileBean, Base
     }
 
     /**
-     * Only statuses 0, 1, 2 and 4 change the view; any other status leaves it as it was.
+     * Only statuses 0, 1, 2, 4 and 6 change the view; any other status leaves it as it was.
      */
     private void setStatus(HomeWorkFileBean homeWorkFileBean, BaseViewHolder helper) {
         HomeWorkFileStatusView homeWorkFileStatusView = helper.getView(R.id.messageStatusFile);
@@ -133,6 +131,8 @@ public class HomeWorkFileAdpater extends BaseQuickAdapter<HomeWorkFileBean, Base
         }else if (homeWorkFileBean.getFilesSatus() == 2){
             homeWorkFileStatusView.setStatus(2);
             homeWorkFileStatusView.setProgress(homeWorkFileBean.getLoadProgress());
+        }else if (homeWorkFileBean.getFilesSatus() == 6){
+            homeWorkFileStatusView.setStatus(6);
         }
     }
 
