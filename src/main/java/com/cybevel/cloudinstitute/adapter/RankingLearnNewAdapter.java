@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -32,12 +33,18 @@ public class RankingLearnNewAdapter extends BaseQuickAdapter<RankingBean, BaseVi
         //最后一项设置底部背景和下边距
         ViewGroup.LayoutParams params = rlRankUser.getLayoutParams();
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) params;
-        // The last row gets the bottom background and a 10dp gap. Other rows reset the margin to 0
-        // because recycled views keep layout params.
+        Drawable[] defaultBg = (Drawable[]) rlRankUser.getTag(R.id.rlRankUser);
+        if (defaultBg == null) {
+            defaultBg = new Drawable[]{rlRankUser.getBackground()};
+            rlRankUser.setTag(R.id.rlRankUser, defaultBg);
+        }
+        // The last row gets the bottom background and a 10dp gap. Other rows restore the layout's
+        // background and reset the margin to 0 because recycled views keep both.
         if (helper.getLayoutPosition() == getData().size() - 1) {
             rlRankUser.setBackgroundResource(R.drawable.shape_learn_rule_bottom_bg);
             lp.bottomMargin = SizeUtils.dp2px(10);
         } else {
+            rlRankUser.setBackground(defaultBg[0]);
             lp.bottomMargin = SizeUtils.dp2px(0);
         }
 
