@@ -64,7 +64,7 @@ public class ReplyDetailAdapter extends BaseQuickAdapter<ReplyChildBean, BaseVie
     private final int mPageType;
 
     /**
-     * Posted as the id of the ReplyCommitEvents sent when a top-level reply is deleted. It stays 0
+     * Posted as the id of the ReplyCommitEvents sent when a reply is deleted. It stays 0
      * until setAskId is called.
      */
     private int askId;
@@ -122,7 +122,7 @@ public class ReplyDetailAdapter extends BaseQuickAdapter<ReplyChildBean, BaseVie
         ImageView headIcon = helper.getView(R.id.ivHeadIcon);
 
         // The section's visibility depends on the count alone. If the count is positive but the
-        // list is null, the section is shown without being rebuilt.
+        // list is null, the section is shown with its nested list and expand text cleared.
         if (item.getAllMsgCount() > 0) {
             llReplyNext.setVisibility(View.VISIBLE);
             //二级回复
@@ -205,6 +205,9 @@ public class ReplyDetailAdapter extends BaseQuickAdapter<ReplyChildBean, BaseVie
                         tvOpenText.setVisibility(View.GONE);
                     }
                 }
+            } else {
+                rlvReplyNext.setAdapter(null);
+                tvOpenText.setVisibility(View.GONE);
             }
         } else {
             llReplyNext.setVisibility(View.GONE);
@@ -411,9 +414,9 @@ public class ReplyDetailAdapter extends BaseQuickAdapter<ReplyChildBean, BaseVie
                         @Override
                         public void requestSuccess(DelMsgBean delMsgBean) {
                             ToastUtils.showShortToast("删除成功");
-                            // The deleted id is removed from every row's list, and each count is
-                            // reset to the remaining list size. For example, a server count of 8
-                            // with 5 loaded becomes 4.
+                            // The deleted id is removed from every row's list, and the row that
+                            // held it has its count lowered by the number removed. For example, a
+                            // server count of 8 becomes 7.
                             List<ReplyChildBean> originList = getData();
                             if (!CollectionUtils.isEmpty(originList)) {
                                 for (ReplyChildBean bean : originList) {
@@ -426,8 +429,11 @@ public class ReplyDetailAdapter extends BaseQuickAdapter<ReplyChildBean, BaseVie
                                             }
                                         }
                                     }
-                                    bean.setAllMsgList(resultList);
-                                    bean.setAllMsgCount(resultList.size());
+                                    int removed = (originData == null ? 0 : originData.size()) - resultList.size();
+                                    if (removed > 0) {
+                                        bean.setAllMsgList(resultList);
+                                        bean.setAllMsgCount(bean.getAllMsgCount() - removed);
+                                    }
                                 }
 
                             }
@@ -439,9 +445,10 @@ public class ReplyDetailAdapter extends BaseQuickAdapter<ReplyChildBean, BaseVie
                             notifyItemChanged(layoutPosition);
 
                             ReplyCommitEvent replyEvent = new ReplyCommitEvent();
-                            // Here the id is the deleted reply's own id and no reply id is set,
-                            // unlike the top-level delete, which posts askId.
-                            replyEvent.setId(listBean.getId());
+                            // As with the top-level delete, the id is askId and the reply id is
+                            // the deleted reply's own id.
+                            replyEvent.setId(askId);
+                            replyEvent.setReplyId(listBean.getId());
                             replyEvent.setType(1);
                             EventBus.getDefault().post(replyEvent);
                         }

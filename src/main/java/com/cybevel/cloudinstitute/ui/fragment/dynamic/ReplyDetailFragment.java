@@ -154,9 +154,12 @@ public class ReplyDetailFragment extends DataBindingBaseFragment<FragmentReplyDe
                                 }
                             }
                             //childBean主评论
-                            childBean.setAllMsgList(mList);
-                            childBean.setAllMsgCount(mList.size());
-                            adapter.notifyItemChanged(i);//刷新UI
+                            int removed = allMsgList.size() - mList.size();
+                            if (removed > 0) {
+                                childBean.setAllMsgList(mList);
+                                childBean.setAllMsgCount(childBean.getAllMsgCount() - removed);
+                                adapter.notifyItemChanged(i);//刷新UI
+                            }
                         }
                         // A top-level reply is removed only when both its ask_id equals the event
                         // id and its id equals the event replyId.
