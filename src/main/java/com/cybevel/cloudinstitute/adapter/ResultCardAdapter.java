@@ -1,6 +1,8 @@
 package com.cybevel.cloudinstitute.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,10 +56,14 @@ public class ResultCardAdapter extends BaseAdapter {
             viewHolder = new ViewHolder();
             viewHolder.iv_item_card = (ImageView) convertView.findViewById(R.id.iv_item_card);
             viewHolder.tv_item_card = (TextView) convertView.findViewById(R.id.tv_item_card2);
+            viewHolder.defaultImage = viewHolder.iv_item_card.getDrawable();
+            viewHolder.defaultTextColors = viewHolder.tv_item_card.getTextColors();
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
+        viewHolder.iv_item_card.setImageDrawable(viewHolder.defaultImage);
+        viewHolder.tv_item_card.setTextColor(viewHolder.defaultTextColors);
         CardData cardData = CardDataList.get(position);
         // Every card with the same id as this one is matched, so duplicate ids in CardDataList
         // repeat the same colouring. With unique ids only this card matches.
@@ -69,8 +75,8 @@ public class ResultCardAdapter extends BaseAdapter {
                 for (int i = 0; i < questionList.size(); i++) {
                     if (CardDataList.get(p).getId() == questionList.get(i).getQuestion_id()) {
                         // is_right 0 gives the error background and 1 the right one. Any other
-                        // value, or no matching question, leaves the image and text colour of the
-                        // recycled cell unchanged.
+                        // value, or no matching question, leaves the cell with the layout's
+                        // default image and text colour.
                         switch (questionList.get(i).getIs_right()) {
                             case 0:
                                 viewHolder.iv_item_card.setImageResource(R.drawable.error_background);
@@ -97,5 +103,7 @@ public class ResultCardAdapter extends BaseAdapter {
     class ViewHolder {
         private ImageView iv_item_card;
         private TextView tv_item_card;
+        private Drawable defaultImage;
+        private ColorStateList defaultTextColors;
     }
 }
