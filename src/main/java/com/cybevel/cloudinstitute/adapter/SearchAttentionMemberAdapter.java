@@ -31,9 +31,7 @@ public class SearchAttentionMemberAdapter extends BaseQuickAdapter<AttGroupInfoC
 
         GlideUtil.loadHeadImage(mContext,item.getAvatar(),conversationIcon);
 
-        SearchUtil.highlightKeyword(item.getNickName(), mInputText);
-
-        helper.setText(R.id.conversation_title, item.getNickName());
+        helper.setText(R.id.conversation_title, SearchUtil.highlightKeyword(item.getNickName(), mInputText));
         helper.setText(R.id.tvGroupName, item.getGroupName());
     }
 
