@@ -51,6 +51,8 @@ public class SearchBaseAdapter extends RecyclerView.Adapter<SearchBaseAdapter.Vi
             String name = entity.getName();
             if (!StringUtils.isBlank(name)){
                 holder.tvName.setText(name);
+            }else {
+                holder.tvName.setText("");
             }
             if (mShowImg){
                 holder.imgIcon.setVisibility(View.VISIBLE);
@@ -62,6 +64,8 @@ public class SearchBaseAdapter extends RecyclerView.Adapter<SearchBaseAdapter.Vi
                         iconUrl = ApiUrls.BASE_URL + iconUrl;
                     }
                     GlideUtil.loadImageWithPlaceholder(mContext,iconUrl,holder.imgIcon,R.drawable.img_user2);
+                }else {
+                    GlideUtil.loadImageWithPlaceholder(mContext,null,holder.imgIcon,R.drawable.img_user2);
                 }
             }else {
                 holder.imgIcon.setVisibility(View.GONE);
@@ -78,6 +82,9 @@ public class SearchBaseAdapter extends RecyclerView.Adapter<SearchBaseAdapter.Vi
                 // The position is read at click time rather than bind time, so it matches mItems
                 // after filtering has changed the list.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION){
+                    return;
+                }
                 SearchBaseEntity entity = mItems.get(position);
                 if (entity != null){
                     // The listener gets the position within the filtered list, not within
