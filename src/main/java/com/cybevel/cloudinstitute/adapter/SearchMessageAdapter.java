@@ -46,6 +46,7 @@ public class SearchMessageAdapter extends BaseQuickAdapter<ChatMessageBean, Base
             typeText = groupName + " | " + senderName + "  " + time;
         }
         helper.setText(R.id.tvTypeText,typeText);
+        helper.setText(R.id.tvTitle, "");
         if (data != null){
             // Only msgType 0, which shows the text body, and 2, which shows the file name, set
             // tvTitle.
