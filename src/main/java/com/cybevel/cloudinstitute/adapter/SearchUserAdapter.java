@@ -118,6 +118,8 @@ public class SearchUserAdapter extends BaseAdapter {
                             headerUrl = ApiUrls.BASE_URL + headerUrl;
                         }
                         GlideUtil.loadAvatar(mContext, headerUrl, content.imgHeader);
+                    } else {
+                        GlideUtil.loadAvatar(mContext, null, content.imgHeader);
                     }
                     String userName = item.getName();
                     if (!StringUtils.isBlank(userName)) {
