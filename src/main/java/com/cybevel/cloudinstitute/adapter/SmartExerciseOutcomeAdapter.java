@@ -35,10 +35,10 @@ public class SmartExerciseOutcomeAdapter extends CommonRecyclerAdapter<SmartExer
         String beforMastery = item.getBeforMastery();//学习前掌握度
         // A blank summary is set to "" so a recycled row does not keep the previous summary.
         tvSummarize.setText(StringUtils.isBlank(summarize)?"":summarize);
-        // Mastery strings get "%" appended as-is; a null value shows as "null%" because Java
-        // string concatenation prints null.
-        tvBeforMastery.setText(beforMastery+"%");
-        tvAfterMastery.setText(afterMastery+"%");
+        // Mastery strings get "%" appended as-is; a null value is shown as "" so the row
+        // does not display a bare percent sign.
+        tvBeforMastery.setText(beforMastery==null?"":beforMastery+"%");
+        tvAfterMastery.setText(afterMastery==null?"":afterMastery+"%");
 
     }
 }
