@@ -73,13 +73,15 @@ public class SmartLearningSettingAdapter extends BaseMultiItemQuickAdapter<Ranki
                     viewLine.setVisibility(View.VISIBLE);
                 }
                 String avatar = item.getAvatar();
-                // A blank avatar skips loading, so the recycled holder's previous image stays.
+                // A blank avatar shows the default head image instead.
                 if (!StringUtils.isBlank(avatar)){
                     String url = avatar;
                     if (StringUtils.isRelativeApiPath(url)) {
                         url = ApiUrls.BASE_URL + url;
                     }
                     GlideUtil.loadCircleImage(mContext, url, ivRankingAvatar, R.drawable.heads_pho);
+                } else {
+                    GlideUtil.loadCircleImage(mContext, null, ivRankingAvatar, R.drawable.heads_pho);
                 }
                 int questionNum = item.getQuestionNum();//回答问题数量
                 String nickName = item.getNickName();
