@@ -196,6 +196,8 @@ public class SoldGoodsAdapter extends CommonAdapter<SoldGoodsData.GoodsBean.List
             TextView tvDataTitle=holder.getView(R.id.tvDataTitle);
             if(!StringUtils.isBlank(title)){
                 tvDataTitle.setText(title);
+            }else{
+                tvDataTitle.setText("");
             }
 
             TextView tvSalePrice=holder.getView(R.id.tvSalePrice);
@@ -261,6 +263,8 @@ public class SoldGoodsAdapter extends CommonAdapter<SoldGoodsData.GoodsBean.List
                             jumpToOrderDetail(item);
                         }
                     });
+                }else{
+                    tvPostClick3.setVisibility(View.GONE);
                 }
             }else if(mType==2){
                 // In type 2, status 1 hides every button. Status 2 shows logistics plus confirm
@@ -275,6 +279,8 @@ public class SoldGoodsAdapter extends CommonAdapter<SoldGoodsData.GoodsBean.List
                 }else if(status==2){
                     tvPostClick0.setVisibility(View.VISIBLE);
                     tvPostClick1.setVisibility(View.VISIBLE);
+                    tvPostClick2.setVisibility(View.GONE);
+                    tvPostClick3.setVisibility(View.GONE);
                     tvPostClick0.setText("物流信息");
                     tvPostClick0.setOnClickListener(new View.OnClickListener() {
                         @Override
