@@ -31,13 +31,29 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Lists study groups with a join or enter control for each row. While attached to a RecyclerView,
- * it listens for group events so that joins show up in the list.
+ * Lists study groups with a join or enter control for each row. While attached to a RecyclerView
+ * that is in a window, it listens for group events so that joins show up in the list.
  */
 public class StudyGroupAdapter extends CommonRecyclerAdapter<GroupBasicInfoData> {
 
     private int bgRes;
     private int listType;
+
+    private final View.OnAttachStateChangeListener windowAttachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!EventBus.getDefault().isRegistered(StudyGroupAdapter.this)) {
+                EventBus.getDefault().register(StudyGroupAdapter.this);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (EventBus.getDefault().isRegistered(StudyGroupAdapter.this)) {
+                EventBus.getDefault().unregister(StudyGroupAdapter.this);
+            }
+        }
+    };
 
     public StudyGroupAdapter(Context context, int layoutReSId, @Nullable List<GroupBasicInfoData> data, int listType) {
         super(context, layoutReSId, data);
@@ -57,15 +73,20 @@ public class StudyGroupAdapter extends CommonRecyclerAdapter<GroupBasicInfoData>
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        // Registration is paired with the unregister in onDetachedFromRecyclerView. EventBus
-        // throws if the same subscriber registers twice without unregistering in between.
+        // Registration is paired with the unregister in onDetachedFromRecyclerView or when the
+        // RecyclerView leaves its window. EventBus throws if the same subscriber registers twice
+        // without unregistering in between.
         EventBus.getDefault().register(this);
+        recyclerView.addOnAttachStateChangeListener(windowAttachListener);
     }
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        EventBus.getDefault().unregister(this);
+        recyclerView.removeOnAttachStateChangeListener(windowAttachListener);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     /**
