@@ -37,6 +37,21 @@ import org.greenrobot.eventbus.ThreadMode;
 public class StudyGroupNewAdapter extends CommonRecyclerAdapter<GroupBasicInfoData> {
     private int listType;
     private int bgRes;
+    private final View.OnAttachStateChangeListener attachStateListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!EventBus.getDefault().isRegistered(StudyGroupNewAdapter.this)) {
+                EventBus.getDefault().register(StudyGroupNewAdapter.this);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (EventBus.getDefault().isRegistered(StudyGroupNewAdapter.this)) {
+                EventBus.getDefault().unregister(StudyGroupNewAdapter.this);
+            }
+        }
+    };
 
     public StudyGroupNewAdapter(Context context, int layoutResId, @Nullable List<GroupBasicInfoData> data, int listType) {
         super(context, layoutResId, data);
@@ -57,11 +72,13 @@ public class StudyGroupNewAdapter extends CommonRecyclerAdapter<GroupBasicInfoDa
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         EventBus.getDefault().register(this);
+        recyclerView.addOnAttachStateChangeListener(attachStateListener);
     }
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(attachStateListener);
         EventBus.getDefault().unregister(this);
     }
 
