@@ -106,6 +106,7 @@ public class TestAnswerVipAdapter extends BaseAdapter {
             // The best reply is only shown when present; otherwise the reply block and rl_outsider
             // are hidden.
             if (askPage.getBestAskMsg() != null) {
+                holder.rl_outsider.setVisibility(View.VISIBLE);
                 int follow_id = askPage.getBestAskMsg().getFollow_id();
                 // follow_id 0 is a plain reply shown as "name:content". Any other value is a reply
                 // to someone and is shown as "name: @to content".
@@ -165,6 +166,7 @@ public class TestAnswerVipAdapter extends BaseAdapter {
                 if (askPage.getBestAskMsg().getIsCertifiedTeacher() == 1) {
                     holder.tv_beset_reply.setSingleLine();
                 } else {
+                    holder.tv_beset_reply.setSingleLine(false);
                     holder.tv_beset_reply.setMaxLines(2);
                 }
             } else {
