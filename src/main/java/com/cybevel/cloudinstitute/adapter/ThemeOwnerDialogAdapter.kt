@@ -49,6 +49,8 @@ class ThemeOwnerDialogAdapter(list: MutableList<DirectorDataInfo>) : BaseQuickAd
         ivBusiness.visibility = if (item.isHavCompare == 1) View.VISIBLE else View.GONE
 
         // sex 0 is female and 1 is male. Any other value hides the header ring and the sex badge.
+        ivHeaderBg.visibility = View.VISIBLE
+        llSex.visibility = View.VISIBLE
         when (item.sex) {
             0 -> {
                 ivHeaderBg.setImageResource(R.drawable.icon_header_female)
