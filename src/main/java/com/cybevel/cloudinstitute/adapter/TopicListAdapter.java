@@ -168,6 +168,8 @@ public class TopicListAdapter extends BaseAdapter {
                     holderLatest.imgBackground.setLayoutParams(lpLatestBackground);
                     if (!StringUtils.isBlank(topicNameLatest)) {
                         holderLatest.tvTopicName.setText(topicNameLatest);
+                    } else {
+                        holderLatest.tvTopicName.setText("");
                     }
                     holderLatest.tvTopicTalks.setText(msg_countLatest + "条评论");
                     // A relative path is turned into a full URL. The detail screen receives this
@@ -222,6 +224,8 @@ public class TopicListAdapter extends BaseAdapter {
                     holderTopic.imgBackground2.setLayoutParams(lpBackground);
                     if (!StringUtils.isBlank(topicName)) {
                         holderTopic.tvTopicName2.setText(topicName);
+                    } else {
+                        holderTopic.tvTopicName2.setText("");
                     }
                     holderTopic.tvTopicTalks2.setText(msg_count + "条评论");
                     if (StringUtils.isRelativeApiPath(imgBackgroundUrl)) {
