@@ -90,9 +90,9 @@ public class RobQuestionChildAdapter extends BaseQuickAdapter<RobQuestionChildBe
 
     private void countDown(MyViewHolder helper, long lastSecond) {
         long currentTime = System.currentTimeMillis();
-        // Example: lastSecond 500 with 2000 ms elapsed gives 5000 - 2000 = 3000, which is above 0,
+        // Example: lastSecond 5 with 2000 ms elapsed gives 5000 - 2000 = 3000, which is above 0,
         // so the row still shows as pending.
-        long milliSec = lastSecond * 10 - (currentTime - mTempTime);
+        long milliSec = lastSecond * 1000 - (currentTime - mTempTime);
         // A recycled holder may still carry a timer from an earlier row. Cancelling it stops that
         // timer from overwriting this row's text.
         if (helper.countDownTimer != null) {
