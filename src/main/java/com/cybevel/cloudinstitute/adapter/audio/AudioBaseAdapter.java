@@ -115,7 +115,9 @@ public abstract class AudioBaseAdapter<T> extends BaseQuickAdapter<T, BaseViewHo
     @Override
     public void convert(BaseViewHolder helper, T item) {
         if (isAudioType(helper)) {
-            tempViewHolderList.add(helper);
+            if (!tempViewHolderList.contains(helper)) {
+                tempViewHolderList.add(helper);
+            }
             // Adapter positions count header rows, so the header count is subtracted to index the
             // data list.
             if (isCurrentPlay(helper.getAdapterPosition() - getHeaderLayoutCount())) {
@@ -189,11 +191,12 @@ public abstract class AudioBaseAdapter<T> extends BaseQuickAdapter<T, BaseViewHo
                 // Items are matched by toString(), so T's toString must return the song id.
                 String songId = getList().get(i).toString();
                 if (songId != null && songId.equals(info.getSongId())) {
-                    if (getRecyclerView().getLayoutManager() instanceof LinearLayoutManager) {//判断是线性布局方式
+                    if (getRecyclerView() != null && getRecyclerView().getLayoutManager() instanceof LinearLayoutManager) {//判断是线性布局方式
                         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) getRecyclerView().getLayoutManager();
                         // Rows outside the visible range have no attached views to patch. The full
                         // rebind below restyles them.
-                        if (i < linearLayoutManager.findFirstVisibleItemPosition() || i > linearLayoutManager.findLastVisibleItemPosition()) {
+                        int adapterPosition = getHeaderLayoutCount() + i;
+                        if (adapterPosition < linearLayoutManager.findFirstVisibleItemPosition() || adapterPosition > linearLayoutManager.findLastVisibleItemPosition()) {
                             continue;
                         }
                     }
