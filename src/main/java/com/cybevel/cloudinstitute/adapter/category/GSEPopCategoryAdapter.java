@@ -30,9 +30,11 @@ public class GSEPopCategoryAdapter extends CommonAdapter<PopWindowItemData> {
         TextView tvGroup = (TextView) holder.getView(R.id.tv_parent_category_name_mark);
         TextView tvItem = (TextView) holder.getView(R.id.tv_parent_category_name);
 
-        // A blank name leaves whatever text the view already holds.
+        // A blank name shows empty text.
         if (!StringUtils.isBlank(itemName)) {
             tvItem.setText(itemName);
+        } else {
+            tvItem.setText("");
         }
 
         // The group marker is hidden on every row.
