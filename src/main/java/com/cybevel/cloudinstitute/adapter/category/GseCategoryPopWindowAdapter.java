@@ -43,6 +43,8 @@ public class GseCategoryPopWindowAdapter extends BaseMultiItemQuickAdapter<PopWi
 
                 if (!StringUtils.isBlank(itemName)){
                     tvCategoryGseContent.setText(itemName);
+                } else {
+                    tvCategoryGseContent.setText("");
                 }
                 // Both branches set the colour and the tick visibility so a reused row never keeps
                 // the previous selection.
