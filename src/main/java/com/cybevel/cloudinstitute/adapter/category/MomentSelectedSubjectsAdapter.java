@@ -39,9 +39,11 @@ public class MomentSelectedSubjectsAdapter extends CommonRecyclerAdapter<NewCate
         chCategory.setBackground(UIUtils.getDrawable(R.drawable.check_category_fourth_selector));
         chCategory.setVisibility(View.VISIBLE);
 
-        // A blank name leaves the previous text in the reused view.
+        // A blank name clears the previous text in the reused view.
         if (!StringUtils.isBlank(name)) {
             tvCategory.setText(name);
+        } else {
+            tvCategory.setText("");
         }
 
         // Both branches set the colour and the checked state so recycled rows reflect only this

@@ -36,9 +36,11 @@ public class SelectedLinkCategoryFirstAdapter extends CommonRecyclerAdapter<NewC
 
         TextView tvName = holder.getView(R.id.tv_category_name);
 
-        // A blank name leaves the current text as it is.
+        // A blank name clears the current text.
         if (!StringUtils.isBlank(name)) {
             tvName.setText(name);
+        } else {
+            tvName.setText("");
         }
 
     }
