@@ -44,6 +44,8 @@ public class NewCategoryFourthAdapter extends CommonAdapter<CategoryChildDataBea
 
         if (!StringUtils.isBlank(name)) {
             tvName.setText(name);
+        } else {
+            tvName.setText("");
         }
 
         // Both branches set the colour and the check state, so a reused row never keeps the

@@ -37,9 +37,11 @@ public class SelectedLinkCategorySecondAdapter extends CommonRecyclerAdapter<Cat
         int categoryId = categoryChild.getId();
 
         TextView tvName = holder.getView(R.id.tv_category_name);
-        // A blank name leaves the current text unchanged.
+        // A blank name clears the current text.
         if (!StringUtils.isBlank(name)) {
             tvName.setText(name);
+        } else {
+            tvName.setText("");
         }
 
     }
