@@ -40,6 +40,7 @@ public class HuGoldGoodsDetailsAdapter extends CommonRecyclerAdapter<HuGoldShopD
 
         final String imagePath = item.getUrl();
         final LargeImageView ivLargeImageView = helper.getView(R.id.ivLargeImageView);
+        ivLargeImageView.setTag(R.id.ivLargeImageView, imagePath);
         LogUtils.logMessage("-=------PointProductDetailsAdapter-----" + imagePath);
 
         if (!StringUtils.isBlank(imagePath)) {
@@ -54,6 +55,9 @@ public class HuGoldGoodsDetailsAdapter extends CommonRecyclerAdapter<HuGoldShopD
             Glide.with(mContext).load(url).downloadOnly(new ProgressTarget<String, File>(url, null) {
                 @Override
                 public void onResourceReady(@NonNull File file, @Nullable Transition<? super File> transition) {
+                    if (!imagePath.equals(ivLargeImageView.getTag(R.id.ivLargeImageView))) {
+                        return;
+                    }
                     FileBitmapDecoderFactory factory = new FileBitmapDecoderFactory(file);
                     ivLargeImageView.setImage(factory);
                 }
@@ -70,8 +74,10 @@ public class HuGoldGoodsDetailsAdapter extends CommonRecyclerAdapter<HuGoldShopD
             // height before the download finishes.
             int imageViewWidth = ScreenUtils.getScreenWidth();
             // The aspect ratio is kept with integer math: screen 1080 and item 750x1500 give
-            // 1080*1500/750 = 2160. The item width must not be 0, or the division throws.
-            int imageViewHeight = imageViewWidth * item.getHeight() / item.getWidth();
+            // 1080*1500/750 = 2160. An item width of 0 leaves the height to wrap the content.
+            int imageViewHeight = item.getWidth() > 0
+                    ? imageViewWidth * item.getHeight() / item.getWidth()
+                    : ViewGroup.LayoutParams.WRAP_CONTENT;
             ViewGroup.LayoutParams ivLayoutParams = ivLargeImageView.getLayoutParams();
             ivLayoutParams.height = imageViewHeight;
             ivLargeImageView.setLayoutParams(ivLayoutParams);
