@@ -22,12 +22,13 @@ class ItemThemeAdapter(list: MutableList<CircleNewThemeListByUserIdData>) :
         holder.setText(R.id.tvNikeName, item.name)
         val ivAvatar = holder.getView<ImageView>(R.id.ivAvatar)
         // coverImg is a JSON string read for its "url" field. If it is null, not JSON, or has no
-        // url, the exception is ignored and nothing is loaded for this bind.
+        // url, the exception is ignored and the image is cleared for this bind.
         try {
             val coverImg = item.coverImg
             val jsonObject = JSONObject(coverImg)
             GlideUtil.loadDefaultImage(context, jsonObject.getString("url"), ivAvatar)
         } catch (e: Exception) {
+            ivAvatar.setImageDrawable(null)
         }
     }
 }
