@@ -76,11 +76,13 @@ class LaterJoinCircleMainAdapter(list: MutableList<CircleDirectorListData>) :
         var photoUrl = item.avatar
         if (!StringUtils.isBlank(photoUrl)) {
             // Relative avatar paths are prefixed with BASE_URL; an empty avatar skips loading
-            // entirely.
+            // and clears the view.
             if (StringUtils.isRelativeApiPath(photoUrl)) {
                 photoUrl = ApiUrls.BASE_URL + photoUrl
             }
             GlideUtil.loadAvatar(context, photoUrl, ivAvatar)
+        } else {
+            ivAvatar.setImageDrawable(null)
         }
         //加载主题及小组
         setData(holder, item)

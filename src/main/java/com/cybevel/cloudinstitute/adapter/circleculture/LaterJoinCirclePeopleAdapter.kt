@@ -114,6 +114,8 @@ class LaterJoinCirclePeopleAdapter(list: MutableList<LaterJoinCirclePeopleData>)
                 photoUrl = ApiUrls.BASE_URL + photoUrl
             }
             GlideUtil.loadAvatar(context, photoUrl, ivAvatar)
+        } else {
+            ivAvatar.setImageDrawable(null)
         }
 
         //设置是否显示
