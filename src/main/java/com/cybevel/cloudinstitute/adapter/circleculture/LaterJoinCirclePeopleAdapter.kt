@@ -153,7 +153,6 @@ class LaterJoinCirclePeopleAdapter(list: MutableList<LaterJoinCirclePeopleData>)
                 }
             }
         }
-        btnFollow.visibility = View.GONE
     }
 
 }
