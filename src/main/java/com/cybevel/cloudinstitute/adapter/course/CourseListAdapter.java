@@ -106,6 +106,8 @@ public class CourseListAdapter extends CommonRecyclerAdapter<CourseListData.Data
             }
             // 网络图片的加载
             GlideUtil.loadCenterCrop(mContext, imgUrl, R.drawable.icon_my_course_defalut, ivCoverImg);
+        } else {
+            ivCoverImg.setImageResource(R.drawable.icon_my_course_defalut);
         }
 
         // 获取相关参数
@@ -126,6 +128,9 @@ public class CourseListAdapter extends CommonRecyclerAdapter<CourseListData.Data
             helper.setGone(R.id.llPrice, false);
             // 显示免费
             helper.setGone(R.id.tvFree, true);
+            // 隐藏课程进度和学习更多
+            helper.setGone(R.id.llLearning, false);
+            helper.setGone(R.id.tvLearningMore, false);
             // 设置 免费文字信息
             helper.setText(R.id.tvFree, "限时免费");
         } else {
@@ -213,14 +218,13 @@ public class CourseListAdapter extends CommonRecyclerAdapter<CourseListData.Data
             case 12:
             case 13:
             case 14:
-                // Levels come from the first category, so the category list must be non-empty
-                // here.
-                goToLearning(item, item.getCategory().get(0).getLevels());
+                // Levels come from the first category when there is one.
+                goToLearning(item, firstCategoryLevels(item));
                 break;
             // 每日任务
             case 4:
             case 5:
-                goToDailyPlan(item, item.getCategory().get(0).getLevels());
+                goToDailyPlan(item, firstCategoryLevels(item));
                 break;
             // 免费学
             case 6:
@@ -243,6 +247,13 @@ public class CourseListAdapter extends CommonRecyclerAdapter<CourseListData.Data
             default:
                 break;
         }
+    }
+
+    private ArrayList<LevelsBeanData> firstCategoryLevels(@NonNull CourseListData.DataBean.ItemsBean item) {
+        if (item.getCategory() == null || item.getCategory().isEmpty()) {
+            return null;
+        }
+        return item.getCategory().get(0).getLevels();
     }
 
     // 最近的课程书初始化
