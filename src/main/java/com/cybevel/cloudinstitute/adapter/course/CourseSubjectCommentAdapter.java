@@ -51,6 +51,7 @@ public class CourseSubjectCommentAdapter extends CommonRecyclerAdapter<CourseCom
         } else {
             tvName.setTextColor(UIUtils.getColor(R.color.c_grey_4));
             imageView.setVisibility(View.GONE);
+            helper.itemView.setOnClickListener(null);
         }
     }
 
