@@ -54,6 +54,10 @@ public class LearningAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 if (pageTestitems == null || pageTestitems.getTestitemsList() == null || pageTestitems.getTestitemsList().size() <= 0) {
                     return;
                 }
+                Object tag = mRecyclerView.getTag();
+                if (tag instanceof PackagePageList && ((PackagePageList) tag).getId() != TestitemsId) {
+                    return;
+                }
                 // The layout manager and animator are set here on every successful load rather
                 // than once at bind time.
                 mRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -96,9 +100,11 @@ public class LearningAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 final PackagePageList pageListBean = (PackagePageList) item;
                 final RecyclerView recyclerView=helper.getView(R.id.recyclerView);
                 helper.setText(R.id.tv_menu1, pageListBean.getTitle());
-                // Each bind resets the icon to the collapsed state. The nested list's visibility
-                // is not reset here.
+                // Each bind resets the icon and the nested list to the collapsed, empty state.
                 helper.setBackgroundRes(R.id.iv_switch, R.drawable.icon_jian2);
+                recyclerView.setVisibility(View.GONE);
+                recyclerView.setAdapter(null);
+                recyclerView.setTag(pageListBean);
 
 
 
