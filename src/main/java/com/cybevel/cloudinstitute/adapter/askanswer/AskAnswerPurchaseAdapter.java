@@ -49,9 +49,7 @@ public class AskAnswerPurchaseAdapter extends CommonRecyclerAdapter<AskAnswerPur
         tvTitle.setText(title);
         tvPrice.setText(priceStr);
         tvOriginalPrice.setText(originalStr);
-        // setFlags replaces all paint flags with strike-through alone, which drops any other flags
-        // the paint had.
-        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The listener field is read at click time, so a listener set after binding still takes
         // effect. While it is null, the click does nothing.
         tvPurchase.setOnClickListener(new View.OnClickListener() {

@@ -527,8 +527,7 @@ public class CourseListAdapter extends CommonRecyclerAdapter<CourseListData.Data
     // 设置原价
     private void setOriginalPrice(@NonNull CourseListData.DataBean.ItemsBean item, TextView tvOriginalPrice, TextView textView8) {
         tvOriginalPrice.setText("¥" + StringUtils.floatToString((float) item.getOriginalPrice()));
-        // setFlags replaces the paint's whole flag set with strike-through only.
-        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         final int sellCount = item.getSellCount();
         // For example, a sell count of 128 shows "128人已加入".
         textView8.setText(String.valueOf(sellCount) + "人已加入");

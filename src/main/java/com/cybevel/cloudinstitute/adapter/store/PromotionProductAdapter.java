@@ -74,7 +74,7 @@ public class PromotionProductAdapter extends BaseQuickAdapter<LearningDetailData
 
             String originalPrice = "￥" + new BigDecimal(item.getOrigPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
             tvOriginalPrice.setText(PriceUtils.trainPrice(originalPrice, 8));
-            tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tvSubtract.setVisibility(View.GONE);
             llDeletePrice.setVisibility(View.VISIBLE);
         }

@@ -62,9 +62,9 @@ class CourseMallInfoAdapter : BaseQuickAdapter<CourseMallLocalInfo, BaseViewHold
         tvLearningCount.text = StringUtils.formatCountString(learningCount) + "人已学"
         val newPrice = item.newPrice
         val markingPrice = item.markingPrice
-        // A null newPrice shows as 0.00. The string must be numeric or BigDecimal throws.
+        // A null or blank newPrice shows as 0.00. The string must be numeric or BigDecimal throws.
         // setScale(2, 4) rounds half-up, so "19.995" becomes "20.00".
-        val strPrice = BigDecimal(newPrice ?: "0").multiply(java.math.BigDecimal.valueOf(1.0)).setScale(2, 4).toPlainString()
+        val strPrice = BigDecimal(if (newPrice.isNullOrBlank()) "0" else newPrice).multiply(java.math.BigDecimal.valueOf(1.0)).setScale(2, 4).toPlainString()
         tvCurrentPrice.text = PriceUtils.trainPrice("￥${strPrice}", 12)
         if (markingPrice.isNullOrBlank()) {
             tvMarkingPrice.visibility = View.GONE
@@ -78,7 +78,7 @@ class CourseMallInfoAdapter : BaseQuickAdapter<CourseMallLocalInfo, BaseViewHold
                 tvMarkingPrice.visibility = View.GONE
             } else {
                 tvMarkingPrice.visibility = View.VISIBLE
-                tvMarkingPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                tvMarkingPrice.paint.flags = tvMarkingPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 tvMarkingPrice.text = strMarkingPrice
             }
         }

@@ -34,7 +34,7 @@ class StoreOnePriceListGoodsAdapter(
         tvGoodsTitle.text = item.goodsTitle?:""
         // The strike-through marks the original price, which is shown next to the sale price. A
         // null price in either field shows as ￥0.
-        tvCrossedPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tvCrossedPrice.paint.flags = tvCrossedPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         tvCrossedPrice.text = PriceUtils.trainPrice("￥${item.goodsOrigPrice?:"0"}")
         tvPrice.text = PriceUtils.trainPrice("￥${item.goodsSalePrice?:"0"}")
         val goodsCoverImg = item.goodsCoverImg
