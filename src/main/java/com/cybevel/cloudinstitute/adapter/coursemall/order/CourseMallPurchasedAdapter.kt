@@ -41,7 +41,7 @@ class CourseMallPurchasedAdapter(
         tvLearningStatus.text = "已学${studyCount}节 | 共${totalCount}节"
 
         // Counts may be decimal strings: "3.0" gives 3 and "2.9" truncates to 2. A non-numeric
-        // count throws and is caught, leaving the bar with whatever values it already had; the
+        // count throws and is caught, clearing the bar's progress to 0; the
         // label above is set by then.
         try {
             val pStudyCount = BigDecimal(studyCount).toInt()
@@ -52,6 +52,7 @@ class CourseMallPurchasedAdapter(
             pbLearningStatus.progress = pStudyCount
         } catch (e: Exception) {
             e.printStackTrace()
+            pbLearningStatus.progress = 0
         }
 
         clRoot.setOnClickListener{

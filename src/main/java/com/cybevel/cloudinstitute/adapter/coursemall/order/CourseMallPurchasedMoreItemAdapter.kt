@@ -93,6 +93,7 @@ class CourseMallPurchasedMoreItemAdapter(
             pbLearningStatus.progress = pStudyCount
         } catch (e: Exception) {
             e.printStackTrace()
+            pbLearningStatus.progress = 0
         }
     }
 
