@@ -31,16 +31,15 @@ class CreateCenterDataDetailContentAdapter(list: MutableList<CreateCenterDataDet
         holder.setText(R.id.tvTitle, item.title)
         //作品时长
         val tvTime = holder.getView<TextView>(R.id.tvTime)
-        // Only type 3 shows a duration and type 2 hides the view. Other types leave tvTime in
-        // whatever state it already has.
+        // Only type 3 shows a duration; every other type hides the view.
         when (item.type) {
-            2 -> {
-                tvTime.visibility = View.GONE
-            }
             3 -> {
                 tvTime.visibility = View.VISIBLE
                 // A missing videoInfo passes a null duration to parseMinutesSeconds.
                 tvTime.text = "作品时长：${StringUtils.parseMinutesSeconds(item.videoInfo?.duration)}秒"
+            }
+            else -> {
+                tvTime.visibility = View.GONE
             }
         }
         //播放数量
