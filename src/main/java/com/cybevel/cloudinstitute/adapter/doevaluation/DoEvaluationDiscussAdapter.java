@@ -353,10 +353,9 @@ public class DoEvaluationDiscussAdapter extends BaseQuickAdapter<ReplyChildBean,
                         public void success(int commentId) {
                             ToastUtils.showShortToast("删除成功");
                             try {
-                                // Removes by the holder's current position. If the holder is no
-                                // longer bound the position is -1, and the thrown exception is
-                                // swallowed, leaving the list unchanged.
-                                DoEvaluationDiscussAdapter.this.getData().remove(holder.getAbsoluteAdapterPosition());
+                                // Removes the bound item itself, so the removal does not depend on
+                                // the holder still being bound.
+                                DoEvaluationDiscussAdapter.this.getData().remove(item);
                                 // A full refresh recomputes the last-row divider, but expandMap
                                 // keys are not shifted.
                                 DoEvaluationDiscussAdapter.this.notifyDataSetChanged();
