@@ -350,11 +350,11 @@ public class DoExamDiscussAdapter extends BaseQuickAdapter<ReplyChildBean, BaseV
                         public void success(int deleteId) {
                             ToastUtils.showShortToast("删除成功");
                             try {
-                                // Removes by the row's position at the moment the server confirms,
+                                // Removes the comment bound to this row when the server confirms,
                                 // and any exception from that removal is dropped.
                                 // notifyDataSetChanged rebinds every row so the last-row divider
                                 // moves too.
-                                getData().remove(helper.getAbsoluteAdapterPosition());
+                                getData().remove(item);
                                 notifyDataSetChanged();
                             } catch (Exception e) {
                             }
