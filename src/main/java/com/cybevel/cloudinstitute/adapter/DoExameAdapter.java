@@ -466,12 +466,11 @@ public class DoExameAdapter extends CommonAdapter<DoExameBean.OptsBean> implemen
 
             int lastInt = 0;
             // The last option takes whatever the earlier options leave, so the bar labels add up
-            // to 100. For counts 1, 1, 1 the options show 33, 33 and 100 − 66 = 34. This only
-            // holds if every earlier position was computed before the last one in the same pass.
+            // to 100. For counts 1, 1, 1 the options show 33, 33 and 100 − 66 = 34.
             if (mDatas.size() - 1 == position) {
 
-                for (Map.Entry<Integer, Integer> entry : memoryPercent.entrySet()) {
-                    lastInt += entry.getValue();
+                for (int i = 0; i < mDatas.size() - 1; i++) {
+                    lastInt += getVotePercent(i);
                 }
 
                 return 100 - lastInt;

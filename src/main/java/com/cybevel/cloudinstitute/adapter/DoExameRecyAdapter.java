@@ -113,8 +113,8 @@ public class DoExameRecyAdapter extends RecyclerView.Adapter<DoExameRecyAdapter.
                 int percent = h.multiply(new BigDecimal(100)).setScale(0, BigDecimal.ROUND_DOWN).intValue();
                 //最后一项用剩余百分比补齐
                 if (mData.size() - 1 == pos) {
-                    for (Map.Entry<Integer, Integer> entry : memoryPercent.entrySet()) {
-                        p += entry.getValue();
+                    for (int i = 0; i < mData.size() - 1; i++) {
+                        p += getVotePercent(i);
                     }
                     return 100 - p;
                 } else {

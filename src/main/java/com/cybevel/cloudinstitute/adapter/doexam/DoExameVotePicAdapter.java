@@ -210,16 +210,12 @@ public class DoExameVotePicAdapter extends BaseQuickAdapter<DoExameBean.OptsBean
                 float c = Double.valueOf(longCount).floatValue() / Double.valueOf(totalLong).floatValue(); //先将比值缩小100倍，
                 int percent = new BigDecimal(c).multiply(new BigDecimal(100)).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
 
-                // The remainder relies on the earlier positions already having put their values
-                // into memoryPercent.
+                // The remainder is taken from freshly computed values of the earlier positions.
                 if (getData().size() - 1 == position) { // 最后一个数据
                     int totalPercent = 0;
 
-                    Iterator<Map.Entry<Integer, Integer>> iter = memoryPercent.entrySet().iterator();
-
-                    while (iter.hasNext()) {
-                        Map.Entry<Integer, Integer> entry = iter.next();
-                        totalPercent += entry.getValue();
+                    for (int i = 0; i < getData().size() - 1; i++) {
+                        totalPercent += getVotePercent(i);
                     }
 
                     return 100 - totalPercent;
