@@ -390,10 +390,10 @@ public class SquareDetailCommentAdapter extends BaseQuickAdapter<ReplyChildBean,
                         public void success(int deleteId) {
                             ToastUtils.showShortToast("删除成功");
                             try {
-                                // The position is read when the delete succeeds, not at bind time,
-                                // because rows may have moved since. notifyDataSetChanged rebinds
+                                // The bound comment itself is removed, because the holder may have
+                                // been recycled or detached since. notifyDataSetChanged rebinds
                                 // every row, so the positions captured by listeners are refreshed.
-                                getData().remove(helper.getAbsoluteAdapterPosition());
+                                getData().remove(item);
                                 notifyDataSetChanged();
                             } catch (Exception ex) {
                             }

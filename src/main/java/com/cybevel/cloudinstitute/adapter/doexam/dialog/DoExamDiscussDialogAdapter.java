@@ -482,10 +482,9 @@ public class DoExamDiscussDialogAdapter extends BaseQuickAdapter<ReplyChildBean,
                        public void success(int commentId) {
                            ToastUtils.showShortToast("删除成功");
                            try{
-                               // The row is removed by its current position. If the holder is
-                               // detached, the position is -1 and remove throws, which the catch
-                               // absorbs.
-                               getData().remove(helper.getAbsoluteAdapterPosition());
+                               // The row is removed by its bound item, so it is found even when
+                               // the holder has been detached or recycled.
+                               getData().remove(item);
                                notifyDataSetChanged();
                            }catch (Exception e){
 
