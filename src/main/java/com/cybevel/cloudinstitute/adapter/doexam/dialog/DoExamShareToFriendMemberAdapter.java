@@ -52,6 +52,7 @@ public class DoExamShareToFriendMemberAdapter extends BaseQuickAdapter<ShareMemb
             // Resets avatar and name so a recycled row does not keep the previous member's data.
             ivAvatar.setImageResource(R.drawable.img_bg2);
             tvNickName.setText(null);
+            tvConfirm.setOnClickListener(null);
         }
     }
 
