@@ -25,7 +25,7 @@ public class AddTopicAdapter extends BaseQuickAdapter<DoExamSearchResultData, Ba
             return;
         }
         String topic = item.getTopicContent();
-        helper.setText(R.id.tv_topic, topic != null && topic.startsWith("#") ? topic : "#" + topic);
+        helper.setText(R.id.tv_topic, topic == null ? "" : topic.startsWith("#") ? topic : "#" + topic);
         helper.setText(R.id.tv_play_count, StringUtils.formatChineseCount(item.getRlQuestionCount()) + "条内容");
     }
 }
