@@ -24,6 +24,6 @@ public class DoExamAddTopicListFlowAdapter extends BaseQuickAdapter<DoExamSearch
             return;
         }
         String topic = item.getTopicContent();
-        helper.setText(R.id.tv_add_topic, topic != null && topic.startsWith("#") ? topic : "#" + topic);
+        helper.setText(R.id.tv_add_topic, topic == null ? "" : topic.startsWith("#") ? topic : "#" + topic);
     }
 }
