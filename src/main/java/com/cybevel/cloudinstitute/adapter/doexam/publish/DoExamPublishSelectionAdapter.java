@@ -58,6 +58,10 @@ public class DoExamPublishSelectionAdapter extends BaseQuickAdapter<DoExamPublis
         String content = item.getContent();
         //输入框设置hint
         etInput.setHint("请输入选项" + (helper.getAbsoluteAdapterPosition() + 1) + "，不超过16字");
+        Object oldWatcher = etInput.getTag(R.id.etInput);
+        if (oldWatcher instanceof TextWatcher) {
+            etInput.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         etInput.setText(content);
         if (canDelete) {
             ivDel.setImageResource(R.drawable.icon_do_exam_publish_del_selection);
@@ -85,6 +89,10 @@ public class DoExamPublishSelectionAdapter extends BaseQuickAdapter<DoExamPublis
                 item.setContent(s.toString());
             }
         };
+        etInput.setTag(R.id.etInput, textWatcher);
+        if (etInput.hasFocus()) {
+            etInput.addTextChangedListener(textWatcher);
+        }
         // The watcher is attached only while the field has focus, so setText during binding never
         // writes back into the item. Removing it before adding keeps repeated focus gains from
         // registering it twice.
@@ -193,7 +201,7 @@ public class DoExamPublishSelectionAdapter extends BaseQuickAdapter<DoExamPublis
             getData().add(data);
             update();
             notifyDataSetChanged();
-            return false;
+            return true;
         }
         DoExamPublishSelectionData data = new DoExamPublishSelectionData();
         data.setTag(canUse);
