@@ -288,7 +288,6 @@ class SceneConfigAdapter(context: Context) : RecyclerView.Adapter<ViewHolder>() 
      * removeCacheWH is true.
      */
     fun setList(list:MutableList<SceneConfigListData>?, removeCacheWH:Boolean = false){
-        data.clear()
         data = list ?: mutableListOf()
         if(removeCacheWH){
             mParamsMap.clear()
@@ -374,6 +373,7 @@ class SceneConfigAdapter(context: Context) : RecyclerView.Adapter<ViewHolder>() 
             updateMoveStatus(selPos)
             if(upMove){
                 if(!upStatus){
+                    mSelPosMap[selPos] = true
                     return
                 }
                 data.removeAt(selPos)
@@ -388,6 +388,7 @@ class SceneConfigAdapter(context: Context) : RecyclerView.Adapter<ViewHolder>() 
                 mListener?.moveDataList(data)
             }else{
                 if(!downStatus){
+                    mSelPosMap[selPos] = true
                     return
                 }
                 data.removeAt(selPos)
