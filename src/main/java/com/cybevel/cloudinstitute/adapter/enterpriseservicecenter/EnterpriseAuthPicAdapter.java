@@ -17,7 +17,10 @@ import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
 import com.primeval.chad.library.adapter.base.BaseViewHolder;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -33,6 +36,10 @@ public class EnterpriseAuthPicAdapter extends CommonRecyclerAdapter<String> {
      * Number of successful image loads since the last setNewData. Failed loads are not counted.
      */
     private AtomicInteger mLoadCount = new AtomicInteger(0);
+    /**
+     * Positions already counted since the last setNewData, so rebinds are not counted twice.
+     */
+    private final Set<Integer> mCountedPositions = Collections.synchronizedSet(new HashSet<Integer>());
     private ClickEventListener mListener;
 
     public EnterpriseAuthPicAdapter(Context context, @Nullable List<String> data) {
@@ -45,6 +52,7 @@ public class EnterpriseAuthPicAdapter extends CommonRecyclerAdapter<String> {
         // each data set.
         mHeightCount.set(0);
         mLoadCount.set(0);
+        mCountedPositions.clear();
         super.setNewData(data);
     }
 
@@ -54,6 +62,7 @@ public class EnterpriseAuthPicAdapter extends CommonRecyclerAdapter<String> {
 
         final ImageView ivLargeImageView = holder.getView(R.id.ivLargeImageView);
         final RelativeLayout rlRoot = holder.getView(R.id.rlRoot);
+        final int position = holder.getLayoutPosition();
 
         LogUtils.logMessage("-------convert-----" + item);
         if (!StringUtils.isBlank(item)) {
@@ -83,13 +92,15 @@ public class EnterpriseAuthPicAdapter extends CommonRecyclerAdapter<String> {
                             layoutParams.height = (int) height;
                             ivLargeImageView.setLayoutParams(layoutParams);
                             ivLargeImageView.setImageBitmap(bitmap);
-                            mHeightCount.addAndGet(layoutParams.height);
-                            // The total height is reported only when the success count exactly
-                            // equals the item count. One failed load or one blank path means it is
-                            // never reported for that data set.
-                            if (mLoadCount.addAndGet(1) == getData().size()) {
-                                if (mListener != null) {
-                                    mListener.height(mHeightCount.get());
+                            if (mCountedPositions.add(position)) {
+                                mHeightCount.addAndGet(layoutParams.height);
+                                // The total height is reported only when the success count exactly
+                                // equals the item count. One failed load or one blank path means it is
+                                // never reported for that data set.
+                                if (mLoadCount.addAndGet(1) == getData().size()) {
+                                    if (mListener != null) {
+                                        mListener.height(mHeightCount.get());
+                                    }
                                 }
                             }
                         }
