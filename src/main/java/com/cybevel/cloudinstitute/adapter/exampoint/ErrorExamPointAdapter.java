@@ -72,7 +72,6 @@ public class ErrorExamPointAdapter extends BaseQuickAdapter<ErrorTestitem, BaseV
         } else {
             tvErrorExamPointTitle.setText("");
         }
-        tvErrorExamPointTitle.setText(title);
         if (!item.isUnlock()) {
             ivLock.setVisibility(View.VISIBLE);
         } else {

@@ -53,7 +53,6 @@ public class StudyTestContentAdapter extends BaseQuickAdapter<ErrorTestitem, Bas
         } else {
             tvErrorExamPointTitle.setText("");
         }
-        tvErrorExamPointTitle.setText(title);
 
         helper.getConvertView().setOnClickListener(v -> {
             // The extra keys "moduleType" and "id" must match what ToExamPoActivity reads.
