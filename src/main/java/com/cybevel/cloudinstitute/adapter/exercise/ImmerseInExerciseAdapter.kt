@@ -49,7 +49,7 @@ class ImmerseInExerciseAdapter(private val mContext:Context, private val mData:A
      */
     fun updateInfoByExamBean(position: Int, doExameBean: DoExameBean) {
         try {
-            mData?.set(position, doExameBean)
+            this.data[position] = doExameBean
             notifyItemChanged(position)
         } catch (e: Exception) {
         }
@@ -86,12 +86,12 @@ class ImmerseInExerciseAdapter(private val mContext:Context, private val mData:A
             if (infoBean.data == null || TextUtils.isEmpty(questionId)) {
                 return
             }
-            if (mData == null || CollectionsUtils.isEmpty(mData)) {
+            if (CollectionsUtils.isEmpty(this.data)) {
                 return
             }
-            val size = mData.size
+            val size = this.data.size
             for (i in 0 until size) {
-                val bean = mData[i]
+                val bean = this.data[i]
                 // Ids are compared as strings. Every matching row is updated and redrawn, not only
                 // the first.
                 if (questionId == bean.id.toString()) {
