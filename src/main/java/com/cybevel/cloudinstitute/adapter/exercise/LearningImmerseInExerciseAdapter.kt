@@ -1377,6 +1377,7 @@ class LearningImmerseInExerciseAdapter(
                     return@setOnClickListener
                 }
             }
+            coverPicUrl ?: return@setOnClickListener
 
             // The banner's current playIndex travels with the share data. Picture rows share the
             // picture being viewed; video rows still pass whatever index the banner holds.
@@ -2179,6 +2180,11 @@ class LearningImmerseInExerciseAdapter(
 
             clBannerPic.post {
                 modelCallBack.size(url, bitmap.width, bitmap.height, bitmap)
+            }
+
+            //复用问题 自己主动判断
+            if (helper.absoluteAdapterPosition != absoluteAdapterPosition) {
+                return
             }
 
             //图片的折叠事件
