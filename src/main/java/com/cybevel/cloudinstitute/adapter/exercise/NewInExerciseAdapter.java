@@ -190,6 +190,7 @@ public class NewInExerciseAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public void setData(List<DoExameBean.OptsBean> data) {
         this.mData = data;
+        memoryPercent.clear();
         notifyDataSetChanged();
     }
 
@@ -899,8 +900,8 @@ public class NewInExerciseAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 return 100 - otherPercent;
             } else {
-                // Stored so the last option can take the remainder. An entry stays until a later
-                // call for the same position overwrites it.
+                // Stored so the last option can take the remainder. An entry stays until new data
+                // is set or a later call for the same position overwrites it.
                 memoryPercent.put(position, curVote);
                 return bigDecimal.intValue();
             }
