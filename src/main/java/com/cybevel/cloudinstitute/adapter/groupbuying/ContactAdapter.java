@@ -57,20 +57,21 @@ public class ContactAdapter extends CommonRecyclerAdapter<ContactInfoData.Contac
             url = ApiUrls.BASE_URL + url;
         }
         helper.getView(R.id.btnSaveQRCode1).setOnClickListener(view -> {
+            // Recomputed from the clicked row's item because the shared url may belong to
+            // another row by now.
+            url = item.getImg();
+            if (StringUtils.isRelativeApiPath(url)) {
+                url = ApiUrls.BASE_URL + url;
+            }
+            final String saveUrl = url;
             if (PermissionUtils.isGrant(mContext, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
-                // Recomputed from the clicked row's item because the shared url may belong to
-                // another row by now.
-                url = item.getImg();
-                if (StringUtils.isRelativeApiPath(url)) {
-                    url = ApiUrls.BASE_URL + url;
-                }
                 // Saving runs off the calling thread. The result goes back through mHandler, which
                 // is bound to the thread that created the adapter.
                 new Thread() {
                     @Override
                     public void run() {
                         super.run();
-                        boolean b = GlideUtil.downloadAndSave(mContext, url);
+                        boolean b = GlideUtil.downloadAndSave(mContext, saveUrl);
                         Message message = Message.obtain();
                         // what = 1 is the only value handleMessage acts on, and obj carries the
                         // save result as a Boolean.
