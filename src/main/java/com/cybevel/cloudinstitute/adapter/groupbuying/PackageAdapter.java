@@ -17,7 +17,7 @@ import java.util.List;
 
 public class PackageAdapter extends CommonRecyclerAdapter<GroupBuyingBean.GroupBuyingData.GroupBuyingInfo> {
     /**
-     * Nine numerals, so a row's adapter position must be 0 to 8 to get a label.
+     * Nine numerals for adapter positions 0 to 8; later rows are labelled with Arabic numerals.
      */
     public String[] digit = {"一", "二", "三", "四", "五", "六", "七", "八", "九"};
 
@@ -32,7 +32,7 @@ public class PackageAdapter extends CommonRecyclerAdapter<GroupBuyingBean.GroupB
         if (data == null) return;
         // Position 0 is labelled "套餐一" and is the only row that shows the recommend badge.
         int index = helper.getAdapterPosition();
-        helper.setText(R.id.tvPackageIndex, "套餐" + digit[index]);
+        helper.setText(R.id.tvPackageIndex, "套餐" + (index < digit.length ? digit[index] : String.valueOf(index + 1)));
         SpannableStringBuilder span = null;
         // getName() must not be null. Names containing "视频" get both the picture-text icon and the
         // video icon.

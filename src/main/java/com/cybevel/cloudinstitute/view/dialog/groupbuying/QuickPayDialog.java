@@ -65,8 +65,8 @@ import java.util.HashMap;
 @SuppressLint("InflateParams")
 public class QuickPayDialog extends Dialog implements View.OnClickListener {
     /**
-     * Gives the Chinese numerals for package index 0 to 8. setData(GroupBuyingInfo, index) reads
-     * digit[index], so index must stay within that range.
+     * Gives the Chinese numerals for package index 0 to 8. setData(GroupBuyingInfo, index) labels
+     * later packages with Arabic numerals.
      */
     public String[] digit = {"一", "二", "三", "四", "五", "六", "七", "八", "九"};
     private DialogQuickPayBinding mBinding;
@@ -471,7 +471,7 @@ public class QuickPayDialog extends Dialog implements View.OnClickListener {
             // The prefix is "套餐" + numeral + " ： ", which is 6 characters for a single numeral.
             // The image span covers only its last character, the trailing space at 5..6, so the
             // icon takes that space's place.
-            String numberAndPoint = "套餐" + digit[index] + " ： ";
+            String numberAndPoint = "套餐" + (index < digit.length ? digit[index] : String.valueOf(index + 1)) + " ： ";
             builder = new SpannableStringBuilder(numberAndPoint);
             Drawable drawable = mContext.getResources().getDrawable(R.drawable.icon_buy_page);
             // 需要设置drawable的边界,有了边界才会显示相应的图片
@@ -491,7 +491,7 @@ public class QuickPayDialog extends Dialog implements View.OnClickListener {
             builder.setSpan(imageSpan2, builder.length() - 1, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // 显示第二个
             builder.append(" 视频详解");
         } else {
-            String numberAndPoint = "套餐" + digit[index] + " ： ";
+            String numberAndPoint = "套餐" + (index < digit.length ? digit[index] : String.valueOf(index + 1)) + " ： ";
             builder = new SpannableStringBuilder(numberAndPoint);
             Drawable drawable = mContext.getResources().getDrawable(R.drawable.icon_buy_page);
             // 需要设置drawable的边界,有了边界才会显示相应的图片
