@@ -77,15 +77,15 @@ public class CountDownAdapter extends BaseMultiItemQuickAdapter<CountDownInfo, B
         // text, centred, with 15dp/10dp margins.
         if (status == 1) {
             imageCountDown.setImageResource(R.drawable.home_icon_countdown);
-            // Empty text leaves the text view as it was.
+            // Blank text is shown as it is, without highlighting.
             if (!StringUtils.isBlank(textContent)) {
                 int color = UIUtils.getColor(R.color.color_exam_countdown_text);
                 int daysRemaining = item.getDaysRemaining();
 
                 SpannableString spanString = new SpannableString(textContent);
-                // The digits are used directly as a pattern, and every match is styled, including
-                // digits inside larger numbers. With 5 days, the "5" in "15" is enlarged too.
-                Matcher matcher = Pattern.compile(String.valueOf(daysRemaining)).matcher(spanString);
+                // Every standalone occurrence of the number is styled. Digits inside larger
+                // numbers are skipped, so with 5 days the "5" in "15" is left as it is.
+                Matcher matcher = Pattern.compile("(?<!\\d)" + String.valueOf(daysRemaining) + "(?!\\d)").matcher(spanString);
                 while (matcher.find()) {
                     int start = matcher.start();
                     int end = matcher.end();
@@ -96,6 +96,8 @@ public class CountDownAdapter extends BaseMultiItemQuickAdapter<CountDownInfo, B
                     spanString.setSpan(foreground, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 textView.setText(spanString);
+            } else {
+                textView.setText(textContent);
             }
         } else {
             imageCountDown.setImageResource(R.drawable.home_icon_100);
@@ -139,6 +141,8 @@ public class CountDownAdapter extends BaseMultiItemQuickAdapter<CountDownInfo, B
                     // throws. The catch then shows the plain text.
                     textView.setText(textContent);
                 }
+            } else {
+                textView.setText(textContent);
             }
         } else {
             TextViewUtils.setText(textView, textContent);
