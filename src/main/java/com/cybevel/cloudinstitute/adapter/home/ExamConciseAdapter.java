@@ -23,7 +23,7 @@ public class ExamConciseAdapter extends CommonRecyclerAdapter<LearningDetailData
     }
 
     /**
-     * Binds one row. The shadow cover and play icon are shown for every item.
+     * Binds one row. The shadow cover and play icon are shown only for items with a video.
      */
     @Override
     public void convert(BaseViewHolder holder, LearningDetailData item) {
@@ -40,9 +40,9 @@ public class ExamConciseAdapter extends CommonRecyclerAdapter<LearningDetailData
         ImageView imageView = holder.getView(R.id.iv_coverimg);
         GlideUtil.loadDefaultImage(mContext,item.getImgPath(),imageView);
         View vwShadow = holder.getView(R.id.imgShadowCover);
-        // These are made visible for every row, whether or not getVideo() is null.
-        vwShadow.setVisibility(View.VISIBLE);
-        holder.getView(R.id.ivPlay).setVisibility(View.VISIBLE);
+        // These are made visible only when getVideo() is not null.
+        vwShadow.setVisibility(existVideo ? View.VISIBLE : View.GONE);
+        holder.getView(R.id.ivPlay).setVisibility(existVideo ? View.VISIBLE : View.GONE);
         // This replaces the text set from getName() above, so the title shows the question name.
         holder.setText(R.id.testItemname, item.getQuestionName());
         RatingBar ratingBar1 = holder.getView(R.id.rb_biu);
