@@ -106,11 +106,15 @@ public class HomeRankingListAdapter extends CommonRecyclerAdapter<LearningDetail
         // Age gets the 岁 suffix, e.g. 25 becomes "25岁".
         tvGenderAge.setText(item.getAge() + "岁");
 
-        // getUserLevels() must be a decimal integer string or parseInt throws. The icon index is
+        // If getUserLevels() is not a decimal integer string, the level icon is hidden. The icon index is
         // one below the level, e.g. "3" maps to index 2.
-        int resid = ImageConfig.getVipIconByLevel(Integer.parseInt(item.getUserLevels()) - 1);
-        imgIntegralMemberLevel.setVisibility(View.VISIBLE);
-        imgIntegralMemberLevel.setImageResource(resid);
+        try {
+            int resid = ImageConfig.getVipIconByLevel(Integer.parseInt(item.getUserLevels()) - 1);
+            imgIntegralMemberLevel.setVisibility(View.VISIBLE);
+            imgIntegralMemberLevel.setImageResource(resid);
+        } catch (NumberFormatException e) {
+            imgIntegralMemberLevel.setVisibility(View.GONE);
+        }
 
         ImageView imgHeadPic = helper.getView(R.id.ivGroupAvatar);
         String headImage = item.getAvatar();
