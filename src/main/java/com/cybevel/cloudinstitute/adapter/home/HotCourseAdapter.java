@@ -173,7 +173,7 @@ public class HotCourseAdapter extends CommonRecyclerAdapter<LearningDetailData> 
                         case 9:
                             // Levels come from the first category. If the user picks another
                             // category in the dialog, that category's own levels are used instead.
-                            goToLearning(item, item.getCategory().get(0).getLevels());
+                            goToLearning(item, item.getCategory() == null || item.getCategory().isEmpty() ? null : item.getCategory().get(0).getLevels());
                             break;
                         case 6: //免费入门课
                             Intent intent = new Intent(mContext, CourseFreeLearningActivity.class);
@@ -188,7 +188,7 @@ public class HotCourseAdapter extends CommonRecyclerAdapter<LearningDetailData> 
                             break;
                         case 4:
                         case 5:
-                            goToDailyPlan(item, item.getCategory().get(0).getLevels());
+                            goToDailyPlan(item, item.getCategory() == null || item.getCategory().isEmpty() ? null : item.getCategory().get(0).getLevels());
                             break;
                         // Uses a fixed course id here, not item.getId() as in the unpurchased
                         // branch.
@@ -318,7 +318,7 @@ public class HotCourseAdapter extends CommonRecyclerAdapter<LearningDetailData> 
     private void setOriginalPrice(LearningDetailData item, TextView tvOriginalPrice) {
         tvOriginalPrice.setText("¥" + StringUtils.floatToString((float) item.getOriginalPrice()));
         // Strikes through the original price; it is shown only when above 0 (see showPriceView).
-        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
     }
 
     /**
@@ -344,6 +344,7 @@ public class HotCourseAdapter extends CommonRecyclerAdapter<LearningDetailData> 
         helper.setGone(R.id.tvLearning, item.getDisplayPrice() == 0);
         helper.setText(R.id.tvEnterLearning, "了解详情");
         helper.setGone(R.id.llContent, item.getDisplayPrice() == 1);
+        helper.setGone(R.id.llPrice, true);
         helper.setGone(R.id.tvFree, false);
 
         //原价是否显示
@@ -392,8 +393,8 @@ public class HotCourseAdapter extends CommonRecyclerAdapter<LearningDetailData> 
      * 跳转到的学习的课程
      */
     private void goToLearning(LearningDetailData item, ArrayList<LevelsBeanData> levelsBeans) {
-        // Null categories stop here with a toast.
-        if (item.getCategory() == null) {
+        // Null or empty categories stop here with a toast.
+        if (item.getCategory() == null || item.getCategory().isEmpty()) {
             ToastUtil.showToast("数据异常", 1000);
             return;
         }
@@ -509,7 +510,7 @@ public class HotCourseAdapter extends CommonRecyclerAdapter<LearningDetailData> 
      * Same category handling as goToLearning, but it fetches plan details before any navigation.
      */
     private void goToDailyPlan(LearningDetailData item, ArrayList<LevelsBeanData> levels) {
-        if (item.getCategory() == null) {
+        if (item.getCategory() == null || item.getCategory().isEmpty()) {
             ToastUtil.showToast("数据异常", 1000);
             return;
         }
@@ -522,7 +523,7 @@ public class HotCourseAdapter extends CommonRecyclerAdapter<LearningDetailData> 
             // happens.
             mDialog.setOnItemClickListener(category -> {
                 switchCategory(category.getCategoryId());
-                requestPlanInfo(levels);
+                requestPlanInfo(category.getLevels());
             });
             FragmentManager manager = ((MainActivity) mContext).getSupportFragmentManager();
             mDialog.show(manager, "");
