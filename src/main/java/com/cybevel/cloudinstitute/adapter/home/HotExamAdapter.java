@@ -54,7 +54,13 @@ public class HotExamAdapter extends CommonRecyclerAdapter<LearningDetailData> {
         // Avatars fill from the rightmost slot leftward, and unused left slots are hidden. For
         // example, 2 avatars put [0] in ivStudent2 and [1] in ivStudent1, and ivStudent0 is gone.
         // Entries beyond the third are ignored.
+        ivLevel0.setVisibility(View.VISIBLE);
+        ivLevel1.setVisibility(View.VISIBLE);
+        ivLevel2.setVisibility(View.VISIBLE);
         if (avatars == null || avatars.size() <= 0) {
+            ivLevel0.setVisibility(View.GONE);
+            ivLevel1.setVisibility(View.GONE);
+            ivLevel2.setVisibility(View.GONE);
 
         } else if (avatars.size() == 1) {
             ivLevel0.setVisibility(View.GONE);
