@@ -31,6 +31,7 @@ public class LearningSimpleAdapter extends CommonRecyclerAdapter<PackagePageList
         // follows isShareLock().
         if (item.getPackageBuyed() == 1) {
             helper.setImageResource(R.id.iv_menu_arrow, R.drawable.icon_next);
+            helper.getView(R.id.tv_share_text).setVisibility(View.GONE);
         } else {
             helper.setImageResource(R.id.iv_menu_arrow, R.drawable.study_icon_suo_black);
             if (item.isShareLock()) {
@@ -64,9 +65,9 @@ public class LearningSimpleAdapter extends CommonRecyclerAdapter<PackagePageList
             startIndex = item.getTitle().indexOf("】") + 1;
             endIndex = item.getTitle().length();
             helper.setText(R.id.tv_menu1, item.getTitle().length() > 3 && endIndex > startIndex ? item.getTitle().substring(startIndex, endIndex).trim() : item.getTitle());
-        } else if (item.getTitle().contains("第") && item.getTitle().contains("章")) {
+        } else if (item.getTitle().contains("第") && item.getTitle().indexOf("章", item.getTitle().indexOf("第")) > 0) {
             startIndex = item.getTitle().indexOf("第");
-            endIndex = item.getTitle().indexOf("章");
+            endIndex = item.getTitle().indexOf("章", startIndex);
             int length = item.getTitle().length();
 
             // "第3章 总论" gives tag "3" and menu "总论".
