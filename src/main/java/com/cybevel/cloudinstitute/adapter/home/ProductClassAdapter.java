@@ -39,6 +39,7 @@ public class ProductClassAdapter extends CommonRecyclerAdapter<LearningDetailDat
         ImgDeviler imgDeviler = item.getCoverImg();
         if (imgDeviler != null) {
             String str = imgDeviler.getPath();
+            imageView.setVisibility(View.VISIBLE);
             GlideUtil.loadDefaultImage(mContext, imgDeviler.getPath(), imageView);
         } else {
             imageView.setVisibility(View.GONE);
