@@ -127,6 +127,7 @@ public class AttentionMemberListAdapter extends BaseMultiItemQuickAdapter<MultiI
                     imgSelectState.setImageResource(ImageConfig.attentionChoiceIcons[selectState]);
                 } else {
                     TextViewUtils.setText((TextView) helper.getView(R.id.tvCount), "(" + 0 + ")");
+                    imgSelectState.setImageResource(ImageConfig.attentionChoiceIcons[TYPE_UNSELECTED]);
                 }
                 helper.setText(R.id.tvLevelName, itemAttGroupInfo.getName());
                 // Taps on the select icon and on the row go to the outer adapter's item child
