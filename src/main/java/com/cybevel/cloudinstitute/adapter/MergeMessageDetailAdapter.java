@@ -529,10 +529,10 @@ public class MergeMessageDetailAdapter extends BaseQuickAdapter<ChatMessageBean,
           if (getData().get(i).getStatus() != 6) {
             if (TextUtils.equals(EncryptUtils.encryptMD5ToString(dataBean.getUrl()),
                 EncryptUtils.encryptMD5ToString(dataBean1.getUrl()))) {
-              // Each matching row is replaced by messageBean itself, so every row with this URL
-              // holds the same object and the same progress value. Rows already at status 6 are
-              // never overwritten.
-              getData().set(i, messageBean);
+              // Each matching row takes messageBean's progress and status, so every row with this
+              // URL shows the same progress value. Rows already at status 6 are never overwritten.
+              getData().get(i).setLoadingProgress(messageBean.getLoadingProgress());
+              getData().get(i).setStatus(messageBean.getStatus());
               final int finalI = i;
               // The change notice is posted through BackgroundTasks after 1 ms instead of being
               // sent directly. finalI is an effectively final copy of i for the inner Runnable.

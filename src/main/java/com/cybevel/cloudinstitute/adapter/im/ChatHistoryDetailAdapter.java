@@ -520,33 +520,33 @@ public class ChatHistoryDetailAdapter extends BaseQuickAdapter<ChatMessageBean, 
                 // long division. For example, 512 of 2048 bytes gives 0.25 * 100 = 25 percent. The
                 // result is kept on the item captured when the download was clicked.
                 int percent = (int) ((((float) progress.currentSize / progress.totalSize) * 100));
-                item.setLoadingProgress(percent);
-                for (int i = 0; i < getData().size(); i++) {
-                    ChatMessageBean.MsgBodyBean.DataBean data = getData().get(i).getMsgBody().getData();
-                    ChatMessageBean.MsgBodyBean.DataBean itemData = item.getMsgBody().getData();
-                    String url = data.getUrl();
-                    String encryptMD5ToString = EncryptUtils.encryptMD5ToString(url);
-                    String itemUrl = itemData.getUrl();
-                    itemUrl = EncryptUtils.encryptMD5ToString(itemUrl);
-                    // Rows already at status 6 are skipped, so a progress callback that arrives
-                    // after onFinish cannot put a finished row back into the downloading state.
-                    if (getData().get(i).getStatus() != 6 &&
-                            TextUtils.equals(encryptMD5ToString, itemUrl)) {
-                        // The matching row is replaced by the captured item, so its loading
-                        // progress and status are what the next bind reads in goToFile.
-                        getData().set(i, item);
-                        int finalI = i;
-                        // This loop runs on a pool thread. The row refresh is handed to
-                        // BackgroundTasks instead of calling notifyItemChanged from that thread,
-                        // and it passes payload 1.
-                        BackgroundTasks.getInstance().postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                notifyItemChanged(finalI, 1);
+                // The list is read and changed only on the thread BackgroundTasks posts to, not
+                // on this pool thread, and each row refresh passes payload 1.
+                BackgroundTasks.getInstance().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        item.setLoadingProgress(percent);
+                        for (int i = 0; i < getData().size(); i++) {
+                            ChatMessageBean.MsgBodyBean.DataBean data = getData().get(i).getMsgBody().getData();
+                            ChatMessageBean.MsgBodyBean.DataBean itemData = item.getMsgBody().getData();
+                            String url = data.getUrl();
+                            String encryptMD5ToString = EncryptUtils.encryptMD5ToString(url);
+                            String itemUrl = itemData.getUrl();
+                            itemUrl = EncryptUtils.encryptMD5ToString(itemUrl);
+                            // Rows already at status 6 are skipped, so a progress callback that arrives
+                            // after onFinish cannot put a finished row back into the downloading state.
+                            if (getData().get(i).getStatus() != 6 &&
+                                    TextUtils.equals(encryptMD5ToString, itemUrl)) {
+                                // The matching row takes the captured item's loading progress and
+                                // status, which are what the next bind reads in goToFile.
+                                ChatMessageBean row = getData().get(i);
+                                row.setLoadingProgress(percent);
+                                row.setStatus(item.getStatus());
+                                notifyItemChanged(i, 1);
                             }
-                        }, 1);
+                        }
                     }
-                }
+                }, 1);
             });
         }
     }
