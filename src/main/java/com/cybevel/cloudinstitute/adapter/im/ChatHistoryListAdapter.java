@@ -70,6 +70,9 @@ public class ChatHistoryListAdapter extends BaseQuickAdapter<MsgLogListGroupList
             case 4:
                 helper.setText(R.id.tvContent, "[自定义消息]");
                 break;
+            default:
+                helper.setText(R.id.tvContent, "");
+                break;
         }
     }
 
