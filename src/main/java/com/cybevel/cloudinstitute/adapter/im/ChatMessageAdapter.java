@@ -168,7 +168,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
     private GroupParameter mGroupParameter;
     private RecyclerView recyclerView;
     /**
-     * Created lazily by updateLoadProgress and reused for every progress callback.
+     * Created lazily by updateLoadProgress.
      */
     private ExecutorService mUpdateProgressLoadThreadPool;
 
@@ -246,10 +246,12 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
         if (item.isSelf()) {
             tvContentLeftTag.setVisibility(View.GONE);
             tvContentRightTag.setVisibility(View.VISIBLE);
+            replyLayoutParam.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
             replyLayoutParam.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         } else {
             tvContentLeftTag.setVisibility(View.VISIBLE);
             tvContentRightTag.setVisibility(View.GONE);
+            replyLayoutParam.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
             replyLayoutParam.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         }
 
@@ -756,11 +758,17 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                 ActivityUtils.startActivity(bundle, GroupRankingActivity.class);
             }
         });
+        ivRankingTwo.setVisibility(View.GONE);
+        ivIconTwo.setVisibility(View.GONE);
+        tvRankingTwo.setVisibility(View.GONE);
+        ivRankingThree.setVisibility(View.GONE);
+        ivIconThree.setVisibility(View.GONE);
+        tvRankingThree.setVisibility(View.GONE);
         if (data != null) {
             List<RankingArrayBean> rankingArray = data.getRankingArray();
             if (rankingArray != null) {
                 // Up to three entries fill the podium, and any beyond the third are ignored.
-                // Places two and three are only made visible here, never hidden again.
+                // Places two and three are hidden above and made visible here when present.
                 for (int i = 0; i < rankingArray.size(); i++) {
                     if (i == 0) {
                         RankingArrayBean rankingArrayBean = rankingArray.get(0);
@@ -905,8 +913,8 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
         rlLiveRoomRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The wait dialog is shown before the permission check and is hidden on the paths
-                // that leave this screen or fail login.
+                // The wait dialog is shown before the permission check and is hidden on every path
+                // once the check or login ends.
                 dataBindingBaseActivity.showWaitDialog();
 
                 String liveRoomId = String.valueOf(dataBean.getId());
@@ -936,6 +944,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                                 if (entity.getData().getIsWatch() == 1) {//可观看，直接进入
                                     loginLive(roomNo, liveRoomId);
                                 } else {
+                                    dataBindingBaseActivity.hideWaitDialog();
                                     showCheckLivePermissionDialog();
                                 }
                             }
@@ -943,7 +952,8 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
 
                         @Override
                         public void requestFailure() {
-
+                            dataBindingBaseActivity.hideWaitDialog();
+                            ToastUtils.showShortToast("请求失败，请稍后重试");
                         }
                     });
                 }
@@ -2315,16 +2325,15 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
     }
 
     /**
-     * Progress callbacks are handed to a cached pool that is created on first use. The row update
-     * itself is posted back through BackgroundTasks, because notifyItemChanged must run on the UI
-     * thread.
+     * Progress callbacks are posted to the UI thread through BackgroundTasks, so the list and its
+     * beans are only touched there, and notifyItemChanged runs on the UI thread.
      */
     private void updateLoadProgress(Progress progress, ChatMessageBean item, MessageInfo messageInfo) {
         if (mUpdateProgressLoadThreadPool == null) {
             mUpdateProgressLoadThreadPool = Executors.newCachedThreadPool();
         }
         if (!mUpdateProgressLoadThreadPool.isShutdown()) {
-            mUpdateProgressLoadThreadPool.execute(() -> {
+            BackgroundTasks.getInstance().postDelayed(() -> {
                 // Percent is currentSize / totalSize * 100 in float, truncated to int. Example:
                 // 512 of 2048 bytes gives 25. A totalSize of 0 gives Infinity (cast to
                 // Integer.MAX_VALUE) or NaN (cast to 0).
@@ -2351,7 +2360,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
 
                     }
                 }
-            });
+            }, 1);
         }
     }
 
@@ -2594,6 +2603,9 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                         }
                         List<UserViewInfo> userViewInfos = createUserInfoView(mImgMsgInfoList);
 
+                        if (helper.itemView.getParent() instanceof RecyclerView) {
+                            recyclerView = (RecyclerView) helper.itemView.getParent();
+                        }
                         computeBoundsBackward(userViewInfos);
                         int index = 0;
                         //根据点击item的msgkey查找定位到现在点击的那张图片
