@@ -71,9 +71,10 @@ public class ForwardServiceAdapter extends CommonRecyclerAdapter<CustomerItemBea
                 tvServiceDesc.setVisibility(View.GONE);
             }
         } else {
-            // An empty nickname clears only the name. The description visibility is not touched
-            // here.
+            // An empty nickname clears the name and also clears and hides the description.
             tvServiceName.setText("");
+            tvServiceDesc.setText("");
+            tvServiceDesc.setVisibility(View.GONE);
         }
 
         // mConversationId and the customer are read when the button is tapped, not when the row is
