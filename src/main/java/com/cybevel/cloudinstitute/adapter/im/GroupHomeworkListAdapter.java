@@ -155,6 +155,7 @@ public class GroupHomeworkListAdapter extends BaseQuickAdapter<HomeworkListBean.
             // Starts at -1 so the first scroll event always records positions, because any visible
             // index is greater.
             final int[] firstItemPosition = {-1};
+            rlvFileRecyclerView.clearOnScrollListeners();
             rlvFileRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
