@@ -113,9 +113,12 @@ public class ImageChildMessageAdapter extends BaseQuickAdapter<ChatMessageBean, 
 
                                 ToastUtils.showCommonToast(mContext,"删除成功");
 
-                                // The row is removed by the holder's layout position at the moment
+                                // The row is removed by the item's index in the data at the moment
                                 // the request succeeds.
-                                remove(helper.getLayoutPosition());
+                                int index = getData().indexOf(item);
+                                if (index >= 0) {
+                                    remove(index);
+                                }
 
 
                                 dialog.dismiss();

@@ -179,9 +179,12 @@ public class ImageMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseV
                             @Override
                             public void requestSuccess(RemoveColletMsgBean response) {
                                 ToastUtils.showCommonToast(mContext, "删除成功");
-                                // The position is read when the callback runs rather than at bind
-                                // time, so earlier removals are already taken into account.
-                                remove(helper.getLayoutPosition());
+                                // The item's index is read when the callback runs rather than at
+                                // bind time, so earlier removals are already taken into account.
+                                int index = getData().indexOf(item);
+                                if (index >= 0) {
+                                    remove(index);
+                                }
                                 messageDeleteDialog.dismiss();
                             }
 

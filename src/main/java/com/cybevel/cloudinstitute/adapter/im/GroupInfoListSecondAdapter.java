@@ -142,9 +142,12 @@ public class GroupInfoListSecondAdapter extends BaseQuickAdapter<AttGroupInfoChi
                 userManageModel.attention((RxAppCompatActivity) mContext,item.getId(),2,new BaseListener<AttentionBean>() {
                     @Override
                     public void requestSuccess(AttentionBean obj) {
-                        // Removes by the position read when the response arrives, not the position
-                        // at bind time.
-                        remove(helper.getLayoutPosition());
+                        // Removes by the item's current index in the data when the response
+                        // arrives, not by a position read from the holder.
+                        int index = getData().indexOf(item);
+                        if (index >= 0) {
+                            remove(index);
+                        }
                         ToastUtils.showShortToast("取消成功");
                     }
 
