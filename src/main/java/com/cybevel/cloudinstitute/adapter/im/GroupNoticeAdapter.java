@@ -189,6 +189,7 @@ public class GroupNoticeAdapter extends CommonRecyclerAdapter<JoinGroupNoticeDat
                 tvRefuse.setOnClickListener(null);
                 tvAgree.setOnClickListener(null);
                 tvAgree.setText("已同意");
+                tvRefuse.setText("拒绝");
                 tvRefuse.setTextColor(UIUtils.parseColor("#BAC5C8"));
                 tvAgree.setTextColor(UIUtils.parseColor("#BAC5C8"));
                 setRemark(false, dataBean);
@@ -197,6 +198,7 @@ public class GroupNoticeAdapter extends CommonRecyclerAdapter<JoinGroupNoticeDat
                 tvRefuse.setOnClickListener(null);
                 tvAgree.setOnClickListener(null);
                 tvRefuse.setText("已拒绝");
+                tvAgree.setText("同意");
                 tvRefuse.setTextColor(UIUtils.parseColor("#BAC5C8"));
                 tvAgree.setTextColor(UIUtils.parseColor("#BAC5C8"));
                 setRemark(false, dataBean);
