@@ -142,6 +142,7 @@ public class GroupNotificationListAdapter extends CommonRecyclerAdapter<GroupNot
             View firstVisibleView[] = new View[1];
             View lastVisibleView[] = new View[1];
 
+            frvFileRecyclerView.clearOnScrollListeners();
             frvFileRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
