@@ -34,12 +34,15 @@ public class GroupNotificationReadingListAdapter extends CommonRecyclerAdapter<G
         TextView tvName = helper.getView(R.id.conversation_title);
 
         GroupNotificationReadingItemBean.UserInfoBean userInfo = item.getUserInfo();
-        // With no user info, neither avatar nor name is set here, so the reused row view keeps
-        // whatever it already shows.
+        // With no user info, the row shows the default avatar and an empty name.
         if (userInfo != null){
             // defaultImageResId is passed to the loader as the default avatar image.
             GlideUtil.loadCircleCropped(mContext, userInfo.getAvatar(), ivAvatar, defaultImageResId);
             TextViewUtils.setText(tvName, userInfo.getNickName());
+        } else {
+            // Loading null also cancels a load still running for the row's previous reader.
+            GlideUtil.loadCircleCropped(mContext, null, ivAvatar, defaultImageResId);
+            tvName.setText("");
         }
     }
 }
