@@ -89,7 +89,7 @@ public class HomeWorkFileAdpater extends BaseQuickAdapter<HomeWorkFileBean, Base
 
             @Override
             public void onProgress(Progress progress) {
-                // Progress is handled on the pool thread rather than by matching rows here.
+                // Progress is handled on the UI thread in updateLoadProgress rather than by matching rows here.
                 updateLoadProgress(progress, homeWorkFileBean);
             }
 
@@ -147,7 +147,7 @@ public class HomeWorkFileAdpater extends BaseQuickAdapter<HomeWorkFileBean, Base
         if (mUpdateProgressLoadThreadPool.isShutdown()) {
             return;
         }
-        mUpdateProgressLoadThreadPool.execute(() -> {
+        BackgroundTasks.getInstance().postDelayed(() -> {
 
             // The float cast keeps the division fractional, for example 512 of 2048 bytes gives
             // 25.
@@ -161,18 +161,12 @@ public class HomeWorkFileAdpater extends BaseQuickAdapter<HomeWorkFileBean, Base
                 if (TextUtils.equals(EncryptUtils.encryptMD5ToString(getData().get(i).getPath()), EncryptUtils.encryptMD5ToString(homeWorkFileBean.getPath()))) {
                     getData().set(i, homeWorkFileBean);
                     final int finalI = i;
-                    // notifyItemChanged is posted through BackgroundTasks because this loop runs
-                    // on a pool thread. Payload 1 makes onBindViewHolder flag the row as an update
-                    // item.
-                    BackgroundTasks.getInstance().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            notifyItemChanged(finalI, 1);
-                        }
-                    }, 1);
+                    // This loop runs on the UI thread, so the row is notified directly. Payload 1
+                    // makes onBindViewHolder flag the row as an update item.
+                    notifyItemChanged(finalI, 1);
                 }
             }
-        });
+        }, 1);
     }
 
     /**
