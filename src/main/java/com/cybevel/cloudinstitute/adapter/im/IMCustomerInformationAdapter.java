@@ -1,6 +1,8 @@
 package com.cybevel.cloudinstitute.adapter.im;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -43,6 +45,7 @@ public class IMCustomerInformationAdapter extends CommonRecyclerAdapter<CrmUserR
         helper.addOnClickListener(R.id.tvSolve);
 
         TextViewUtils.setText(tvTime, TimeUtils.millis2String(item.getCreateTime()));
+        restoreDefaultStyle(tvTime, tvStatus, tvSolve);
         // Finished overrides type. Otherwise type 0 is shown as a note only, and any other type is
         // unresolved: it is highlighted in red and shows the solve button.
         if (item.getIsFinish() == 1){
@@ -68,5 +71,18 @@ public class IMCustomerInformationAdapter extends CommonRecyclerAdapter<CrmUserR
         }else {
             relativeLayout.setVisibility(View.GONE);
         }
+    }
+
+    // Keeps the layout's own colors, background and solve visibility on first bind and puts them back on later binds.
+    private void restoreDefaultStyle(TextView tvTime, TextView tvStatus, TextView tvSolve) {
+        Object[] defaults = (Object[]) tvTime.getTag(R.id.tvTime);
+        if (defaults == null) {
+            defaults = new Object[]{tvTime.getTextColors(), tvStatus.getTextColors(), tvTime.getBackground(), tvSolve.getVisibility()};
+            tvTime.setTag(R.id.tvTime, defaults);
+        }
+        tvTime.setTextColor((ColorStateList) defaults[0]);
+        tvStatus.setTextColor((ColorStateList) defaults[1]);
+        tvTime.setBackground((Drawable) defaults[2]);
+        tvSolve.setVisibility((Integer) defaults[3]);
     }
 }
