@@ -34,8 +34,8 @@ public class IMGroupUserHistoryListAdapter extends CommonRecyclerAdapter<IMGroup
         // msgTime is in seconds and Date takes milliseconds, for example 1600000000 becomes
         // 1600000000000.
         helper.setText(R.id.tvTime, DateTimeUtil.getTimeFormatTextX(new Date(item.getMsgTime() * 1000)));
-        // Only type 0 shows real text. Types 1 to 4 show fixed labels, and any other type leaves
-        // tvContent as the reused view had it.
+        // Only type 0 shows real text. Types 1 to 4 show fixed labels, and any other type clears
+        // tvContent.
         switch (item.getMsgType()){
             case 0:
                 helper.setText(R.id.tvContent, item.getMsgBody().getData().getText());
@@ -51,6 +51,9 @@ public class IMGroupUserHistoryListAdapter extends CommonRecyclerAdapter<IMGroup
                 break;
             case 4:
                 helper.setText(R.id.tvContent, "[自定义消息]");
+                break;
+            default:
+                helper.setText(R.id.tvContent, "");
                 break;
         }
     }
