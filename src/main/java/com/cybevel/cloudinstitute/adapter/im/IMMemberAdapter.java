@@ -48,7 +48,7 @@ public class IMMemberAdapter extends CommonRecyclerAdapter<ImGroupInfoBean.DataB
 
 
         ImGroupInfoBean.DataBean.GroupUserListBean.UserInfoBean userInfo = item.getUserInfo();
-        // With no user info, nothing in the row is updated.
+        // With no user info, the avatar, name and badges are hidden.
         if (userInfo != null){
             Log.e("tag", "userInfo==" + userInfo.getIsVip() + "=========" + userInfo.getIsCertifiedTeacher() + "===" + userInfo.getAvatar());
             helper.getView(R.id.iv_avatar).setVisibility(View.VISIBLE);
@@ -117,6 +117,12 @@ public class IMMemberAdapter extends CommonRecyclerAdapter<ImGroupInfoBean.DataB
             }else if (iconCount == 3){
                 tvNickName.setMaxWidth(SizeUtils.dp2px(200));
             }
+        } else {
+            helper.getView(R.id.iv_avatar).setVisibility(View.GONE);
+            helper.getView(R.id.tvNickName).setVisibility(View.GONE);
+            helper.getView(R.id.ivGroupOwer).setVisibility(View.GONE);
+            helper.getView(R.id.ivGroupTeacher).setVisibility(View.GONE);
+            helper.getView(R.id.imgIntegralMemberLevel).setVisibility(View.GONE);
         }
     }
 
