@@ -78,6 +78,8 @@ public class IMSearchUserAdapter extends CommonRecyclerAdapter<IMSearchUserData>
             }else {
                 tvName.setText(name);
             }
+        }else {
+            tvName.setText(name);
         }
         String mobile = item.getMobile();
         if (StringUtils.isBlank(mobile)){
@@ -90,6 +92,8 @@ public class IMSearchUserAdapter extends CommonRecyclerAdapter<IMSearchUserData>
             }else {
                 tvMobile.setText(mobile);
             }
+        }else {
+            tvMobile.setText(mobile);
         }
         tvAttention.setOnClickListener(view -> {
             BuildConfigAnalysisUtil.recordEvent("helper_receive_focusstu_click");
