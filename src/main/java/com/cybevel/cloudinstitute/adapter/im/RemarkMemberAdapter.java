@@ -47,9 +47,11 @@ public class RemarkMemberAdapter extends CommonRecyclerAdapter<GeneralRemarkItem
 
         GlideUtil.loadImageWithPlaceholder(mContext, item.getAvatar(), iamgeUser, defaultImageResId);
         TextViewUtils.setText(tvName, item.getNickName());
-        // The group line is written only when a group name exists.
+        // The group line is written only when a group name exists; otherwise it is cleared.
         if (!StringUtils.isBlank(item.getGroupName())) {
             TextViewUtils.setText(tvGroup, "分组：" + item.getGroupName());
+        } else {
+            tvGroup.setText("");
         }
 
         String sizeStr = String.valueOf(item.getRemarkCount());
