@@ -166,10 +166,9 @@ public class SendQuickAdapter extends BaseMultiItemQuickAdapter<SendQuickBean, B
         // 搜索结果-标题变红
         if (mType == 0 && !StringUtils.isBlank(mInputText)) {
             // The search key is matched literally and case-sensitively, and every occurrence is
-            // wrapped in the colour tag. The whole content is then parsed as HTML. Unlike the
-            // other branch, this text is not trimmed.
-            String replacetext = "<font color='#FA3962'>" + mInputText + "</font>";
-            tvTitle.setText(Html.fromHtml(item.getContent().replace(mInputText, replacetext)));
+            // wrapped in the colour tag. The rest of the content is escaped and its line breaks
+            // kept. Unlike the other branch, this text is not trimmed.
+            tvTitle.setText(Html.fromHtml(buildHighlightHtml(item.getContent())));
         } else {
             TextViewUtils.setText(tvTitle, item.getContent().trim());
         }
@@ -265,16 +264,21 @@ public class SendQuickAdapter extends BaseMultiItemQuickAdapter<SendQuickBean, B
             });
         });
 
-        // Estimates the title's line count from its single-line text width, without waiting for
-        // layout. Example: 1500px of text on a 1080px screen at 3x has 732px per line after the
-        // 116dp of side space. 1500 / 732 ≈ 2.05 rounds up to 3 lines, so the expand bar is shown.
+        // Estimates the title's line count from the text width of each of its lines, without
+        // waiting for layout. Example: 1500px of text on a 1080px screen at 3x has 732px per line
+        // after the 116dp of side space. 1500 / 732 ≈ 2.05 rounds up to 3 lines, so the expand bar
+        // is shown.
         // This runs after the expansion block, so its choice for the right-hand send button
         // overrides the one made there.
         float contentLength = tvTitle.getPaint().measureText(item.getContent().trim());
         int screenWidth = ScreenUtils.getScreenWidth();
         int titleContentDefaultWidth = 38 + 78;
         float contentHeight = contentLength / (screenWidth - SizeUtils.dp2px(titleContentDefaultWidth));
-        int contentLine = (int) Math.ceil(contentHeight);
+        float lineWidth = screenWidth - SizeUtils.dp2px(titleContentDefaultWidth);
+        int contentLine = 0;
+        for (String line : item.getContent().trim().split("\n")) {
+            contentLine += Math.max(1, (int) Math.ceil(tvTitle.getPaint().measureText(line) / lineWidth));
+        }
         if (contentLine > 2) {
             shoushi.setVisibility(View.VISIBLE);
             title.setVisibility(View.GONE);
@@ -355,8 +359,7 @@ public class SendQuickAdapter extends BaseMultiItemQuickAdapter<SendQuickBean, B
         // 标题  搜索结果-标题变红
         TextView tvTitle = helper.getView(R.id.tvTitle);
         if (mType == 0 && !StringUtils.isBlank(mInputText)) {
-            String replacetext = "<font color='#FA3962'>" + mInputText + "</font>";
-            tvTitle.setText(Html.fromHtml(item.getContent().replace(mInputText, replacetext)));
+            tvTitle.setText(Html.fromHtml(buildHighlightHtml(item.getContent())));
         } else {
             if (!TextUtils.isEmpty(item.getContent())) {
                 TextViewUtils.setText(tvTitle, item.getContent().trim());
@@ -749,6 +752,19 @@ public class SendQuickAdapter extends BaseMultiItemQuickAdapter<SendQuickBean, B
      */
     private void goToLevel6(BaseViewHolder helper, SendQuickBean item) {
         goToLevel1(helper, item);
+    }
+
+    private String buildHighlightHtml(String content) {
+        StringBuilder sb = new StringBuilder();
+        int from = 0;
+        int index;
+        while ((index = content.indexOf(mInputText, from)) >= 0) {
+            sb.append(TextUtils.htmlEncode(content.substring(from, index)))
+                    .append("<font color='#FA3962'>").append(TextUtils.htmlEncode(mInputText)).append("</font>");
+            from = index + mInputText.length();
+        }
+        sb.append(TextUtils.htmlEncode(content.substring(from)));
+        return sb.toString().replace("\n", "<br>");
     }
 
     public void setConversationId(String mConversationId) {
