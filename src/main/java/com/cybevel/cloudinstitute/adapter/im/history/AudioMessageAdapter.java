@@ -22,6 +22,7 @@ import java.util.List;
 public class AudioMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseViewHolder> {
     private final Context mAdapterContext;
     private int mChatType;
+    private ChatMessageBean mPlayingItem;
 
     public AudioMessageAdapter(Context context, @Nullable List<ChatMessageBean> data) {
         super(R.layout.item_audio_message, data);
@@ -48,8 +49,11 @@ public class AudioMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseV
             AudioPlayer player = AudioPlayer.getInstance();
             if (player.isPlayingRecord()) {
                 player.stopPlayRecord(true);
-                return;
+                if (mPlayingItem == item) {
+                    return;
+                }
             }
+            mPlayingItem = item;
             player.playSingleAudio(mAdapterContext, data.getUrl(), new AudioPlayer.AudioPlayMessageCallback() {
                 @Override
                 public void playStart() {
