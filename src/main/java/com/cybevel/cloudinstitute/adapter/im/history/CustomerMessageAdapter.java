@@ -274,12 +274,14 @@ public class CustomerMessageAdapter extends BaseMultiItemQuickAdapter<ChatMessag
                 Intent intent = new Intent(mContext, CourseDetailActivity.class);
                 // The param is round-tripped through JSON so that whatever object Gson left in it
                 // is rebuilt as a ShareParmBean.
-                ShareParmBean shareParmBean = GsonUtils.fromJson(GsonUtils.toJson(data.getParam()), ShareParmBean.class);
+                ShareParmBean shareParmBean = data == null ? null : GsonUtils.fromJson(GsonUtils.toJson(data.getParam()), ShareParmBean.class);
                 // groupLogId "123" gives 123. A null or non-numeric value throws
                 // NumberFormatException and leaves logId at 0.
                 int logId = 0;
                 try {
-                    logId = Integer.parseInt(shareParmBean.getGroupLogId());
+                    if (shareParmBean != null) {
+                        logId = Integer.parseInt(shareParmBean.getGroupLogId());
+                    }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -306,6 +308,9 @@ public class CustomerMessageAdapter extends BaseMultiItemQuickAdapter<ChatMessag
         ivImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) {
+                    return;
+                }
                 List<String> list = new ArrayList<>();
                 // The preview gets a one-item list built from getUrl, not from netUrl or the
                 // downloaded file.
@@ -444,7 +449,7 @@ public class CustomerMessageAdapter extends BaseMultiItemQuickAdapter<ChatMessag
             public void onClick(View v) {
                 // Only a String param opens the question detail. Any other type makes the click do
                 // nothing. " 42 " is trimmed and parsed to 42.
-                if (data.getParam() instanceof String) {
+                if (data != null && data.getParam() instanceof String) {
                     String questionId = (String) data.getParam();
                     mContext.startActivity(AskAnswerDetailActivity.newIntent(mContext, 2, Integer.parseInt(questionId.trim())));
                 }
@@ -482,6 +487,9 @@ public class CustomerMessageAdapter extends BaseMultiItemQuickAdapter<ChatMessag
             @Override
             public void onClick(View v) {
 
+                if (data == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 QuickMessageDetailBean quickMessageDetail = new QuickMessageDetailBean();
                 quickMessageDetail.setContent(data.getContent());
