@@ -80,6 +80,9 @@ public class FileMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
         ycCardViewRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) {
+                    return;
+                }
                 MessageInfo chatFileBean = new MessageInfo();
                 chatFileBean.setFileName(data.getFileName());
                 chatFileBean.setMsgTime(item.getMsgTime());
