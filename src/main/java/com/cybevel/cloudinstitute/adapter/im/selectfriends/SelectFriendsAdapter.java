@@ -60,10 +60,12 @@ public abstract class SelectFriendsAdapter<T> extends CommonRecyclerAdapter<T> {
         tvFriendName.setText(itemUserName);
         //头像 默认
         GlideUtil.loadCenterCrop(mContext, itemAvatarUrl, R.drawable.heads_pho, ivAvatar);
-        // The checkbox is only ever hidden here, never shown again. A recycled view keeps GONE
-        // from a previous in-group item.
+        // The checkbox is hidden for in-group items and shown again for all others, so a
+        // recycled view does not keep GONE from a previous in-group item.
         if (isUserInGroup) {
             cbSelect.setVisibility(View.GONE);
+        } else {
+            cbSelect.setVisibility(View.VISIBLE);
         }
 
         //设置初始值（取消选择后条目会从集合中移除）
