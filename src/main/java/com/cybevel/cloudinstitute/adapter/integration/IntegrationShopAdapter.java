@@ -121,9 +121,9 @@ public class IntegrationShopAdapter extends BaseMultiItemQuickAdapter<MultiItemE
         };
 
         Banner banner = helper.getView(R.id.bannerView);
+        boolean firstBind = banner.getAdapter() == null;
         // The banner is tied to the host activity's lifecycle through getLifecycle below.
         banner.setAdapter(bannerAdapter)
-                .addBannerLifecycleObserver(this)//添加生命周期观察者
                 .setIndicator(new CircleIndicator(mContext))
                 .setOnBannerListener((data, position) -> {
                     // Position indexes the same mData list handed to the banner adapter.
@@ -131,6 +131,9 @@ public class IntegrationShopAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                     BuildConfigAnalysisUtil.recordEventValue("bottom_mine_shop_exchange_banner_click", String.valueOf(dataBean.getCommodityId()));
                    PointProductDetailsActivity.start(mContext,dataBean.getCommodityId());
                 });
+        if (firstBind) {
+            banner.addBannerLifecycleObserver(this);//添加生命周期观察者
+        }
 
 
 
