@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute.adapter.integration;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -47,6 +48,7 @@ public class PointProductDetailsAdapter extends CommonRecyclerAdapter<PointProdu
                 imgPath = ApiUrls.baseUrl + imgPath;
             }
             final String finalImgPath = imgPath;
+            ivLargeImageView.setTag(finalImgPath);
             // downloadOnly yields a File instead of a Bitmap, because LargeImageView decodes from
             // the file itself.
             Glide.with(mContext)
@@ -54,7 +56,9 @@ public class PointProductDetailsAdapter extends CommonRecyclerAdapter<PointProdu
                     .downloadOnly(new ProgressTarget<String, File>(finalImgPath, null) {
                         @Override
                         public void onResourceReady(@NonNull File file, @Nullable Transition<? super File> transition) {
-                            ivLargeImageView.setImage(new FileBitmapDecoderFactory(file));
+                            if (finalImgPath.equals(ivLargeImageView.getTag())) {
+                                ivLargeImageView.setImage(new FileBitmapDecoderFactory(file));
+                            }
                         }
 
                         @Override
@@ -65,8 +69,10 @@ public class PointProductDetailsAdapter extends CommonRecyclerAdapter<PointProdu
                     });
             // The row height keeps the image's aspect ratio at full screen width. For example,
             // screen 1080 and image 750x1500 give 1080 * 1500 / 750 = 2160. Multiplying before
-            // dividing keeps integer precision. The width must be non-zero.
-            int imgHeight = ScreenUtils.getScreenWidth() * item.getHeight() / item.getWidth();
+            // dividing keeps integer precision. A width of 0 leaves the height to wrap the content.
+            int imgHeight = item.getWidth() > 0
+                    ? ScreenUtils.getScreenWidth() * item.getHeight() / item.getWidth()
+                    : ViewGroup.LayoutParams.WRAP_CONTENT;
             // The height is set at bind time, before the download finishes, so the row already has
             // its final size when the image arrives.
             ViewGroup.LayoutParams imgParams = ivLargeImageView.getLayoutParams();
@@ -74,6 +80,12 @@ public class PointProductDetailsAdapter extends CommonRecyclerAdapter<PointProdu
             ivLargeImageView.setLayoutParams(imgParams);
 
 
+        } else {
+            ivLargeImageView.setTag(null);
+            ivLargeImageView.setImage((Bitmap) null);
+            ViewGroup.LayoutParams imgParams = ivLargeImageView.getLayoutParams();
+            imgParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            ivLargeImageView.setLayoutParams(imgParams);
         }
 
     }

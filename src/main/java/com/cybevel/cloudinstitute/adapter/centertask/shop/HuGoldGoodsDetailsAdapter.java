@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute.adapter.centertask.shop;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -80,6 +81,11 @@ public class HuGoldGoodsDetailsAdapter extends CommonRecyclerAdapter<HuGoldShopD
                     : ViewGroup.LayoutParams.WRAP_CONTENT;
             ViewGroup.LayoutParams ivLayoutParams = ivLargeImageView.getLayoutParams();
             ivLayoutParams.height = imageViewHeight;
+            ivLargeImageView.setLayoutParams(ivLayoutParams);
+        } else {
+            ivLargeImageView.setImage((Bitmap) null);
+            ViewGroup.LayoutParams ivLayoutParams = ivLargeImageView.getLayoutParams();
+            ivLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             ivLargeImageView.setLayoutParams(ivLayoutParams);
         }
     }
