@@ -32,8 +32,8 @@ public class ContentLabelAdapter extends BaseQuickAdapter<ContentLabelEntity.Con
 
     public ContentLabelAdapter(Context context, @Nullable List<ContentLabelEntity.ContentLabelData> data) {
         super(R.layout.item_content_label_list_new, data);
-        // Both drawables are loaded once here and shared by every row, so binding does no resource
-        // lookup.
+        // Both drawables are loaded once here and each row gets its own copy from their shared
+        // state, so binding does no resource lookup.
         perDrawable = UIUtils.getDrawable(R.drawable.shape_content_label_bg_per);
         norDrawable = UIUtils.getDrawable(R.drawable.shape_content_label_bg_nor);
         mContext = context;
@@ -54,10 +54,10 @@ public class ContentLabelAdapter extends BaseQuickAdapter<ContentLabelEntity.Con
         tvContent.setPadding(paddingHorizontal,paddingVertical,paddingHorizontal,paddingVertical);
         // Both branches set background and image, so a recycled row never keeps the other state.
         if(item.isCheck()){
-            tvContent.setBackground(perDrawable);
+            tvContent.setBackground(perDrawable.getConstantState().newDrawable());
             imgMark.setImageResource(R.drawable.shape_content_label_bg_per);
         }else{
-            tvContent.setBackground(norDrawable);
+            tvContent.setBackground(norDrawable.getConstantState().newDrawable());
             imgMark.setImageResource(R.drawable.shape_content_label_bg_nor);
         }
     }
