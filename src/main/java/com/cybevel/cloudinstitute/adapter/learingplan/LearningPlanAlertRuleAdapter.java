@@ -52,8 +52,8 @@ public class LearningPlanAlertRuleAdapter<T> extends CommonRecyclerAdapter<Learn
         }
         tvContentRight.setText(item.getWeek());
         helper.itemView.setOnClickListener(v -> {
-            // Refuses to uncheck the last checked day. The count comes from the map, so it covers
-            // only rows bound so far.
+            // Refuses to uncheck the last checked day. The count comes from the items' flags, so it
+            // covers every row.
             if(getSelectCount()==1&&imgIcon.isChecked()){
                 ToastUtils.showCommonToast(mContext,"请至少选择一天");
                 return;
@@ -72,8 +72,8 @@ public class LearningPlanAlertRuleAdapter<T> extends CommonRecyclerAdapter<Learn
      */
     private int getSelectCount(){
         int selectCount = 0;
-        for(Map.Entry<Integer,Boolean> item: mSelectMap.entrySet()){
-            if(item.getValue()){
+        for(LearningPlanAlertRuleData item: getData()){
+            if(item!=null&&item.isHasSet()){
                 selectCount += 1;
             }
         }
@@ -86,12 +86,12 @@ public class LearningPlanAlertRuleAdapter<T> extends CommonRecyclerAdapter<Learn
      */
     public String getSelectIndex(){
         // Builds 1-based positions of checked rows joined by commas. Checked rows 0 and 2 give
-        // "1,3", and none gives "". It expects every position from 0 to size-1 to be in the map,
-        // since each Boolean is unboxed directly.
+        // "1,3", and none gives "". It reads the checked flag from each item of the data.
         String selectIndex = "";
-        int size = mSelectMap.size();
+        List<LearningPlanAlertRuleData> data = getData();
+        int size = data.size();
         for(int i=0;i<size;i++){
-            if(mSelectMap.get(i)){
+            if(data.get(i)!=null&&data.get(i).isHasSet()){
                 int index = i+1;
                 if(StringUtils.isBlank(selectIndex)){
                    selectIndex = String.valueOf(index);
@@ -108,13 +108,14 @@ public class LearningPlanAlertRuleAdapter<T> extends CommonRecyclerAdapter<Learn
      * @return
      */
     public String getSelectWeek(){
-        // Builds the week text of checked rows in position order, joined by commas. It has the
-        // same map precondition as getSelectIndex.
+        // Builds the week text of checked rows in position order, joined by commas. Like
+        // getSelectIndex, it reads the checked flag from each item of the data.
         String selectWeek = "";
-        int size = mSelectMap.size();
+        List<LearningPlanAlertRuleData> data = getData();
+        int size = data.size();
         for(int i=0;i<size;i++){
-            if(mSelectMap.get(i)){
-                String week = getData().get(i).getWeek();
+            if(data.get(i)!=null&&data.get(i).isHasSet()){
+                String week = data.get(i).getWeek();
                 if(StringUtils.isBlank(selectWeek)){
                    selectWeek = week;
                 }else{
