@@ -48,7 +48,7 @@ public class LearnGroupMemberAdapter extends BaseMultiItemQuickAdapter<LearnGrou
 
                 //头像
                 String avatar = item.getAvatar();
-                // A blank avatar skips loading altogether.
+                // A blank avatar skips loading and shows the placeholder.
                 if (!StringUtils.isBlank(avatar)) {
                     //判断是全路径还是相对路径
                     String imgUrl = "";
@@ -61,6 +61,8 @@ public class LearnGroupMemberAdapter extends BaseMultiItemQuickAdapter<LearnGrou
                         imgUrl = avatar;
                     }
                     GlideUtil.loadCircleImage(mContext, imgUrl, ivLearnMember, R.drawable.heads_pho);
+                } else {
+                    ivLearnMember.setImageResource(R.drawable.heads_pho);
                 }
                 break;
             case 2: // 设置Item中Tab
