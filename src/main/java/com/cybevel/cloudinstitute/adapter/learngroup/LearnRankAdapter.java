@@ -70,6 +70,8 @@ public class LearnRankAdapter extends CommonRecyclerAdapter<RanksBean.ItemsBean>
                 imgUrl = avatar;
             }
             GlideUtil.loadCircleImage(mContext, imgUrl, ivAvatar, R.drawable.heads_pho);
+        } else {
+            ivAvatar.setImageResource(R.drawable.heads_pho);
         }
 
         //点击头像
