@@ -40,8 +40,7 @@ public class TraceListAdapter extends CommonRecyclerAdapter<TraceData> {
         tvAcceptStation.setText(desc);
 
         String avatar = item.getAvatar();
-        // With a blank avatar nothing is loaded, and the ImageView keeps whatever it showed
-        // before.
+        // With a blank avatar nothing is loaded, and the ImageView is reset to the placeholder.
         if (!StringUtils.isBlank(avatar)) {
             String img_path = avatar;
             // Relative paths get IMAGE_BASE_URL prepended; other paths are used unchanged.
@@ -49,6 +48,8 @@ public class TraceListAdapter extends CommonRecyclerAdapter<TraceData> {
                 img_path = ApiUrls.IMAGE_BASE_URL + avatar;
             }
             GlideUtil.loadCircleImage(mContext, img_path, ivAvatar, R.drawable.heads_pho);
+        } else {
+            ivAvatar.setImageResource(R.drawable.heads_pho);
         }
 
     }
