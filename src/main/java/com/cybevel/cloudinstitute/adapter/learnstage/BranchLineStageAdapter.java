@@ -63,14 +63,22 @@ public class BranchLineStageAdapter extends BaseMultiItemQuickAdapter<BranchLine
     @Override public void convert(BaseViewHolder helper, BranchLineStageItemBean item) {
         RelativeLayout rl_root = helper.getView(R.id.rl_root);
         if (rl_root != null) {
-            // Only the first and last rows get padding here, and other rows keep whatever padding
-            // the recycled view had. With a single row, the first-row branch wins.
+            // The first and last rows get their own padding here, and other rows get back the
+            // padding the layout gave the view. With a single row, the first-row branch wins.
+            int[] basePadding = (int[]) rl_root.getTag(R.id.rl_root);
+            if (basePadding == null) {
+                basePadding = new int[]{rl_root.getPaddingLeft(), rl_root.getPaddingTop(),
+                        rl_root.getPaddingRight(), rl_root.getPaddingBottom()};
+                rl_root.setTag(R.id.rl_root, basePadding);
+            }
             if (helper.getLayoutPosition() == 0) {
                 rl_root.setPadding(SizeUtils.dp2px(15), SizeUtils.dp2px(10),
                         SizeUtils.dp2px(15), SizeUtils.dp2px(10));
             } else if (helper.getLayoutPosition() == getData().size() - 1) {
                 rl_root.setPadding(SizeUtils.dp2px(15), 0,
                         SizeUtils.dp2px(15), SizeUtils.dp2px(10));
+            } else {
+                rl_root.setPadding(basePadding[0], basePadding[1], basePadding[2], basePadding[3]);
             }
         }
         int itemType = helper.getItemViewType();
