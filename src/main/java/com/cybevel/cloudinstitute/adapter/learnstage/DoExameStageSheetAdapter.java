@@ -80,7 +80,7 @@ public class DoExameStageSheetAdapter extends BaseQuickAdapter<DoExameBean, Base
                 int parentPos = ReadPaperUtil.h(exameBean)
                         ? exameBean.getTestpaper_id()
                         : ReadPaperUtil.a(exameBean);
-                String name = map.get(parentPos);
+                String name = map.get(parentPos << 4);
                 String typeName = exameBean.getType_name();
                 // The first non-empty name stored for a key is kept, and a later item's name is
                 // used only while the stored one is empty.
