@@ -289,7 +289,7 @@ public class AllLoadVideoListAdapter extends BaseVideoListAdapter {
      * 初始化全选集合
      */
     private void initSelectDeleteMap(List<AliyunDownloadMediaInfo> data) {
-        int size = data.size();
+        int size = data == null ? 0 : data.size();
         // Capacity equals the item count with load factor 1, so the initial entries fit without a
         // resize. Duplicate vids collapse into one entry.
         mIsSelectDeleteMap = new HashMap<>(size, 1);
@@ -340,7 +340,7 @@ public class AllLoadVideoListAdapter extends BaseVideoListAdapter {
         //切换时就刷新下全选map的状态
         unSelectNormalAll();
         //刷新列表
-        notifyItemRangeChanged(0, getData().size() - 1);
+        notifyItemRangeChanged(getHeaderLayoutCount(), getData().size());
     }
 
     /**
