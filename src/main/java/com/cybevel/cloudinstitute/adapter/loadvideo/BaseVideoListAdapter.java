@@ -34,7 +34,7 @@ public abstract class BaseVideoListAdapter extends CommonRecyclerAdapter<AliyunD
     }
 
     private void initHashMap(List<AliyunDownloadMediaInfo> data) {
-        int size = data.size();
+        int size = data == null ? 0 : data.size();
         // Capacity equals the item count and the load factor is 1.0, so all initial entries fit
         // without a resize.
         mIsNormalSelectAllMap = new HashMap<>(size, HASH_MAP_LOAD_FACTOR);
