@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.cybevel.cloudinstitute.adapter.centertask.shop.HuGoldGoodsDetailsAdapter;
+import com.cybevel.cloudinstitute.adapter.groupbuying.PackageAdapter;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.BoughtGoodsListActivity;
@@ -75,8 +77,12 @@ import com.cybevel.cloudinstitute.ui.activity.usercenter.userfans.MyTabFansActiv
 import com.cybevel.cloudinstitute.ui.activity.userhome.UserHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.userhome.UserBusinessHomeActivity;
 import com.cybevel.cloudinstitute.util.FollowUtil;
+import com.draleren.light.modulebase.data.centertask.HuGoldShopDetailData;
 import com.draleren.light.modulebase.data.groupbuying.DiscountListData;
+import com.draleren.light.modulebase.data.groupbuying.GroupBuyingBean;
+import com.google.gson.Gson;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -229,6 +235,33 @@ public class AccountJobsTest extends ServerTestBase {
         assertFalse(group.isFinishing());
     }
 
+    /** J43: a group buy's ten packages are all listed, the tenth labelled 套餐10 after 套餐九. */
+    @Test
+    public void j43TenPackagesAreAllListed() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        List<GroupBuyingBean.GroupBuyingData.GroupBuyingInfo> packages = new ArrayList<>();
+        for (int i = 1; i <= 10; i++) { // as the group-buying answer carries them
+            packages.add(new Gson().fromJson("{\"group_buying_id\":" + (500 + i) + ",\"name\":\"套餐图文 " + i + "\",\"selling_price\":99}",
+                    GroupBuyingBean.GroupBuyingData.GroupBuyingInfo.class));
+        }
+        RecyclerView list = laidOut(screen, new PackageAdapter(screen, R.layout.item_package_view, packages));
+        assertEquals(10, list.getChildCount());
+        assertEquals("套餐九", ((TextView) list.getChildAt(8).findViewById(R.id.tvPackageIndex)).getText().toString());
+        assertEquals("套餐10", ((TextView) list.getChildAt(9).findViewById(R.id.tvPackageIndex)).getText().toString());
+    }
+
+    /** The adapter's rows in a list on a plain screen, laid out tall enough that every row is bound. */
+    private static RecyclerView laidOut(Activity screen, RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        screen.setContentView(list);
+        list.setAdapter(adapter);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 40000);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
+    }
+
     /** Taps the drawer's menu item with these words, opened from 我的's menu icon. */
     private static void drawerItem(MainActivity main, String words) {
         Screens.tap(Screens.shown(main.getWindow().getDecorView(), R.id.ivImgMenu));
@@ -327,6 +360,16 @@ public class AccountJobsTest extends ServerTestBase {
         CenterTaskActivity tasks = open(CenterTaskActivity.class);
         MainLooperWait.until(() -> shown(tasks.getWindow().getDecorView()).contains("每日练题"));
         assertTrue(shown(tasks.getWindow().getDecorView()).containsAll(List.of("每日练题", "浏览商城", "立即签到")));
+    }
+
+    /** J44: a gold goods page's description image whose size the server leaves at 0 is shown at its own height. */
+    @Test
+    public void j44GoodsImageWithoutSizeIsShown() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        List<HuGoldShopDetailData.DataBean.DescPathBean> images = new ArrayList<>(List.of(new Gson().fromJson("{\"url\":\"/img/cover_1.png\",\"width\":0,\"height\":0}",
+                HuGoldShopDetailData.DataBean.DescPathBean.class)));
+        RecyclerView list = laidOut(screen, new HuGoldGoodsDetailsAdapter(screen, images));
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, list.getChildAt(0).findViewById(R.id.ivLargeImageView).getLayoutParams().height);
     }
 
     /** J45: an invite code entered after a purchase: a wrong one is refused, another user's accepted; earnings go to a withdrawal, which asks for a bound account first, then is kept and listed in the record and on the cash screen under 提现记录, beside its earnings. */

@@ -38,6 +38,7 @@ import com.cybevel.cloudinstitute.ui.activity.coursemall.content.CourseMallActiv
 import com.cybevel.cloudinstitute.ui.activity.usercenter.island.LearningIslandNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.ReplyAnswerActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
+import com.cybevel.cloudinstitute.ui.activity.circleculture.LaterJoinCirclePeopleActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.MyCircleCultureActivity;
 import com.cybevel.cloudinstitute.ui.activity.createcenter.CreateCenterActivity;
 import com.cybevel.cloudinstitute.ui.activity.exampackage.LikeExamTitleActivity;
@@ -208,6 +209,20 @@ public class CommunityJobsTest extends ServerTestBase {
         View row = mineList.getChildAt(0);
         assertEquals("初级会计圈", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("已有13人参与讨论", ((TextView) row.findViewById(R.id.tvDescribe)).getText().toString());
+    }
+
+    /** J33: a circle's people, opened as the circle's page opens them, offer to follow each one who is not the user. */
+    @Test
+    public void circlePeopleCanBeFollowed() {
+        ServerUser.login("13800001303");
+        LaterJoinCirclePeopleActivity.launch(RuntimeEnvironment.getApplication(), "1101");
+        LaterJoinCirclePeopleActivity people = next(LaterJoinCirclePeopleActivity.class);
+        RecyclerView list = ((CusXRecyclerView) people.findViewById(R.id.rvContent)).getRecyclerView();
+        MainLooperWait.until(() -> rowsOnScreen(people, list) == 2);
+        assertEquals("会计小王", ((TextView) list.getChildAt(0).findViewById(R.id.tvNikeName)).getText().toString());
+        TextView follow = list.getChildAt(0).findViewById(R.id.btn_follow);
+        assertEquals("another member's follow button shows", View.VISIBLE, follow.getVisibility());
+        assertEquals("关注", follow.getText().toString());
     }
 
     /**

@@ -47,6 +47,7 @@ import com.cybevel.cloudinstitute.ui.activity.doexam.search.DoExamSearchActivity
 import com.cybevel.cloudinstitute.ui.activity.SetLearningGoalsActivity;
 import com.cybevel.cloudinstitute.ui.activity.learningplan.DailyTaskActivity;
 import com.cybevel.cloudinstitute.ui.activity.learningplan.GeneratePlanActivity;
+import com.cybevel.cloudinstitute.ui.activity.learningplan.LearningPlanAlertRuleActivity;
 import com.cybevel.cloudinstitute.ui.activity.learningplan.LearningPlanActivity;
 import com.cybevel.cloudinstitute.ui.activity.learningplan.SpecialTrainingActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnreport.LearnReportContainerActivity;
@@ -89,6 +90,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -211,6 +213,19 @@ public class StudyJobsTest extends ServerTestBase {
         LearnReportContainerActivity report = next(main, LearnReportContainerActivity.class);
         MainLooperWait.until(() -> findText(report, "1/3") != null && report.mBinding.imgShare.hasOnClickListeners());
         assertNotNull(findText(report, "1/3"));
+    }
+
+    /** J20: the plan's alert days, opened as its alert settings open them with 周一 and 周日 set, give both back when left, Sunday's row below a phone's fold held sideways. */
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-xxhdpi")
+    public void j20AlertDaysComeBackAsSetThoughBelowTheFold() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LearningPlanAlertRuleActivity.class).putExtra("alert_weeks", "1,7");
+        LearningPlanAlertRuleActivity days = Robolectric.buildActivity(LearningPlanAlertRuleActivity.class, intent).setup().visible().get();
+        assertTrue("Sunday's row is below the fold", ((RecyclerView) days.findViewById(R.id.rvAlertRule)).getLayoutManager().findViewByPosition(6) == null);
+        Screens.tap(days.findViewById(R.id.ivBack));
+        Intent result = shadowOf(days).getResultIntent();
+        assertEquals("1,7", result.getStringExtra(LearningPlanAlertRuleActivity.EXTRA_SELECT_WEEK_INDEX_KEY));
+        assertEquals("周一,周日", result.getStringExtra(LearningPlanAlertRuleActivity.EXTRA_SELECT_WEEK_NAME_KEY));
     }
 
     /** J21: the supervise plan, tapped in the question-bank tab's plans, shows the month's tasks; marking today supervised is saved and the reloaded plan counts it. */
