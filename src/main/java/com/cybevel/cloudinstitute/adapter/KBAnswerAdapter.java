@@ -114,7 +114,7 @@ public class KBAnswerAdapter extends CommonRecyclerAdapter<QuestionAnswerItemBea
     }
 
     // 将网格位置换算为预览列表下标，空路径的图片返回 -1
-    private int previewIndexOf(List<ImgsJsonBean> imgsJsonBeanList, int position) {
+    static int previewIndexOf(List<ImgsJsonBean> imgsJsonBeanList, int position) {
         if (imgsJsonBeanList == null || position < 0 || position >= imgsJsonBeanList.size()
                 || com.blankj.utilcode.util.StringUtils.isEmpty(imgsJsonBeanList.get(position).getPath())) {
             return -1;

@@ -72,23 +72,6 @@ public class QuestionListStudentAdapter extends BaseQuickAdapter<GroupQuestionLi
     }
 
     /**
-     * The preview index of a grid cell, counting only images with a path as createUserInfoView
-     * does; -1 for a cell without a path.
-     */
-    private int previewIndexOf(List<ImgsJsonBean> shown, int position) {
-        if (StringUtils.isEmpty(shown.get(position).getPath())) {
-            return -1;
-        }
-        int index = 0;
-        for (int i = 0; i < position; i++) {
-            if (!StringUtils.isEmpty(shown.get(i).getPath())) {
-                index++;
-            }
-        }
-        return index;
-    }
-
-    /**
      * 构建查看大图bean
      */
     public List<UserViewInfo> createUserInfoView(List<ImgsJsonBean> mImgs) {
@@ -174,7 +157,7 @@ public class QuestionListStudentAdapter extends BaseQuickAdapter<GroupQuestionLi
                 public void onItemClick(final BaseQuickAdapter adapter, View view, final int position) {
                     // Bounds must be recorded before the preview builder runs. The adapter's
                     // context must be an Activity, or this cast throws.
-                    int index = previewIndexOf((List<ImgsJsonBean>) adapter.getData(), position);
+                    int index = KBAnswerAdapter.previewIndexOf((List<ImgsJsonBean>) adapter.getData(), position);
                     if (index < 0) {
                         return;
                     }
@@ -252,7 +235,7 @@ public class QuestionListStudentAdapter extends BaseQuickAdapter<GroupQuestionLi
                 quickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(final BaseQuickAdapter adapter, View view, final int position) {
-                        int index = previewIndexOf((List<ImgsJsonBean>) adapter.getData(), position);
+                        int index = KBAnswerAdapter.previewIndexOf((List<ImgsJsonBean>) adapter.getData(), position);
                         if (index < 0) {
                             return;
                         }
