@@ -101,7 +101,7 @@ public class ExamPointVideoListAdapter extends BaseVideoListAdapter {
             // vid adds it to the map.
             boolean isSel = isNormalSelectVideo(vid);
             mIsNormalSelectAllMap.put(vid, !isSel);
-            loadVideoItemView.setSelectIcon(!isSel);
+            ((LoadVideoListItemView) helper.getView(R.id.loadVideoItemView)).setSelectIcon(!isSel);
             // The count is reported first, then all rows are rebound, then the select-all state is
             // reported.
             notifyNormalSelectCount();
