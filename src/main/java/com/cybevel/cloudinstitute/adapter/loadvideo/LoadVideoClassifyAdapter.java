@@ -105,6 +105,7 @@ public class LoadVideoClassifyAdapter extends BaseMultiItemQuickAdapter<MultiIte
 
     @Override
     public void convert(BaseViewHolder holder, MultiItemEntity item) {
+        holder.itemView.setVisibility(View.VISIBLE);
         switch (holder.getItemViewType()) {
             case 0:
                 handleLevel0(holder, item);
@@ -282,7 +283,7 @@ public class LoadVideoClassifyAdapter extends BaseMultiItemQuickAdapter<MultiIte
         if (downloadMediaInfo == null) return;
         // Items without a positive id are hidden instead of bound.
         if (downloadMediaInfo.getId() <= 0){
-            holder.itemView.getRootView().setVisibility(View.GONE);
+            holder.itemView.setVisibility(View.GONE);
             return;
         }
         LoadVideoListItemView layout = holder.getView(R.id.loadVideoItemView);
@@ -744,6 +745,12 @@ public class LoadVideoClassifyAdapter extends BaseMultiItemQuickAdapter<MultiIte
     public void changeListEditable() {
         // 1、改变编辑状态
         mIsEditStatus = !mIsEditStatus;
+        selectList.clear();
+        if (mIsSelectDeleteMap != null) {
+            for (Map.Entry<String, Boolean> entry : mIsSelectDeleteMap.entrySet()) {
+                entry.setValue(false);
+            }
+        }
         // 2、改变完成，刷新视图
         if (mIsEditStatus) {
             notifyDataSetChanged();
@@ -819,9 +826,19 @@ public class LoadVideoClassifyAdapter extends BaseMultiItemQuickAdapter<MultiIte
     }
 
     public List<AliyunDownloadMediaInfo> getSelectedDeleteData() {
-        // With select-all on, a selectList whose size differs from the original data is replaced
-        // by the whole mOriginData list itself. For example, 10 originals with 3 picked and
-        // select-all on gives all 10. With select-all off, only the picked items are returned.
+        // In edit mode the original items flagged for delete are returned. Otherwise with
+        // select-all on, a selectList whose size differs from the original data is replaced by the
+        // whole mOriginData list itself. For example, 10 originals with 3 picked and select-all on
+        // gives all 10. With select-all off, only the picked items are returned.
+        if (mIsEditStatus) {
+            List<AliyunDownloadMediaInfo> list = new ArrayList<>();
+            for (AliyunDownloadMediaInfo info : mOriginData) {
+                if (isEditSelectVideo(info.getVid())) {
+                    list.add(info);
+                }
+            }
+            return list;
+        }
         return isSelectAll ? (selectList.size() == mOriginData.size() ? selectList : mOriginData) : selectList;
     }
 
