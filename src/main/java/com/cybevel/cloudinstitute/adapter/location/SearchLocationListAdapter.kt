@@ -11,12 +11,16 @@ class SearchLocationListAdapter(list: MutableList<LocationItemData>) : BaseQuick
     override fun convert(helper: BaseViewHolder, entity: LocationItemData) {
         var title = entity.address
         var address = entity.addressTitle
-        // A blank field skips setText, so that view keeps whatever text it already had.
+        // A blank field clears that view's text.
         if (!StringUtils.isBlank(title)) {
             helper.setText(R.id.tvAddAddress, title)
+        } else {
+            helper.setText(R.id.tvAddAddress, "")
         }
         if (!StringUtils.isBlank(address)) {
             helper.setText(R.id.tvAddAddressTitle, address)
+        } else {
+            helper.setText(R.id.tvAddAddressTitle, "")
         }
     }
 }
