@@ -131,14 +131,16 @@ class TabMainHomePageHeadAdapter constructor(
         if (data.size == 1) {
             bannerView.setAutoPlayAble(false)
         } else {
-            // Restyles only the indicator dots that exist when this runs, before `setData` below.
-            setPointRealContainerLlBg(bannerView)
             bannerView.setAutoPlayAble(true)
         }
         bannerView.setData(
             R.layout.layout_main_home_page_banner, data,
             null
         )
+        if (data.size > 1) {
+            // Restyles the indicator dots that `setData` above has just created.
+            setPointRealContainerLlBg(bannerView)
+        }
         bannerView.setAdapter<View, Any> { view, itemView, model, position ->
             val showView: ImageView = itemView.findViewById(R.id.ivImg)
             if (model !is HomePageBannerInfo) {

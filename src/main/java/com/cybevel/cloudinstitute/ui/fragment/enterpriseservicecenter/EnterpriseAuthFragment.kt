@@ -302,7 +302,6 @@ class EnterpriseAuthFragment : DataBindingBaseFragment<FragmentEnterpriseAuthBin
             binding.bannerLayout.visibility = View.GONE
             return
         }
-        styleBannerIndicator()
         val banner: BGABanner = binding.banner
         // Auto-play is enabled only when there is more than one banner to cycle through.
         if (banners.size > 1) {
@@ -315,6 +314,7 @@ class EnterpriseAuthFragment : DataBindingBaseFragment<FragmentEnterpriseAuthBin
                 R.layout.layout_market_theme_banner,
                 banners, null
         )
+        styleBannerIndicator()
         banner.setAdapter { bgaBanner: BGABanner, inItem: View, o: Any, i: Int ->
             val item = inItem
             val ivCover = item.findViewById<ImageView>(R.id.ivCover)

@@ -243,7 +243,6 @@ class TabMainStoreFragment : TabMainBaseFragment<FragmentTabMainStoreBinding>() 
 
         // 设置只有一个item时,禁止自动滚动
         if (bannerImgList.size > 1) {
-            styleBannerIndicator(headRootView.vBanner)
             headRootView.vBanner.setAutoPlayAble(true)
         } else {
             headRootView.vBanner.setAutoPlayAble(false)
@@ -252,6 +251,9 @@ class TabMainStoreFragment : TabMainBaseFragment<FragmentTabMainStoreBinding>() 
         headRootView.vBanner.setData(
             R.layout.layout_main_home_page_banner, bannerImgList, null
         )
+        if (bannerImgList.size > 1) {
+            styleBannerIndicator(headRootView.vBanner)
+        }
 
         headRootView.vBanner.setAdapter<View, Any> { _, itemView, res, i ->
             val view = itemView.findViewById<ImageView>(R.id.ivImg)
