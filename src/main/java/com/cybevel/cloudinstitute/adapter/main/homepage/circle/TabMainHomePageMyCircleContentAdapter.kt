@@ -73,8 +73,7 @@ class TabMainHomePageMyCircleContentAdapter
         holder.setText(R.id.tvTitle, item.title)
         holder.setText(R.id.tvJoinCount, "${StringUtils.formatChineseCount(item.userCount)}人加入")
         holder.setText(R.id.tvDescribe, item.title_describe)
-        // A parse failure is only logged, so the cover keeps whatever image the recycled holder
-        // last showed.
+        // A parse failure is logged and the cover falls back to the default image.
         try {
             val pic = item.pic
             // Blank, "[]" or digits-only values are not parsed as ImageInfoData JSON and get the
@@ -94,6 +93,7 @@ class TabMainHomePageMyCircleContentAdapter
             }
         } catch (e: Exception) {
             LogUtils.logMessage("error__" + e.message)
+            cover.setImageResource(R.drawable.img_bg2)
         }
 
     }
