@@ -51,12 +51,12 @@ public class BusinessStudyPlanDetailAdapter extends BaseMultiItemQuickAdapter<Bu
         progressBar.setMax(100);
         try {
             progressBar.setProgress(new BigDecimal(progress).intValue());
+            // The text goes through CalcUtils.round, separately from the truncated bar value.
+            String progressStr = CalcUtils.roundToTwoDecimals(new BigDecimal(progress)).toString() + "%";
+            tvProgress.setText(progressStr);
         } catch (Exception e) {
             LogUtils.log("进度条设置失败：" + e.getMessage());
         }
-        // The text goes through CalcUtils.round, separately from the truncated bar value.
-        String progressStr = CalcUtils.roundToTwoDecimals(new BigDecimal(progress)).toString() + "%";
-        tvProgress.setText(progressStr);
     }
 
     /**
@@ -64,8 +64,11 @@ public class BusinessStudyPlanDetailAdapter extends BaseMultiItemQuickAdapter<Bu
      **/
     private void convertContent(BaseViewHolder helper, BusinessStudyPlanDetailData item) {
         List<BusinessStudyPlanDetailChildData> childDatas = item.getContentList();
-        if (childDatas == null || childDatas.size() == 0) return;
         RecyclerView contentRecy = helper.getView(R.id.contentRecy);
+        if (childDatas == null || childDatas.size() == 0) {
+            contentRecy.setAdapter(null);
+            return;
+        }
         // A new layout manager and child adapter are built on every bind, so the nested list
         // always shows the item's current contentList.
         contentRecy.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
@@ -101,7 +104,7 @@ public class BusinessStudyPlanDetailAdapter extends BaseMultiItemQuickAdapter<Bu
                 if (newDatas.get(endPos).getType() == TYPE_CONTENT
                         && !CollectionsUtils.isEmpty(newDatas.get(endPos).getContentList())) {
                     mData.get(mData.size() - 1).getContentList().addAll(newDatas.get(endPos).getContentList());
-                    notifyItemChanged(TYPE_CONTENT);
+                    notifyItemChanged(getHeaderLayoutCount() + mData.size() - 1);
                 }
             }
         }
