@@ -48,7 +48,7 @@ public class MyProductLessonAdapter extends BaseQuickAdapter<LearningDetailData,
         }
 
         String shortTitle = item.getGroupName();
-        tvTitle.setText(TextUtils.isEmpty(shortTitle) ? "null" : shortTitle);
+        tvTitle.setText(TextUtils.isEmpty(shortTitle) ? "" : shortTitle);
         tvCount.setText(item.getVirtualSellCount() + "人学习");
         if (!TextUtils.isEmpty(picPath)) {
             GlideUtil.loadDefaultImage(mContext, picPath, ivLessonImg);
