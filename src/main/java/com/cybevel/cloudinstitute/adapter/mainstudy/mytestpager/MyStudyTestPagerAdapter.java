@@ -74,6 +74,11 @@ public class MyStudyTestPagerAdapter extends BaseQuickAdapter<PageTest, BaseView
         final PageTest.Detail detail = pageTest.getDetail();
         // Nothing below runs without detail, including the click listener.
         if (detail == null) {
+            tvTitle.setText(StringUtils.isBlank(title) ? "" : title);
+            tvInspectionPoint.setText("");
+            tvMenu.setText("");
+            tvGold.setVisibility(View.GONE);
+            rlItem.setOnClickListener(null);
             return;
         }
 
