@@ -93,9 +93,17 @@ public class DiscoverAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBe
                     }
                 }
             }
-            // Without a parsed video the binding stops here, so none of the size, cover or icon
-            // steps run for this row.
+            // Without a parsed video the row falls back to the default size, the placeholder image
+            // and no play icon, and the binding stops here.
             if (videoJsonBean == null) {
+                layout.setRatio(1.0f);
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                imgView.setScaleType(ImageView.ScaleType.FIT_XY);
+                layoutParam.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                imgView.setLayoutParams(layoutParams);
+                layout.setLayoutParams(layoutParam);
+                GlideUtil.loadImageWithPlaceholder(mContext, null, imgView, R.drawable.book_occupying_img);
+                imgVideoIcon.setVisibility(View.GONE);
                 return;
             }
 
@@ -115,8 +123,8 @@ public class DiscoverAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBe
             // is center-cropped. Otherwise the image fills a wrap-content container and FIT_XY
             // stretches it to fit.
             if (height > limitHeight) {//图片过长，限制高度
-                layoutParams.height = SizeUtils.px2dp(limitHeight);
-                layoutParam.height = SizeUtils.px2dp(limitHeight);
+                layoutParams.height = limitHeight;
+                layoutParam.height = limitHeight;
                 imgView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             } else {
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -146,10 +154,10 @@ public class DiscoverAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBe
                     layout.setRatio(1.0f);
                 }
                 if (height > limitHeight) {//图片过长，限制高度
-                    layoutParams.height = SizeUtils.px2dp(limitHeight);
+                    layoutParams.height = limitHeight;
                     imgView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-                    layoutParam.height = SizeUtils.px2dp(limitHeight);
+                    layoutParam.height = limitHeight;
                 } else {
                     layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     imgView.setScaleType(ImageView.ScaleType.FIT_XY);
