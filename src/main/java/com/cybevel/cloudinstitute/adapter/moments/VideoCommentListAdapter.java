@@ -68,6 +68,9 @@ public class VideoCommentListAdapter extends BaseQuickAdapter<VideoCommentItemBe
             String picUrl = ApiUrls.BASE_URL +item1.getAvatar();
             GlideUtil.loadHeadImage(mFragment.getContext(), picUrl, ivAvater);
             tvName.setText(item1.getNickname());
+        } else {
+            GlideUtil.loadHeadImage(mFragment.getContext(), null, ivAvater);
+            tvName.setText("");
         }
         tvContent.setText(item.getContent());
         // On collapse, restore the same 5-line ellipsized limit that is applied at bind time
