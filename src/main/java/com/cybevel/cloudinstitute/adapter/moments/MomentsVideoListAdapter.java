@@ -148,6 +148,9 @@ public class MomentsVideoListAdapter extends BaseQuickAdapter<TimeLineNewDataBea
                         LikeCommitEvent likeCommitEvent = new LikeCommitEvent();
                         likeCommitEvent.setId(item.getId());
                         EventBus.getDefault().post(likeCommitEvent);
+                        if ((item.getTop_status() != 0) == (askTopStatus != 0)) {
+                            return;
+                        }
                         // Local state flips only after the server succeeds, with the count moving
                         // by one (9 becomes 10 on like). The reward toast shows only on a like
                         // with a positive integral value.

@@ -65,6 +65,7 @@ public class VideoListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
      * toggle.
      */
     public void setItem(BaseViewHolder helper, TimeLineNewDataBean.DataBean.ListBean item) {
+        mContext = helper.itemView.getContext();
 
         TextView nameText = helper.getView(R.id.tv_name);
         TextView contentText = helper.getView(R.id.tv_content);
@@ -111,6 +112,7 @@ public class VideoListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 }
                 // Local state changes only on success. On failure the icon and count stay as they
                 // were.
+                final int sentStatus = topStatus;
                 dynamicModel.askTopCount((RxAppCompatActivity) mContext, item.getId(), topStatus, new BaseListener<AskTopCountBean>() {
                     @Override
                     public void requestSuccess(AskTopCountBean bean) {
@@ -119,6 +121,9 @@ public class VideoListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                         LikeCommitEvent commitEvent = new LikeCommitEvent();
                         commitEvent.setId(item.getId());
                         EventBus.getDefault().post(commitEvent);
+                        if ((item.getTop_status() != 0) == (sentStatus != 0)) {
+                            return;
+                        }
                         // This checks the item's status when the response arrives, not the
                         // topStatus that was sent.
                         if (item.getTop_status() == 0) {
