@@ -52,7 +52,7 @@ public class InteractiveInformationAdapter extends BaseQuickAdapter<InteractiveI
         int type = item.getType();
         String content = item.getContent();
         // Types 1 to 14 each map to a fixed phrase. Types 2, 3, 7, 8, 11 and 12 append the message
-        // content after the phrase. Any other type sets no text.
+        // content after the phrase. Any other type clears the text.
         if (type == 1) {
             tvDesc.setText("赞了你的作品");
         } else if (type == 2) {
@@ -81,6 +81,8 @@ public class InteractiveInformationAdapter extends BaseQuickAdapter<InteractiveI
             tvDesc.setText("圈子动态评论点赞");
         } else if (type == 14) {
             tvDesc.setText("主题评论点赞");
+        } else {
+            tvDesc.setText("");
         }
 
         String createTime = item.getCreateTime();
