@@ -61,6 +61,8 @@ public class PreWarListAdapter extends CommonRecyclerAdapter<PreWarVideoListData
         String coverUrl = item.getCoverUrl();
         if(!StringUtils.isBlank(coverUrl)){
             GlideUtil.loadDefaultImage(mContext, coverUrl, roundImgCover);
+        }else {
+            GlideUtil.loadDefaultImage(mContext, null, roundImgCover);
         }
         //设置标题
         String title = item.getTitle();

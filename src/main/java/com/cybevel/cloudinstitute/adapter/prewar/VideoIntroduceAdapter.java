@@ -58,6 +58,8 @@ public class VideoIntroduceAdapter  extends CommonRecyclerAdapter<VideoBuyInfoDa
         layoutParams.height = (int) (picWidth * imgHeight/ (imgWidth * 1.0f));
         if(!StringUtils.isBlank(imgUrl)){
             GlideUtil.loadDefaultImage(mContext, imgUrl, roundImgItem);
+        }else {
+            GlideUtil.loadDefaultImage(mContext, null, roundImgItem);
         }
     }
 }
