@@ -55,7 +55,7 @@ public class VideoIntroduceAdapter  extends CommonRecyclerAdapter<VideoBuyInfoDa
         layoutParams.width = picWidth;
         // Height follows the item's reported dimensions. For example, a 1050px width with a
         // 750x1500 image gives 1050*1500/750.0 = 2100.
-        layoutParams.height = (int) (picWidth * imgHeight/ (imgWidth * 1.0f));
+        layoutParams.height = imgWidth > 0 ? (int) (picWidth * imgHeight/ (imgWidth * 1.0f)) : RelativeLayout.LayoutParams.WRAP_CONTENT;
         if(!StringUtils.isBlank(imgUrl)){
             GlideUtil.loadDefaultImage(mContext, imgUrl, roundImgItem);
         }else {
