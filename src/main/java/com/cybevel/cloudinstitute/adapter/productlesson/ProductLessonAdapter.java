@@ -52,17 +52,22 @@ public class ProductLessonAdapter extends CommonRecyclerAdapter<ImgDeviler> {
         }
         String url = item.getPath();
         final LargeImageView ivLargeImageView = (LargeImageView) helper.getView(R.id.ivLargeImageView);
+        ivLargeImageView.setTag(R.id.ivLargeImageView, null);
         if(!StringUtils.isBlank(url)){
             // Relative API paths get ApiUrls.BASE_URL prepended before downloading.
             if(StringUtils.isRelativeApiPath(url)){
                 url = ApiUrls.BASE_URL + url;
             }
+            final String imageUrl = url;
+            ivLargeImageView.setTag(R.id.ivLargeImageView, imageUrl);
             Glide.with(mContext)
                     .load(url)
                     .downloadOnly(new ProgressTarget<String, File>(url, null) {
                         @Override
                         public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
-                            ivLargeImageView.setImage(new FileBitmapDecoderFactory(resource));
+                            if (imageUrl.equals(ivLargeImageView.getTag(R.id.ivLargeImageView))) {
+                                ivLargeImageView.setImage(new FileBitmapDecoderFactory(resource));
+                            }
                         }
 
                         // 以原图尺寸下载
@@ -75,12 +80,15 @@ public class ProductLessonAdapter extends CommonRecyclerAdapter<ImgDeviler> {
                         }
                     });
             // The view keeps the item's aspect ratio at screen width minus 32dp, using integer
-            // division: 1048 * 600 / 800 = 786. Height is set only when a URL is present.
-            int width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32);
-            int height = width * item.getHeight() / item.getWidth();
-            ViewGroup.LayoutParams lp = ivLargeImageView.getLayoutParams();
-            lp.height = height;
-            ivLargeImageView.setLayoutParams(lp);
+            // division: 1048 * 600 / 800 = 786. Height is set only when a URL and a positive width
+            // are present.
+            if (item.getWidth() > 0) {
+                int width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32);
+                int height = width * item.getHeight() / item.getWidth();
+                ViewGroup.LayoutParams lp = ivLargeImageView.getLayoutParams();
+                lp.height = height;
+                ivLargeImageView.setLayoutParams(lp);
+            }
         }
     }
 
