@@ -49,6 +49,7 @@ public class ProductLessonListAdapter extends CommonRecyclerAdapter<ProductLesso
         ImageBean data = item.getImage();
         // The cover loads only when an image with a non-blank path exists. Relative paths get
         // BASE_URL prepended, with book_occupying_img as placeholder.
+        imgExam.setImageResource(R.drawable.book_occupying_img);
         if (data != null) {
             String url = data.getPath();
             if (!StringUtils.isBlank(url)) {
