@@ -68,6 +68,8 @@ public class QuestionBankPopAdapter extends CommonRecyclerAdapter<OverYearPopWin
         TextView tv = helper.getView(R.id.tvQuestionBankPopItem);
         if (!StringUtils.isBlank(name) && id > 0) {
             tv.setText(name);
+        } else {
+            tv.setText("");
         }
 
         if (isSelected) {
