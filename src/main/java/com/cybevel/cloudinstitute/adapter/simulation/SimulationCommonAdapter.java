@@ -114,6 +114,7 @@ public class SimulationCommonAdapter extends BaseMultiItemQuickAdapter<Simulatio
             }.start();
             tvIndicateTest.setText("距离开考");
             tvGoNext.setText("等待开考");
+            tvGoNext.setOnClickListener(null);
             tvGoNext.setBackground(UIUtils.getDrawable(R.drawable.shape_gradient_grey_new_corner));
         }else if(status == 1){   //考试已经开始，显示已用时间
             serverTime = System.currentTimeMillis();
@@ -171,6 +172,7 @@ public class SimulationCommonAdapter extends BaseMultiItemQuickAdapter<Simulatio
             });
         }else if(testStatus == 0){ //考试结束
             tvIndicateTest.setText("考试已结束");
+            tvCountDown.setText("");
             tvGoNext.setText("进入补考");
             tvGoNext.setBackground(UIUtils.getDrawable(R.drawable.shape_gradient_yellow));
             tvGoNext.setOnClickListener(v -> {
