@@ -24,8 +24,8 @@ public class SimulationGuideAdapter extends CommonRecyclerAdapter<SimulationTest
     @Override
     public void convert(BaseViewHolder helper, SimulationTestListData.DataBean.SimulationTestListBean item) {
         super.convert(helper, item);
-        // Null items stop after the base bind. Blank fields leave the view's previous text in
-        // place, which may come from a recycled row.
+        // Null items stop after the base bind. Blank fields clear the view's text so a recycled
+        // row does not keep its previous values.
         if(item == null){
             return;
         }
@@ -37,9 +37,13 @@ public class SimulationGuideAdapter extends CommonRecyclerAdapter<SimulationTest
 
         if(!StringUtils.isBlank(name)){
             tvSimulationGuideItemTitle.setText(name);
+        }else{
+            tvSimulationGuideItemTitle.setText("");
         }
         if(!StringUtils.isBlank(testTimeDesc)){
             tvSimulationGuideItemTime.setText("考试时间：" + testTimeDesc);
+        }else{
+            tvSimulationGuideItemTime.setText("");
         }
     }
 }
