@@ -85,6 +85,7 @@ public class SimulationIntroImgAdapter extends CommonRecyclerAdapter<SimulationT
         }
 
         String url = item.getUrl();
+        imgPicIntro.setTag(R.id.imgPicIntro, url);
         if(!StringUtils.isBlank(url)){
             imgPicIntro.setVisibility(View.VISIBLE);
 
@@ -100,6 +101,9 @@ public class SimulationIntroImgAdapter extends CommonRecyclerAdapter<SimulationT
             Glide.with(mContext).asBitmap().load(url).apply(options).into(new SimpleTarget< Bitmap > (Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition< ? super Bitmap> glideAnimation) {
+                    if (!url.equals(imgPicIntro.getTag(R.id.imgPicIntro))) {
+                        return;
+                    }
                     int height = resource.getHeight();
                     int width = resource.getWidth();
                     GlideUtil.loadImageWithPlaceholder(mContext,url, imgPicIntro, R.drawable.img_bg);
