@@ -98,10 +98,8 @@ public class BalanceStoreGoodsShopNameAdapter extends BaseQuickAdapter<GoodsConf
         BalanceStoreGoodsAdapter goodsAdapter = new BalanceStoreGoodsAdapter(mContext, new ArrayList<BalanceStoreGoodsData>());
         rvGoodsList.setAdapter(goodsAdapter);
         List<BalanceStoreGoodsData> goodsData = new ArrayList<>();
-        // With a null goods list the row returns here. The empty nested list stays, and the
-        // activity-discount row and the finish callback are skipped for this item.
-        if (item.getGoodsList() == null)
-            return;
+        // With a null goods list the loop is skipped and the nested list stays empty.
+        if (item.getGoodsList() != null)
         for (GoodsConfirmOrderData.DataListBean.GoodsListBean good : item.getGoodsList()) {
             BalanceStoreGoodsData balanceStoreGoodsData = new BalanceStoreGoodsData();
             balanceStoreGoodsData.setCover(good.getCover_img());
