@@ -118,6 +118,8 @@ class LogisticsTraceAdapter(context: Context, data: MutableList<LogisticsTraceEn
             acceptStationTv.movementMethod = LinkMovementMethod.getInstance()
 
             acceptStationTv.text = spannableString
+        } else {
+            acceptStationTv.text = ""
         }
 
         //有物流信息时，从上到下第三个item显示当前物流状态
@@ -174,6 +176,7 @@ class LogisticsTraceAdapter(context: Context, data: MutableList<LogisticsTraceEn
             acceptStationTv.setTextColor(UIUtils.getColor(R.color.text_100))
             timeLineView.visibility = View.VISIBLE
             imgMark.visibility = View.INVISIBLE
+            imgDot.visibility = View.VISIBLE
             tvStatus.visibility = View.GONE
         } else {
             // The last row in data is the oldest entry and is marked "已下单". Its connecting line is
@@ -186,6 +189,8 @@ class LogisticsTraceAdapter(context: Context, data: MutableList<LogisticsTraceEn
                 timeLineView.visibility = View.INVISIBLE
                 tvStatus.visibility = View.VISIBLE
             } else {  //物流中间的item
+                imgMark.visibility = View.INVISIBLE
+                imgDot.visibility = View.VISIBLE
                 tvStatus.visibility = View.GONE
                 timeLineView.visibility = View.VISIBLE
                 acceptStationTv.setTextColor(UIUtils.getColor(R.color.text_142))
