@@ -118,6 +118,7 @@ public class PromotionAreaAdapter extends BaseMultiItemQuickAdapter<LearningList
                     remove(helper.getLayoutPosition());
                 }
             });
+            countDownTimerView.setVisibility(View.VISIBLE);
             countDownTimerView.startDownTimer();
         } else {
             countDownTimerView.setVisibility(View.GONE);
@@ -145,7 +146,9 @@ public class PromotionAreaAdapter extends BaseMultiItemQuickAdapter<LearningList
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(manager);
-        recyclerView.addItemDecoration(new StoreCouponDecoration());
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new StoreCouponDecoration());
+        }
         recyclerView.setAdapter(adapter);
         adapter.setNewData(bsDates);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
