@@ -114,6 +114,11 @@ public class SoldStoresAdapter extends CommonRecyclerAdapter<SoldGoodsData.Goods
             LinearLayout.LayoutParams layoutParams =(LinearLayout.LayoutParams) llItemView.getLayoutParams();
             layoutParams.topMargin = SizeUtils.dp2px(8);
             llItemView.setLayoutParams(layoutParams);
+        } else {
+            LinearLayout llItemView = helper.getView(R.id.llItemView);
+            LinearLayout.LayoutParams layoutParams =(LinearLayout.LayoutParams) llItemView.getLayoutParams();
+            layoutParams.topMargin = 0;
+            llItemView.setLayoutParams(layoutParams);
         }
 
         // Rounded half-up to two places, so 12.345 becomes "12.35". toPlainString keeps the text
@@ -344,14 +349,16 @@ public class SoldStoresAdapter extends CommonRecyclerAdapter<SoldGoodsData.Goods
 
             @Override
             public void sold() {
-                // Neither the label nor the divider line is touched here, so both keep what an
-                // earlier bind set.
+                tvPayTotalTxt.setText("实付款：");
                 hvCtrlRoot.setVisibility(View.GONE);
+                viewLine.setVisibility(View.GONE);
             }
 
             @Override
             public void soldOut() {
+                tvPayTotalTxt.setText("实付款：");
                 hvCtrlRoot.setVisibility(View.GONE);
+                viewLine.setVisibility(View.GONE);
             }
         });
     }
