@@ -42,7 +42,7 @@ class StoreActiveListAdapter(list: MutableList<GoodsActiveListEntity>) :
         // Rounds half-up to two decimals, e.g. 9.995 → "10.00" and 12.5 → "12.50". toPlainString
         // avoids exponent notation.
         val priceString = price?.let { BigDecimal(it) }?.setScale(2, BigDecimal.ROUND_HALF_UP)?.toPlainString()
-        tvPrice.text = "￥$priceString"
+        tvPrice.text = priceString?.let { "￥$it" } ?: ""
         // The copy is made once per bind, and that copy is what addAction receives.
         val entity = CollectionsUtils.deepCopy(item)
         imgAddCart.setOnClickListener {
