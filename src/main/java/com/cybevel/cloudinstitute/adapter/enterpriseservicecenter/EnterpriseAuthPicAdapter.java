@@ -67,10 +67,10 @@ public class EnterpriseAuthPicAdapter extends CommonRecyclerAdapter<String> {
         LogUtils.logMessage("-------convert-----" + item);
         if (!StringUtils.isBlank(item)) {
             final String finalPath;
-            // Relative "/api/" paths get the "_s" suffix and the base URL. Every dot is replaced,
+            // Relative "/api/" paths get the "_s" suffix and the base URL. Only the last dot is replaced,
             // so "/api/img/1.jpg" becomes BASE_URL + "/api/img/1_s.jpg".
             if (!item.contains("http") && item.startsWith("/api/")) {
-                String str = item.replace(".", "_s.");
+                String str = item.replaceFirst("\\.(?=[^.]*$)", "_s.");
                 finalPath = ApiUrls.BASE_URL + str;
             } else {
                 finalPath = item;

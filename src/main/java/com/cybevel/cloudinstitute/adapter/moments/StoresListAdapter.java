@@ -64,10 +64,10 @@ public class StoresListAdapter extends BaseQuickAdapter<StoresListEntity.StoresE
 
         if (!StringUtils.isBlank(imageUrl)) {
             // A path with no "http" that starts with "/api/" is relative, so BASE_URL is
-            // prepended. Every dot gets "_s" added, so "/api/a.jpg" becomes "/api/a_s.jpg".
+            // prepended. The last dot gets "_s" added, so "/api/a.jpg" becomes "/api/a_s.jpg".
             if (!imageUrl.contains("http") && imageUrl.startsWith("/api/")) {
                 // relative API path: load the "_s" variant of the image
-                imageUrl = imageUrl.replace(".", "_s.");
+                imageUrl = imageUrl.replaceFirst("\\.(?=[^.]*$)", "_s.");
                 GlideUtil.loadImageWithPlaceholder(mContext, ApiUrls.BASE_URL + imageUrl, ivImageView, R.drawable.book_occupying_img);
             } else {
                 GlideUtil.loadImageWithPlaceholder(mContext, imageUrl, ivImageView, R.drawable.book_occupying_img);

@@ -113,11 +113,12 @@ public class StoreDetailsAdapter extends BaseMultiItemQuickAdapter<StoreDetailIm
             if (StringUtils.isBlank(filePath)) {
                 return;
             } else {
-                // Every "." becomes "_s." before BASE_URL is prefixed, so "/api/a.jpg" becomes
-                // BASE_URL + "/api/a_s.jpg". This applies to every dot in the path, not just the
-                // last one.
+                // The last "." becomes "_s." before BASE_URL is prefixed, so "/api/a.jpg" becomes
+                // BASE_URL + "/api/a_s.jpg". Only the last dot in the path is changed.
                 if (!filePath.contains("http") && filePath.startsWith("/api/")) {
-                    String suffixIndex = filePath.replace(".", "_s.");
+                    int dotIndex = filePath.lastIndexOf('.');
+                    String suffixIndex = dotIndex < 0 ? filePath
+                            : filePath.substring(0, dotIndex) + "_s" + filePath.substring(dotIndex);
                     filePath = ApiUrls.BASE_URL + suffixIndex;
                 }
             }
@@ -129,12 +130,16 @@ public class StoreDetailsAdapter extends BaseMultiItemQuickAdapter<StoreDetailIm
                 if (item.getHeight() > 0 && item.getWidth() > 0) {
                     // The height keeps the image's aspect ratio at content width, using integer
                     // division. For example, content width 1000 and an 800x600 image give 750. If
-                    // either dimension is missing, nothing is set or cached.
+                    // either dimension is missing, the height wraps the content and nothing is cached.
                     int height = (int) (((mContentWidth * item.getHeight())) / item.getWidth());
                     ViewGroup.LayoutParams layoutParams = ivImage.getLayoutParams();
                     layoutParams.height = height;
                     ivImage.setLayoutParams(layoutParams);
                     mHeightCache.put(hashCode, height);
+                } else {
+                    ViewGroup.LayoutParams layoutParams = ivImage.getLayoutParams();
+                    layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    ivImage.setLayoutParams(layoutParams);
                 }
             } else {
                 ViewGroup.LayoutParams layoutParams = ivImage.getLayoutParams();

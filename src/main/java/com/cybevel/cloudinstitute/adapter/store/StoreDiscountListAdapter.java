@@ -41,10 +41,10 @@ public class StoreDiscountListAdapter extends BaseQuickAdapter<StoresListEntity.
 
         String ivCoverUrl = item.getCover_img();
         if (!StringUtils.isBlank(ivCoverUrl)) {
-            // Relative "/api/" paths get "_s." in place of every "." and then BASE_URL prefixed.
+            // Relative "/api/" paths get "_s." in place of the last "." and then BASE_URL prefixed.
             // Both branches load with the same placeholder, and a blank URL starts no load.
             if (!ivCoverUrl.contains("http") && ivCoverUrl.startsWith("/api/")) {
-                String suffixIndex = ivCoverUrl.replace(".", "_s.");
+                String suffixIndex = ivCoverUrl.replaceFirst("\\.(?=[^.]*$)", "_s.");
                 ivCoverUrl = ApiUrls.BASE_URL + suffixIndex;
                 GlideUtil.loadImageWithPlaceholder(mContext, ivCoverUrl, ivCover, R.drawable.book_occupying_img);
             }else{

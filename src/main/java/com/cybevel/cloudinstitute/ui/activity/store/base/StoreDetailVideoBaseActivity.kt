@@ -311,13 +311,13 @@ abstract class StoreDetailVideoBaseActivity<T : ActivityStoreDetailsBinding> : S
         bannerInfoList.clear()
         for (bannerInfo in bannerSourceList) {
             var path = bannerInfo.path
-            // Relative paths under /api/ are prefixed with ApiUrls.baseUrl, and every "." becomes
+            // Relative paths under /api/ are prefixed with ApiUrls.baseUrl, and the last "." becomes
             // "_s.". For example "/api/img/a.jpg" becomes baseUrl + "/api/img/a_s.jpg". Any path
             // containing "http" is kept as is.
             if (!StringUtils.isBlank(path)) {
                 if (!path.contains("http")) {
                     if (path.startsWith("/api/")) {
-                        val replacePath = path.replace(".", "_s.")
+                        val replacePath = path.replace(Regex("\\.(?=[^.]*\$)"), "_s.")
                         path = ApiUrls.baseUrl + replacePath
                     }
                 }
