@@ -255,6 +255,9 @@ class StoreShoppingCartActAdapter(
                     llActTotalMoney.visibility = View.GONE
                 }
             }
+        } else {
+            llActDiscountDesc.visibility = View.GONE
+            llActTotalMoney.visibility = View.GONE
         }
 
         val goodsList = item.goodsList
