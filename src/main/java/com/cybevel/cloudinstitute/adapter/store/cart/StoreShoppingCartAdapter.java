@@ -432,6 +432,7 @@ public class StoreShoppingCartAdapter extends BaseQuickAdapter<StoreGoodsListBea
         }
         // A disabled checkbox is always shown unchecked. Its item's stored checked state is left
         // untouched, because the listener ignores changes while the box is disabled.
+        checkBox.setOnCheckedChangeListener(null);
         if (checkBox.isEnabled()) {
             checkBox.setChecked(item.isCheckedState());
         } else {
@@ -513,8 +514,8 @@ public class StoreShoppingCartAdapter extends BaseQuickAdapter<StoreGoodsListBea
                     OnEditCartCallBack cartListener = mOnEditCartCallBack;
                     if (null != cartListener) {
 
-                        // isPressed() separates a user tap from the setChecked call made during
-                        // binding, so onSelected fires only for taps. isAllSelect is recomputed on
+                        // isPressed() separates a user tap from programmatic setChecked calls,
+                        // so onSelected fires only for taps. isAllSelect is recomputed on
                         // every change, including programmatic ones.
                         if (checkBox.isPressed()) {
                             cartListener.onSelected(helper.getLayoutPosition(),
