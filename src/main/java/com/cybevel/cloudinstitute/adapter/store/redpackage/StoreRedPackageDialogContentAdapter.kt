@@ -51,8 +51,8 @@ class StoreRedPackageDialogContentAdapter(
         if (mInitSelRedPackageId.isNullOrBlank()) return list
         if (mContentType != StoreRedPackageDialogTabType.TYPE_USEFUL()) return list
         list.forEach {
-            // Substring match: the item's id text only has to occur inside the initial id string.
-            if (mInitSelRedPackageId?.contains(it.id.toString()) == true) {
+            // Exact match: the item's id text must equal the initial id string.
+            if (mInitSelRedPackageId == it.id.toString()) {
                 it.localSelectStatus = -1
             } else {
                 it.localSelectStatus = 0
