@@ -44,6 +44,8 @@ public class OrderSelServerGoodsAdapter extends CommonRecyclerAdapter<OrderSelSe
                 goodsCover = ApiUrls.BASE_URL + goodsCover;
             }
             GlideUtil.loadDefaultImage(mContext, goodsCover, ivCover);
+        } else {
+            ivCover.setImageDrawable(null);
         }
         String goodsName = item.getGoodsName();
         String goodsRules = item.getGoodsRules();
