@@ -33,13 +33,15 @@ public class RefundDetailGoodsAdapter extends CommonRecyclerAdapter<RefundDetail
         TextView tvRulesName = helper.getView(R.id.tv_rules_name);
         TextView tvNumber = helper.getView(R.id.tv_number);
         String goodsCover = item.getGoodsCover();
-        // A blank cover skips loading. A relative API path is prefixed with ApiUrls.BASE_URL
+        // A blank cover skips loading and clears the image. A relative API path is prefixed with ApiUrls.BASE_URL
         // before loading.
         if (!StringUtils.isBlank(goodsCover)) {
             if (StringUtils.isRelativeApiPath(goodsCover)) {
                 goodsCover = ApiUrls.BASE_URL + goodsCover;
             }
             GlideUtil.loadDefaultImage(mContext, goodsCover, ivCover);
+        } else {
+            ivCover.setImageDrawable(null);
         }
         String goodsName = item.getGoodsName();
         String goodsRules = item.getGoodsRules();
