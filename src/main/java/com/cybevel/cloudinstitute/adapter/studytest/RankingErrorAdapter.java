@@ -52,9 +52,10 @@ public class RankingErrorAdapter extends CommonRecyclerAdapter<RankingErrorBean>
         if (!StringUtils.isBlank(percent)) {
             if(percent.contains("%")){
                 // "45%" sets progress to 45. The part before "%" must be a whole number, since
-                // parseInt throws on "45.5%". A non-blank value without "%" leaves the bar as it
-                // is.
+                // parseInt throws on "45.5%". A non-blank value without "%" resets the bar to 0.
                 textProgressBar.setProgress(Integer.parseInt(percent.substring(0,percent.indexOf("%"))));
+            } else {
+                textProgressBar.setProgress(0);
             }
         } else {
             textProgressBar.setProgress(0);
