@@ -27,6 +27,7 @@ public class TestProjectDetailInfoHeadListAdapter extends BaseQuickAdapter<TestP
         // A null name shows as empty text.
         tvName.setText(TextUtils.isEmpty(name) ? "" : name);
 
+        helper.setVisible(R.id.vLine, true);
         // Hides the divider under the last prize row. The size check keeps an empty or null list
         // from matching.
         if (getData() != null && getData().size() != 0) {
