@@ -83,6 +83,13 @@ public class UserHomeStudyCoursesAdapter extends CommonRecyclerAdapter<StudyCour
                 }
 
                 if(!StringUtils.isBlank(detail.getDescribe())){
+                    TextViewUtils.setText(tvDesc,detail.getDescribe());
+                }else {
+                    TextViewUtils.setText(tvDesc," ");
+                }
+            }else {
+                tvTitleName.setText(item.getGroupName());
+                if(!StringUtils.isBlank(item.getDescribe())){
                     TextViewUtils.setText(tvDesc,item.getDescribe());
                 }else {
                     TextViewUtils.setText(tvDesc," ");
