@@ -75,11 +75,11 @@ public class UserHomeStudyDataAdapter extends BaseMultiItemQuickAdapter<UserHome
             mListFragment.clear();
         }
 
-        AbilityRadarChildFragment abilityRadarChildFragment_nearly = AbilityRadarChildFragment.newInstance(0,mUid);
-        mListFragment.add(abilityRadarChildFragment_nearly);
-
         AbilityRadarChildTotalFragment abilityRadarChildFragment_total = AbilityRadarChildTotalFragment.newInstance(1,mUid);
         mListFragment.add(abilityRadarChildFragment_total);
+
+        AbilityRadarChildFragment abilityRadarChildFragment_nearly = AbilityRadarChildFragment.newInstance(0,mUid);
+        mListFragment.add(abilityRadarChildFragment_nearly);
     }
 
 
@@ -225,16 +225,13 @@ public class UserHomeStudyDataAdapter extends BaseMultiItemQuickAdapter<UserHome
 
         /**
          * FragmentPagerAdapter tags and finds its fragments by this id. The id is the hash of the
-         * manager's fragment at this index when one exists; otherwise it falls back to the default
+         * shared fragment at this index when one exists; otherwise it falls back to the default
          * id.
          */
         @Override
         public long getItemId(int position) {
-            if (fragmentManager != null) {
-                List<Fragment> fragments = fragmentManager.getFragments();
-                if (fragments != null && fragments.size() > position) {
-                    return fragments.get(position).hashCode();
-                }
+            if (mListFragment.size() > position) {
+                return mListFragment.get(position).hashCode();
             }
             return super.getItemId(position);
         }
