@@ -25,6 +25,8 @@ class XSShopBannerPicAdapter(context: Context?, info: MutableList<BannerPicInfo>
 
     override fun convert(holder: BaseViewHolder, item: BannerPicInfo) {
         val view = holder.getView<NoScaleLargeImageView>(R.id.ivLargeImageView)
+        // Remembers which url this view is bound to, so a download that finishes after the view is reused is ignored.
+        view.setTag(R.id.ivLargeImageView, item.url)
         // Returning early skips both the download and the height change.
         if (item.url.isBlank()) {
             view.visibility = View.GONE
@@ -43,7 +45,9 @@ class XSShopBannerPicAdapter(context: Context?, info: MutableList<BannerPicInfo>
                 .downloadOnly(object : ProgressTarget<String?, File>(url, null) {
                     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                         super.onResourceReady(resource, transition)
-                        view.setImage(FileBitmapDecoderFactory(resource))
+                        if (view.getTag(R.id.ivLargeImageView) == url) {
+                            view.setImage(FileBitmapDecoderFactory(resource))
+                        }
                     }
 
                     // Download the image at its original size
@@ -56,11 +60,15 @@ class XSShopBannerPicAdapter(context: Context?, info: MutableList<BannerPicInfo>
         // The check on both values avoids dividing by zero. Width is fitted to the screen and the
         // aspect ratio is kept. For example, a 750×1500 image on a 1080-wide screen gets a height
         // of 1080 × 1500 / 750 = 2160.
+        val params = view.layoutParams as ConstraintLayout.LayoutParams
+        val layoutHeight = holder.itemView.getTag(R.id.ivLargeImageView) as? Int
+                ?: params.height.also { holder.itemView.setTag(R.id.ivLargeImageView, it) }
         if (item.height > 0 && item.width > 0){
             val height = screenWidth * 1.0f * item.height / item.width
-            val params = view.layoutParams as ConstraintLayout.LayoutParams
             params.height = height.toInt()
-            view.layoutParams = params
+        } else {
+            params.height = layoutHeight
         }
+        view.layoutParams = params
     }
 }
