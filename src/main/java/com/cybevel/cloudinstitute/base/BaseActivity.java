@@ -91,10 +91,14 @@ public abstract class BaseActivity extends SwipeBackActivity implements View.OnC
         try{
             int[] styleableRes = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null);
             final TypedArray ta = obtainStyledAttributes(styleableRes);
-            Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            m.setAccessible(true);
-            isTranslucentOrFloating = (boolean)m.invoke(null, ta);
-            m.setAccessible(false);
+            try {
+                Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                m.setAccessible(true);
+                isTranslucentOrFloating = (boolean)m.invoke(null, ta);
+                m.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -162,7 +166,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements View.OnC
 
     }
 
-    private void _onNetDisconnected() {
+    public void _onNetDisconnected() {
 
     }
 
