@@ -146,15 +146,20 @@ public class BaseDelegate{
 
     public final boolean isTranslucentOrFloating(){
         boolean isTranslucentOrFloating = false;
+        TypedArray ta = null;
         try{
             int[] styleableRes = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null);
-            final TypedArray ta = activity.obtainStyledAttributes(styleableRes);
+            ta = activity.obtainStyledAttributes(styleableRes);
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             m.setAccessible(true);
             isTranslucentOrFloating = (boolean)m.invoke(null, ta);
             m.setAccessible(false);
         }catch (Exception e){
             e.printStackTrace();
+        } finally {
+            if (ta != null) {
+                ta.recycle();
+            }
         }
         return isTranslucentOrFloating;
     }
