@@ -101,8 +101,9 @@ public abstract class BaseLazySmartRefreshFragment<B, T> extends BaseSmartRefres
         } else {
             // View already initialized but we want recreate it and load data again.
             if (isReuseView) {
-                // With isReuseView true, setup runs on the first view kept in lazyRoot, not on the
-                // new view passed in.
+                // With isReuseView true, the new view passed in replaces the one kept in lazyRoot
+                // and setup runs on it.
+                lazyRoot = view;
                 this.onViewCreateLazy(lazyRoot, savedInstanceState);
             } else {
                 this.onViewCreateLazy(view, savedInstanceState);
