@@ -200,7 +200,8 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
         refreshLayout = view.findViewById(R.id.pull_to_refresh);
         // 设置关闭上拉加载
         refreshLayout.setPullLoadEnabled(false);
-        refreshLayout.setScrollLoadEnabled(isPullRefreshEnabled());
+        refreshLayout.setPullRefreshEnabled(isPullRefreshEnabled());
+        refreshLayout.setScrollLoadEnabled(true);
         refreshLayout.setNoMoreDataLabel(true, getRefreshLabel());
 
         listView = refreshLayout.getRefreshableView();
@@ -470,7 +471,8 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
                                 && "20002".equals(error.getMessage())) {
                             emptyLayout
                                     .setErrorType(3);
-
+                            refreshLayout.onPullDownRefreshComplete();
+                            refreshLayout.onPullUpRefreshComplete();
                             return;
                         }
                         // 当请求没有数据时或者数据的list为空时
