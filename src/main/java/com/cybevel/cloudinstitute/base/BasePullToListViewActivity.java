@@ -584,9 +584,10 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
     }
 
     public View getItemView(int position) {
-        // Adds the header count but not the first visible position, so the child matches only
-        // while the list is scrolled to the top.
-        return this.getListView().getChildAt(position + this.getListView().getHeaderViewsCount());
+        // Adds the header count and subtracts the first visible position, so only an on-screen
+        // row returns a view.
+        return this.getListView().getChildAt(position + this.getListView().getHeaderViewsCount()
+                - this.getListView().getFirstVisiblePosition());
     }
 
     public void notifyAdapter() {

@@ -503,13 +503,13 @@ public abstract class BasePullToListViewFragment<B,T> extends BaseFragment imple
     }
 
     /**
-     * The child index is not offset by the first visible position. It matches the data position
-     * only while the list shows its top row.
+     * The child index is offset by the first visible position, so only an on-screen row returns a
+     * view.
      */
     public View getItemView(int position) {
         int headNum = getListView().getHeaderViewsCount();
         int newPos = position + headNum;
-        return getListView().getChildAt(newPos);
+        return getListView().getChildAt(newPos - getListView().getFirstVisiblePosition());
     }
 
     public abstract HashMap<String,String> buildParams();
