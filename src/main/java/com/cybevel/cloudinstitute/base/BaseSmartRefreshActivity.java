@@ -234,7 +234,6 @@ public abstract class BaseSmartRefreshActivity<B, T>
                         // state.
                         if (e != null && ("20002".equals(e.getMessage())
                                 || "0".equals(e.getMessage()))) {
-                            onRequestError();
                             if (isShowEmptyView()) {
                                 emptyLayout.setErrorType(3);
                                 showEmptyView(emptyLayout.getTipsView());
@@ -366,6 +365,12 @@ public abstract class BaseSmartRefreshActivity<B, T>
     }
 
     public void onMsgManagement(int msgWhat) {
+    }
+
+    @Override
+    public void onDestroy() {
+        msgHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void onRefreshStart() {
