@@ -22,8 +22,8 @@ import java.lang.reflect.Type;
 
 public abstract class MVDataBindingBaseFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseLazyFragment<T> {
     /**
-     * Only a subclass assigning this field enables setVariable. initViewModel here does not read
-     * getBindingVariableId.
+     * A subclass enables setVariable by assigning this field or overriding getBindingVariableId,
+     * which initViewModel reads when this field is unset.
      */
     public int bindingVariableId;
     public VM viewModel;
@@ -88,6 +88,9 @@ public abstract class MVDataBindingBaseFragment<T extends ViewDataBinding, VM ex
             }
             viewModel = (VM) createViewModel(this, viewModelClass);
         }
+        if (bindingVariableId <= 0) {
+            bindingVariableId = getBindingVariableId();
+        }
         if (bindingVariableId > 0) {
             mBinding.setVariable(bindingVariableId, viewModel);
         }
@@ -117,11 +120,11 @@ public abstract class MVDataBindingBaseFragment<T extends ViewDataBinding, VM ex
     }
 
     public void observeUiEvents() {
-        viewModel.getUC().getShowDialogEvent().observe(this, s -> showWaitDialog(s));
+        viewModel.getUC().getShowDialogEvent().observe(getViewLifecycleOwner(), s -> showWaitDialog(s));
 
-        viewModel.getUC().getDismissDialogEvent().observe(this, v -> hideWaitDialog());
+        viewModel.getUC().getDismissDialogEvent().observe(getViewLifecycleOwner(), v -> hideWaitDialog());
 
-        viewModel.getUC().getStartActivityEvent().observe(this, map -> {
+        viewModel.getUC().getStartActivityEvent().observe(getViewLifecycleOwner(), map -> {
             Class<?> clz = (Class<?>) map.get(BaseViewModel.ParameterField.CLASS);
             Bundle bundle = (Bundle) map.get(BaseViewModel.ParameterField.BUNDLE);
             startActivityWithExtras(clz, bundle);
@@ -129,9 +132,9 @@ public abstract class MVDataBindingBaseFragment<T extends ViewDataBinding, VM ex
 
         // Finish and back events act on the activity from getLifecycleActivity, not on the
         // fragment alone.
-        viewModel.getUC().getFinishEvent().observe(this, v -> getActivity().finish());
+        viewModel.getUC().getFinishEvent().observe(getViewLifecycleOwner(), v -> getActivity().finish());
 
-        viewModel.getUC().getOnBackPressedEvent().observe(this, v -> getActivity().onBackPressed());
+        viewModel.getUC().getOnBackPressedEvent().observe(getViewLifecycleOwner(), v -> getActivity().onBackPressed());
     }
 
     public void navigateTo(Class<?> clz) {
