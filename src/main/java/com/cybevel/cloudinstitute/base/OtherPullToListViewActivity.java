@@ -332,6 +332,8 @@ public abstract class OtherPullToListViewActivity<B, T> extends DataBindingBaseA
 
                             if (pageIndex == 1) {
                                 dataList.clear();
+                                mBinding.llCenterAdd.setVisibility(View.GONE);
+                                mBinding.llTab11Lsv.setVisibility(View.VISIBLE);
                             }
                             if (resultList != null) {
                                 dataList.addAll(resultList);
