@@ -58,6 +58,12 @@ public abstract class InheritedFakeFragment extends Fragment {
 	@Override
 	public final void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
+		if (getUserVisibleHint() && !contentCreated && inflater != null) {
+			final View contentView = createContentView(inflater, container, savedState);
+			container.addView(contentView);
+			contentCreated = true;
+			initContentView(container, savedState);
+		}
 	}
 
 	/**
@@ -68,8 +74,8 @@ public abstract class InheritedFakeFragment extends Fragment {
 	@Override
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
-		// The hint can arrive before onCreateView, while inflater is still null. Content then
-		// waits for a later visible hint, and without one it is never created.
+		// The hint can arrive before onCreateView, while inflater is still null. Content is then
+		// created in onViewCreated if the fragment is already visible.
 		if (isVisibleToUser && !contentCreated && inflater != null) {
 
 			final View view = createContentView(inflater, container, savedState);
