@@ -34,7 +34,7 @@ public abstract class LazyLoadFragment<T extends ViewDataBinding> extends DataBi
     /**
      * 当前 show 还是 hide
      */
-    public boolean isHidden = true;
+    public boolean isHidden = false;
     /**
      * View 是否创建成功
      */
@@ -56,8 +56,16 @@ public abstract class LazyLoadFragment<T extends ViewDataBinding> extends DataBi
         isViewCreated = false;
         isVisibleToUser = false;
         isDataLoaded = false;
-        isHidden = true;
+        isHidden = false;
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The instance may outlive its view, so a recreated view must load again.
+        isViewCreated = false;
+        isDataLoaded = false;
+        super.onDestroyView();
     }
 
     @Override
