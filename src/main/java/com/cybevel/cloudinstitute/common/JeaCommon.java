@@ -464,7 +464,7 @@ public class JeaCommon {
 	public static final int INTEREST_HODDY = 2;
 	
 	//显示所有考试的科目及兴趣爱好
-	public static final int ALL_EXAM_POINT = 2;
+	public static final int ALL_EXAM_POINT = 4;
 	
 	//显示点体的其他科目
 	public static final int OTHER = 3;
