@@ -39,6 +39,7 @@ public class AnswerData implements Serializable {
         this.readingIndex = readingIndex;
         this.estimateIndex = estimateIndex;
         this.arg3 = arg3;
+        this.radioIndex = arg3;
         this.checkboxlist = checkboxlist;
         this.radiolist = radiolist;
         this.estimateList = estimateList;
