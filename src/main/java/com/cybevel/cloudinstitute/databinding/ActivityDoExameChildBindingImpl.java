@@ -264,6 +264,12 @@ public class ActivityDoExameChildBindingImpl extends ActivityDoExameChildBinding
         if (vstubDiscussInfo.getBinding() != null) {
             executeBindingsOn(vstubDiscussInfo.getBinding());
         }
+        if (photoSearchHistoryExamPackageStub.getBinding() != null) {
+            executeBindingsOn(photoSearchHistoryExamPackageStub.getBinding());
+        }
+        if (analysisBottomStub.getBinding() != null) {
+            executeBindingsOn(analysisBottomStub.getBinding());
+        }
     }
     /**
      * Starts with every bit set so the object reads as pending from the moment it exists; the
