@@ -61,6 +61,9 @@ public class ActivityIntelligenceInvestigativeBindingImpl extends ActivityIntell
         return true;
       }
     }
+    if (layoutTitle.hasPendingBindings()) {
+      return true;
+    }
     return false;
   }
 
