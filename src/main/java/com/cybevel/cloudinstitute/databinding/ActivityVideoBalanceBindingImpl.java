@@ -73,6 +73,9 @@ public class ActivityVideoBalanceBindingImpl extends ActivityVideoBalanceBinding
         return true;
       }
     }
+    if (orderCard.hasPendingBindings()) {
+      return true;
+    }
     return false;
   }
 
