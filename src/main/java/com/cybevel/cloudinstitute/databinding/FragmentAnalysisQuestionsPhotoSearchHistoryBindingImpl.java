@@ -169,7 +169,7 @@ public class FragmentAnalysisQuestionsPhotoSearchHistoryBindingImpl extends Frag
         // here.
         setContainedBinding(this.includeCustomAskEveryoneNew);
         this.llMiddle.setTag(null);
-        this.frameContent.setTag(null);
+        ((android.view.View) bindings[2]).setTag(null);
         // Ties the stub to this binding, so a binding created when the stub inflates rebinds
         // through this one.
         this.viewStubAnalysis.setContainingBinding(this);
