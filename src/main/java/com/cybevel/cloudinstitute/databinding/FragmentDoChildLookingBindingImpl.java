@@ -133,6 +133,15 @@ public class FragmentDoChildLookingBindingImpl extends FragmentDoChildLookingBin
         if (lookWvAnswer.getBinding() != null) {
             executeBindingsOn(lookWvAnswer.getBinding());
         }
+        if (vsAnswer.getBinding() != null) {
+            executeBindingsOn(vsAnswer.getBinding());
+        }
+        if (vsAskAnalysis.getBinding() != null) {
+            executeBindingsOn(vsAskAnalysis.getBinding());
+        }
+        if (vsAskBar.getBinding() != null) {
+            executeBindingsOn(vsAskBar.getBinding());
+        }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
