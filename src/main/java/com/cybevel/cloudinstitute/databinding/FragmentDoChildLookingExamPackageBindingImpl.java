@@ -110,6 +110,9 @@ public class FragmentDoChildLookingExamPackageBindingImpl extends FragmentDoChil
     if (viewStubContent.getBinding() != null) {
       executeBindingsOn(viewStubContent.getBinding());
     }
+    if (vsAnswer.getBinding() != null) {
+      executeBindingsOn(vsAnswer.getBinding());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
