@@ -93,6 +93,8 @@ public class FragmentExampointContentBindingImpl extends FragmentExampointConten
     // rebinds.
     headerExampoint.invalidateAll();
     viewBookItem.invalidateAll();
+    includeHeader.invalidateAll();
+    includeBookItem.invalidateAll();
     requestRebind();
   }
 
@@ -103,11 +105,17 @@ public class FragmentExampointContentBindingImpl extends FragmentExampointConten
             return true;
         }
     }
-    // Pending work in either included binding counts as pending here.
+    // Pending work in any included binding counts as pending here.
     if (headerExampoint.hasPendingBindings()) {
         return true;
     }
     if (viewBookItem.hasPendingBindings()) {
+        return true;
+    }
+    if (includeHeader.hasPendingBindings()) {
+        return true;
+    }
+    if (includeBookItem.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -124,6 +132,8 @@ public class FragmentExampointContentBindingImpl extends FragmentExampointConten
     // Passes the owner down so the included bindings follow the same lifecycle.
     headerExampoint.setLifecycleOwner(lifecycleOwner);
     viewBookItem.setLifecycleOwner(lifecycleOwner);
+    includeHeader.setLifecycleOwner(lifecycleOwner);
+    includeBookItem.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -171,6 +181,8 @@ public class FragmentExampointContentBindingImpl extends FragmentExampointConten
     // own are bound.
     executeBindingsOn(headerExampoint);
     executeBindingsOn(viewBookItem);
+    executeBindingsOn(includeHeader);
+    executeBindingsOn(includeBookItem);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
