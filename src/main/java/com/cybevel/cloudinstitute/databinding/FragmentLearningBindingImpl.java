@@ -84,8 +84,9 @@ public class FragmentLearningBindingImpl extends FragmentLearningBinding  {
                 // baseBinding.
                 mDirtyFlags = 0x2L;
         }
-        // The included binding is invalidated too, or its views would keep stale values.
+        // The included bindings are invalidated too, or their views would keep stale values.
         baseBinding.invalidateAll();
+        contentLayout.invalidateAll();
         requestRebind();
     }
 
@@ -96,8 +97,11 @@ public class FragmentLearningBindingImpl extends FragmentLearningBinding  {
                 return true;
             }
         }
-        // Work is pending if either this binding or the included one has unflushed changes.
+        // Work is pending if this binding or either included one has unflushed changes.
         if (baseBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,9 +117,10 @@ public class FragmentLearningBindingImpl extends FragmentLearningBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // The included binding gets the same owner, so anything it observes follows the same
+        // The included bindings get the same owner, so anything they observe follows the same
         // lifecycle.
         baseBinding.setLifecycleOwner(lifecycleOwner);
+        contentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -146,9 +151,10 @@ public class FragmentLearningBindingImpl extends FragmentLearningBinding  {
             // a new flag and is not lost.
             mDirtyFlags = 0;
         }
-        // The only work is flushing the include, because this layout has no expressions of its
+        // The only work is flushing the includes, because this layout has no expressions of its
         // own.
         androidx.databinding.ViewDataBinding.executeBindingsOn(baseBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(contentLayout);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
