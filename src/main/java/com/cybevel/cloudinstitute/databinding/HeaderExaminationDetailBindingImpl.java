@@ -134,6 +134,8 @@ public class HeaderExaminationDetailBindingImpl extends HeaderExaminationDetailB
         }
         customAskEveryone.invalidateAll();
         questionAskEveryone.invalidateAll();
+        includeNote.invalidateAll();
+        includeQuestion.invalidateAll();
         requestRebind();
     }
 
@@ -210,12 +212,20 @@ public class HeaderExaminationDetailBindingImpl extends HeaderExaminationDetailB
         }
         ViewDataBinding.executeBindingsOn(customAskEveryone);
         ViewDataBinding.executeBindingsOn(questionAskEveryone);
+        ViewDataBinding.executeBindingsOn(includeNote);
+        ViewDataBinding.executeBindingsOn(includeQuestion);
         // A stub's binding is null until the stub inflates, so skipping it here is expected.
         if (viewStubFirst.getBinding() != null) {
             ViewDataBinding.executeBindingsOn(viewStubFirst.getBinding());
         }
         if (viewStubSecond.getBinding() != null) {
             ViewDataBinding.executeBindingsOn(viewStubSecond.getBinding());
+        }
+        if (stubWebDetail.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(stubWebDetail.getBinding());
+        }
+        if (stubWebExplain.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(stubWebExplain.getBinding());
         }
     }
     // dirty flag
