@@ -8,4 +8,8 @@ public class UpdateTitleBarEvent implements Serializable {
     public UpdateTitleBarEvent(String title) {
         this.title = title;
     }
+
+    public String getTitle() {
+        return title;
+    }
 }
