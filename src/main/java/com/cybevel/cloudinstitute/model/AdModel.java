@@ -126,6 +126,8 @@ public class AdModel {
                         listener.showMarketTheme(data);
                     } else if (activityType == 3) {
                         listener.showH5Theme(data);
+                    } else if (activityType == -1) {
+                        listener.showDefault(data);
                     }
                 } else {
                     //显示过
