@@ -73,6 +73,9 @@ public class BalanceMerchandiseModel {
                     @Override
                     public void onDataError(Throwable e) {
                         LogUtils.logMessage("calculateOrderTransportFee onDataError" + e.getMessage());
+                        if (listener != null){
+                            listener.requestFailure();
+                        }
                     }
                 });
     }
