@@ -97,7 +97,7 @@ public class BookModel {
 
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        listener.loadExamPointFaild(0);
                     }
                 });
     }
