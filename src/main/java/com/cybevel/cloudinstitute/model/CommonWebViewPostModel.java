@@ -37,17 +37,18 @@ public class CommonWebViewPostModel {
             // This writes into the caller's map. It replaces any "uid" the caller set, and "url"
             // stays in the posted body.
             params.put("uid", String.valueOf(uid));
-            HttpUtil.sendRequest(Request.Method.POST, ApiUrls.HOST + mUrl, params, new HttpUtil.CallBack<String>(){
+            final String url = mUrl;
+            HttpUtil.sendRequest(Request.Method.POST, ApiUrls.HOST + url, params, new HttpUtil.CallBack<String>(){
                 @Override
                 public void onResponse(String response) {
-                    listener.getJsonString(response, mUrl);
+                    listener.getJsonString(response, url);
                 }
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     // A failure arrives as an empty string, so listeners must treat "" as an error
                     // rather than as JSON.
-                    listener.getJsonString("", mUrl);
+                    listener.getJsonString("", url);
                 }
             });
         }
