@@ -121,6 +121,7 @@ public class DoExameModel {
         getCollect(ApiUrls.CHECK_COLLECT, questionId, new HttpUtil.CallBack<CollectBean>() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                getCollectMapBy(questionId);
                 isCollect = false;
                 listener.isCollect(false, isCollect);
                 saveCollectMapBy(questionId, isCollect, isCheckedCollect);
@@ -130,6 +131,7 @@ public class DoExameModel {
             public void onResponse(CollectBean collectBean) {
                 // collectBean is read without a null check, so the callback must receive a
                 // non-null body here.
+                getCollectMapBy(questionId);
                 if (collectBean.getCode() == 1) {
                     isCollect = collectBean.getIsCollect() != 0;
                     listener.isCollect(true, isCollect);
@@ -155,6 +157,7 @@ public class DoExameModel {
             getCollect(ApiUrls.CANCEL_COLLECT, questionId, new HttpUtil.CallBack<CollectBean>() {
                 @Override
                 public void onResponse(CollectBean collectBean) {
+                    getCollectMapBy(questionId);
                     if (collectBean != null && collectBean.getCode() == 1) {
                         isCollect = false;
                         listener.deCollect(true);
@@ -175,6 +178,7 @@ public class DoExameModel {
                 public void onResponse(CollectBean collectBean) {
                     // Code 20003 is handled the same as 1, so the question is marked collected and
                     // reported as a successful add.
+                    getCollectMapBy(questionId);
                     int code = collectBean.getCode();
                     if (code == 1 || code == 20003) {
                         isCollect = true;
