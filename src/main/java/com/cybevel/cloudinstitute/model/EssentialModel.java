@@ -52,18 +52,18 @@ public class EssentialModel {
                         EventBus.getDefault().post(new ReplyCommentSuccessEvent());
                         ToastUtils.showCommonToast(baseApplication, "发布成功！");
                     } else {
-                        listener.addEssentialCommentSuccess();
+                        listener.addEssentialCommentFailure();
                         ToastUtils.showCommonToast(baseApplication, "请求出错！");
                     }
                 } else {
-                    listener.addEssentialCommentSuccess();
+                    listener.addEssentialCommentFailure();
                     ToastUtils.showCommonToast(baseApplication, "请求出错！");
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                listener.addEssentialCommentSuccess();
+                listener.addEssentialCommentFailure();
                 ToastUtils.showCommonToast(baseApplication, "网络出错！");
             }
         });
@@ -194,7 +194,7 @@ public class EssentialModel {
     }
 
     /**
-     * Only addEssentialCommentSuccess is called from addMsg in this class, whatever the outcome.
+     * addMsg in this class calls addEssentialCommentSuccess on success and addEssentialCommentFailure otherwise.
      */
     public interface EssentialCommentListener {
         void addEssentialCommentSuccess();
