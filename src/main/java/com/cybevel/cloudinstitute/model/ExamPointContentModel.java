@@ -64,6 +64,7 @@ public class ExamPointContentModel {
                         if (response != null) {
                             emitter.onNext(response);
                         }
+                        emitter.onComplete();
                     }
 
                     @Override
