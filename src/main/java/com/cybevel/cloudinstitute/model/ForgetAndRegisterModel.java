@@ -255,7 +255,7 @@ public class ForgetAndRegisterModel {
 		map.put("channel", AppManager.getChannel(mContext));
 		map.put("message", "1");
 		map.put("type", String.valueOf(type));
-		WaitDialog dialog = DialogHelper.getWaitDialog(mContext, "正在保存中......");
+		final WaitDialog dialog = DialogHelper.getWaitDialog(mContext, "正在保存中......");
 		dialog.show();
 		jsonParser = new JSONParser();
 		jsonParser.doPost(ApiUrls.w4, map);
@@ -263,11 +263,17 @@ public class ForgetAndRegisterModel {
 
 			@Override
 			public void onErrorResponse(VolleyError arg0) {
+				if (ActivityUtil.isActivityAlive(mContext)) {
+					dialog.dismiss();
+				}
 				ToastUtils.showCommonToast(mContext, "请求失败,请检查网络!");
 			}
 
 			@Override
 			public void onResponse(JSONObject jsonObject) {
+				if (ActivityUtil.isActivityAlive(mContext)) {
+					dialog.dismiss();
+				}
 				String string = jsonObject.toString();
 				if (TextUtils.isEmpty(string)) {
 					ToastUtils.showErrorToast(mContext, "请求失败，请检查网络！");
@@ -428,7 +434,7 @@ public class ForgetAndRegisterModel {
 		});
 	}
 
-	private void dealWithFastLoginSuccess(WaitDialog dialog, JSONObject jsonObject, RegistInter listener) {
+	private void dealWithFastLoginSuccess(final WaitDialog dialog, JSONObject jsonObject, final RegistInter listener) {
 		try {
 			//b.解析返回请求结果
 			String result = jsonObject.toString();
@@ -447,7 +453,15 @@ public class ForgetAndRegisterModel {
 				case 1:
 					//注册成功
 					BuildConfigAnalysisUtil.recordEvent("quicklogin_success");
-					dealWithRegisterSuccess(object, "", listener);
+					dealWithRegisterSuccess(object, "", new RegistInter() {
+						@Override
+						public void response(int responseCode, int collectEndFlag) {
+							if (ActivityUtil.isActivityAlive(mContext)) {
+								dialog.dismiss();
+							}
+							listener.response(responseCode, collectEndFlag);
+						}
+					});
 					break;
 				case 30006:
 					BuildConfigAnalysisUtil.recordEvent("quicklogin_fail");
