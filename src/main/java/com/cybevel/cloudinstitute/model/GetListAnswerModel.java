@@ -133,7 +133,7 @@ public class GetListAnswerModel {
                 mQtsList = doExameBean.getQts();
                 for (DoExameBean beanCacheBean : mQtsList) {
                     replyAnswerBean(beanCacheBean, cacheMap, answerListBeans);
-                    if (firstFillUpBlankId == -1 && TextUtils.isEmpty(doExameBean.getMyanswer())){
+                    if (firstFillUpBlankId == -1 && TextUtils.isEmpty(beanCacheBean.getMyanswer())){
                         firstFillUpBlankId = i;
                     }
                 }
