@@ -27,6 +27,8 @@ public class GoodsItemModel {
             public void onResponse(GoodsItemBean goodsItemBean) {
                 if (goodsItemBean != null && goodsItemBean.getCode() == 1) {
                     listener.getGoodsItemSuceed(goodsItemBean);
+                } else {
+                    listener.getGoodsItemFail(goodsItemBean);
                 }
             }
 
