@@ -292,7 +292,7 @@ public class GoodsOperationModel {
                     listener.loading(false);
                     // Success is derived from code 1, and the server's msg is passed through for
                     // either outcome.
-                    listener.result(response.getCode() == 1,response.getMsg());
+                    listener.result(response != null && response.getCode() == 1,response != null ? response.getMsg() : null);
                 }
             }
         });
