@@ -17,15 +17,16 @@ import java.util.List;
 public class LockStatusModel {
 
     /**
-     * Shared by all calls and never cleared. Every bean passed to the single-bean overload stays
-     * here, so each later call asks again for all items collected so far.
+     * Holds only the bean of the latest single-bean call. Each call starts a new list, so earlier
+     * beans are neither requested again nor kept.
      */
     private static List<DoExameBean> list =  new ArrayList<>();
     /**
      * 加载锁集合的方法
      */
     public static void getLockStatus(DoExameBean bean, final LoadLockListener listener) {
-        // A null bean is not stored, but the request still runs for the beans already held.
+        // A null bean is not stored, so the list stays empty and only onAfter fires.
+        list = new ArrayList<>();
         if (bean!=null)
         list.add(bean);
         getLockStatus(list, listener);
