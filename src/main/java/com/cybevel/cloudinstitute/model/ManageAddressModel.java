@@ -74,6 +74,8 @@ public class ManageAddressModel {
                     public void onResponse(Base data) {
                         if (data != null) {
                             addressUtils.updateSucced(data);
+                        } else {
+                            addressUtils.updateFaild(null);
                         }
                     }
 
@@ -104,6 +106,8 @@ public class ManageAddressModel {
                     public void onResponse(Base data) {
                         if (data != null) {
                             delUserAddressCallBack.delUserAddressSucced(data);
+                        } else {
+                            delUserAddressCallBack.delUserAddressFaild(null);
                         }
                     }
 
@@ -143,7 +147,11 @@ public class ManageAddressModel {
                                 } else {
                                     getDefaultAddressCallBack.onFaild(null);
                                 }
+                            } else {
+                                getDefaultAddressCallBack.onFaild(null);
                             }
+                        } else {
+                            getDefaultAddressCallBack.onFaild(null);
                         }
                     }
 
@@ -211,9 +219,8 @@ public class ManageAddressModel {
         HttpUtil.get(ApiKBNew.ADDRESS_SWITCH + addressId, map, new HttpUtil.CallBack<SwitchData>() {
             @Override
             public void onResponse(SwitchData switchData) {
-                if (switchData != null && switchData.getCode() == 1) {
-                    if (switchData.getData() != null)
-                        getAddressSwitchCallBack.onOpen(switchData.getData());
+                if (switchData != null && switchData.getCode() == 1 && switchData.getData() != null) {
+                    getAddressSwitchCallBack.onOpen(switchData.getData());
                 } else {
                     getAddressSwitchCallBack.onClose();
                 }
