@@ -31,8 +31,8 @@ import org.greenrobot.eventbus.EventBus;
 public class MemberShipModel {
     private Context mContext;
     /**
-     * Each request replaces this reference, so a callback dismisses whichever dialog was shown
-     * most recently.
+     * Each request replaces this reference; each callback dismisses the dialog its own request
+     * showed.
      */
     private WaitDialog mWaitDialog;
 
@@ -56,11 +56,11 @@ public class MemberShipModel {
         }
         paramsMap.put("isNewVersion", "1");
         String url = ApiUrls.BASE_URL + ApiUrls.USER_LEVEL_INFO;
-        mWaitDialog = DialogHelper.showWaitDialog(mContext, "正在加载...");
+        final WaitDialog waitDialog = mWaitDialog = DialogHelper.showWaitDialog(mContext, "正在加载...");
         HttpUtil.post(url, paramsMap,new HttpUtil.CallBack<UserLevelData>() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                mWaitDialog.dismiss();
+                waitDialog.dismiss();
                 // On a special error code the hosting Activity is finished and the listener gets
                 // no callback at all.
                 if (HttpUtil.isSpecialErrorCode(error)) {
@@ -72,7 +72,7 @@ public class MemberShipModel {
 
             @Override
             public void onResponse(UserLevelData response) {
-                mWaitDialog.dismiss();
+                waitDialog.dismiss();
                 // Only null counts as failure here; the response code is not checked, unlike the
                 // other calls.
                 if (response != null) {
@@ -90,12 +90,12 @@ public class MemberShipModel {
         int uid = BaseApplication.getInstance().getUid();
         paramsMap.put("uid", String.valueOf(uid));
         paramsMap.put("changeVersion", "1");
-        mWaitDialog = DialogHelper.showWaitDialog(mContext, "正在加载...");
+        final WaitDialog waitDialog = mWaitDialog = DialogHelper.showWaitDialog(mContext, "正在加载...");
         // TASK_LIST is used as a full URL, without BASE_URL in front.
         HttpUtil.post(ApiUrls.TASK_LIST, paramsMap, new HttpUtil.CallBack<MissionListData>() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                mWaitDialog.dismiss();
+                waitDialog.dismiss();
                 // The toast is skipped for special error codes, but the listener is still told of
                 // the failure.
                 if (!HttpUtil.isSpecialErrorCode(error)) {
@@ -106,7 +106,7 @@ public class MemberShipModel {
 
             @Override
             public void onResponse(MissionListData response) {
-                mWaitDialog.dismiss();
+                waitDialog.dismiss();
                 // Success needs code 1. A null response or any other code reports failure and also
                 // toasts.
                 if (response != null && response.getCode() == 1) {
@@ -125,18 +125,18 @@ public class MemberShipModel {
         int uid = BaseApplication.getInstance().getUid();
         paramsMap.put("uid", String.valueOf(uid));
         final String url = ApiUrls.BASE_URL + ApiUrls.SIGN_IN;
-        mWaitDialog = DialogHelper.showWaitDialog(mContext, "正在加载...");
+        final WaitDialog waitDialog = mWaitDialog = DialogHelper.showWaitDialog(mContext, "正在加载...");
         HttpUtil.post(url, paramsMap, new HttpUtil.CallBack<CheckInData>() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // Sign-in failures only toast; SignInListener has no failure callback.
-                mWaitDialog.dismiss();
+                waitDialog.dismiss();
                 ToastUtils.showErrorToast(mContext, "签到失败！");
             }
 
             @Override
             public void onResponse(CheckInData response) {
-                mWaitDialog.dismiss();
+                waitDialog.dismiss();
                 // The listener runs first, then the upgrade dialog, then the refresh events.
                 if (response != null && response.getCode() == 1) {
                     signInListener.signInSuccess(response);
@@ -163,17 +163,17 @@ public class MemberShipModel {
         paramsMap.put("uid", String.valueOf(uid));
         paramsMap.put("type", String.valueOf(type));
         final String url = ApiUrls.BASE_URL + ApiUrls.GET_GOLD;
-        mWaitDialog = DialogHelper.showWaitDialog(mContext, "正在加载...");
+        final WaitDialog waitDialog = mWaitDialog = DialogHelper.showWaitDialog(mContext, "正在加载...");
         HttpUtil.post(url, paramsMap, new HttpUtil.CallBack<GetGoldData>() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                mWaitDialog.dismiss();
+                waitDialog.dismiss();
                 ToastUtils.showErrorToast(mContext, "领取失败！");
             }
 
             @Override
             public void onResponse(GetGoldData response) {
-                mWaitDialog.dismiss();
+                waitDialog.dismiss();
                 if (response != null && response.getCode() == 1) {
                     getGoldListener.getGoldLoadSuccess(type,true);
                     int isUpgrade = response.getIsUpgrade();
