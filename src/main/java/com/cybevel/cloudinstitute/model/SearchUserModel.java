@@ -96,6 +96,8 @@ public class SearchUserModel {
 					} else {
 						listener.loadTopicsFailure(flagRefrsh, code);
 					}
+				} else {
+					listener.loadTopicsFailure(flagRefrsh, -1);
 				}
 			}
 
