@@ -790,7 +790,12 @@ public class ShareModel implements View.OnClickListener {
             shareInviteCodePopWindow.setInviteCode(shareBean);
             try {
                 shareInviteCodePopWindow.showAtLocation(view, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-                backgroundAlpha();
+                shareInviteCodePopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                    @Override
+                    public void onDismiss() {
+                        EventBus.getDefault().post(new ShareDismissEvent());
+                    }
+                });
             } catch (Exception e) {
                 e.printStackTrace();
             }
