@@ -47,8 +47,9 @@ public class SmartLearningPlanModel {
                 if (listener != null) {
                     if (error != null) {
                         listener.onFailure(error.getMessage());
+                    } else {
+                        listener.onFailure("请求错误");
                     }
-                    listener.onFailure("请求错误");
                 }
             }
         });
