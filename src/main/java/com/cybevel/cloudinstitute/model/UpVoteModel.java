@@ -180,6 +180,7 @@ public class UpVoteModel {
                         if (!StringUtils.isBlank(msg)) {
                             msg = StringUtils.shiftGbkBytes(msg);
                             addLikeListener.addLikeFailure(msg);
+                            return;
                         }
                         addLikeListener.addLikeFailure("");
                     }
