@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
@@ -71,7 +72,7 @@ public class UpdateModel {
                         Uri uri = manager.getUriForDownloadedFile(previouId);
                         String path = "";
                         if (uri != null) {
-                            path = uri.getPath();
+                            path = uri.toString();
                         }
                         try {
                             if (!StringUtils.isBlank(path)) {
@@ -102,11 +103,24 @@ public class UpdateModel {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             boolean b = mContext.getPackageManager().canRequestPackageInstalls();
             if (b) {
-                installApkSeven(mContext, path);
+                installDownloadedApk(path);
+            } else {
+                Intent settings = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                        Uri.parse("package:" + mContext.getPackageName()));
+                settings.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                mContext.startActivity(settings);
             }
         } else {
-            installApkSeven(mContext, path);
+            installDownloadedApk(path);
         }
+    }
+
+    private void installDownloadedApk(String uriString) {
+        Intent install = new Intent(Intent.ACTION_VIEW);
+        install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        install.setDataAndType(Uri.parse(uriString), "application/vnd.android.package-archive");
+        mContext.startActivity(install);
     }
 
 
