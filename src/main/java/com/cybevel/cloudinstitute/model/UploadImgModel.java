@@ -152,6 +152,10 @@ public class UploadImgModel {
         // Decodes the full bitmap only to read its size. The file must be a decodable image,
         // because decodeFile returns null otherwise.
         Bitmap bitmap = BitmapFactory.decodeFile(filePath);
+        if (bitmap == null) {
+            listener.uploadImgFailure();
+            return;
+        }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         HashMap<String, String> map = new HttpParamsMap();
