@@ -93,7 +93,9 @@ public class UserManageModel {
 
                     @Override
                     public void onDataError(Throwable e) {
-                        listener.requestFailure();
+                        if (listener != null) {
+                            listener.requestFailure();
+                        }
                     }
                 });
     }
@@ -470,6 +472,13 @@ public class UserManageModel {
                         }
                         if (listListener != null) {
                             listListener.onGetGetUserHomeStudyDataFailure();
+                        }
+                    }
+
+                    @Override
+                    public void onAfter() {
+                        if (listListener != null) {
+                            listListener.onGetGetUserHomeStudyDataComplete();
                         }
                     }
                 });
