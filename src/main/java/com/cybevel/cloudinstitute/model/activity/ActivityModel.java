@@ -67,6 +67,8 @@ public class ActivityModel {
                     } else {
                         listener.onFailure();
                     }
+                } else {
+                    listener.onFailure();
                 }
             }
 
