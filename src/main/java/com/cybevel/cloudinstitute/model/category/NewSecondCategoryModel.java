@@ -108,6 +108,9 @@ public class NewSecondCategoryModel {
         HttpUtil.post(ApiKBNew.SECOND_CATEGORY_LIST, paramsMap, new HttpUtil.CallBack<NewCategorySecondListData>() {
             @Override
             public void onResponse(NewCategorySecondListData dataBean) {
+                if (mCallBack == null) {
+                    return;
+                }
                 // A code other than 1 is handled like a network error.
                 if (dataBean == null || dataBean.getCode() != 1) {
                     setErrorType(1);
@@ -118,6 +121,9 @@ public class NewSecondCategoryModel {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (mCallBack == null) {
+                    return;
+                }
                 setErrorType(1);
             }
         });
