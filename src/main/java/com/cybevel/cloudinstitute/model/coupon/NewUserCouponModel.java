@@ -130,7 +130,7 @@ public class NewUserCouponModel implements Serializable{
                     if (couponList != null) {
                         LogUtils.logVerbose("更新用户弹窗： size " + couponList.size());
                     }
-                    mCouponDialog.updateCouponDate(null);
+                    mCouponDialog.setCouponData(data);
                 }
 
                 @Override
