@@ -134,13 +134,14 @@ class SquareSearchModel {
                     rows = ArrayList<DoExamSearchHistoryData>()
                 }
                 var isHas = false
-                // Keys compare by exact string equality. A repeat replaces the old row at its
-                // index, refreshing createTime, so keys stay unique.
+                // Keys compare by exact string equality. A repeat moves to the front with a
+                // fresh createTime, so keys stay unique.
                 for (i in rows.indices) {
                     val l = rows[i]
                     if (data.key == l.key) {
                         isHas = true
-                        rows[i] = data
+                        rows.removeAt(i)
+                        rows.add(0, data)
                         break
                     }
                 }

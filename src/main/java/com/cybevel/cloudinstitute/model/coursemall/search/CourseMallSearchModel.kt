@@ -161,11 +161,12 @@ class CourseMallSearchModel : Serializable {
                     var needAdd = true
                     for (i in historyList.indices) {
                         historyItem = historyList[i]
-                        // A repeated key is replaced where it already sits, keeping its position
-                        // but taking the new time. getSearchHistory sorts by createTime, so it
+                        // A repeated key is moved to the front and takes the new time.
+                        // getSearchHistory sorts by createTime, so it
                         // still shows first there.
                         if (newRecord.key == historyItem.key) {
-                            historyList[i] = newRecord
+                            historyList.removeAt(i)
+                            historyList.add(0, newRecord)
                             needAdd = false
                             break
                         }
