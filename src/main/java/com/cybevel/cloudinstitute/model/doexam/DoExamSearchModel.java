@@ -175,15 +175,16 @@ public class DoExamSearchModel implements Serializable {
                         recordsList = new ArrayList<>();
                     }
 
-                    // A repeated key replaces the old entry at the same index with a fresh
-                    // timestamp instead of adding a second copy. Sorting on read then shows it
+                    // A repeated key moves the old entry to the head with a fresh timestamp
+                    // instead of adding a second copy. Sorting on read then shows it
                     // first.
                     boolean duplicate = false;   //判断数据是否重复
                     for (int i = 0; i < recordsList.size(); i++){
                         DoExamSearchHistoryData historyData = recordsList.get(i);
                         String history = historyData.getKey();
                         if (newsData.getKey().equals(history)){
-                            recordsList.set(i, newsData);
+                            recordsList.remove(i);
+                            recordsList.add(0, newsData);
                             duplicate = true;
                             break;
                         }
