@@ -57,7 +57,7 @@ public class DoExamShareFriendOptModel implements Serializable {
                             localJoin.setFansCount(friendData.getFansCount());
                             // The numeric userId is turned into a string for the local model.
                             localJoin.setUserId(String.valueOf(friendData.getUserId()));
-                            localJoin.setAvatar(String.valueOf(friendData.getAvatar()));
+                            localJoin.setAvatar(friendData.getAvatar() == null ? "" : String.valueOf(friendData.getAvatar()));
                             friendDataList.add(localJoin);
                         }
                         return friendDataList;
