@@ -45,6 +45,7 @@ public class EarningModel {
 
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                listener.getDataFailure();
             }
         });
     }
