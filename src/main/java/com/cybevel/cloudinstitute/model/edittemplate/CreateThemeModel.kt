@@ -339,10 +339,9 @@ class CreateThemeModel {
                             }
 
                             override fun uploadArticlePicFailure() {
-                                listListener?.failure()
                                 // This message reaches onDataError below, which shows it as a
                                 // toast.
-                                emitter.onError(Exception("网络不给力，请检查网络设置"))
+                                emitter.tryOnError(Exception("网络不给力，请检查网络设置"))
                                 emitter.onComplete()
                             }
                         }, tag, imgType, ImgDeviler(index))

@@ -778,7 +778,7 @@ public class DoExamDiscussDialogFragment extends BaseBottomDialogFragment {
                                     @Override
                                     public void uploadArticlePicFailure() {
                                         // 一次失败，就直接返回错误，不走成功的回调
-                                        emitter.onError(new Exception("网络不给力，请检查网络设置"));
+                                        emitter.tryOnError(new Exception("网络不给力，请检查网络设置"));
                                         emitter.onComplete();
                                     }
                                 }, TAG, 12, new ImgDeviler(nCurrentIndex));

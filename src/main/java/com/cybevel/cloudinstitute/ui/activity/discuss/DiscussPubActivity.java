@@ -874,7 +874,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
                                     // Any single failure ends the stream with an error. The
                                     // emitter ignores the onComplete that follows a terminal
                                     // event.
-                                    emitter.onError(new Exception("网络不给力，请检查网络设置"));
+                                    emitter.tryOnError(new Exception("网络不给力，请检查网络设置"));
                                     emitter.onComplete();
                                 }
                             }, BaseFragmentActivity.TAG, 6, new ImgDeviler(current));

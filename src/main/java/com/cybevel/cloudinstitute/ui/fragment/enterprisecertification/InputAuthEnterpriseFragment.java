@@ -694,7 +694,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
                                             // A single failed upload ends the whole stream with an
                                             // error, which the subscriber shows as a network
                                             // toast.
-                                            emitter.onError(new Exception("网络不给力，请检查网络设置"));
+                                            emitter.tryOnError(new Exception("网络不给力，请检查网络设置"));
                                             emitter.onComplete();
                                         }
                                     },

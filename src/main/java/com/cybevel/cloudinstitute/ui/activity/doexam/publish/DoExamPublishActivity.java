@@ -1936,7 +1936,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                                         public void uploadArticlePicFailure() {
                                             // Any single failed upload ends the whole stream with
                                             // an error. The toast shows this message.
-                                            emitter.onError(new Exception("网络不给力，请检查网络设置"));
+                                            emitter.tryOnError(new Exception("网络不给力，请检查网络设置"));
                                             emitter.onComplete();
                                         }
                                     }, BaseFragmentActivity.TAG, 7, new ImgDeviler(order));

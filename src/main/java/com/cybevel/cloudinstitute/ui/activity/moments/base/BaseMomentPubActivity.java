@@ -972,7 +972,7 @@ public abstract class BaseMomentPubActivity extends DataBindingBaseActivity<Acti
                                     // After onError the stream is terminated, so the onComplete
                                     // after it and any later success callbacks have no effect on
                                     // the subscriber.
-                                    emitter.onError(new Exception("网络不给力，请检查网络设置"));
+                                    emitter.tryOnError(new Exception("网络不给力，请检查网络设置"));
                                     emitter.onComplete();
                                 }
                             }, BaseFragmentActivity.TAG, 6, new ImgDeviler(i));
