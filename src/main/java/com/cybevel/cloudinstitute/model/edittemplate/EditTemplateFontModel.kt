@@ -176,7 +176,9 @@ class EditTemplateFontModel : Serializable {
                                     // getFontPath and isDownLoad already see it when finish runs.
                                     if (sum == total) {
                                         setFontFilePath(context, it, targetFile.absolutePath)
-                                        downLoadResult.add(targetFile.absolutePath)
+                                        synchronized(downLoadResult) {
+                                            downLoadResult.add(targetFile.absolutePath)
+                                        }
                                         // Whichever file completes last triggers finish, so finish
                                         // runs once per batch.
                                         if (counter.incrementAndGet() == size) {
@@ -184,12 +186,16 @@ class EditTemplateFontModel : Serializable {
                                         }
                                     }
                                 }
+                            } else {
+                                callback?.failed("下载失败")
                             }
                         } catch (e: Exception) {
-                            // Exceptions while reading or writing are only logged. failed is not
-                            // called from here.
+                            // Exceptions while reading or writing are logged and reported through
+                            // failed.
                             e.printStackTrace()
+                            callback?.failed("下载失败")
                         } finally {
+                            response.close()
                             // The file and the stream are closed separately, each in its own try,
                             // so a failure closing one still closes the other.
                             file?.run {
