@@ -108,6 +108,7 @@ class ContentTypeModel : Serializable {
 
                     override fun onDataError(e: Throwable?) {
                         listener?.loading(false)
+                        listener?.error(e?.message ?: "")
                     }
                 })
     }
