@@ -58,6 +58,7 @@ class FileUploadModel(context: Context) : Serializable {
                 // The callback gets the compressed file, and that file's absolute path is what
                 // gets uploaded, not localMedia.path.
                 MediaUtils.compressVideo(localMedia.path, context.cacheDir.path) {
+                    if (emitter.isDisposed) return@compressVideo
                     try {
                         // Each uploader is kept in mVideoUploadList so that release() can stop it
                         // later.
@@ -89,13 +90,13 @@ class FileUploadModel(context: Context) : Serializable {
                             }
 
                             override fun getVideoFailure() {
-                                emitter.onError(Throwable("上传失败"))
+                                emitter.tryOnError(Throwable("上传失败"))
                             }
 
                         })
                     } catch (e: Exception) {
                         LogUtils.logVerbose("uploadVideo error2: ${e.message} ")
-                        emitter.onError(e)
+                        emitter.tryOnError(e)
                     }
                 }
             }))
@@ -238,9 +239,10 @@ class FileUploadModel(context: Context) : Serializable {
                             LogUtils.logVerbose("uploadVideo downloadCount: ${counter.get()} size: $size")
                             listListener?.downloadCount(counter.get(), size)
 
-                            // This empties the tracked disposables, so a later clearAndRelease has
-                            // nothing from this run to dispose.
-                            mDisposableList.clear()
+                            // Once the last file has succeeded, the tracked disposables are emptied.
+                            if (counter.get() == size) {
+                                mDisposableList.clear()
+                            }
                         }
 
                     })
@@ -325,7 +327,9 @@ class FileUploadModel(context: Context) : Serializable {
                             LogUtils.logVerbose("uploadVideo downloadCount: ${counter.get()} size: $size")
                             listListener?.downloadCount(counter.get(), size)
 
-                            mDisposableList.clear()
+                            if (counter.get() == size) {
+                                mDisposableList.clear()
+                            }
                         }
 
                     })
