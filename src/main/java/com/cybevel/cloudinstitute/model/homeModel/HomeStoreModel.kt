@@ -139,6 +139,7 @@ class HomeStoreModel : Serializable {
                         // A failed header request counts as empty instead of erroring, so one
                         // broken section never fails the store list. This also covers exceptions
                         // thrown by the listener call above.
+                        categoryListener.requestFailure()
                         Observable.just(true)
                     })
 
@@ -154,6 +155,7 @@ class HomeStoreModel : Serializable {
                         response.data?.isNullOrEmpty() ?: true
                     })
                     .onErrorResumeNext(Function {
+                        bannerListener.requestFailure()
                         Observable.just(true)
                     })
 
@@ -169,6 +171,7 @@ class HomeStoreModel : Serializable {
                         response.data?.isNullOrEmpty() ?: true
                     })
                     .onErrorResumeNext(Function {
+                        specialAreaListener.requestFailure()
                         Observable.just(true)
                     })
 
@@ -186,6 +189,7 @@ class HomeStoreModel : Serializable {
                         response.data.items?.isNullOrEmpty() ?: true
                     })
                     .onErrorResumeNext(Function {
+                        marketPreviewListener.requestFailure()
                         Observable.just(true)
                     })
 
