@@ -87,6 +87,12 @@ public class ChatModel {
     private ChatHistoryShareData mLastTimeData;
 
     /**
+     * Bumped each time page 1 clears the cursor. A response moves the cursor only when it was
+     * requested under the current value, so a page still in flight from an earlier list is ignored.
+     */
+    private int mShareListGeneration;
+
+    /**
      * 分享消息列表  自己的  APP上的  分页时需要在请求时传上一页最后一条的lastTime字段的值
      */
     public void shareMsgLogList(RxFragment fragment, String mImUserId, String mCustomerId,
@@ -105,8 +111,12 @@ public class ChatModel {
         // first date against it. If this moved below the lastTime check, a reload would send the
         // old cursor.
         if (mLoadingType == 1) {
-            mLastTimeData = null;
+            synchronized (this) {
+                mLastTimeData = null;
+                mShareListGeneration++;
+            }
         }
+        final int shareListGeneration = mShareListGeneration;
 
         // Later pages are keyed by the previous page's last msgTime as well as by page number. If
         // no earlier page returned any items, the cursor is still null and lastTime is left out.
@@ -205,7 +215,11 @@ public class ChatModel {
                                     // Must come after both header checks, because they still need
                                     // the previous page's last item. This item becomes the cursor
                                     // for the next page's lastTime and first-date comparison.
-                                    mLastTimeData = baseMsgInfoListBeanList.get(baseMsgInfoListBeanList.size() - 1);
+                                    synchronized (ChatModel.this) {
+                                        if (shareListGeneration == mShareListGeneration) {
+                                            mLastTimeData = baseMsgInfoListBeanList.get(baseMsgInfoListBeanList.size() - 1);
+                                        }
+                                    }
 
                                 }
 
