@@ -164,6 +164,7 @@ public class CustomerServiceModel {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (onCustomerServiceListener == null) return;
                 if (error != null) {
                     // An error message of "20002" is shown with the same text as an unsuccessful
                     // response.
