@@ -340,7 +340,11 @@ public class GroupModel {
 
             @Override
             public void requestSuccess(DelQuestionLimitShowEntity data) {
-                listener.onDelQuestionLimitShowSuccess();
+                if (data.getCode() == 1) {
+                    listener.onDelQuestionLimitShowSuccess();
+                } else {
+                    listener.onDelQuestionLimitShowFailure();
+                }
             }
         });
     }

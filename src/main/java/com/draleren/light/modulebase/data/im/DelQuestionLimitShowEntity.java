@@ -1,6 +1,6 @@
 package com.draleren.light.modulebase.data.im;
 
-import java.io.Serializable;
+import com.draleren.light.modulebase.data.base.BaseCodeMsg;
 
-public class DelQuestionLimitShowEntity implements Serializable {
+public class DelQuestionLimitShowEntity extends BaseCodeMsg {
 }
