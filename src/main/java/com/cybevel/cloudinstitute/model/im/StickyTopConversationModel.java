@@ -43,6 +43,7 @@ public class StickyTopConversationModel {
         if (groupSortData == null || TextUtils.isEmpty(target)) {
             return;
         }
+        final LinkedList<String> previous = new LinkedList<>(groupSortData);
 
         if (isTop) {//已置顶则取消置顶
             // Only the first matching entry is removed.
@@ -53,7 +54,10 @@ public class StickyTopConversationModel {
             groupSortData.addFirst(target);
         }
         // The whole list is submitted, not just the changed entry.
-        stickyTop(context, groupSortData, listListener);
+        stickyTop(context, groupSortData, listListener, () -> {
+            groupSortData.clear();
+            groupSortData.addAll(previous);
+        });
     }
 
     /**
@@ -76,8 +80,12 @@ public class StickyTopConversationModel {
     /**
      * 提交会话置顶的排序数据
      */
-    @SuppressLint("CheckResult")
     public void stickyTop(RxAppCompatActivity activity, LinkedList<String> groupSortData, final OnStickyTopConversationListener listListener) {
+        stickyTop(activity, groupSortData, listListener, null);
+    }
+
+    @SuppressLint("CheckResult")
+    private void stickyTop(RxAppCompatActivity activity, LinkedList<String> groupSortData, final OnStickyTopConversationListener listListener, final Runnable onFailure) {
         final HashMap<String, String> map = new HttpParamsMap();
         String userId = String.valueOf(BaseApplication.getInstance().getUserId());
         map.put("userId", userId);
@@ -101,9 +109,15 @@ public class StickyTopConversationModel {
                                 }
                             } else {//失败
                                 LogUtils.logWarningWithTag(TAG, "---onFailure---");
+                                if (onFailure != null) {
+                                    onFailure.run();
+                                }
                             }
                         } else {
                             LogUtils.logWarningWithTag(TAG, "---onFailure--baseData = null---");
+                            if (onFailure != null) {
+                                onFailure.run();
+                            }
                         }
                     }
 
@@ -111,6 +125,9 @@ public class StickyTopConversationModel {
                     public void onDataError(Throwable e) {
                         if (e != null) {
                             LogUtils.logWarningWithTag(TAG, "---onDataError: " + e.toString());
+                        }
+                        if (onFailure != null) {
+                            onFailure.run();
                         }
                     }
                 });
