@@ -133,10 +133,13 @@ public class PointProductModel {
                                     listListener.OnGetIntegralCommodityOrderSuccess();
                                 } else if (code == 20004) {
                                     ToastUtils.showCommonToast(activity, StringUtils.isBlank(msg) ? "商品不存在" : msg);
+                                    listListener.OnGetIntegralCommodityOrderFailure();
                                 } else if (code == 30029) {
                                     ToastUtils.showCommonToast(activity, StringUtils.isBlank(msg) ? "积分不足" : msg);
+                                    listListener.OnGetIntegralCommodityOrderFailure();
                                 } else {
                                     ToastUtils.showCommonToast(activity, StringUtils.isBlank(msg) ? "兑换失败" : msg);
+                                    listListener.OnGetIntegralCommodityOrderFailure();
                                 }
                             } else {
                                 ToastUtils.showCommonToast(activity, StringUtils.isBlank(msg) ? "网络错误,请稍后重试" : msg);
