@@ -246,14 +246,14 @@ public class IntelligenceModel {
                     listener.success(response.getCode());
                 } else {
                     // Reached when the reply is null or its code is not 1. faild receives the
-                    // server's code rather than the reply object.
-                    listener.faild(response.getCode());
+                    // server's code, or 0 when the reply is null, rather than the reply object.
+                    listener.faild(response != null ? response.getCode() : 0);
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                listener.faild(0);
             }
         });
     }
