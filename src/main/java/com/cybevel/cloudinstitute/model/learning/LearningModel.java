@@ -108,7 +108,7 @@ public class LearningModel {
             LogUtils.logVerbose("changeBlockItemInfo 防抖");
             return;
         }
-        // The key is cleared only in onSuccess and onDataError. Until one of them runs, every call
+        // The key is cleared when the request ends, fails or is disposed. Until then, every call
         // with this pair is ignored.
         changeOtherMap.put(key, key);
 
@@ -124,6 +124,7 @@ public class LearningModel {
         SubAuthServerRequest.getInstance().getKbNewApi().changeLearningBlockItem(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.PAUSE))
+                .doFinally(() -> changeOtherMap.remove(key))
                 .subscribe(new BaseObserver<LearningChangeData>() {
 
                     @Override
@@ -457,7 +458,7 @@ public class LearningModel {
             LogUtils.logVerbose("getNextTestItemInfo 防抖");
             return;
         }
-        // Set before the request is built. It is released only in onSuccess or onDataError below.
+        // Set before the request is built. It is released when the request ends, fails or is disposed.
         contentRecMap.put("NextTestItemInfo", "NextTestItemInfo");
         int userId = BaseApplication.getInstance().getUserId();
         HashMap<String, String> map = new HttpParamsMap();
@@ -467,6 +468,7 @@ public class LearningModel {
         SubAuthServerRequest.getInstance().getKbNewApi().fetchNextTestItemInfo(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.PAUSE))
+                .doFinally(() -> contentRecMap.remove("NextTestItemInfo"))
                 .subscribe(new BaseObserver<DoExamNextPointData>() {
 
                     @Override
