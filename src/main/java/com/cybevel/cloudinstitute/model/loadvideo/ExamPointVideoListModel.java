@@ -169,10 +169,11 @@ public class ExamPointVideoListModel {
                     listener.loadVideoListFailure(null);
                 } else {
                     List<AliyunDownloadMediaInfo> data = result.getData();
-                    // An empty or missing list shows a toast and returns without calling either
-                    // listener method.
+                    // An empty or missing list shows a toast and is reported as a failure with a
+                    // null list.
                     if (data==null||data.isEmpty()) {
                         ToastUtil.showToast("数据加载失败", Toast.LENGTH_SHORT);
+                        listener.loadVideoListFailure(null);
                         return;
                     }
                     String videoIds = getVideoIds(data);
