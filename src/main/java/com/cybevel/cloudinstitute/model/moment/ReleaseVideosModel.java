@@ -52,15 +52,18 @@ public class ReleaseVideosModel {
      */
     @Deprecated
     public static String bitmap2File(Bitmap bitmap, String imgUuid) {
-        File file = new File(Environment.getExternalStorageDirectory() + imgUuid + ".jpg");
+        File file = new File(Environment.getExternalStorageDirectory(), imgUuid + ".jpg");
         if (file.exists()) {
             file.delete();
         }
         try {
             FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             return file.getAbsolutePath();
         } catch (IOException e) {
             return null;
@@ -129,7 +132,7 @@ public class ReleaseVideosModel {
                 }
                 if (!StringUtils.isApiUrl(localMedia.getPath())) {
                     File file = createImgFile(localMedia);
-                    if (!StringUtils.isBlank(file.getAbsolutePath())) {
+                    if (file != null && !StringUtils.isBlank(file.getAbsolutePath())) {
                         fileList.add(file);
                     }
                 }
@@ -149,7 +152,14 @@ public class ReleaseVideosModel {
             getVideoInfoListenerExt.getVideoFailure();
             return;
         }
-        final LocalMedia localMedia = mSelectList.get(0);
+        LocalMedia firstMedia = null;
+        for (LocalMedia candidate : mSelectList) {
+            if (candidate != null && !StringUtils.isApiUrl(candidate.getPath()) && createImgFile(candidate) != null) {
+                firstMedia = candidate;
+                break;
+            }
+        }
+        final LocalMedia localMedia = firstMedia;
         final File videoFile = fileFromLocalVideo.get(0);
         File file = null;
         if (!StringUtils.isBlank(coverPath)) {
@@ -167,6 +177,9 @@ public class ReleaseVideosModel {
         // videoFile.getPath(), so a cut file finds no entry and the server duration is kept.
         final Map<String, Long> videoDurationMap = new HashMap<String, Long>();
         for (LocalMedia img : mSelectList) {
+            if (img == null) {
+                continue;
+            }
             if (TextUtils.isEmpty(img.getCompressPath())) {
                 videoDurationMap.put(img.getPath(), img.getDuration());
             } else {
@@ -213,8 +226,8 @@ public class ReleaseVideosModel {
                                 }
                             }
                             if (localMedia != null) {
-                                // Both order fields take the selection number of the first
-                                // selected item.
+                                // Both order fields take the selection number of the
+                                // uploaded item, the first local one.
                                 fileWidthHeightData.setOrderNumber(localMedia.getNum());
                                 fileWidthHeightData.setOrder(localMedia.getNum());
                             }
@@ -253,8 +266,15 @@ public class ReleaseVideosModel {
      */
     public static Bitmap getVideoThumb(String path) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(path);
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(path);
+            return media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+            }
+        }
     }
 
     /**
@@ -294,10 +314,12 @@ public class ReleaseVideosModel {
         if (!StringUtils.isBlank(srcName)) {
             yidianBaseCodePostRequest.params("srcName", srcName);
         }
-        // For original content, srcUsername is always the current user's nick name, and
-        // srcUserName is ignored.
+        // For original content, srcUsername is the current user's nick name when a user is logged
+        // in, and srcUserName is ignored.
         if (src == DeliverVideo.PlatformType.ORIGINAL) {
-            yidianBaseCodePostRequest.params("srcUsername", BaseApplication.getInstance().getLoginUser().getNick_name());
+            if (userInfo != null) {
+                yidianBaseCodePostRequest.params("srcUsername", userInfo.getNick_name());
+            }
         } else if (!StringUtils.isBlank(srcUserName)) {
             yidianBaseCodePostRequest.params("srcUsername", srcUserName);
         }
