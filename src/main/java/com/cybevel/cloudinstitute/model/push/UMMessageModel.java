@@ -891,10 +891,10 @@ public class UMMessageModel {
         if (pushBean != null) {
             Intent intent = new Intent();
             intent.setAction("MESSAGE_COUNT");
+            intent.setPackage(context.getPackageName());
             intent.putExtra("PushBean", pushBean);
-            // This is an implicit ordered broadcast with no permission. On Android 8 and later it
-            // reaches only receivers registered at runtime, one at a time in priority order, and
-            // any of them may abort it.
+            // This ordered broadcast is limited to this app's own package. Its receivers get it one
+            // at a time in priority order, and any of them may abort it.
             context.sendOrderedBroadcast(intent, null);
             //通知message更新未读数量
 

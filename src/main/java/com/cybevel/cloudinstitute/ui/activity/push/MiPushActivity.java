@@ -739,9 +739,10 @@ public class MiPushActivity extends UmengNotifyClickActivity {
         if (pushBean != null) {
             Intent intent = new Intent();
             intent.setAction("MESSAGE_COUNT");
+            intent.setPackage(context.getPackageName());
             intent.putExtra("PushBean", pushBean);
-            // This is an ordered broadcast with action "MESSAGE_COUNT" and no receiver permission.
-            // It carries the same PushBean the handler routes.
+            // This ordered broadcast with action "MESSAGE_COUNT" is limited to this app's own
+            // package. It carries the same PushBean the handler routes.
             context.sendOrderedBroadcast(intent, null);
 
             //发送更新消息中心的消息页面
