@@ -90,11 +90,11 @@ public class AttentionModel {
 					// The stored date marks the last day the share prompt was triggered. A blank
 					// value means it was never triggered.
 					String dateStr = SPUtils.getInstance().getString("attentionDialogHint");
-					if (!StringUtils.isBlank(dateStr)) {
-						boolean isToday = TimeZoneUtil.isToday(dateStr);// 判断上次关注时间是不是今天
+					if (!StringUtils.isBlank(dateStr) || !flag_attention) {
+						boolean isToday = !flag_attention || TimeZoneUtil.isToday(dateStr);// 判断上次关注时间是不是今天
 						// On the first success of a day, the listener gets 1 and the share dialog
-						// is requested instead of a toast. This applies for both follow and
-						// cancel.
+						// is requested instead of a toast. This applies only to a follow, never
+						// to a cancel.
 						if (!isToday) {
 							listener.attentionOrCancelAttentionSuccess(1);
 							SPUtils.getInstance().put("attentionDialogHint", TimeZoneUtil.currentDate());// 更新存入SP文件的关注时间
