@@ -622,17 +622,17 @@ public class ShareModel implements View.OnClickListener {
                     break;
                 }
             }
-            // The size check catches keys present in only one map, which the value loop cannot
-            // see.
-            if (mParams.size() != params.size()) {
+            // The size and key checks catch keys present in only one map, which the value loop
+            // cannot see.
+            if (mParams.size() != params.size() || !mParams.keySet().containsAll(params.keySet())) {
                 isAllot = true;
             }
         } else {
             isAllot = true;
         }
 
-        // The caller's map is kept as the cache for the next comparison, whatever the outcome.
-        mParams = params;
+        // A copy of the caller's map is kept for the next comparison, whatever the outcome.
+        mParams = params == null ? null : new HashMap<>(params);
         if (shareBean != null && !isAllot) {
             callBack.onResponse(shareBean);
         } else {

@@ -73,13 +73,13 @@ public class ShareRepModel implements Serializable {
                 }
             }
             // The loop above only catches shared keys with different values, or empty keys; a
-            // change in the number of keys is caught here.
-            if (mParams.size() != params.size()) {
+            // change in the set of keys is caught here.
+            if (mParams.size() != params.size() || !mParams.keySet().containsAll(params.keySet())) {
                 needRefresh = true;
             }
         }
-        // The caller's map itself, not a copy, is what the next call compares against.
-        mParams = params;
+        // A copy of the caller's map is what the next call compares against.
+        mParams = params == null ? null : new HashMap<>(params);
         // shareBean is filled only through setShareBean. The response below is not stored, so
         // without that call every request goes to the network.
         if (shareBean == null || needRefresh) {
@@ -104,7 +104,9 @@ public class ShareRepModel implements Serializable {
             });
         } else {
             // The cached bean is delivered before this method returns.
-            callBack.onResponse(shareBean);
+            if (callBack != null) {
+                callBack.onResponse(shareBean);
+            }
         }
     }
 
