@@ -304,8 +304,8 @@ public class SignInModel {
             new CheckInData();
             return;
         }
-        // Outside the tab center, a "checkDayDate" entry dated today skips the request, and an
-        // older entry is removed. The tab center always sends the request. This method never
+        // Outside the tab center, a "checkDayDate" entry dated today for the same uid skips the
+        // request, and any other entry is removed. The tab center always sends the request. This method never
         // writes that entry; getPunch does.
         if (!isTabCenter){
             ACache aCache = ACache.get(mContext);
@@ -314,7 +314,7 @@ public class SignInModel {
             if (object!=null){
                 object.getUid();
                 BaseApplication.getInstance().getUid();
-                boolean isEquals = DateUtil.isSameDay(nowDate, object.getDate());
+                boolean isEquals = object.getUid() == uid && DateUtil.isSameDay(nowDate, object.getDate());
                 if (isEquals){
                     return;
                 }else {
