@@ -108,7 +108,7 @@ class SquareCommonModel {
 			params["keyWord"] = it
 		}
 		recommendTabId?.let {
-			params["recommendTabId "] = recommendTabId
+			params["recommendTabId"] = recommendTabId
 		}
 		page?.let {
 			params["page"] = it.toString()
@@ -234,7 +234,7 @@ class SquareCommonModel {
 			params["tabId"] = tabId.toString()
 		}
 		recommendTabId?.let {
-			params["recommendTabId "] = it
+			params["recommendTabId"] = it
 		}
 		keyWord?.let {
 			params["keyWord"] = it
