@@ -132,7 +132,7 @@ class SquareDetailModel {
         // 对 drawable wrap 一层，获得 wrapDrawable。
         // 对 wrapDrawable 做 setTint 的时候，使用的 color 不会是 state 而是 static。
         // 不会根据 state 的改变而改变 icon 的 color
-        val wrapDrawable = DrawableCompat.wrap(drawable)
+        val wrapDrawable = DrawableCompat.wrap(drawable).mutate()
         // colorId must be a resolved color value (@ColorInt), not a color resource id. Passing
         // R.color.* here would tint with the id's numeric value.
         DrawableCompat.setTint(wrapDrawable, colorId)
