@@ -201,8 +201,7 @@ class SquarePublishModel {
                                     // One failed image fails the whole batch; uploads already
                                     // started still run, but their results are not delivered.
                                     override fun uploadArticlePicFailure() {
-                                       listListener?.failure()
-                                        e.onError(Exception("网络不给力，请检查网络设置"))
+                                        e.tryOnError(Exception("网络不给力，请检查网络设置"))
                                         e.onComplete()
                                     }
                                 }, tag, imgType, ImgDeviler(i))
