@@ -249,7 +249,7 @@ public class OrderRefundModel implements Serializable {
                                 upIndex.incrementAndGet(); //增加自增数
                                 // A failed upload ends stage one with an error, so the submission
                                 // step below is never reached.
-                                emitter.onError(new Exception("图片上传失败"));
+                                emitter.tryOnError(new Exception("图片上传失败"));
                                 emitter.onComplete();
                             }
                         }, tag, 5, new ImgDeviler(i));

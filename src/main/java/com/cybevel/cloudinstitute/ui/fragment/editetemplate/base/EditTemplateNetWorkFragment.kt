@@ -438,7 +438,7 @@ abstract class EditTemplateNetWorkFragment<T : ViewDataBinding> : EditTemplateBa
                                 // 构建数据结构
                                 val url = info.imgDeviler.path
                                 if (url == null || url.isBlank()) {
-                                    it.onError(Exception("资源上传失败"))
+                                    it.tryOnError(Exception("资源上传失败"))
                                     return
                                 }
                                 val imgInfo = EditTemplateImgInfo()
@@ -462,7 +462,7 @@ abstract class EditTemplateNetWorkFragment<T : ViewDataBinding> : EditTemplateBa
                             }
 
                             override fun error(tips: String) {
-                                it.onError(Exception(tips))
+                                it.tryOnError(Exception(tips))
                             }
                         })
                     }
