@@ -380,6 +380,9 @@ public class TestProjectModel implements Serializable{
 						}
 
 						List<TestProjectDetailInfoResponse.Data.TestQuestionList> testInfoList = dataBean.getTestQuestionList();
+						if(testInfoList == null){
+							testInfoList = new ArrayList<>();
+						}
 						for(TestProjectDetailInfoResponse.Data.TestQuestionList testInfo : testInfoList){
 							TestProjectDetailInfoBean tBean = new TestProjectDetailInfoBean();
 							tBean.setmType(1); //内容
