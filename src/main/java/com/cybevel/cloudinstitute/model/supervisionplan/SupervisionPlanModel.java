@@ -266,6 +266,7 @@ public class SupervisionPlanModel {
         map.put("id", id);
         map.put("time", time);
         map.put("flag", String.valueOf(flag));
+        map.put("pageNum", String.valueOf(pageNum));
         // Both requests are built from the same map instance, so any key added or changed affects
         // both calls.
         Observable
