@@ -27,12 +27,14 @@ public class VipModel {
             public void onResponse(VipPackageInfo data) {
                 if (data != null) {
                     // Code 1 is success. Any other server code goes to onFailure unchanged, and a
-                    // network error is reported as -1.
+                    // network error or empty response is reported as -1.
                     if (data.getCode() == 1) {
                         callBack.onSuccess(data);
                     } else {
                         callBack.onFailure(data.getCode());
                     }
+                } else {
+                    callBack.onFailure(-1);
                 }
             }
 
@@ -58,12 +60,14 @@ public class VipModel {
             public void onResponse(VipUserInfo data) {
                 if (data != null) {
                     // Code 1 is success. Other server codes pass through to getVipInfoFailure, and
-                    // a network error is reported as -1.
+                    // a network error or empty response is reported as -1.
                     if (data.getCode() == 1) {
                         callBack.onSuccess(data);
                     } else {
                         callBack.getVipInfoFailure(data.getCode());
                     }
+                } else {
+                    callBack.getVipInfoFailure(-1);
                 }
             }
 
@@ -94,6 +98,8 @@ public class VipModel {
                     } else {
                         callBack.getVipInfoFailure(vipUserInfo.getCode());
                     }
+                } else {
+                    callBack.getVipInfoFailure(-1);
                 }
             }
 
@@ -105,7 +111,8 @@ public class VipModel {
     }
 
     /**
-     * Callback for the package request. code is either the server code or -1 for a network error.
+     * Callback for the package request. code is either the server code or -1 for a network error
+     * or an empty response.
      */
     public interface GetVipPackageInfoCallBack {
 
@@ -116,7 +123,7 @@ public class VipModel {
 
     /**
      * Callback for the user info requests. code is either the server code or -1 for a network
-     * error.
+     * error or an empty response.
      */
     public interface GetVipUserInfoCallBack {
 
