@@ -87,5 +87,6 @@ public class ApiChangeUtils {
         SPUtils.getInstance().remove(collegeShowKey);
         SPUtils.getInstance().remove(yidianKey);
         SPUtils.getInstance().remove(yidianRecomKey);
+        SPUtils.getInstance().remove(websocketTagKey);
     }
 }
