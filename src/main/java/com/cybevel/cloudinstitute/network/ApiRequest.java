@@ -62,7 +62,7 @@ public class ApiRequest {
                     return super.getHeaders();
                 }
                 Map<String, String> headers = new HashMap<>();
-                headers.put("Set-Cookie", cookies);
+                headers.put("Cookie", cookies);
                 return headers;
             }
         });

@@ -148,7 +148,7 @@ public class SubAuthServerRequest {
             auth = "";
         }
         if (sesssionCookie != null && sesssionCookie.length() > 0) {
-            builder.header("Set-Cookie", sesssionCookie);
+            builder.header("Cookie", sesssionCookie);
         }
         String deviceId = DeviceUuidFactory.getDeviceUuid(BaseApplication.getInstance());
         String deviceKey = MD5Util.md5(deviceId);
