@@ -72,7 +72,7 @@ public class GsonRequest<T> extends Request<T> {
 		String cookies = BaseApplication.getApplication().getProperty("Cookie");
 		if (cookies != null && cookies.length() > 0) {
 			headers = new HashMap<String, String>();
-			headers.put("Set-Cookie", cookies);
+			headers.put("Cookie", cookies);
 		} else {
 			headers = super.getHeaders();
 		}
