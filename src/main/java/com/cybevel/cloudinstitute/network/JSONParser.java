@@ -130,10 +130,11 @@ public class JSONParser {
             this.mMap = map;
         }
 
+        private final RetryPolicy mRetryPolicy = new DefaultRetryPolicy(5000, 1, 1.0f);
+
         @Override
         public RetryPolicy getRetryPolicy() {
-            RetryPolicy retryPolicy = new DefaultRetryPolicy(5000, 1, 1.0f);
-            return retryPolicy;
+            return mRetryPolicy;
         }
 
         @Override
@@ -161,6 +162,7 @@ public class JSONParser {
             try {
                 String jsonString = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
                 Map<String, String> headers = response.headers;
+                String rawCookies = null;
                 try {
                     rawCookies = headers.get("Set-Cookie");
                 } catch (Exception e) {
@@ -217,11 +219,11 @@ public class JSONParser {
             return mMap;
         }
 
+        private final RetryPolicy mRetryPolicy = new DefaultRetryPolicy(5000, 1, 1.0f);
 
         @Override
         public RetryPolicy getRetryPolicy() {
-            RetryPolicy retryPolicy = new DefaultRetryPolicy(5000, 1, 1.0f);
-            return retryPolicy;
+            return mRetryPolicy;
         }
 
         @Override
