@@ -75,7 +75,7 @@ public class MultipartRequest extends Request<JSONObject> {
             }
             write(out, "--" + boundary + "--\r\n");
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Could not build multipart body", e);
         }
         return out.toByteArray();
     }
