@@ -24,6 +24,7 @@ public class CompositeDisposableUtils {
     public void dispose() {
         if (disposables != null) {
             disposables.dispose();
+            disposables = null;
         }
     }
 
