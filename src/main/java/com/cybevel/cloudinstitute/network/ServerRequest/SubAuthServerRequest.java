@@ -64,6 +64,8 @@ public class SubAuthServerRequest {
 
     public void reset() {
         okHttpClient = null;
+        retrofitMap.clear();
+        requestApiMap.clear();
     }
 
     /**
