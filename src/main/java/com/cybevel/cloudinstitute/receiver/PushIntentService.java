@@ -162,8 +162,6 @@ public class PushIntentService extends UmengMessageService {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mContext.startActivity(intent);
 
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent);
                 LogUtils.logWarningWithTag(TAG, "---------handler---4=");
 
             }
