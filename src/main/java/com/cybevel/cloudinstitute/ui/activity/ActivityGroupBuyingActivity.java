@@ -623,7 +623,7 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
                 //原价
                 String originalPrice = "¥" + String.valueOf(groupBuying.getOriginal_price());
                 SpannableString spannableString = new SpannableString(originalPrice);
-                spannableString.setSpan(new StrikethroughSpan(), 0, originalPrice.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//中间横线
+                spannableString.setSpan(new StrikethroughSpan(), 0, originalPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//中间横线
                 ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.tvOriginalPrice.setText(spannableString);
                 ((ActivityGroupBuyingActivityBinding) mBinding).frameLlHeader.setVisibility(View.VISIBLE);
                 ((ActivityGroupBuyingActivityBinding) mBinding).fragmentTabmainIndicator.setVisibility(View.GONE);

@@ -934,9 +934,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
                 String money = "\u00a5" + String.valueOf(groupBuying.getOriginal_price());
                 SpannableString spannableString = new SpannableString(money);
                 StrikethroughSpan colorSpan = new StrikethroughSpan();
-                // The span stops one character short of the end. For an original price of 199.0
-                // the text has 6 characters and indices 0 to 4 are struck.
-                spannableString.setSpan(colorSpan, 0, money.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(colorSpan, 0, money.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.blanceBottom3.tvOriginalPrice.setText(spannableString);
                 mBinding.frameLlHeader.setVisibility(View.VISIBLE);
                 mBinding.fragmentTabmainIndicator.setVisibility(View.VISIBLE);

@@ -721,7 +721,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
         String orignalPrice = '¥' + String.valueOf(info.getOriginal_price());
         SpannableString sps = new SpannableString(orignalPrice);
         StrikethroughSpan styleSpan = new StrikethroughSpan();
-        sps.setSpan(styleSpan,0,orignalPrice.length()-1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sps.setSpan(styleSpan,0,orignalPrice.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mBinding.blanceBottom4.tvOriginalPrice.setText(sps);
     }
 
