@@ -397,12 +397,16 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
                     intent.putExtra( "testitems_id", testItemId );
                     setResult( RESULT_OK, intent );
                     finish();
+                } else {
+                    hideWaitDialog();
+                    ToastUtils.showNetworkErrorToast("提交失败", "请检查网络后重新提交");
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                hideWaitDialog();
+                ToastUtils.showNetworkErrorToast("提交失败", "请检查网络后重新提交");
             }
         } );
         request.setRetryPolicy( new CommonRetryPolicy() );
@@ -460,7 +464,7 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
     public final void reportCommitEvent() {
         HashMap hashMap = new HashMap();
         hashMap.put( "ask_type", "考点问答" );
-        hashMap.put( "Reward", "" + userGold );
+        hashMap.put( "Reward", "" + rewardCoins );
         MobclickAgent.onEvent(this, "action_sucess_putQuestions_examiPoint", hashMap);
     }
 
