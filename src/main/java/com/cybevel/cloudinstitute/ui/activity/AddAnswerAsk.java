@@ -237,6 +237,7 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
                 mBinding.uploadImgBinding.ivDynamicUpload.setImageResource(R.drawable.icon_add);
                 mBinding.uploadImgBinding.delImg.setVisibility(View.GONE);
                 selectedMedia = null;
+                imageUrl = null;
                 updateSubmitState();
                 break;
             case R.id.zhuce1_back:

@@ -144,6 +144,7 @@ public class AddAnswerVipAsk extends DataBindingBaseActivity<ActivityAddAnswerVi
                 mBinding.uploadImgBinding.ivDynamicUpload.setImageResource(R.drawable.icon_add);
                 mBinding.uploadImgBinding.delImg.setVisibility(View.GONE);
                 selectedMedia = null;
+                imageUrl = null;
                 break;
             case R.id.iv_singup://提交
                 uploadSelectedMedia(selectedMedia);
