@@ -87,6 +87,12 @@ public class AddAnswerVipReply extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        resultHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.zhuce1_back://返回
