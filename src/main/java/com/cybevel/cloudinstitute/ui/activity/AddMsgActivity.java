@@ -266,6 +266,8 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
             case R.id.del_img:
                 mBinding.uploadImage.ivDynamicUpload.setImageResource(R.drawable.icon_add);
                 mBinding.uploadImage.delImg.setVisibility(View.GONE);
+                selectedMedia = null;
+                imgUrl = null;
                 break;
             case R.id.img_dynamic_upload:
                 optionDialog.show();
@@ -291,9 +293,9 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
                 // Answers go straight to submitAnswer and never upload the selected image. Only
                 // discussion posts go through submitWithImage.
                 if (askInfo != null) {
-                    // Lengths are measured after trimming. Rejection starts at 1502 characters
-                    // here, so 1501 is accepted.
-                    if (content.length() > 1501) {
+                    // Lengths are measured after trimming. Rejection starts at 1501 characters
+                    // here, so 1500 is the most accepted.
+                    if (content.length() > 1500) {
                         warningView.setVisibility(View.VISIBLE);
                         warningView.setText("回答长度不能超过1500字");
                     } else if (content.length() < 1) {
@@ -303,9 +305,9 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
                         submitAnswer(content);
                     }
                 } else {
-                    // Same rule for discussion: rejection starts at 152 characters, so 151 is
-                    // accepted.
-                    if (content.length() > 151) {
+                    // Same rule for discussion: rejection starts at 151 characters, so 150 is
+                    // the most accepted.
+                    if (content.length() > 150) {
                         warningView.setVisibility(View.VISIBLE);
                         warningView.setText("回答长度不能超过150字");
                     } else if (content.length() < 1) {
@@ -394,6 +396,9 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
                     if (base.getCode() == 1) {
                         UpgradeUtil.showUpgradeDialog(mContext, base);
                         finishWithResult(base);
+                    } else {
+                        hideWaitDialog();
+                        ToastUtils.showCommonToast(mContext, getResources().getString(R.string.commit_error));
                     }
                 }
             }, new Response.ErrorListener() {
