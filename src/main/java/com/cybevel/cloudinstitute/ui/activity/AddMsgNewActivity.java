@@ -204,9 +204,11 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
             case R.id.iv_singup:
                 checkAndSubmit();
                 break;
-            // Only the preview and the delete button are reset here. selectImgBean is left as it
-            // was.
+            // The preview and the delete button are reset here, and selectImgBean and
+            // upload_imgUrl are cleared.
             case R.id.del_img:
+                selectImgBean = null;
+                upload_imgUrl = null;
                 mBinding.uploadImage.ivDynamicUpload.setImageResource(R.drawable.icon_add);
                 ((ActivityAddmsgBinding) mBinding).uploadImage.delImg.setVisibility(View.GONE);
                 break;
@@ -220,7 +222,7 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
         // Answer mode checks the untrimmed text length. Discussion mode also checks it here, and
         // submitMessage checks again on the trimmed text.
         if (askInfoData != null) {
-            if (mContentEditText.getText().toString().length() > 1501) {
+            if (mContentEditText.getText().toString().length() > 1500) {
                 tvWarning.setVisibility(View.VISIBLE);
                 tvWarning.setText("回答长度不能超过1500字");
             } else if (mContentEditText.getText().toString().length() < 1) {
@@ -230,7 +232,7 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
                 submitAnswer();
             }
         } else {
-            if (mContentEditText.getText().toString().length() > 151) {
+            if (mContentEditText.getText().toString().length() > 150) {
                 tvWarning.setVisibility(View.VISIBLE);
                 tvWarning.setText("回答长度不能超过150字");
             } else if (mContentEditText.getText().toString().length() < 1) {
@@ -266,12 +268,16 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
                     if (base.getCode() == 1) {
                         EventBus.getDefault().post(new AddQuestionMsgUpgradeEvent(7, base));
                         sendResultDelayed(base);
+                    } else {
+                        hideWaitDialog();
+                        ToastUtils.showTextToast(mContext, getResources().getString(R.string.commit_error));
                     }
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
-
+                    hideWaitDialog();
+                    ToastUtils.showTextToast(mContext, getResources().getString(R.string.commit_error));
                 }
             });
             RetryPolicy mRetryPolicy = new CommonRetryPolicy();
