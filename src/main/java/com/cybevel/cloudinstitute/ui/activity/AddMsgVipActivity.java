@@ -218,7 +218,7 @@ public class AddMsgVipActivity extends DataBindingBaseActivity<ActivityAddmsgVip
      */
     public final void validateAndSubmit() {
         if (askInfo != null) {
-            if (inputEdit.getText().toString().length() > 1501) {
+            if (inputEdit.getText().toString().length() > 1500) {
                 warningView.setVisibility(View.VISIBLE);
                 warningView.setText("回答长度不能超过1500字");
             } else if (inputEdit.getText().toString().length() < 1) {
@@ -229,7 +229,7 @@ public class AddMsgVipActivity extends DataBindingBaseActivity<ActivityAddmsgVip
 
             }
         } else {
-            if (inputEdit.getText().toString().length() > 151) {
+            if (inputEdit.getText().toString().length() > 150) {
                 warningView.setVisibility(View.VISIBLE);
                 warningView.setText("回答长度不能超过150字");
             } else if (inputEdit.getText().toString().length() < 1) {
@@ -325,6 +325,8 @@ public class AddMsgVipActivity extends DataBindingBaseActivity<ActivityAddmsgVip
                 // Deleting resets the preview to the add icon and hides the preview layer.
                 mBinding.uploadImage.ivDynamicUpload.setImageResource(R.drawable.icon_add);
                 mBinding.uploadImage.delImg.setVisibility(View.GONE);
+                selectedMedia = null;
+                imagePath = null;
                 break;
         }
     }
@@ -389,15 +391,18 @@ public class AddMsgVipActivity extends DataBindingBaseActivity<ActivityAddmsgVip
                         @Override
                         public void onResponse(Base response) {
                             // Only response code 1 counts as success. Other codes and network
-                            // errors trigger no event and no delayed close.
+                            // errors trigger no event and no delayed close; they show an error.
                             if (response.getCode() == 1) {
                                 EventBus.getDefault().post(new AddQuestionMsgUpgradeEvent(4, response));
                                 sendResultDelayed(response);
+                            } else {
+                                addMsgFailure();
                             }
                         }
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    addMsgFailure();
                 }
             });
             gsonRequest
@@ -458,6 +463,7 @@ public class AddMsgVipActivity extends DataBindingBaseActivity<ActivityAddmsgVip
             // A post needs text or an image. Because msg is trimmed, whitespace-only text counts
             // as empty here.
             if (StringUtils.isBlank(msg) && StringUtils.isBlank(imagePath)) {
+                hideWaitDialog();
                 mBinding.warningText.setVisibility(View.VISIBLE);
             } else {
                 showWaitDialog("正在提交...");
