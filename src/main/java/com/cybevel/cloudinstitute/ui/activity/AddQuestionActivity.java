@@ -422,15 +422,15 @@ public class AddQuestionActivity extends DataBindingBaseActivity<ActivityAddAskB
 
     //编辑提问
     public final void editQuestion() {
-        // Sends the edit as a POST form. Only response code 1 hides the wait dialog, shows the
-        // toast, posts EditQuestionSuccessEvent and closes the screen.
+        // Sends the edit as a POST form. Only response code 1 shows the success toast, posts
+        // EditQuestionSuccessEvent and closes the screen. Any other outcome shows an error toast.
         int uid = BaseApplication.getInstance().getUid();
         RequestQueue queue = BaseApplication.getRequestQueue();
         HashMap<String, String> map = new HashMap<>();
         map.put("uid", String.valueOf(uid));
         map.put("askId", String.valueOf(askInfo.getId()));
         map.put("content", contentEditText.getText().toString());
-        map.put("type", String.valueOf(0));
+        map.put("type", String.valueOf(questionType));
         GsonRequest<Base> request = new GsonRequest<>(
                 Request.Method.POST,
                 ApiUrls.HOST + ApiUrls.EDIT_ASK,
@@ -445,11 +445,16 @@ public class AddQuestionActivity extends DataBindingBaseActivity<ActivityAddAskB
                             //编辑成功
                             EventBus.getDefault().post(new EditQuestionSuccessEvent());
                             finish();
+                        } else {
+                            hideWaitDialog();
+                            ToastUtils.showCommonToast(mContext, getResources().getString(R.string.error_network_request));
                         }
                     }
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        hideWaitDialog();
+                        ToastUtils.showCommonToast(mContext, getResources().getString(R.string.error_network_request));
                     }
                 });
         request.setRetryPolicy(new CommonRetryPolicy());
