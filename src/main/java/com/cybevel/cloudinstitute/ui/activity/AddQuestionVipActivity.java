@@ -223,7 +223,9 @@ public class AddQuestionVipActivity extends DataBindingBaseActivity<ActivityAddA
             // With the selection cleared, a new question is committed without an upload.
             case R.id.del_img:
                 selectedMedia = null;
+                uploadedImgUrl = null;
                 mBinding.includeUploadImg.ivDynamicUpload.setImageResource(R.drawable.icon_add);
+                mBinding.includeUploadImg.hint.setVisibility(View.VISIBLE);
                 mBinding.includeUploadImg.delImg.setVisibility(View.GONE);
                 break;
         }
