@@ -336,6 +336,7 @@ public class SquareDetailCommentAdapter extends BaseQuickAdapter<ReplyChildBean,
             tvContent.setCanExpand(true);
             tvContent.setTextInfo(analyseContent);
             tvContent.setPadding(0, 0, SizeUtils.dp2px(16), 0);
+            tvContent.setVisibility(View.VISIBLE);
             rlTimeLayout.setVisibility(View.GONE);
             llParentLike.setVisibility(View.GONE);
             vAnalysisSpace.setVisibility(View.VISIBLE);
