@@ -6,11 +6,10 @@ import java.util.Date;
 public class SignInDateObject implements Serializable {
     private Date date;
     private int uid;
-    private Date nowDate;
 
     public SignInDateObject(int uid, Date nowDate) {
         this.uid = uid;
-        this.nowDate = nowDate;
+        this.date = nowDate;
     }
 
     public Date getDate() {
