@@ -16,8 +16,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aliyun.vodplayerview.utils.download.AliyunDownloadMediaInfo;
+import com.cybevel.cloudinstitute.adapter.loadvideo.LoadVideoClassifyAdapter;
 import com.cybevel.cloudinstitute.adapter.usercenter.TabCenterMenuAdapter;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.ui.activity.ChooseCollegeActivity;
@@ -81,6 +84,7 @@ import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -94,7 +98,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The study jobs (J03, J04, J20-J24), each through its screens as their callers open them, against the server stand-in. */
+/** The study jobs (J03, J04, J08's downloads, J20-J24), each through its screens as their callers open them, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyJobsTest extends ServerTestBase {
 
@@ -466,6 +470,34 @@ public class StudyJobsTest extends ServerTestBase {
         Screens.tap(activity, "搜索");
         assertEquals(View.VISIBLE, activity.getBinding().flHistoryContent.getVisibility());
         assertEquals(View.INVISIBLE, activity.getBinding().flResultContent.getVisibility());
+    }
+
+    /** J08: on the downloads' classify tab the user taps 编辑, 全选, then unticks one of three downloaded videos; 删除 takes only the two still ticked. */
+    @Test
+    public void j08DeleteAfterSelectAllSparesTheUntickedVideo() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        List<AliyunDownloadMediaInfo> videos = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) { // as the download store hands them to LoadVideoActivity
+            AliyunDownloadMediaInfo video = new AliyunDownloadMediaInfo();
+            video.setId(700 + i);
+            video.setVid("vid70" + i);
+            video.setName("第" + i + "讲");
+            video.setStatus(AliyunDownloadMediaInfo.Status.Complete);
+            videos.add(video);
+        }
+        LoadVideoClassifyAdapter adapter = new LoadVideoClassifyAdapter(new ArrayList<>()); // as VideoClassifyListFragment.initAdapter sets it up
+        adapter.initHashMap(videos);
+        adapter.addData(videos); // their rows, as the screen shows them under their opened chapter
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        screen.setContentView(list);
+        list.setAdapter(adapter);
+        adapter.selectAll(false); // 编辑: BaseVideoListFragment.toggleEditMode
+        adapter.changeListEditable();
+        adapter.selectAll(true); // 全选: toggleSelectAllState
+        Screens.tap(row(list, 1), "第2讲"); // in edit mode a tap on the row ticks or unticks it
+        // what 删除 removes from the DB and disk
+        assertEquals(List.of("第1讲", "第3讲"), adapter.getSelectedDeleteData().stream().map(AliyunDownloadMediaInfo::getName).toList());
     }
 
     /** A registered user, logged in, on the main screen's question-bank tab once its tiles have come. */
