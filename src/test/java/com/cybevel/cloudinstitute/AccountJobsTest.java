@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.cybevel.cloudinstitute.adapter.centertask.shop.HuGoldGoodsDetailsAdapter;
 import com.cybevel.cloudinstitute.adapter.groupbuying.PackageAdapter;
 import com.cybevel.cloudinstitute.base.BaseApplication;
+import com.cybevel.cloudinstitute.model.signin.SignInModel;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.BoughtGoodsListActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
@@ -370,6 +371,24 @@ public class AccountJobsTest extends ServerTestBase {
                 HuGoldShopDetailData.DataBean.DescPathBean.class)));
         RecyclerView list = laidOut(screen, new HuGoldGoodsDetailsAdapter(screen, images));
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, list.getChildAt(0).findViewById(R.id.ivLargeImageView).getLayoutParams().height);
+    }
+
+    /** J44: after one user's daily check-in card on the main screen, another user logs in on the same phone that day: that user's check-in is sent too, the card shown, and the server keeps it. */
+    @Test
+    public void j44AnotherUserOnThePhoneIsCheckedInTheSameDay() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        ServerUser.login("13800001844");
+        SignInModel first = new SignInModel(screen); // as the main screen's dialog chain (MainBktDialogModel) checks in
+        first.signInSimple(false);
+        MainLooperWait.until(() -> first.getFlipDialog().isShowing());
+        assertTrue("the first user's card is shown: the phone now holds today's check-in, for that user", first.getFlipDialog().isShowing());
+        first.getFlipDialog().dismiss();
+        ServerUser.login("13800001845");
+        SignInModel second = new SignInModel(screen);
+        second.signInSimple(false);
+        MainLooperWait.until(() -> second.getFlipDialog().isShowing());
+        assertTrue("the second user's check-in reached the server", read(ApiChangeUtils.getServer() + "/signInPicture?userId=" + BaseApplication.getInstance().getUid()).contains("\"checkInDays\":1"));
+        assertTrue("the second user's card is shown", second.getFlipDialog().isShowing());
     }
 
     /** J45: an invite code entered after a purchase: a wrong one is refused, another user's accepted; earnings go to a withdrawal, which asks for a bound account first, then is kept and listed in the record and on the cash screen under 提现记录, beside its earnings. */
