@@ -67,6 +67,10 @@ import com.cybevel.cloudinstitute.ui.activity.square.SquareDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquarePublishActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.userhome.UserBusinessHomeActivity;
+import com.cybevel.cloudinstitute.ui.activity.usercenter.detail.MyAbilityActivity;
+import com.cybevel.cloudinstitute.ui.fragment.userhome.AbilityRadarChildFragment;
+import com.cybevel.cloudinstitute.ui.fragment.userhome.AbilityRadarChildTotalFragment;
+import com.cybevel.cloudinstitute.ui.fragment.userhome.UserHomeStudyDataFragment;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareTabDetailListActivity;
 import com.cybevel.cloudinstitute.ui.fragment.MessageWithNoticeFragment;
 import com.cybevel.cloudinstitute.ui.fragment.discover.SmallWorksFragment;
@@ -575,6 +579,38 @@ public class CommunityJobsTest extends ServerTestBase {
         RecyclerView list = ((CusXRecyclerView) detail.findViewById(R.id.rvContent)).getRecyclerView();
         MainLooperWait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals("借贷记账法的记账规则是什么", ((TextView) Screens.row(list, 0).findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    /**
+     * A user's 能力图 (MyAbilityActivity, as the user centre's menu opens it): in the 学习数据 radar row the 总览 tab shows
+     * the overview radar and 近期 the recent one, and still does once the row is bound again (a refresh).
+     */
+    @Test
+    public void abilityRadarTabsShowTheirOwnRadar() {
+        ServerUser.login("13800001310");
+        MyAbilityActivity.launch(RuntimeEnvironment.getApplication(), String.valueOf(BaseApplication.getInstance().getUserId()));
+        MyAbilityActivity screen = next(MyAbilityActivity.class);
+        MainLooperWait.until(() -> Screens.shownText(Screens.settled(screen), "总览") != null);
+        assertTrue("总览 shows the overview radar, not " + radarShown(screen), radarShown(screen) instanceof AbilityRadarChildTotalFragment);
+        Screens.tap(screen, "近期");
+        assertEquals(0, ((AbilityRadarChildFragment) radarShown(screen)).type);
+
+        ((UserHomeStudyDataFragment) screen.getSupportFragmentManager().getFragments().get(0)).adapter.notifyItemChanged(0);
+        Screens.tap(screen, "近期");
+        assertEquals(0, ((AbilityRadarChildFragment) radarShown(screen)).type);
+    }
+
+    /** The radar page the row's pager shows (the one it tells it is seen), once the screen has drawn. */
+    private static Fragment radarShown(MyAbilityActivity screen) {
+        Screens.settled(screen);
+        Fragment shown = null;
+        for (Fragment page : screen.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (page.getUserVisibleHint()) {
+                assertTrue("one page shown", shown == null);
+                shown = page;
+            }
+        }
+        return shown;
     }
 
     /** The window shown last over the screen (a dialog's, or the screen's own). */
