@@ -17,6 +17,13 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import com.google.gson.Gson;
+import com.cybevel.cloudinstitute.adapter.store.redpackage.StoreRedPackageDialogContentAdapter;
+import com.draleren.light.modulebase.data.stores.redpackage.StoreBestPackageData;
+import com.draleren.light.modulebase.data.stores.redpackage.StoreRedPackageDialogContentData;
+import com.draleren.light.modulebase.data.stores.redpackage.StoreRedPackageDialogParams;
 import android.widget.TextView;
 
 
@@ -688,5 +695,33 @@ public class ShopJobsTest extends ServerTestBase {
         View published = open(PublishDataListActivity.class).getWindow().getDecorView();
         MainLooperWait.until(() -> Screens.shownText(published, "九成新会计教材") != null);
         assertNotNull(Screens.shownText(published, "库存2"));
+    }
+
+    /** Issue 123: the confirm-order screen's red-packet picker, the order's best packet (id 12) chosen, lists the usable packets 1, 2 and 12; only 12 shows ticked, and 12 is the one that goes with the order. */
+    @Test
+    public void redPacketPickerTicksOnlyTheChosenPacket() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        StoreRedPackageDialogParams params = new StoreRedPackageDialogParams(); // as BalanceStoreActivity.showRedPacketDialog fills it
+        params.setCurrentSelRedPackageInfo(new Gson().fromJson("{\"id\":\"12\"}", StoreBestPackageData.class));
+        StoreRedPackageDialogContentAdapter adapter = new StoreRedPackageDialogContentAdapter(new ArrayList<>(), params.getTabList().get(0).getTabType(), params);
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        screen.setContentView(list);
+        list.setAdapter(adapter);
+        List<StoreRedPackageDialogContentData> usable = new ArrayList<>(); // the usable tab's page is given them through setList
+        for (String id : List.of("1", "2", "12")) {
+            usable.add(new Gson().fromJson("{\"id\":\"" + id + "\",\"packetName\":\"红包" + id + "\",\"amount\":\"5\",\"fullType\":0,\"expireDateType\":0,\"usingRange\":0}", StoreRedPackageDialogContentData.class));
+        }
+        adapter.setList(usable);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(3, list.getChildCount());
+        List<String> ticked = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ImageView check = list.getChildAt(i).findViewById(R.id.imgCheck);
+            if (shadowOf(check.getDrawable()).getCreatedFromResId() == R.drawable.icon_darkslateblack_select) ticked.add(((TextView) list.getChildAt(i).findViewById(R.id.tvCouponName)).getText().toString());
+        }
+        assertEquals(List.of("红包12"), ticked);
+        assertEquals("12", adapter.getCurrentSelItem().getId());
     }
 }
