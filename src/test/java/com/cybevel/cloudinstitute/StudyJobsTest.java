@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.vodplayerview.utils.download.AliyunDownloadMediaInfo;
 import com.cybevel.cloudinstitute.adapter.loadvideo.LoadVideoClassifyAdapter;
+import com.cybevel.cloudinstitute.adapter.mainstudy.businessplan.BusinessStudyPlanDetailAdapter;
 import com.cybevel.cloudinstitute.adapter.usercenter.TabCenterMenuAdapter;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.ui.activity.ChooseCollegeActivity;
@@ -74,6 +75,7 @@ import com.cybevel.cloudinstitute2.util.PreferenceHelper;
 import com.cybevel.yidian.ui.activity.YDXXCollectActivity;
 import com.draleren.light.modulebase.data.CategoryListBean;
 import com.draleren.light.modulebase.data.RankingBean;
+import com.draleren.light.modulebase.data.businessplan.BusinessStudyPlanDetailData;
 import com.draleren.light.modulebase.data.category.CategoryChildDataBean;
 import com.draleren.light.modulebase.data.category.PopWindowItemData;
 import com.draleren.light.modulebase.data.doexam.local.search.DoExamSearchResultData;
@@ -498,6 +500,27 @@ public class StudyJobsTest extends ServerTestBase {
         Screens.tap(row(list, 1), "第2讲"); // in edit mode a tap on the row ticks or unticks it
         // what 删除 removes from the DB and disk
         assertEquals(List.of("第1讲", "第3讲"), adapter.getSelectedDeleteData().stream().map(AliyunDownloadMediaInfo::getName).toList());
+    }
+
+    /** J21: the user opens a business study plan with nothing studied yet; its detail screen shows the plan's name at the top, with no rate. */
+    @Test
+    public void j21UnstudiedBusinessPlanShowsItsName() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        BusinessStudyPlanDetailData head = new BusinessStudyPlanDetailData(); // page 1 as BusinessStudyPlanModel.getPlanDetail builds it
+        head.setType(0);
+        head.setHeadTitle("新员工入职计划");
+        head.setCourseRightRate(null); // the server's planRigthRate while nothing is studied
+        BusinessStudyPlanDetailData items = new BusinessStudyPlanDetailData();
+        items.setType(1);
+        BusinessStudyPlanDetailAdapter adapter = new BusinessStudyPlanDetailAdapter(new ArrayList<>()); // as BusinessStudyPlanDetailActivity.initView sets it up
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        screen.setContentView(list);
+        list.setAdapter(adapter);
+        adapter.setNewData(new ArrayList<>(List.of(head, items))); // loadPlanDetail's first page
+        View top = row(list, 0);
+        assertEquals("新员工入职计划", ((TextView) top.findViewById(R.id.tvHeadTitle)).getText().toString());
+        assertEquals("", ((TextView) top.findViewById(R.id.tvProgress)).getText().toString());
     }
 
     /** A registered user, logged in, on the main screen's question-bank tab once its tiles have come. */
