@@ -30,11 +30,6 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class MemberShipModel {
     private Context mContext;
-    /**
-     * Each request replaces this reference; each callback dismisses the dialog its own request
-     * showed.
-     */
-    private WaitDialog mWaitDialog;
 
     /**
      * getLevelInfo casts mContext to Activity on a special error code, so pass an Activity when
@@ -56,7 +51,7 @@ public class MemberShipModel {
         }
         paramsMap.put("isNewVersion", "1");
         String url = ApiUrls.BASE_URL + ApiUrls.USER_LEVEL_INFO;
-        final WaitDialog waitDialog = mWaitDialog = DialogHelper.showWaitDialog(mContext, "正在加载...");
+        final WaitDialog waitDialog = DialogHelper.showWaitDialog(mContext, "正在加载...");
         HttpUtil.post(url, paramsMap,new HttpUtil.CallBack<UserLevelData>() {
             @Override
             public void onErrorResponse(VolleyError error) {
@@ -90,7 +85,7 @@ public class MemberShipModel {
         int uid = BaseApplication.getInstance().getUid();
         paramsMap.put("uid", String.valueOf(uid));
         paramsMap.put("changeVersion", "1");
-        final WaitDialog waitDialog = mWaitDialog = DialogHelper.showWaitDialog(mContext, "正在加载...");
+        final WaitDialog waitDialog = DialogHelper.showWaitDialog(mContext, "正在加载...");
         // TASK_LIST is used as a full URL, without BASE_URL in front.
         HttpUtil.post(ApiUrls.TASK_LIST, paramsMap, new HttpUtil.CallBack<MissionListData>() {
             @Override
@@ -125,7 +120,7 @@ public class MemberShipModel {
         int uid = BaseApplication.getInstance().getUid();
         paramsMap.put("uid", String.valueOf(uid));
         final String url = ApiUrls.BASE_URL + ApiUrls.SIGN_IN;
-        final WaitDialog waitDialog = mWaitDialog = DialogHelper.showWaitDialog(mContext, "正在加载...");
+        final WaitDialog waitDialog = DialogHelper.showWaitDialog(mContext, "正在加载...");
         HttpUtil.post(url, paramsMap, new HttpUtil.CallBack<CheckInData>() {
             @Override
             public void onErrorResponse(VolleyError error) {
@@ -163,7 +158,7 @@ public class MemberShipModel {
         paramsMap.put("uid", String.valueOf(uid));
         paramsMap.put("type", String.valueOf(type));
         final String url = ApiUrls.BASE_URL + ApiUrls.GET_GOLD;
-        final WaitDialog waitDialog = mWaitDialog = DialogHelper.showWaitDialog(mContext, "正在加载...");
+        final WaitDialog waitDialog = DialogHelper.showWaitDialog(mContext, "正在加载...");
         HttpUtil.post(url, paramsMap, new HttpUtil.CallBack<GetGoldData>() {
             @Override
             public void onErrorResponse(VolleyError error) {
