@@ -132,12 +132,11 @@ public class LearningModel {
 
                         if (null != data) {
                             // Only code 1 reaches the listener. Other codes, and a null body, end
-                            // without any callback, but the key is still released below.
+                            // without any callback, but doFinally still releases the key.
                             if (data.getCode() == 1) {
                                 listener.result(data);
                             }
                         }
-                        changeOtherMap.remove(key);//删除key
                     }
 
                     @Override
@@ -145,7 +144,6 @@ public class LearningModel {
                         if (null != e) {
                             LogUtils.logVerboseWithTag("onDataError: ", "changeBlockItemInfo" + e.toString());
                         }
-                        changeOtherMap.remove(key);//删除key
                     }
                 });
     }
@@ -476,14 +474,13 @@ public class LearningModel {
 
                         if (null != data) {
                             // The listener runs only for code 1 with a non-null data payload.
-                            // Every other outcome ends silently after the marker is cleared.
+                            // Every other outcome ends silently, and doFinally clears the marker.
                             if (data.getCode() == 1) {
                                 if (null != data.getData()) {
                                     listener.result(data.getData());
                                 }
                             }
                         }
-                        contentRecMap.remove("NextTestItemInfo");//删除key
                     }
 
                     @Override
@@ -491,7 +488,6 @@ public class LearningModel {
                         if (null != e) {
                             LogUtils.logVerboseWithTag("onDataError: ", "changeBlockItemInfo" + e.toString());
                         }
-                        contentRecMap.remove("NextTestItemInfo");//删除key
                     }
                 });
     }
