@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -7,6 +8,7 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -184,6 +186,7 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
         this.unregisterReceiver(payResultReceiver);
         webView.onPause();
         webView.stopLoading();
+        webView.destroy();
     }
 
     @Override
@@ -537,9 +540,15 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
+                    ToastUtil.showToast(mContext, "获取信息失败,请检查网络!");
                 }
             }));
         }
+    }
+
+    private boolean isSameHost(String target) {
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
     }
 
     @Override
@@ -557,7 +566,15 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
     private class AdvertWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
+            if (isSameHost(url)) {
+                view.loadUrl(url);
+            } else {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    LogUtils.i(TAG, "no activity for " + url);
+                }
+            }
             return true;
         }
     }
