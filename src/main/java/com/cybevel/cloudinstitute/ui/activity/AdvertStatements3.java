@@ -1,10 +1,12 @@
 package com.cybevel.cloudinstitute.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -498,7 +500,7 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 
 						@Override
 						public void onErrorResponse(VolleyError error) {
-
+							ToastUtil.showToast(mContext, "投票失败,请检查网络!");
 						}
 					});
 			rq.add(rps);
@@ -546,7 +548,16 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 		webView.setWebViewClient(new WebViewClient() {
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
-				view.loadUrl(url);
+				String host = Uri.parse(url).getHost();
+				if (host != null && host.equals(Uri.parse(AdvertStatements3.this.url).getHost())) {
+					view.loadUrl(url);
+				} else {
+					try {
+						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+					} catch (ActivityNotFoundException e) {
+						LogUtils.debug(TAG, "no activity for " + url);
+					}
+				}
 				return true;
 			}
 
