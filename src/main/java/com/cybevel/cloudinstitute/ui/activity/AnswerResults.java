@@ -351,6 +351,7 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
             @Override
             public void onWeiboException(WeiboException we) {
                 LogUtils.debug(TAG, we.toString());
+                hideWaitDialog();
                 // Errors are passed to handleWeiboError with this activity as both context and
                 // WeiboAuthListener.
                 ShareHelper.getInstance(AnswerResults.this).handleWeiboError(we.getMessage(), AnswerResults.this, AnswerResults.this);
@@ -412,6 +413,9 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
                 // The image is built once when the popup opens. The WeChat, timeline, QQ and Qzone
                 // choices all reuse this bitmap, while the Weibo path builds its own in
                 // shareToWeibo.
+                if (resultBean == null || resultBean.getResult() == null) {
+                    break;
+                }
                 shareBitmap = createShareBitmap();
                 ShareBean shareBean = new ShareBean();
                 int right = resultBean.getResult().getRight_count();
@@ -456,7 +460,7 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
                 sharePopup.dismiss();
                 break;
             // When not logged in, Weibo always goes through SSO authorization. When logged in, SSO
-            // is used only if the stored token is empty; otherwise the share goes straight out
+            // is used only if no stored token is available; otherwise the share goes straight out
             // with the stored token. The authorization result comes back through onActivityResult
             // and then onComplete(Bundle). Only the direct path records "blog".
             case R.id.share_weibo:
@@ -464,7 +468,7 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
                     ssoHandler = new SsoHandler(this, shareHelper.getWeiboAuthInfo());
                     ssoHandler.authorize(this);
                 } else {
-                    if (userData.getWeibo_token().equals("")) {
+                    if (userData == null || userData.getWeibo_token().equals("")) {
                         ssoHandler = new SsoHandler(this, shareHelper.getWeiboAuthInfo());
                         ssoHandler.authorize(this);
                     } else {
@@ -614,7 +618,7 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
         String testitemsName = result.getTestitems_name();
         List<Question> questionList = result.getQuestionList();
         Result resultt = result.getResult();
-        int categoryRate = (int) resultt.getRight_rate();
+        int categoryRate = resultt != null ? (int) resultt.getRight_rate() : 0;
 
         if (resultt != null) {
             Map<String, String> map;
