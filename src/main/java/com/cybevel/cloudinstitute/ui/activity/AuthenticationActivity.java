@@ -236,7 +236,7 @@ public class AuthenticationActivity extends DataBindingBaseActivity<ActivityAuth
 
     /**
      * Re-encodes the picked photo as JPEG in the cache before uploading. The wait dialog shown
-     * here is hidden either on the 001 path below or by submitInfo.
+     * here is hidden on the 001 or 002 path below or by submitInfo.
      */
     public final void uploadIdCardImage() {
         showWaitDialog();
@@ -246,7 +246,7 @@ public class AuthenticationActivity extends DataBindingBaseActivity<ActivityAuth
                 // Runs off the main thread, and reads the path from authenticationBean rather than
                 // localImagePath.
                 Bitmap bitmap = ImageUtils.getBitmap(new File(authenticationBean.idCardLocalPath));
-                bitmap = ImageUtils.compressBySampleSize(bitmap, 700*1024);
+                bitmap = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bitmap, 700*1024L));
                 String cachePath = CachePathUtil.getCachePath(AuthenticationActivity.this, "temp");
                 boolean success = ImageUtils.save(bitmap, cachePath, Bitmap.CompressFormat.JPEG);
                 // A failed save returns null, which onPostExecute reports as 001 without
@@ -275,6 +275,7 @@ public class AuthenticationActivity extends DataBindingBaseActivity<ActivityAuth
                         @Override
                         public void uploadImgFailure() {
                             ToastUtils.showCommonToast(mContext, "认证失败002");
+                            hideWaitDialog();
                         }
                     });
                 }else{
