@@ -178,6 +178,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
     @Override
     public void onDestroy() {
         super.onDestroy();
+        countdownThread = null;
         EventBus.getDefault().unregister(this);
         // Paired with registerReceiver in onCreate.
         unregisterReceiver(goldUpdateReceiver);
@@ -435,7 +436,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
      */
     public final void onStudyBuy() {
         // checkOrderBean is only assigned after a successful initData response.
-        if (checkOrderBean.getPackageInfo() != null) {
+        if (checkOrderBean != null && checkOrderBean.getPackageInfo() != null) {
             packageInfo =checkOrderBean.getPackageInfo();
             mBinding.tvExamName.setText(packageInfo.getTitle());
             mBinding.tvExamYuer.setText(checkOrderBean.getUserGold() + "泡泡币");     // 拥有金额
@@ -683,6 +684,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
     public long                   countdownMinutes = 0;                                // 倒计时分钟数
     public long                   countdownSeconds = 0;                                // 倒计时秒数
     public boolean                countdownRunning = true;                             // 标记
+    private volatile Thread       countdownThread;
     /**
      * Created on the main thread during construction, so handleMessage runs there and may touch
      * views. The worker thread only posts messages.
@@ -691,7 +693,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1) {
+            if (msg.what == 1 && msg.obj == countdownThread) {
                 tickCountdown();
                 mBinding.cardOrderSecond.days.setText(countdownDays + "天");
                 mBinding.cardOrderSecond.hours.setText(countdownHours + ":");
@@ -750,21 +752,23 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
      * 启动倒计时
      */
     public final void startCountdownThread() {
-        new Thread(new Runnable() {
+        countdownThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (countdownRunning) {
+                while (countdownRunning && countdownThread == Thread.currentThread()) {
                     try {
                         Thread.sleep(1000);
                         Message message = Message.obtain();
                         message.what = 1;
+                        message.obj = Thread.currentThread();
                         countdownHandler.sendMessage(message);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
             }
-        }).start();
+        });
+        countdownThread.start();
     }
 
     /**
@@ -874,7 +878,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
             mBinding.evaluateItem.ivVip.setVisibility(View.GONE);
         }
         int level = evaluate.getLevel();
-        mBinding.evaluateItem.ivLevel.setImageResource(level < ImageConfig.gradeIcons.length ? ImageConfig.gradeIcons[level] : level);
+        mBinding.evaluateItem.ivLevel.setImageResource(ImageConfig.gradeIcons[Math.min(level, ImageConfig.gradeIcons.length - 1)]);
         if (evaluate.getIsAssistant() == 1 || evaluate.getIsCertifiedTeacher() == 1) {
             mBinding.evaluateItem.ivLevel.setVisibility(View.GONE);
         } else {
