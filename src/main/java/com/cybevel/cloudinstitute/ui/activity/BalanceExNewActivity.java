@@ -444,7 +444,7 @@ public class BalanceExNewActivity extends DataBindingBaseActivity<ActivityBalanc
                 }
                 BuildConfigAnalysisUtil.recordEventLabelLegacy("",
                         "xiaoxi_study_chapterslist_unlock_learn_more_click",
-                        String.valueOf(pageList.getId()));
+                        pageList != null ? String.valueOf(pageList.getId()) : String.valueOf(targetId));
                 HashMap allmoreMap = new HashMap();
                 allmoreMap.put("type", "团购");
                 allmoreMap.put("category", BaseApplication.getInstance().getCategoryName() + "、" + BaseApplication.getInstance().getSecondCategoryName());
@@ -546,11 +546,16 @@ public class BalanceExNewActivity extends DataBindingBaseActivity<ActivityBalanc
         RequestQueue requestQueue = BaseApplication.getRequestQueue();
         HashMap mParams = new HttpParamsMap();
         String order2ncUrl = ApiUrls.ORDER_URL;
+        if (packageInfo == null) {
+            hideWaitDialog();
+            ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
+            return;
+        }
         // packageId comes from the package bound by the order check, so this needs a successful
         // initData first; it is sent for payType 6 as well.
         mParams.put("packageId", String.valueOf(packageInfo.getId()));
         mParams.put("inviteCountType", String.valueOf(inviteCountType));
-        mParams.put("uid", String.valueOf(uid));
+        mParams.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
         mParams.put("unitType", String.valueOf(1));
         Request mRequest = new GsonRequest(Request.Method.POST, order2ncUrl, OrderBean.class, mParams,
                 new Response.Listener<OrderBean>() {
