@@ -279,7 +279,7 @@ public class BoughtExamPointActivity extends DataBindingBaseActivity<ActivityBou
             public void requestFailure() {
                 // On failure the list and page are left as they are.
                 mBinding.refreshLayout.finishLoadMore();
-                mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                mBinding.refreshLayout.finishRefresh();
             }
         });
     }
