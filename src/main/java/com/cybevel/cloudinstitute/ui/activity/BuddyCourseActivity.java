@@ -191,6 +191,7 @@ public class BuddyCourseActivity extends DataBindingBaseActivity<ActivityBuddyCo
             @Override
             public void courseYellowBookInfoFailure() {
                 new StringBuilder().append(articleId).append(" - ");
+                ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
             }
         });
     }
