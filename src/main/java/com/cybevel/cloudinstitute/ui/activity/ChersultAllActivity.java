@@ -177,6 +177,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
                 + answerData+"---ids="+qIds +"---is_all="+isAll +"--index="+startPosition);
         if (testItemsId == null || answerData == null||qIds == null) {
             finish();
+            return;
         }
         userId = BaseApplication.getInstance().getUserId();
 
@@ -288,7 +289,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
     }
 
     protected void notifyUpdate() {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         // The TimerTask runs on the Timer's own thread, not the main thread, 6000 ms after
         // scheduling. Each call creates a new Timer.
         timer.schedule(new TimerTask() {
@@ -299,6 +300,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
                 Intent intent = new Intent(
                         "UPDATA_MESSAGE");
                 sendBroadcast(intent);
+                timer.cancel();
             }
         }, 6000);
     }
@@ -605,6 +607,9 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
                                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                                 imm.toggleSoftInput(0,
                                         InputMethodManager.HIDE_NOT_ALWAYS);
+                            } else {
+                                hideWaitDialog();
+                                ToastUtil.showToast(context, "回复失败!");
                             }
                         }
                     }, new Response.ErrorListener() {
@@ -618,6 +623,8 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
             // toast.
             request.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));
             mRequestQueue.add(request);
+        } else {
+            hideWaitDialog();
         }
     }
 
@@ -689,7 +696,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
                 // Checkbox fragments continue after the radio ones. Example: 3 radio and 2
                 // checkbox questions give checkbox indices 3 and 4, and 5 pages in total.
                 ChersultMultipleFragment fragment = new ChersultMultipleFragment(
-                        i + radioList.size(), checkboxList.get(i));
+                        i + (radioList != null ? radioList.size() : 0), checkboxList.get(i));
                 fragments.add(fragment);
                 questionIds.add(checkboxList.get(i).getId());
             }
