@@ -183,6 +183,7 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 		LogUtils.i(TAG, "testResultBean=" + testResult + "----answerData=" + answerData + "---category_id=" + categoryId + "---is_all=" + isAll + "----qListData=" + qListData);
 		if (testResult == null || answerData == null || categoryId == null || qListData == null) {
 			finish();
+			return;
 		}
 		uid = BaseApplication.getInstance().getUid();
 		backButton = (ImageView) findViewById(R.id.zhuce1_back);
@@ -306,7 +307,7 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 
 		if (checkboxList != null && checkboxList.size() >= 0) {
 			for (int i = 0; i < checkboxList.size(); i++) {
-				EveryChersultMultipleFragment fragment = new EveryChersultMultipleFragment(i + radioList.size(), checkboxList.get(i));
+				EveryChersultMultipleFragment fragment = new EveryChersultMultipleFragment(i + (radioList != null ? radioList.size() : 0), checkboxList.get(i));
 				fragments.add(fragment);
 				questionIds.add(checkboxList.get(i).getId());
 			}
@@ -605,6 +606,8 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 						commentLine.setVisibility(View.GONE);
 						InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 						imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+					} else {
+						hideWaitDialog();
 					}
 				}
 			}, new Response.ErrorListener() {
@@ -616,6 +619,8 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 			});
 			request.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1f));
 			queue.add(request);
+		} else {
+			hideWaitDialog();
 		}
 	}
 
