@@ -179,7 +179,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 		if (checkboxes != null) {
 			if (checkboxes.size() >= 0) {
 				for (int i = 0; i < checkboxes.size(); i++) {
-					TestChersultMultipleFragment checkboxFragment = new TestChersultMultipleFragment(radioboxes.size() + i, checkboxes.get(i));
+					TestChersultMultipleFragment checkboxFragment = new TestChersultMultipleFragment(sizeOf(radioboxes) + i, checkboxes.get(i));
 					fragments.add(checkboxFragment);
 					questionIds.add(checkboxes.get(i).getId());
 				}
@@ -188,9 +188,9 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 		if (estimates != null) {
 			if (estimates.size() >= 0) {
 				for (int i = 0; i < estimates.size(); i++) {
-					// The offset reads the sizes of the earlier lists, so every earlier list must
-					// be non-null when this group is present.
-					TestChersultEstimateFragment estimateFragment = new TestChersultEstimateFragment(radioboxes.size() + checkboxes.size() + i, estimates.get(i));
+					// The offset reads the sizes of the earlier lists; a missing list counts as
+					// empty.
+					TestChersultEstimateFragment estimateFragment = new TestChersultEstimateFragment(sizeOf(radioboxes) + sizeOf(checkboxes) + i, estimates.get(i));
 					fragments.add(estimateFragment);
 					questionIds.add(estimates.get(i).getId());
 				}
@@ -199,7 +199,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 		if (inputs != null) {
 			if (inputs.size() >= 0) {
 				for (int i = 0; i < inputs.size(); i++) {
-					TestChersultInputFragment inputFragment = new TestChersultInputFragment(inputs.get(i), estimates.size() + radioboxes.size() + checkboxes.size() + i);
+					TestChersultInputFragment inputFragment = new TestChersultInputFragment(inputs.get(i), sizeOf(estimates) + sizeOf(radioboxes) + sizeOf(checkboxes) + i);
 					fragments.add(inputFragment);
 					questionIds.add(inputs.get(i).getId());
 				}
@@ -208,7 +208,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 		if (readings != null) {
 			if (readings.size() >= 0) {
 				for (int i = 0; i < readings.size(); i++) {
-					TestChersultReadingFragment readingFragment = new TestChersultReadingFragment(this, readings.get(i), estimates.size() + radioboxes.size() + checkboxes.size() + inputs.size() + i);
+					TestChersultReadingFragment readingFragment = new TestChersultReadingFragment(this, readings.get(i), sizeOf(estimates) + sizeOf(radioboxes) + sizeOf(checkboxes) + sizeOf(inputs) + i);
 					fragments.add(readingFragment);
 					questionIds.add(readings.get(i).getId());
 				}
@@ -292,6 +292,10 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 
 	private void saveQuestionList(QListBean questionListBean) {
 		this.questionListBean = questionListBean;
+	}
+
+	private static int sizeOf(List<?> list) {
+		return list == null ? 0 : list.size();
 	}
 
 	/**
@@ -400,6 +404,8 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 						InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 						// Hides the keyboard that onClick(CommentData) opened.
 						imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+					} else {
+						hideWaitDialog();
 					}
 				}
 
@@ -628,13 +634,15 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 	protected void scheduleRefreshBroadcast() {
 		// After 6000 ms the loading dialog is dismissed and "UPDATA_MESSAGE" is broadcast. The
 		// task runs on the Timer's own thread, not the main thread.
-		new Timer().schedule(new TimerTask() {
+		final Timer timer = new Timer();
+		timer.schedule(new TimerTask() {
 
 			@Override
 			public void run() {
 				hideWaitDialog();
 				Intent intent = new Intent("UPDATA_MESSAGE");
 				sendBroadcast(intent);
+				timer.cancel();
 			}
 		}, 6000);
 	}
@@ -709,8 +717,10 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 			finish();
 			break;
 		case R.id.btn_send:
-			// The dialog opens before the send. If no reply target is set, nothing closes it here.
-			showWaitDialog("正在发送....");
+			// The dialog opens before the send, only when a reply target is set.
+			if (replyTarget != null) {
+				showWaitDialog("正在发送....");
+			}
 			submitComment();
 			break;
 		case R.id.learn_again:
@@ -755,10 +765,10 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 		shareHelper = ShareHelper.getInstance(this);
 		qqListener = new QqUiListener();
 		LogUtils.info(TAG, "testpaperId=" + testpaperId + "---category_id=" + categoryId + "---is_all=" + isAll + "--index=" + startIndex);
-		// finish() does not return from onCreate, so the views below are still set up and the
-		// question list is still requested.
+		// finish() does not return from onCreate, so setup stops here explicitly.
 		if (testpaperId == null || categoryId == null) {
 			finish();
+			return;
 		}
 		uid = BaseApplication.getInstance().getUid();
 		backButton = (ImageView) findViewById(R.id.zhuce1_back);
