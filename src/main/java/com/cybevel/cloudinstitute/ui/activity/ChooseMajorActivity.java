@@ -181,6 +181,8 @@ public class ChooseMajorActivity extends ChooseBaseActivity implements MajorList
     @Override
     public void getMajorListFailure(int errorCode) {
         emptyLayout.setErrorType(4);
+        // The cache still holds the majors of the previous college, so the saved name is cleared.
+        SPresUtil.putString(this, "lastCollegeName", "");
         // Code 20002 shows "no majors". Every other code shows the network message.
         if (errorCode == 20002) {
             ToastUtils.showCommonToast(this, "暂无专业");
