@@ -157,11 +157,15 @@ public class CommentListActivity extends BaseSmartRefreshActivity<CommentBaseBea
 		pushBean = (PushBean) getIntent().getSerializableExtra("PushBean");
 		msgData = (MsgPageBean.MsgData) getIntent().getSerializableExtra("msgData");
 		// Only the first non-null source sets questionId, checked in this order. If no source was
-		// passed, it stays 0. A pushBean key that isn't numeric throws NumberFormatException here.
+		// passed, it stays 0. A pushBean key that isn't numeric also leaves it at 0.
 		if (informationData != null) {
 			questionId = informationData.getKey_id();
 		} else if (pushBean != null) {
-			questionId = Integer.parseInt(pushBean.getKey_id());
+			try {
+				questionId = Integer.parseInt(pushBean.getKey_id());
+			} catch (NumberFormatException e) {
+				e.printStackTrace();
+			}
 		} else if (radioboxte != null) {
 			questionId = radioboxte.getId();
 		} else if (collectQuestion != null) {
@@ -408,7 +412,7 @@ public class CommentListActivity extends BaseSmartRefreshActivity<CommentBaseBea
 		divider.setVisibility(View.GONE);
 		KeyboardUtils.hideSoftInput(this);
 		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-		imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+		imm.hideSoftInputFromWindow(commentInput.getWindowToken(), 0);
 		// The reload is posted as message 1 after 2000 ms instead of running at once.
 		refreshDelayed();
 	}
