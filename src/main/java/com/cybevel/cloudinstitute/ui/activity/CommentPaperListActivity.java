@@ -246,6 +246,7 @@ public class CommentPaperListActivity extends BaseSmartRefreshActivity<TimelineU
     /**
      * 评论点赞
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NewCommentPraiseEvent event) {
         // Only the first item whose id matches changes. Its top_count goes up or down by 1 and
         // parise_status becomes 1 or 0. A null entry ends the scan early.
@@ -287,6 +288,7 @@ public class CommentPaperListActivity extends BaseSmartRefreshActivity<TimelineU
     /**
      * 删除自己评论成功
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DeleteCommentSuccessEvent event) {
         //可评论时显示评论框
         if (canComment) {
