@@ -44,8 +44,8 @@ public class DragImagePreviewActivity extends DataBindingBaseActivity<ActivityIm
     public boolean dragEnabled = false;
 
     /**
-     * This is static, so it keeps the index from an earlier launch. launchWithImage never sets it,
-     * and a missing "position" leaves the old value in place.
+     * This is static, so it outlives a launch. launchWithImage never sets "position", and a missing
+     * "position" resets it to the first page.
      */
     public static int currentPosition;
 
@@ -68,12 +68,10 @@ public class DragImagePreviewActivity extends DataBindingBaseActivity<ActivityIm
     public final void getIntentData() {
         Intent intent = getIntent();
         if (intent != null) {
-            // -1 is the default when no "position" extra is present, and it leaves currentPosition
-            // unchanged.
+            // -1 is the default when no "position" extra is present, and it resets currentPosition
+            // to the first page.
             int position = intent.getIntExtra("position", -1);
-            if (position > -1) {
-                currentPosition = position;
-            }
+            currentPosition = position > -1 ? position : 0;
             imageUrl = intent.getStringExtra("img");
             ArrayList<String> urlList = intent.getStringArrayListExtra("urlList");
             // The single image is added before the list. If both extras are present it takes page
