@@ -147,6 +147,7 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
                 "----------tileNmae=" + titleName);
         if (chapterId == null || type == null || titleName == null) {
             finish();
+            return;
         }
         backButton = (ImageView) findViewById(R.id.zhuce1_back);
         backButton.setOnClickListener(this);
@@ -216,14 +217,15 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
                 new Response.Listener<ErroeTextBean>() {
                     @Override
                     public void onResponse(ErroeTextBean data) {
-                        // Any code other than 1 only logs. The empty layout keeps the error type
-                        // set in onCreate, and no pages are built.
+                        // Any code other than 1 switches the empty layout to error type 1, as a
+                        // network failure does, and no pages are built.
                         if (data.getCode() == 1) {
                             LogUtils.i(TAG, "onResponse----OK");
                             emptyLayout.setErrorType(4);
                             onDataLoaded(data);
                         } else {
                             LogUtils.i(TAG, "onResponse----BAD");
+                            emptyLayout.setErrorType(1);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -467,16 +469,16 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
                             // On success the reply bar and its divider are hidden, and the input
                             // is cleared. Clearing the input resets the send button through
                             // afterTextChanged.
+                            hideWaitDialog();
                             if (data.getCode() == 1) {
-                                hideWaitDialog();
                                 com.cybevel.cloudinstitute2.util.ToastUtils.showSuccessToast(ErroeTextActivity.this, "发送成功");
                                 commentLayout.setVisibility(View.GONE);
                                 commentEdit.setText("");
                                 commentLine.setVisibility(View.GONE);
                                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                                // toggleSoftInput flips the keyboard's current state. It relies on
-                                // the keyboard having been opened in onClick(CommentData).
-                                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                                // Hides the keyboard opened in onClick(CommentData), if it is
+                                // still showing.
+                                imm.hideSoftInputFromWindow(commentEdit.getWindowToken(), 0);
                             }
                         }
                     }, new Response.ErrorListener() {
@@ -490,6 +492,8 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
                     20 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(request);
+        } else {
+            hideWaitDialog();
         }
     }
 
