@@ -217,6 +217,8 @@ public class ErrorFeedBackActivity extends DataBindingBaseActivity<ActivityError
                 photoDialog.show();
                 break;
             case R.id.del_img:
+                selectedMedia = null;
+                imageUrl = null;
                 mBinding.includeUploadImg.ivDynamicUpload.setImageResource(R.drawable.icon_add);
                 mBinding.includeUploadImg.delImg.setVisibility(View.GONE);
                 break;
