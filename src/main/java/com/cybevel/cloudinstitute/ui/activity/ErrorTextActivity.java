@@ -222,7 +222,11 @@ public class ErrorTextActivity extends DoExameBaseActivity {
             public void onResponse(ErrorTextBean errorTextBean) {
                 List<ErrorTextBean.CollectQuestionBean.ListBean> list;
                 List<DoExameBean> beans = new ArrayList<>();
-                list = errorTextBean.getCollectQuestion().getList();
+                list = (errorTextBean == null || errorTextBean.getCollectQuestion() == null)
+                        ? null : errorTextBean.getCollectQuestion().getList();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
 
                 for (ErrorTextBean.CollectQuestionBean.ListBean innerBean : list) {
                     // Null entries, and entries without a question, are skipped. As a result,
