@@ -78,6 +78,7 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
     private long elapsedMillis = 0;
     private String timeText = "";
     private boolean paused = false;
+    private boolean destroyed = false;
 
     private JeaEmptyLayout emptyLayout;
     private RelativeLayout tabAnchorLayout;
@@ -552,6 +553,9 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
     }
 
     protected void onQuestionsLoaded(QListBean qListBeen) {
+        if (destroyed) {
+            return;
+        }
         if (qListBeen != null) {
             setQListBean(qListBeen);
             populateQuestions(qListBeen);
@@ -607,6 +611,7 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
 
     @Override
     public void onDestroy() {
+        destroyed = true;
         handler.removeCallbacks(timerTask);
         sendBroadcast(new Intent("UPDATA_FAVORITE_CENTER"));
         unregisterReceiver(closeReceiver);
