@@ -127,10 +127,11 @@ public class EverydayLearningActivity extends DoExameBaseActivity {
                         handleListResult(result);
                         return;
                     }
-                    if (result.getData() != null && result.getData().getList().size() > 0){
+                    if (result.getData() != null && result.getData().getList() != null && result.getData().getList().size() > 0){
                     handleList(result.getData().getList());
                         return;
                     }
+                    handleListResult(result);
                 }
 
                 @Override
