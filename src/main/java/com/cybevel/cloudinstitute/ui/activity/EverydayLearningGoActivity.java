@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.databinding.ActivityEveryDayEmptyBinding;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
+import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.draleren.light.modulebase.data.TestResultBean;
 
 import java.util.HashMap;
@@ -76,7 +77,8 @@ public class EverydayLearningGoActivity extends DataBindingBaseActivity<Activity
 
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                ToastUtils.showCommonToast(EverydayLearningGoActivity.this, "获取信息失败,请检查网络!");
+                finish();
             }
         });
     }
