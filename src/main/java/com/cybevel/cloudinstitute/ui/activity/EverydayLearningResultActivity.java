@@ -175,6 +175,7 @@ public class EverydayLearningResultActivity extends TestResultActivity implement
         categoryId = BaseApplication.getInstance().getCategoryId();
         if (testResult == null) {
             ((ActivityTestResults1Binding) mBinding).emptyLayout.setErrorType(1);
+            return;
         }
 
         RewardInfoBean rewardInfoBean = testResult.getRewardInfo();
