@@ -462,7 +462,7 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
                 shareBitmap = createShareBitmap();
                 ShareBean shareBean = new ShareBean();
 
-                int totalNum = testResult.getResult().getRight_count() + testResult.getResult().getNot_count();
+                int totalNum = testResult.getResult().getRight_count() + testResult.getResult().getNot_count() + testResult.getResult().getError_count();
                 shareBean.setShowSubtitle("哎哟，这么难的题目，我做对了" + testResult.getResult().getRight_count() +
                         "题／共" + totalNum + "题，正确率高达" + StringUtils.formatTwoDecimals(String.valueOf(testResult.getResult().getRight_rate() * 100)) +
                         "%，你敢来PK么？");
@@ -508,7 +508,7 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
                     ssoHandler.authorize(this);
                     return;
                 }
-                if (userData.getWeibo_token().equals("")) {
+                if (userData == null || userData.getWeibo_token().equals("")) {
                     ssoHandler = new SsoHandler(EverydayResults.this, shareHelper.getWeiboAuthInfo());
                     ssoHandler.authorize(this);
                 } else {
@@ -602,7 +602,7 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
             Map<String, String> params = new HashMap<>();
             params.put("uid", String.valueOf(userId));
             params.put("weiboToken", weiboToken.getToken());
-            GsonRequest<Base> request = new GsonRequest<Base>("https://service.example/api/shareLog/update_token", Base.class, new Response.Listener<Base>() {
+            GsonRequest<Base> request = new GsonRequest<Base>(GsonRequest.Method.POST, "https://service.example/api/shareLog/update_token", Base.class, params, new Response.Listener<Base>() {
                 @Override
                 public void onResponse(Base response) {
                     if (response.getCode() == 1) {
