@@ -187,7 +187,7 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        IntentFilter intFilter = new IntentFilter("EXAMPONITLEARING_CLOSE");
+        IntentFilter intFilter = new IntentFilter("EVERYDAYRESULT_CLOSE");
         registerReceiver(closeReceiver, intFilter);
         setContentView(R.layout.activity_everyday_results);
 
@@ -426,7 +426,7 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
             case R.id.iv_share://每日一练总计的分享
                 shareBitmap = createShareBitmap();
                 ShareBean shareBean = new ShareBean();
-                int num = testResult.getResult().getRight_count() + testResult.getResult().getNot_count();
+                int num = testResult.getResult().getRight_count() + testResult.getResult().getNot_count() + testResult.getResult().getError_count();
                 shareBean.setShowSubtitle("哎哟，这么难的题目，我做对了" + testResult.getResult().getRight_count() + "题/共" + num + "题，正确率高达" + StringUtils.formatTwoDecimals(String.valueOf(testResult.getResult().getRight_rate() * 100)) + "%，你敢来PK么？");
                 shareBean.setShareUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.cybevel.cloudinstitute");
                 shareBean.setShareId("");
@@ -457,7 +457,7 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
                 break;
             case R.id.share_weibo:
                 if(BaseApplication.getInstance().isLogin()){
-                    if(userData.getWeibo_token().equals("")) {
+                    if(userData == null || userData.getWeibo_token().equals("")) {
                         ssoHandler = new SsoHandler(this, shareHelper.getWeiboAuthInfo());
                         ssoHandler.authorize(this);
                     } else {
@@ -517,7 +517,7 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
                             if (response.getCode() == 1) {
                                 LogUtils.info(logTag, response.toString());
                             } else {
-                                updateWeiboToken();
+                                LogUtils.info(logTag, "update_token failed: " + response.getCode());
                             }
                         }
                     }, new Response.ErrorListener() {
@@ -586,14 +586,14 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
         errorChapters = result.getErrorChapter();
         List<ErrorCategory> errorCategoryList = result.getErrorCategoryList();
 
-        Log.i(logTag, questions.toString());
-        Log.i(logTag, testResult.toString());
-        Log.i(logTag, errorChapters.toString());
-        Log.i(logTag, errorCategoryList.toString());
+        Log.i(logTag, String.valueOf(questions));
+        Log.i(logTag, String.valueOf(testResult));
+        Log.i(logTag, String.valueOf(errorChapters));
+        Log.i(logTag, String.valueOf(errorCategoryList));
         resultMaps = new ArrayList<>();
         resultGroups = new ArrayList<>();
         LayoutInflater lf = LayoutInflater.from(mContext);
-        for (int i = 0; i < errorCategoryList.size(); i++) {
+        for (int i = 0; errorCategoryList != null && i < errorCategoryList.size(); i++) {
             View tagLayout = lf.inflate(R.layout.view_result_item1, null);
             TextView tagTxt = (TextView) tagLayout.findViewById(R.id.tv_tag_txt);
             tagTxt.setText("科目:" + errorCategoryList.get(i).getName());
