@@ -67,7 +67,7 @@ public class ExamAnswerActivity extends BaseActivity {
     public int totalRow;
     public List<AskPage> answerPages;
     /**
-     * The page is 1-based. Pull-down and a 900 result from a child screen reset it to 1. Pull-up
+     * The page is 1-based. Pull-down, resume and a 900 result from a child screen reset it to 1. Pull-up
      * increments it.
      */
     public int page = 1;
@@ -104,6 +104,7 @@ public class ExamAnswerActivity extends BaseActivity {
         uid = BaseApplication.getInstance().getUid();
         if (titleName == null || pointId == null) {
             finish();
+            return;
         }
         initView();
         loadAnswers(pointId);
@@ -112,8 +113,10 @@ public class ExamAnswerActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the current page each time the screen comes back, including right after
+        // Reloads from the first page each time the screen comes back, including right after
         // onCreate.
+        isRefresh = true;
+        page = 1;
         loadAnswers(pointId);
     }
 
@@ -289,7 +292,7 @@ public class ExamAnswerActivity extends BaseActivity {
                 isRefresh = false;
                 // Cleared so an empty result for the next page does not switch to the empty state.
                 hasData = false;
-                if (page > pageCount) {
+                if (page >= pageCount) {
                     ToastUtils.showCommonToast(context, "已到达最后一页！");
                     hasMore = false;
                     pullListView.setHasMoreData(hasMore);
@@ -336,8 +339,10 @@ public class ExamAnswerActivity extends BaseActivity {
     public void onDestroy() {
         Intent intent = new Intent("UPDATA_EXAMPOINT_LEANRING");
         // pointId must be a decimal integer string; otherwise Integer.valueOf throws.
-        intent.putExtra("testitemsId", Integer.valueOf(pointId));
-        sendBroadcast(intent);
+        if (pointId != null) {
+            intent.putExtra("testitemsId", Integer.valueOf(pointId));
+            sendBroadcast(intent);
+        }
         super.onDestroy();
     }
 
