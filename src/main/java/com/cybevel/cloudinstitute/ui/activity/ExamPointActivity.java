@@ -366,7 +366,7 @@ public class ExamPointActivity extends DataBindingBaseActivity<ActivityExamPoint
                             LogUtils.print("EventApiImpl ---正在向右滑动");
                             //向右滑动
                             isDragging = true;
-                            currentPosition = (position - 1) > 0 ? (position - 1) : 0;
+                            currentPosition = position;
                             if (testItemIds.size() > (position + 1)) {
                                 reportDurationAnalysis(testItemIds.get(position + 1));
                                 EventBus.getDefault().post(new ScrollExamPointEvent(currentPosition));
