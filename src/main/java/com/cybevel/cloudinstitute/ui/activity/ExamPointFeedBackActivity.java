@@ -162,12 +162,12 @@ public class ExamPointFeedBackActivity extends DataBindingBaseActivity<ActivityE
             ArrayList<LocalMedia> selectList = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
             if (selectList != null && selectList.size() > 0) {
                 selectedMedia = selectList.get(0);
+                // 展示
+                String imagePath = selectedMedia.getCompressPath();
+                GlideUtil.loadDefaultImage(this, StringUtils.isRelativeApiPath(imagePath) ? ApiUrls.API_CDN + imagePath : imagePath, mBinding.includeUploadImg.ivDynamicUpload);
+                mBinding.includeUploadImg.hint.setVisibility(View.GONE);
+                mBinding.includeUploadImg.delImg.setVisibility(View.VISIBLE);
             }
-            // 展示
-            String imagePath = selectedMedia.getCompressPath();
-            GlideUtil.loadDefaultImage(this, StringUtils.isRelativeApiPath(imagePath) ? ApiUrls.API_CDN + imagePath : imagePath, mBinding.includeUploadImg.ivDynamicUpload);
-            mBinding.includeUploadImg.hint.setVisibility(View.GONE);
-            mBinding.includeUploadImg.delImg.setVisibility(View.VISIBLE);
         }
     }
 
@@ -202,6 +202,7 @@ public class ExamPointFeedBackActivity extends DataBindingBaseActivity<ActivityE
                 mBinding.includeUploadImg.ivDynamicUpload.setImageResource(R.drawable.icon_add);
                 mBinding.includeUploadImg.delImg.setVisibility(View.GONE);
                 selectedMedia = null;
+                imgUrl = null;
                 break;
             case R.id.iv_singup:
                 validateAndSubmit();
