@@ -302,7 +302,7 @@ public class ExamPointLearningAnalysisActivity extends DoExamePackageBaseActivit
                     if (bean != null) {
                         // Copies the response-level knowledge system info onto every question so
                         // each page can show it.
-                        for (int i = 0; i < bean.getList().size(); i++) {
+                        for (int i = 0; bean.getList() != null && i < bean.getList().size(); i++) {
                             bean.getList().get(i).setKnowledgeSystemInfo(bean.getKnowledgeSystemInfo());
                         }
                         //解析无题目时隐藏序号
