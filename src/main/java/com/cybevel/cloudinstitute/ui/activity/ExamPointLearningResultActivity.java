@@ -184,7 +184,7 @@ public class ExamPointLearningResultActivity extends TestResultActivity implemen
 					public void onResponse(ResultBean result) {
 						// A code of 1 is accepted. A code of 0 is also accepted when a testitems
 						// name came back; anything else shows the error state.
-						if ((result != null && result.getCode() == 1) || (result.getCode() == 0 && !TextUtils.isEmpty(result.getTestitems_name()))) {
+						if (result != null && (result.getCode() == 1 || (result.getCode() == 0 && !TextUtils.isEmpty(result.getTestitems_name())))) {
 							// applyResult runs before the layout state changes and before the
 							// refresh, medal and grasp events are posted.
 							applyResult(result);
@@ -216,6 +216,7 @@ public class ExamPointLearningResultActivity extends TestResultActivity implemen
 		int graspType = 0;
 		// right_rate is a fraction, so it is scaled to a percentage before banding. For example,
 		// 0.75 gives 75 and graspType 1, and 0.9 gives 90 and graspType 2.
+		if (resultBean.getResult() == null || testItemsId == null) return;
 		float rightRate = resultBean.getResult().getRight_rate() * 100;
 		// 按正确率区间划分掌握程度: <60 为 0, 60~90 为 1, >=90 为 2
 		if (rightRate < 60) {
