@@ -539,7 +539,7 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 		}
 		if (!(checkboxList == null) && checkboxList.size() >= 0) {
 			for (int i = 0; i < checkboxList.size(); i++) {
-				BaseQuestionFragment fragment = new MultipleChoiceFragment(checkboxList.get(i), radioList.size() + i);
+				BaseQuestionFragment fragment = new MultipleChoiceFragment(checkboxList.get(i), (radioList == null ? 0 : radioList.size()) + i);
 				fragments.add(fragment);
 				hasCheckboxList = true;
 				questionIds.add(checkboxList.get(i).getId());
@@ -571,6 +571,8 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 			public void onPageSelected(int position) {
 				if (callback != null) {
 					if (answerCardIndex != position) {
+						titleView.setText("考点练习");
+						timeView.setVisibility(View.VISIBLE);
 						callback.onPageSelected(position, answerCardIndex, questionIds.get(position));
 						indexView.setVisibility(View.VISIBLE);
 						if (hasRadioList == true && hasCheckboxList == true) {
