@@ -845,6 +845,8 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 	@Override
 	public void onResume() {
 		super.onResume();
+		isRefreshing = true;
+		pageIndex = 1;
 		loadData(askId);
 	}
 
@@ -1098,7 +1100,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 				isRefreshing = false;
 				canLoadMore=false;
-				if(pageIndex>maxPage)
+				if(pageIndex>=maxPage)
 				{
 					ToastUtil.showToast(context, "已到达最后一页！");
 					hasMoreData = false;
