@@ -179,6 +179,8 @@ public class ExameVipReply extends BaseActivity implements
 	@Override
 	public void onResume() {
 		super.onResume();
+		refreshing = true;
+		pageIndex = 1;
 		loadAskDetail(askId);
 	}
 
@@ -462,7 +464,7 @@ public class ExameVipReply extends BaseActivity implements
 				firstLoad = false;
 				// Once pageIndex is past the last page, no request is made and the list is told
 				// there is no more data.
-				if (pageIndex > totalPages) {
+				if (pageIndex >= totalPages) {
 					ToastUtils.showCommonToast(context, "已到达最后一页！");
 					hasMoreData = false;
 					pullListView.setHasMoreData(hasMoreData);
@@ -606,7 +608,7 @@ public class ExameVipReply extends BaseActivity implements
 
 				@Override
 				public void onErrorResponse(VolleyError error) {
-
+					ToastUtils.showCommonToast(context, "关注失败,请检查网络!");
 				}
 			});
 		} else {
@@ -792,8 +794,8 @@ public class ExameVipReply extends BaseActivity implements
 			map.put("uid", String.valueOf(uid));
 		}
 		map.put("content", String.valueOf(replyContent));
-		// followId is the comment being replied to, taken from replyToId as last set by a reply or
-		// like action.
+		// followId is the comment being replied to, taken from replyToId as last set by a reply
+		// action.
 		map.put("followId", String.valueOf(replyToId));
 		map.put("testitemsId", String.valueOf(testItemId));
 		map.put("askId", String.valueOf(askId));
@@ -1046,8 +1048,10 @@ public class ExameVipReply extends BaseActivity implements
 		adapter.setOnThumbsUpListener(new OnThumbsUpListener() {
 			@Override
 			public void onThumbsUp(AskCommentData data, int postion) {
+				int pendingReplyId = replyToId;
 				replyToId = data.getId();
 				likeComment(data, postion);
+				replyToId = pendingReplyId;
 			}
 		});
 	}
