@@ -131,6 +131,7 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
 
         if (chapterId == null || type == null || titleName == null) {
             finish();
+            return;
         }
 
         backButton = (ImageView) findViewById(R.id.zhuce1_back);
@@ -522,7 +523,7 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    ToastUtil.showToast(FavoriteExActivity.this, "发送失败");
                 }
             });
             gsonRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1f));
