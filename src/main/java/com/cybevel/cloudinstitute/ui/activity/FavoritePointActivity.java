@@ -163,6 +163,7 @@ public class FavoritePointActivity extends BaseActivity {
                         CategoryListData remove = categoryListDatas.get(i);
                         categoryListDatas.remove(i);
                         categoryListDatas.add(0, remove);
+                        break;
                     }
                 }
             } else if (categoryListDatas.get(i).getRlBookPackageList() != null && categoryListDatas.get(i).getRlBookPackageList().size() > 0) {
@@ -171,6 +172,7 @@ public class FavoritePointActivity extends BaseActivity {
                         CategoryListData remove = categoryListDatas.get(i);
                         categoryListDatas.remove(i);
                         categoryListDatas.add(0, remove);
+                        break;
                     }
                 }
             }
