@@ -191,7 +191,8 @@ public class ForgetPwdActivity extends BaseActivity {
 					@Override
 					public void onErrorResponse(VolleyError error) {
 						dialog.dismiss();
-						LogUtils.log("TAG", error.getMessage());
+						LogUtils.log("TAG", String.valueOf(error.getMessage()));
+						ToastUtil.showToast(ForgetPwdActivity.this, "短信验证码获取失败,请检查网络!");
 					}
 
 					@Override
@@ -270,6 +271,7 @@ public class ForgetPwdActivity extends BaseActivity {
 				final ProgressDialog dialog = new ProgressDialog(this,
 						ProgressDialog.THEME_DEVICE_DEFAULT_LIGHT);
 				dialog.setMessage("正在修改中......");
+				dialog.show();
 
 				apiClient = new ApiRequest();
 				String url = "https://service.example/api/user/retrieve_password";
@@ -279,6 +281,7 @@ public class ForgetPwdActivity extends BaseActivity {
 							@Override
 							public void onErrorResponse(
 									VolleyError error) {
+								dialog.dismiss();
 								LogUtils.log(
 										TAG,
 										"register_commit--onErrorResponse---"
@@ -386,5 +389,11 @@ public class ForgetPwdActivity extends BaseActivity {
 		super.onResume();
 		MobclickAgent.onPageStart(TAG);
 		MobclickAgent.onResume(mContext);
+	}
+
+	@Override
+	public void onDestroy() {
+		countDownTimer.cancel();
+		super.onDestroy();
 	}
 }
