@@ -319,6 +319,7 @@ public class GoodsOrderDetailActivity extends DataBindingBaseActivity<ActivityOr
                     mBinding.layoutPendingShip.setVisibility(View.GONE);
                 }
             } else {//未支付
+                mBinding.btnOrderAction.setVisibility(View.GONE);
                 // INVISIBLE rather than GONE keeps these rows' space in the layout.
                 mBinding.tvReceiveTime.setVisibility(View.INVISIBLE);
                 mBinding.tvLogisticsTime.setVisibility(View.INVISIBLE);
