@@ -99,6 +99,7 @@ public class HaveExActivity extends OtherPullToListViewActivity<PageCollectData,
     }
 
     private void collectTestitemIds(List<PageCollectTestitem> list) {
+        if (pageIndex == 1) testitemIds.clear(); // as dataList: a later page is appended
         for (int i = 0; i < list.size(); i++) {
             testitemIds.add(list.get(i).getTestitems_id());
         }
