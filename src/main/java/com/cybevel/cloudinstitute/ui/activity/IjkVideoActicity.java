@@ -348,8 +348,9 @@ public class IjkVideoActicity extends FragmentActivity implements View.OnClickLi
 			@Override
 			public void onErrorResponse(VolleyError error) {
 				// The static instance is used here, not the enclosing activity, so the toast goes
-				// to whichever activity was created last.
-				ToastUtils.showCommonToast(instance, "获取信息失败,请检查网络!");
+				// to whichever activity was created last, if it has not been destroyed.
+				if (instance != null)
+					ToastUtils.showCommonToast(instance, "获取信息失败,请检查网络!");
 			}
 		});
 		courseRequest.setRetryPolicy(new CommonRetryPolicy());
@@ -396,7 +397,7 @@ public class IjkVideoActicity extends FragmentActivity implements View.OnClickLi
 						getFirstStartView(IjkVideoActicity.this).show(getPlayerLayout(IjkVideoActicity.this), getVideoId());
 				}
 				String playInfoText = String.format("是否在线播放 %b", !getVideoView(IjkVideoActicity.this).isLocalPlay());
-				Toast.makeText(IjkVideoActicity.this,playInfoText,Toast.LENGTH_SHORT);
+				Toast.makeText(IjkVideoActicity.this,playInfoText,Toast.LENGTH_SHORT).show();
 			}
 		});
 		videoView.setOnVideoStatusListener(new IjkVideoView.OnVideoStatusListener() {
@@ -657,6 +658,8 @@ public class IjkVideoActicity extends FragmentActivity implements View.OnClickLi
 			if (course.getChapterList().get(0).getNodeList()==null || course.getChapterList().get(0).getNodeList().size()<=0 || StringUtils.isBlank(course.getChapterList().get(0).getNodeList().get(0).getVideoPath())){
 				if (!StringUtils.isBlank(courseData.getPolyv_vid())){
 					currentVideo = "";
+				}else if (course.getChapterList().get(0).getNodeList()==null || course.getChapterList().get(0).getNodeList().size()<=0){
+					currentVideo = "";
 				}else {
 					currentVideo = course.getChapterList().get(0).getNodeList().get(0).getVideoPath();
 				}
@@ -765,9 +768,10 @@ public class IjkVideoActicity extends FragmentActivity implements View.OnClickLi
 		commentContainer = findViewById(R.id.input_comment_container);
 		getIntentData();
 		initView();
-		// courseId must be a numeric string, because Integer.valueOf throws NumberFormatException
-		// on null or non-digits. The course request is sent only when the value is above 0.
-		if (Integer.valueOf(courseId) != null && Integer.valueOf(courseId)>0){
+		// A missing courseId skips the request; otherwise it must be a numeric string, because
+		// Integer.valueOf throws NumberFormatException on non-digits. The course request is sent
+		// only when the value is above 0.
+		if (!StringUtils.isBlank(courseId) && Integer.valueOf(courseId) != null && Integer.valueOf(courseId)>0){
 			requestCourseData();
 		}
 
@@ -821,6 +825,8 @@ public class IjkVideoActicity extends FragmentActivity implements View.OnClickLi
 		if (adView != null)
 			adView.hide();
 		EventBus.getDefault().unregister(this);
+		if (instance == this)
+			instance = null;
 	}
 
 	@Override
