@@ -366,9 +366,9 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
                 mBinding.pointRootLayout.setVisibility(View.GONE);
             }
         });
-        mBinding.askAllText.setOnClickListener(view -> onSeeMoreQuestionClick(userId, view));
+        mBinding.askAllText.setOnClickListener(view -> onSeeMoreQuestionClick(BaseApplication.getInstance().getUserId(), view));
         //提问
-        mBinding.addText.setOnClickListener(view -> onAddQuestionClick(userId, view));
+        mBinding.addText.setOnClickListener(view -> onAddQuestionClick(BaseApplication.getInstance().getUserId(), view));
         refreshNotes();
 
         if (isPracticeMode()) {
@@ -459,7 +459,9 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
             playerView = null;
             playViewHelper = null;
         }
-        screenStatusController.stopListen();
+        if (null != screenStatusController) {
+            screenStatusController.stopListen();
+        }
     }
 
     @Override
@@ -488,7 +490,9 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
             @Override
             public void onAfter() {
                 hideWaitDialog();
-                testItemAdapter.notifyDataSetChanged();
+                if (null != testItemAdapter) {
+                    testItemAdapter.notifyDataSetChanged();
+                }
             }
         });
     }
@@ -1133,7 +1137,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
             return;
         }
         durationUtil.stop();
-        int currentPosition = playerView.getCurrentPosition();
+        int currentPosition = (int) (playerView.getCurrentPosition() / 1000);
         if (videoSaveBean != null) {
             videoSaveBean.setExaminationProgress(currentPosition);
         }
