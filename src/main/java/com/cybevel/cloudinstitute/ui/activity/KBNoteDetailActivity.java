@@ -264,7 +264,7 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
                         }
                     });
         } else {
-            TimelineUtil.followUser(mContext, noteId, TimelineUtil.Follow.FOLLOW, new TimelineUtil.OnSuccessListener() {
+            TimelineUtil.followUser(mContext, askBean.getUser_id(), TimelineUtil.Follow.FOLLOW, new TimelineUtil.OnSuccessListener() {
                 @Override
                 public void onSuccess(Object obj) {
                     userHeaderView.getFollowButton().setVisibility(View.GONE);
