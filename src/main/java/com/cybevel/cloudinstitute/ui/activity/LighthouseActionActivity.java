@@ -140,9 +140,13 @@ public class LighthouseActionActivity extends BaseSmartRefreshActivity<Lighthous
             List<LighthouseListData.DataBean.ItemsBean> items = response.getData().getItems();
             if (items != null && !items.isEmpty()) {
                 showRecommendProductLayoutView();
-                // Replaces the adapter's whole list with this response's items rather than
-                // appending them.
-                refreshAdapterData(response);
+                // A refresh replaces the adapter's whole list; a load-more appends its items. (The
+                // base requests page 1 on refresh and load-more alike, so the page can't tell them.)
+                if (isRefreshing()) {
+                    refreshAdapterData(response);
+                } else {
+                    lighthouseAdapter.addData(items);
+                }
             }
         }
     }
