@@ -165,6 +165,8 @@ public class LoginActivity extends BaseActivity {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					hideWaitDialog();
+					ToastUtil.showToast(mContext, "登录失败");
 				}
 			}
 		});
