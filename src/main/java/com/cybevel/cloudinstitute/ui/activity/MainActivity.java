@@ -62,6 +62,9 @@ public class MainActivity extends BaseActivity {
         slideDrawerLayout = findViewById(R.id.slide_drawer_layout);
         rgp_view = findViewById(R.id.rgp_view);
         redDot = findViewById(R.id.view_main_red_dot);
+        for (int i = 0; i < fragments.length; i++) {
+            fragments[i] = getSupportFragmentManager().findFragmentByTag(String.valueOf(TAB_INDEXES[i]));
+        }
         rgp_view.setOnCheckedChangeListener((group, checkedId) -> {
             for (int i = 0; i < TAB_BUTTONS.length; i++) {
                 if (TAB_BUTTONS[i] == checkedId) {
