@@ -82,7 +82,7 @@ public class ManageAddressActivity extends DataBindingBaseActivity<ActivityManag
         mBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (addressList != null && addressList.size() < 0) {
+                if (addressList != null && addressList.isEmpty()) {
                     EventBus.getDefault().post(new UpdateAddressEvent());
                 }
                 finish();
