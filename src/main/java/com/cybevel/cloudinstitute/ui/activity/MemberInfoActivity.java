@@ -76,6 +76,7 @@ public class MemberInfoActivity extends BaseActivity {
     public User loadedUser;
     public User user;
     public boolean userInfoLoaded;
+    private String initialBirthdayText;
     public int intentType = 0;
 
     public UserInfoModel userInfoModel;
@@ -184,6 +185,7 @@ public class MemberInfoActivity extends BaseActivity {
         // Calendar.MONTH counts from 0, so March comes back as 2 and is shown as 3. %d adds no
         // zero padding, so single-digit months and days stay one character.
         String res = String.format("%d-%d-%d", year, month + 1, day);
+        initialBirthdayText = res;
         birthdayView.setText(res);
         this.loadUserInfo();
     }
@@ -528,19 +530,27 @@ public class MemberInfoActivity extends BaseActivity {
 
 
     /**
-     * The stored user is written from the current view texts. Any sex text other than "男" is saved
-     * as 0.
+     * The stored user is written from the current view texts. Sex is saved as 1 for "男" and 0 for
+     * "女"; other texts and unset birthdays leave the stored values as they are.
      */
     public final void saveLocalUser() {
         User localUser = BaseApplication.getInstance().getLoginUser();
         if (localUser != null) {
             localUser.setNick_name(nameView.getText().toString().trim());
-            localUser.setBirthday(birthdayView.getText().toString().trim());
+            String birthdayText = birthdayView.getText().toString().trim();
+            if (!"请选择".equals(birthdayText) && !birthdayText.equals(initialBirthdayText)) {
+                localUser.setBirthday(birthdayText);
+            }
             // The avatar is left as stored unless an upload in this session has set avatarUrl.
             if (!StringUtils.isBlank(avatarUrl)) {
                 localUser.setAvatar(avatarUrl);
             }
-            localUser.setSex("男".equals(genderView.getText().toString().trim()) ? 1 : 0);
+            String genderText = genderView.getText().toString().trim();
+            if ("男".equals(genderText)) {
+                localUser.setSex(1);
+            } else if ("女".equals(genderText)) {
+                localUser.setSex(0);
+            }
             BaseApplication.getInstance().saveUser(localUser);
         }
     }
