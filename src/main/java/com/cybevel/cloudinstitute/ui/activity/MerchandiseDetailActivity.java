@@ -201,7 +201,7 @@ public class MerchandiseDetailActivity
                 }
 
                 datum.setParise_status(isUp);
-                commentAdapter.notifyItemChanged(2);
+                commentAdapter.notifyItemChanged(comments.indexOf(datum) + 1);
                 break;
             }
         }
@@ -467,6 +467,7 @@ public class MerchandiseDetailActivity
                 editLayout.setVisibility(View.VISIBLE);
                 replyInput.setHint("来和学霸们讨论下...");
                 replyTarget = null;
+                replying = false;
                 TDevice.showSoftKeyboard(mContext, replyInput, true);
                 break;
             default:
@@ -716,6 +717,7 @@ public class MerchandiseDetailActivity
         String[] imgUrls = goodsItemBean.getGoods()
                 .getImg_ids()
                 .split(",");
+        binding.detailContent.imageContainer.removeAllViews();
         for (String imgUrl : imgUrls) {
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
