@@ -388,7 +388,7 @@ public class ModifyAddressNewActivity extends DataBindingBaseActivity<ActivitySe
 
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                ToastUtils.showErrorToast(mContext, "网络繁忙，请稍后重试！");
             }
         });
 
@@ -519,10 +519,8 @@ public class ModifyAddressNewActivity extends DataBindingBaseActivity<ActivitySe
     public final String readAddressJson() {
         AssetManager assetManager = getAssets();
         StringBuilder sb = new StringBuilder();
-        try {
-            //读取address.json文件
-
-            BufferedReader in = new BufferedReader(new InputStreamReader(assetManager.open("address.json")));
+        //读取address.json文件
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(assetManager.open("address.json")))) {
 
             String line = "";
 
