@@ -114,9 +114,10 @@ public class MyMembershipActivity extends DataBindingBaseActivity<ActivityMyMemb
     }
 
     private void reloadAll() {
-        // Back to the loading state set in initView. Only the task list is requested again, not
-        // the user level.
+        // Back to the loading state set in initView. Both the user level and the task list are
+        // requested again.
         mBinding.errorLayout.setErrorType(2);
+        loadUserLevel();
         loadTaskList();
     }
 
@@ -453,7 +454,7 @@ public class MyMembershipActivity extends DataBindingBaseActivity<ActivityMyMemb
                             backImage.setImageResource(R.drawable.icon_back2);
                             rightTextView.setTextColor(UIUtils.getColor(R.color.white));
                             SystemBarUtils.setStatusBarDarkFont(false, MyMembershipActivity.this);
-                        } else if (t > imageHeight) {
+                        } else if (t < imageHeight) {
                             titleLineView.setVisibility(View.GONE);
                             titleBarBack.setAlpha(scrollAlpha);
                             titleTextView.setTextColor(UIUtils.getColor(R.color.black_no_alpha));
