@@ -152,12 +152,9 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
                 if (bundle != null) {
                     int position = bundle.getInt("position");
                     LogUtils.debug("delete image index:" + position);
+                    // The adapter's list is mediaList itself (initImageGrid), so this one remove
+                    // shortens both.
                     imageAdapter.remove(position);
-                    // mediaList is only shortened when it still has items, so an empty list is
-                    // left as is.
-                    if (mediaList != null && mediaList.size() > 0) {
-                        mediaList.remove(position);
-                    }
                     imageAdapter.notifyItemRemoved(position);
                 }
             }
@@ -849,6 +846,7 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
         bindClickListeners();
         initPictureStyle();
         initImageGrid();
+        registerPreviewReceiver();
         initRootView();
     }
 
