@@ -58,8 +58,8 @@ public class NoticeNewActivity extends BaseSmartRefreshActivity implements Notic
         // Extras are read before the header is built because the header takes its like-list id and
         // web URL from them.
         readIntentExtras();
-        initHeaderAndComment();
         initViews();
+        initHeaderAndComment();
         refreshData(false);
     }
     @Override
@@ -343,7 +343,7 @@ public class NoticeNewActivity extends BaseSmartRefreshActivity implements Notic
                 if (like == null) {
                     continue;
                 }
-                if (like.getUserId() == user.getId()) {
+                if (user != null && like.getUserId() == user.getId()) {
                     likeList.remove(like);
                     break;
                 }
