@@ -222,6 +222,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
         // The same activity serves both views. is_all 1 means every question, and 0 (see
         // openWrongAnswers) means wrong answers only.
         intent.putExtra("is_all", 1);
+        intent.putExtras(bundle);
         startActivity(intent);
         OverYearsResults.this.overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
     }
@@ -540,7 +541,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
             }
         }
 
-        float rightRate = result.getRight_rate();
+        float rightRate = result != null ? result.getRight_rate() : 0;
         if (result != null) {
             Map<String, String> mapStatics = new HashMap<String, String>();
             int totalcount = result.getRight_count() + result.getNot_count() + result.getError_count();
@@ -666,14 +667,17 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
                 break;
 
             case R.id.iv_share:
+                if (testResultBean == null) {
+                    break;
+                }
                 // The bitmap is built once when the popup opens and reused by every share target
                 // below. It reads testResultBean, which is set only after a successful result
                 // response.
                 shareBitmap = createShareBitmap();
                 ShareBean shareBean = new ShareBean();
-                // This total is right_count + not_count and leaves out error_count, unlike
-                // totalCountText. For example, 6 right, 2 wrong and 2 not done reads "6题／共8题".
-                int totalCount = testResultBean.getResult().getRight_count() + testResultBean.getResult().getNot_count();
+                // The same total as totalCountText. For example, 6 right, 2 wrong and 2 not done
+                // reads "6题／共10题".
+                int totalCount = testResultBean.getResult().getRight_count() + testResultBean.getResult().getNot_count() + testResultBean.getResult().getError_count();
                 shareBean.setShowSubtitle("哎哟，这么难的题目，我做对了" + testResultBean.getResult().getRight_count() +
                         "题／共" + totalCount + "题，正确率高达" + StringUtils.formatTwoDecimals(String.valueOf(testResultBean.getResult().getRight_rate() * 100)) +
                         "%，你敢来PK么？");
@@ -723,7 +727,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
                 if (!BaseApplication.getInstance().isLogin()) {
                     ssoHandler = new SsoHandler(this, shareHelper.getWeiboAuthInfo());
                     ssoHandler.authorize(this);
-                } else if (userData.getWeibo_token().equals("")) {
+                } else if (userData == null || userData.getWeibo_token().equals("")) {
                     ssoHandler = new SsoHandler(this, shareHelper.getWeiboAuthInfo());
                     ssoHandler.authorize(this);
                 } else {
