@@ -369,6 +369,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
         LogUtils.i(TAG, "category_id=" + categoryId);
         if(testpaperId == null){
             finish();
+            return;
         }
         initViews();
         loadResultData();
@@ -446,8 +447,8 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
         }
 
         //正确率
-        float rightRate = score.getRight_rate();
         if(score != null){
+            float rightRate = score.getRight_rate();
             HashMap<String, String> tempMap = new HashMap<>();
             int docount = 0;
             int totalcount = 0;
@@ -511,7 +512,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
             case R.id.iv_share://分享
                 shareBitmap = createShareBitmap();
                 ShareBean shareBean = new ShareBean();
-                int doQuestion = testResult.getResult().getRight_count()+testResult.getResult().getNot_count();
+                int doQuestion = testResult.getResult().getRight_count()+testResult.getResult().getNot_count()+testResult.getResult().getError_count();
                 shareBean.setShowSubtitle("哎哟，这么难的题目，我做对了"+testResult.getResult().getRight_count() + "题／共" + doQuestion+"题，正确率高达"+StringUtils.formatTwoDecimals(String.valueOf(testResult.getResult().getRight_rate() * 100)) + "%，你敢来PK么？");
                 shareBean.setShareUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.cybevel.cloudinstitute");
                 shareBean.setShareId("");
@@ -541,7 +542,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
                     ssoHandler = new SsoHandler(this, shareHelper.getWeiboAuthInfo());
                     ssoHandler.authorize(this);
                 } else {
-                    if (userData.getWeibo_token().equals("")) {
+                    if (userData == null || userData.getWeibo_token().equals("")) {
                         ssoHandler = new SsoHandler(this, shareHelper.getWeiboAuthInfo());
                         ssoHandler.authorize(this);
                     } else {
