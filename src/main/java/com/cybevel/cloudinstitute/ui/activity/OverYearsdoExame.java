@@ -569,7 +569,9 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 									rewardData.getAddExperienceValue() == 0 ?
 									null : rewardData.getAddExperienceValue()
 											+ "");
-							finish();
+							if (rewardData.getIsUpgrade() != 1) {
+								finish();
+							}
 						}
 						if (rewardData.getIsUpgrade() == 1) {
 							new CustomUpgradedDialog(OverYearsdoExame.this)
@@ -583,6 +585,9 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 
 												@Override
 												public void onClick(View v) {
+													if (rewardData.getCode() == 1) {
+														finish();
+													}
 												}
 											}).show();
 						}
