@@ -656,6 +656,8 @@ public class PaymentSuecssltActivity extends BaseActivity{
                             courseUtil.setCourseDetail(null);
                         }
                     }
+                } else {
+                    finish();
                 }
             }
             break;
