@@ -117,6 +117,7 @@ public class PicturePreviewActivity extends AppCompatActivity {
         // Removed once received, so a later registration does not pick up a stale uri.
         EventBus.getDefault().removeStickyEvent(event);
         cameraUriEvent = event;
+        ((ImageView) findViewById(R.id.image)).setImageURI(event.getUri());
     }
 
     public static void setPictureResult(@Nullable PictureResult pictureResult) {
