@@ -220,7 +220,8 @@ public class PlayerViewActivity extends DataBindingBaseActivity<ActivityPlayervi
         int position = mBinding.playerView.getControlView().getVideoPosition();
 
         if (saveBean != null) {
-            saveBean.setExaminationProgress(position);
+            // getVideoPosition is in milliseconds; progress is kept in whole seconds.
+            saveBean.setExaminationProgress(position / 1000);
         }
         LogUtils.log("errorCode:" + errorInfo.getCode() + "errorEvent:"
                 + "erroMsg:" + errorInfo.getMsg());
@@ -242,6 +243,7 @@ public class PlayerViewActivity extends DataBindingBaseActivity<ActivityPlayervi
             mBinding.loadingView.setVisibility(View.VISIBLE);
             mBinding.replayButton.setVisibility(View.GONE);
         }
+        playViewHelper.play();
 
     }
 
@@ -281,7 +283,9 @@ public class PlayerViewActivity extends DataBindingBaseActivity<ActivityPlayervi
         // A position kept by the retry listener wins over saved progress and skips the duration
         // update. onSeekFinished then hides the loading view.
         if (seekPosition > 0) {
-            mBinding.playerView.seekTo(seekPosition);
+            int retryPosition = seekPosition;
+            seekPosition = 0;
+            mBinding.playerView.seekTo(retryPosition);
             return;
         }
 
@@ -299,7 +303,7 @@ public class PlayerViewActivity extends DataBindingBaseActivity<ActivityPlayervi
             if (position == saveBean.getVideoDuration()) {
                 mBinding.playerView.seekTo(1);
             } else {
-                mBinding.playerView.seekTo(position);
+                mBinding.playerView.seekTo(position * 1000);
             }
         } else {
             // With no seek, onSeekFinished will not run, so the loading view is hidden here.
