@@ -381,7 +381,7 @@ public class PublishEssentialActivity extends DataBindingBaseActivity<ActivityPu
             for (int i = 0; i < size; i++) {
                 LocalMedia media = selectedMedia.get(i);
                 if (media == null) continue;
-                if (media.getCompressPath().equals(path)) {
+                if (path.equals(media.getCompressPath())) {
                     removedIndex = i;
                 }
             }
