@@ -141,6 +141,8 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
                     content = ((ActivityNewDynamicBinding) mBinding).richEditText.getRealText();
                     if (!StringUtils.isBlank(content)) {
                         deliverUpdateNote.setContent(content);
+                    } else {
+                        deliverUpdateNote.setContent("");
                     }
                     model.updateNote(deliverUpdateNote, this);
                 }
