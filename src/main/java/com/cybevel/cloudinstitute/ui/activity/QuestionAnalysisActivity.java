@@ -149,7 +149,7 @@ public class QuestionAnalysisActivity extends DoExameBaseActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("question_id", String.valueOf(questionId));
         map.put("category_id", String.valueOf(categoryId));
-        map.put("is_all", String.valueOf(1));
+        map.put("is_all", String.valueOf(isAll));
         map.put("uid", String.valueOf(uid));
         map.put("page_size", String.valueOf(1000));
         HttpUtil.get(ApiUrls.QUESTION_LIST, map, new HttpUtil.CallBack<DoExameListBean>() {
