@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
@@ -48,8 +49,8 @@ public class QuestionChersultActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Posts id and uid to the server. If the request fails, the content area stays empty, because
-     * the error listener does nothing.
+     * Posts id and uid to the server. If the request fails, the content area stays empty and a
+     * short message tells the user that loading failed.
      */
     public final void loadQuestion() {
         RequestQueue requestQueue = BaseApplication.getRequestQueue();
@@ -90,7 +91,7 @@ public class QuestionChersultActivity extends BaseFragmentActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        Toast.makeText(QuestionChersultActivity.this, "加载失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
                     }
                 });
         request.setRetryPolicy(new CommonRetryPolicy());
