@@ -579,10 +579,12 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
      * 删除评论
      */
     public final void deleteComment() {
-        // Only currentComment is read here. With no row selected, id 0 is sent.
+        // The selected row is read first, then the best answer. With neither, id 0 is sent.
         int commentId = 0;
         if (currentComment != null) {
             commentId = currentComment.getId();
+        } else if (acceptComment != null) {
+            commentId = acceptComment.getId();
         }
         model.deleteComment(commentId, this);
     }
@@ -606,6 +608,7 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
         switch (v.getId()) {
             case R.id.comment_layout:
                 // 点击回复
+                acceptComment = null;
                 currentComment = comment;
                 mBinding.rlCancel.setVisibility(View.VISIBLE);
                 mBinding.replyMask.setVisibility(View.VISIBLE);
