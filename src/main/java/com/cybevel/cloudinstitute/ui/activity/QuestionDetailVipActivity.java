@@ -366,7 +366,12 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
                     setVipIntroducePath(askInfo.getVipIntroducePath());
                     // This header is placed in addLayout rather than in the list, filling it in
                     // both directions.
-                    QuestionDetailVipHeaderView headerView = new QuestionDetailVipHeaderView(QuestionDetailVipActivity.this, response.getAskInfo());
+                    for (int i = addLayout.getChildCount() - 1; i >= 0; i--) {
+                        if (addLayout.getChildAt(i) instanceof QuestionDetailVipHeaderView) {
+                            addLayout.removeViewAt(i);
+                        }
+                    }
+                    QuestionDetailVipHeaderView headerView = new QuestionDetailVipHeaderView(QuestionDetailVipActivity.this, askInfo);
                     headerView.setActivityPreView(QuestionDetailVipActivity.this);
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -668,6 +673,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
                     isRefreshing = true;
 
                     listView.setSelection(0);
+                    pageIndex = 1;
                     pageCount = 1;
                     loadComments();
                 }
@@ -731,7 +737,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
     }
 
     public final void sendComment() {
-        if (commentEdit.getText().toString() != null) {
+        if (commentEdit.getText().length() > 0) {
             RequestQueue queue = BaseApplication.getRequestQueue();
             Map<String, String> params = new HashMap<String, String>();
             // A reply needs selectedComment to be set by onItemClick or onCommentClick. Its id
@@ -763,6 +769,9 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
                         pullListView.onPullDownRefreshComplete();
                         pullListView.onPullDownRefreshComplete();
                         pullListView.onPullDownRefreshComplete();
+                    } else {
+                        hideWaitDialog();
+                        ToastUtils.showCommonToast(QuestionDetailVipActivity.this, "回复失败");
                     }
                 }
             }, new Response.ErrorListener() {
@@ -774,6 +783,8 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
             });
             request.setRetryPolicy(new CommonRetryPolicy());
             queue.add(request);
+        } else {
+            hideWaitDialog();
         }
     }
 
@@ -917,6 +928,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
         shareModel.requestShareData(params, new HttpUtil.CallBack<ShareBean>() {
             @Override
             public void onResponse(ShareBean response) {
+                hideWaitDialog();
                 // The share sheet opens only on code 1. A failed request leaves the screen
                 // unchanged.
                 if (response.getCode() == 1) {
@@ -928,7 +940,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                hideWaitDialog();
             }
         });
     }
