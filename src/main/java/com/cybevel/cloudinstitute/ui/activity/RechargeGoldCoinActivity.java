@@ -155,7 +155,7 @@ public class RechargeGoldCoinActivity extends DataBindingBaseActivity<ActivityRe
                 // Example: with userGold 30 and needGold 50 the difference is -20, so the tip
                 // reads "still need 20". When needGold is 0, any positive balance hides the tip.
                 int differentNum = bean.getUserGold() - needGold;
-                if (differentNum > 0) {
+                if (differentNum >= 0) {
                     tips.setVisibility(View.GONE);
                 } else {
                     tips.setVisibility(View.VISIBLE);
