@@ -52,6 +52,7 @@ public class RegisterActivity extends BaseActivity {
     private ImageView ivBack;
 
     private SendCodeTimer sendCodeTimer;
+    private boolean sendCodeCounting;
 
     private TextView tvImageCodeError;
 
@@ -211,13 +212,13 @@ public class RegisterActivity extends BaseActivity {
         public void onTextChanged(CharSequence text, int i, int i2, int i3) {
             lastText = text;
             etPhone.setSelection(text.length());
-            ivClearPassword.setVisibility(TextUtils.isEmpty(text) ? View.INVISIBLE : View.VISIBLE);
+            ivClearPassword.setVisibility(TextUtils.isEmpty(etPassword.getText()) ? View.INVISIBLE : View.VISIBLE);
         }
 
         @Override
         public void afterTextChanged(Editable editable) {
             lastLength = lastText.length();
-            if (lastText.length() > 0) {
+            if (lastText.length() > 0 && !sendCodeCounting) {
                 btnSendCode.setBackgroundDrawable(DrawableUtil.getDrawable(R.drawable.button2_2));
                 btnSendCode.setTextColor(DrawableUtil.getColor(R.color.tab_main_text_orange));
                 btnSendCode.setClickable(true);
@@ -392,6 +393,7 @@ public class RegisterActivity extends BaseActivity {
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    ToastUtil.showToast(mContext, "注册失败,请稍后重试!");
                                 }
                             }
                         }
@@ -449,6 +451,7 @@ public class RegisterActivity extends BaseActivity {
                         if (1 == code) {
                             ToastUtil.showToast(RegisterActivity.this,
                                     "短信验证码获取成功!");
+                            sendCodeCounting = true;
                             sendCodeTimer.start();
                         } else {
                             ToastUtil.showToast(RegisterActivity.this,
@@ -456,6 +459,8 @@ public class RegisterActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ToastUtil.showToast(RegisterActivity.this,
+                                "短信验证码获取失败,请重试!");
                     }
                 }
             }
@@ -564,6 +569,12 @@ public class RegisterActivity extends BaseActivity {
         MobclickAgent.onResume(mContext);
     }
 
+    @Override
+    public void onDestroy() {
+        sendCodeTimer.cancel();
+        super.onDestroy();
+    }
+
     protected void setPushAlias() {
         JPushInterface.setAlias(mContext, String.valueOf(BaseApplication.getInstance().getUserId()), new TagAliasCallback() {
             @Override
@@ -587,6 +598,7 @@ public class RegisterActivity extends BaseActivity {
             btnSendCode.setBackgroundDrawable(DrawableUtil.getDrawable(R.drawable.button2_2));
             btnSendCode.setTextColor(DrawableUtil.getColor(R.color.tab_main_text_orange));
             btnSendCode.setText("重新获取(120s)");
+            sendCodeCounting = false;
             btnSendCode.setClickable(true);
         }
 
