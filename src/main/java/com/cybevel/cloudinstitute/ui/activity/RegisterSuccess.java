@@ -27,7 +27,7 @@ public class RegisterSuccess extends DataBindingBaseActivity<ActivityPostTradeSu
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (v.getId() == R.id.tv_finish) {
+        if (v.getId() == mBinding.finishText.getId()) {
             finish();
         }
     }
