@@ -46,7 +46,7 @@ public class ReviewExActivity extends OtherPullToListViewActivity<ReaviewExBean,
             map.put("categoryId",String.valueOf(categoryId));
         }
         // Only "reviewex" maps to 0; "errorex" and any other non-null value map to 1.
-        if(type.equals("reviewex")) {
+        if("reviewex".equals(type)) {
             map.put("type",String.valueOf(0));
         } else {
             map.put("type",String.valueOf(1));
