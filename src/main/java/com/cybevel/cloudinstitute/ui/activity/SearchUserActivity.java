@@ -148,7 +148,7 @@ public class SearchUserActivity extends DataBindingBaseActivity<ActivitySearchUs
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 if(getSearchType() == 2222 || getSearchType() == 1111) {
-                    // The page counter advances before the request is sent. It is not rolled back
+                    // The page counter advances before the request is sent. It is rolled back
                     // when the request fails.
                     requestUsers(false, 1, userKeyword, ++userPage);
                 } else if(getSearchType() == 3333 || getSearchType() == 4444) {
@@ -203,10 +203,12 @@ public class SearchUserActivity extends DataBindingBaseActivity<ActivitySearchUs
             if (!StringUtils.isBlank(keyword)) {
                 if(getSearchType() == 2222 || getSearchType() == 1111) {
                     userKeyword = keyword;
+                    userPage = 1;
                     // A keyword search passes 0 in the uid slot, while the initial and blank-input
                     // loads pass 1.
                     requestUsers(true, DEFAULT_TYPE, userKeyword, userPage);
                 } else if(getSearchType() == 3333 || getSearchType() == 4444){
+                    topicPage = 1;
                     searchTopics(true,keyword,topicPage);
                     // fillTopics builds the add-topic row from topicKeyword.
                     topicKeyword = keyword;
@@ -245,6 +247,9 @@ public class SearchUserActivity extends DataBindingBaseActivity<ActivitySearchUs
 
     @Override
     public void loadTopicsFailure(boolean clear, int code) {
+        if(!clear && topicPage > 1){
+            topicPage--;
+        }
         finishRefresh(clear);
     }
 
@@ -331,7 +336,7 @@ public class SearchUserActivity extends DataBindingBaseActivity<ActivitySearchUs
         // repeat it.
         if(clear){
             userList.clear();
-            if(subUsers.size()>0){
+            if(subUsers != null && subUsers.size()>0){
                 SearchUserData.AttentionUserBean subBean = new SearchUserData.AttentionUserBean();
                 //这里id并不准确,只做辨别使用
                 subBean.setUid(0);
@@ -358,6 +363,9 @@ public class SearchUserActivity extends DataBindingBaseActivity<ActivitySearchUs
 
     @Override
     public void loadAttentionUserFailure(boolean clear) {
+        if(!clear && userPage > 1){
+            userPage--;
+        }
         finishRefresh(clear);
     }
 
