@@ -70,7 +70,7 @@ public class SelectTestItemActivity extends BaseFragmentActivity implements View
                 break;
             case R.id.iv_singup:
                 submitTestItem();
-                showWaitDialog("正在提交.....");
+                if (null != selectedItem) showWaitDialog("正在提交.....");
                 break;
         }
     }
@@ -188,6 +188,9 @@ public class SelectTestItemActivity extends BaseFragmentActivity implements View
                         sendBroadcast(intentFinish);
                         ToastUtils.showCommonToast(mContext, "发送成功");
                         finish();
+                    } else {
+                        hideWaitDialog();
+                        ToastUtils.showCommonToast(mContext, "提交失败");
                     }
                 }
             }, new Response.ErrorListener() {
