@@ -75,10 +75,11 @@ public class SendGoodsActivity extends DataBindingBaseActivity<ActivitySendGoods
             titleBar.setOnRightButtonListener(new TitleBar.OnRightButtonListener() {
                 @Override
                 public void onClick() {
-                    if (checkInput()) {
+                    if (goodsModel != null && checkInput()) {
                         // Trimmed the same way checkInput trimmed it before validating.
                         String goods_code = mBinding.editDelivery.getText().toString().trim();
                         waitDialog = DialogHelper.createWaitDialog(SendGoodsActivity.this, "正在发货");
+                        waitDialog.show();
                         goodsModel.sendGoods(orderId, goods_code, deliveryCompany, SendGoodsActivity.this);
                     }
                 }
@@ -105,10 +106,11 @@ public class SendGoodsActivity extends DataBindingBaseActivity<ActivitySendGoods
                 Bundle bundle=data.getExtras();
                 SearchBaseEntity searchBaseEntity = (SearchBaseEntity) bundle.getSerializable("searchBaseReturn");
                 if (searchBaseEntity != null) {
-                    deliveryCompany = searchBaseEntity.getName();
+                    String name = searchBaseEntity.getName();
                     // A blank name leaves the hint and the old text in place, so checkInput judges
                     // whatever the text view still shows.
-                    if (!StringUtils.isBlank(deliveryCompany)) {
+                    if (!StringUtils.isBlank(name)) {
+                        deliveryCompany = name;
                         mBinding.tvChoose.setVisibility(View.GONE);
                         mBinding.tvLogisticsName.setText(deliveryCompany);
                     }
