@@ -194,7 +194,10 @@ public class SetLearningGoalsActivity extends BaseFragmentActivity {
 
     @Override
     public void onBackPressed() {
-        // Uses currentPage as it stands, without reading the pager first.
+        // Synced from the pager, once it exists, because forward moves do not update currentPage.
+        if (viewPager != null) {
+            currentPage = viewPager.getCurrentItem();
+        }
         if (currentPage > 0) {
             goToPreviousPage();
         } else {
