@@ -222,7 +222,7 @@ public class SetPasswordActivity extends DataBindingBaseActivity<ActivitySetpass
      */
     public final void submitPassword() {
         if (serviceType == 1)
-            AnalysisBaseUtil.logSimpleEvent("bkt_retrievethepassword_cipherinputbox_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_retrievethepassword_savethenewpasswordbutton_click");
          else
             AnalysisBaseUtil.logSimpleEvent("bkt_settingtheloginpassword_savepasswordbutton_click");
 
@@ -340,10 +340,10 @@ public class SetPasswordActivity extends DataBindingBaseActivity<ActivitySetpass
             postLoginEvents();
             updateUserProfile();
             MobclickAgent.onEvent(mContext, "action_successfully_login", "登录成功");
-            finishAfterLogin();
             hideWaitDialog();
             //返回结果
             finishWithResult();
+            finishAfterLogin();
         }
     }
 
