@@ -368,27 +368,28 @@ public class TestResultActivity extends DataBindingBaseActivity<ActivityTestResu
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        switch (v.getId()) {
-            // Both buttons reset selectedPosition to 0. Only-errors passes type 0 to openAnalysis
-            // and all-analysis passes type 1.
-            case R.id.tv_error: //只看错题
-                AnalysisBaseUtil.logSimpleEvent("bkt_study_practisetestingcentre_result_erroranalysis_click");
-                selectedPosition = 0;
-                openAnalysis(0);
-                break;
-            case R.id.tv_all: // 全部
-                AnalysisBaseUtil.logSimpleEvent("bkt_study_practisetestingcentre_result_allanalysis_click");
-                selectedPosition = 0;
-                openAnalysis(1);
-                break;
+        // Both buttons reset selectedPosition to 0. Only-errors passes type 0 to openAnalysis
+        // and all-analysis passes type 1.
+        if (v == mBinding.secondTextView) { //只看错题
+            AnalysisBaseUtil.logSimpleEvent("bkt_study_practisetestingcentre_result_erroranalysis_click");
+            selectedPosition = 0;
+            openAnalysis(0);
+        } else if (v == mBinding.firstTextView) { // 全部
+            AnalysisBaseUtil.logSimpleEvent("bkt_study_practisetestingcentre_result_allanalysis_click");
+            selectedPosition = 0;
+            openAnalysis(1);
         }
     }
 
     @Override
     public void onDestroy() {
+        // Not dismissWaitDialog: its alive check already fails here (finishing, and destroyed is
+        // set before onDestroy runs).
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        dismissWaitDialog();
     }
 
     @Override
