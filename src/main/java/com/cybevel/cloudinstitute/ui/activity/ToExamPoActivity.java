@@ -189,6 +189,7 @@ public class ToExamPoActivity extends BaseActivity {
 		if (!firstLaunch && durationTimer != null){
 			durationTimer.start();
 		}
+		firstLaunch = false;
 	}
 
 
