@@ -305,6 +305,12 @@ public class TopicDetailActivity extends DataBindingBaseActivity<ActivitySquareT
      */
     public final void showHeaderContent() {
         mBinding.scrollableLayout.setVisibility(View.VISIBLE);
+        mBinding.headerBinding.moreButton.setVisibility(View.VISIBLE);
+        mBinding.headerBinding.moreButton.setAlpha(0.5f);
+        mBinding.headerBinding.backButton.setAlpha(0.5f);
+        mBinding.headerBinding.titleLine.setAlpha(0);
+        mBinding.headerBinding.titleText.setAlpha(0);
+        mBinding.headerBinding.bgView.setAlpha(0);
     }
 
     /**
