@@ -191,8 +191,10 @@ public class VideoPlayingActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         if (videoView != null) {
-            // Only drops the reference. Player resources are released in onStop when exitRequested
-            // is set.
+            // Releases the player in case onStop did not, then drops the reference.
+            videoView.stopPlayback();
+            videoView.release(true);
+            videoView.stopBackgroundPlay();
             videoView = null;
         }
     }
