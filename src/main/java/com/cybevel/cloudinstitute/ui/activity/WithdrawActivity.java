@@ -73,7 +73,13 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
                 }
                 // withdrawAmount is stored before validation, and postWithdraw from the auth
                 // callback sends this last stored value.
-                int money = Integer.parseInt(moneyString);
+                int money;
+                try {
+                    money = Integer.parseInt(moneyString);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showCommonToast(WithdrawActivity.this, "请输入9以上的整数");
+                    return;
+                }
                 withdrawAmount = money;
                 // Amounts below 10 are rejected.
                 if (money < 10){
@@ -82,6 +88,9 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
                 }
                 // selectData is set only in getWithdrawSelectSucced, so these checks need that
                 // response to have arrived.
+                if (selectData == null) {
+                    return;
+                }
                 if (money > selectData.getBalance()) {
                     mBinding.warningText.setVisibility(View.VISIBLE);
                     mBinding.warningText.setText("提现现金不能超过" + selectData.getBalance() + "元");
@@ -168,11 +177,17 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
             ToastUtils.showCommonToast(WithdrawActivity.this, "请输入提现金额");
             mBinding.serviceChargeText.setText("0元");
             mBinding.accountText.setText("0元");
+            mBinding.warningText.setVisibility(View.GONE);
             return;
         }
         // No preview is computed until the select data has arrived.
         if (selectData == null)
             return;
+        try {
+            Integer.parseInt(cs.toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         // Input over the balance shows the error tip and leaves the previous fee and net amounts
         // on screen.
         if (Integer.parseInt(cs.toString()) > selectData.getBalance()) {
@@ -180,6 +195,7 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
                 mBinding.warningText.setText("提现现金不能超过" + selectData.getBalance() + "元");
                 return;
         }
+        mBinding.warningText.setVisibility(View.GONE);
         // Example: rate "0.6" with input 100 gives a fee of 0.60 and a net amount of 99.40, both
         // shown with two decimals.
         double rate = Double.parseDouble(selectData.getRate()) / 100; // 费率为百分比，除以100
