@@ -623,7 +623,7 @@ public class AskAnswerDetailActivity extends DataBindingBaseActivity<ActivityAsk
                     initBottomView();
                 } else { //加载
                     mBinding.refreshLayout.finishLoadMore();
-                    if (items == null || items.size() < 30) {
+                    if (items == null || items.size() < pageSize) {
                         mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
@@ -640,6 +640,12 @@ public class AskAnswerDetailActivity extends DataBindingBaseActivity<ActivityAsk
 
             @Override
             public void requestFailure() {
+                if (isRefresh) {
+                    mBinding.refreshLayout.finishRefresh(false);
+                } else {
+                    mBinding.refreshLayout.finishLoadMore(false);
+                    pageIndex--;
+                }
                 mBinding.errorLayout.setErrorType(1);
             }
         });
