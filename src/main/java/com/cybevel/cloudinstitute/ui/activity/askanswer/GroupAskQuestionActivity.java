@@ -428,6 +428,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
      */
     public void doSubmit() {
         if (questionBean.getQuestionType() == 3 && TextUtils.isEmpty(questionBean.getGroupId())) {
+            hideWaitDialog();
             ToastUtils.showShortToast("请选择至少一个学习小组");
             return;
         }
@@ -1047,12 +1048,13 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
                     if (dragDeleteEnabled) {
                         viewHolder.itemView.setVisibility(View.INVISIBLE);
                         LogUtils.debug("----viewHolder.getAdapterPosition()-------" + viewHolder.getAdapterPosition());
-                        // Math.max keeps the imgDevilerList index at 0 or more when the holder's
-                        // adapter position has become -1. Returning skips super.onChildDraw for
-                        // the removed item.
-                        imageAdapter.delete(viewHolder.getAdapterPosition());
-                        if (imgDevilerList != null && imgDevilerList.size() > 0) {
-                            imgDevilerList.remove(Math.max(viewHolder.getAdapterPosition(), 0));
+                        // The position is read before the delete, which turns it into -1.
+                        // imgDevilerList is rebuilt by doSubmit, so a shorter list is left as it
+                        // is. Returning skips super.onChildDraw for the removed item.
+                        int position = viewHolder.getAdapterPosition();
+                        imageAdapter.delete(position);
+                        if (imgDevilerList != null && position >= 0 && imgDevilerList.size() > position) {
+                            imgDevilerList.remove(position);
                         }
                         resetDragState();
                         return;
@@ -1065,9 +1067,10 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
                     }
                     if (needScaleDown) {
                         viewHolder.itemView.animate()
-                                .scaleXBy(1f)
-                                .scaleYBy(1f)
+                                .scaleXBy(-0.1f)
+                                .scaleYBy(-0.1f)
                                 .setDuration(100);
+                        needScaleDown = false;
                     }
                     dragListener.deleteState(false);
                 }
