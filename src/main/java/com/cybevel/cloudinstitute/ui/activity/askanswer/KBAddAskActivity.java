@@ -584,7 +584,7 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
 
             // Moves the item by swapping neighbours one step at a time. Moving 0 to 2 swaps (0,1)
             // and then (1,2), which keeps the other items in order. uploadedImages is swapped in
-            // step only when it is non-empty, so both lists keep matching indexes.
+            // step only when it holds one entry per item, so both lists keep matching indexes.
             @Override
             public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder source,
                                   @NonNull RecyclerView.ViewHolder target) {
@@ -599,14 +599,14 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
                         if (fromPosition < toPosition) {
                             for (int i = fromPosition; i < toPosition; i++) {
                                 Collections.swap(imageAdapter.getData(), i, i + 1);
-                                if (uploadedImages != null && uploadedImages.size() > 0) {
+                                if (uploadedImages != null && uploadedImages.size() == imageAdapter.getData().size()) {
                                     Collections.swap(uploadedImages, i, i + 1);
                                 }
                             }
                         } else {
                             for (int i = fromPosition; i > toPosition; i--) {
                                 Collections.swap(imageAdapter.getData(), i, i - 1);
-                                if (uploadedImages != null && uploadedImages.size() > 0) {
+                                if (uploadedImages != null && uploadedImages.size() == imageAdapter.getData().size()) {
                                     Collections.swap(uploadedImages, i, i - 1);
                                 }
                             }
@@ -701,12 +701,16 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
                             // 在删除处放开后，执行以下删除操作
                             viewHolder.itemView.setVisibility(View.INVISIBLE);
                             LogUtils.logMessage("----viewHolder.getAdapterPosition()-------" + viewHolder.getAdapterPosition());
-                            imageAdapter.delete(viewHolder.getAdapterPosition());
-                            if (uploadedImages != null && uploadedImages.size() > 0) {
-                                // uploadedImages is kept in the same order as the adapter data, so
-                                // the same index is removed from both. Math.max turns a
-                                // NO_POSITION of -1 into 0.
-                                uploadedImages.remove(Math.max(viewHolder.getAdapterPosition(), 0));
+                            int position = viewHolder.getAdapterPosition();
+                            // uploadedImages follows the adapter data only while it holds one
+                            // entry per item; then the same index is removed from both. A partial
+                            // list is dropped, so the next submit uploads again.
+                            boolean aligned = uploadedImages != null && uploadedImages.size() == imageAdapter.getData().size();
+                            imageAdapter.delete(position);
+                            if (aligned && position >= 0) {
+                                uploadedImages.remove(position);
+                            } else if (uploadedImages != null) {
+                                uploadedImages.clear();
                             }
                             resetDragState();
                             return;
@@ -717,7 +721,7 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
                         }
                         // 执行Q弹动画效果
                         if (canScaleBack) {
-                            viewHolder.itemView.animate().scaleXBy(1).scaleYBy(1)
+                            viewHolder.itemView.animate().scaleX(1).scaleY(1)
                                     .setDuration(100);
                         }
                         dragListener.deleteState(false);
@@ -918,6 +922,7 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
                 }
             }
             selectedMedia.clear();
+            uploadedImages.clear();
             selectedMedia.addAll(newMedia);
             imageAdapter.setList(selectedMedia);
             imageAdapter.notifyDataSetChanged();
@@ -1154,16 +1159,21 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
     /**
      * Returns true when upload is needed. That is the case when uploadedImages is non-empty and
      * none of its paths is an API url, or when it is empty and local media is selected. Any API
-     * url path means the images are treated as already uploaded, so the result is false. A null
-     * list also gives false.
+     * url path means the images are treated as already uploaded, imagesJson is rebuilt from the
+     * list, and the result is false. A list whose size differs from the selection needs upload
+     * whenever media is selected. A null list also gives false.
      */
     public boolean isImageListReady(ArrayList<ImgDeviler> images) {
         if (images != null) {
             if (images.size() > 0) {
+                if (images.size() != selectedMedia.size()) {
+                    return selectedMedia.size() > 0;
+                }
                 for (ImgDeviler d : images) {
                     String path = d.getPath();
                     if (!StringUtils.isBlank(path)) {
                         if (StringUtils.isApiUrl(path)) {
+                            imagesJson = GsonUtil.getGson().toJson(images);
                             return false;
                         }
                     }
@@ -1187,6 +1197,7 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
      */
     public final void uploadAllImages() {
         uploadedImages.clear();
+        uploadedCount = 0;
         int count = selectedMedia.size();
         showWaitDialog("正在提交...");
         if (count > 0) {
@@ -1247,13 +1258,13 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
     @Override
     public void addAskOnFailure(String msg) {
         hideWaitDialog();
-        ToastUtils.showSuccessToast(this, StringUtils.isBlank(msg) ? "提交失败" : msg);
+        ToastUtils.showCommonToast(this, StringUtils.isBlank(msg) ? "提交失败" : msg);
     }
 
     @Override
     public void addAskOnFailure() {
         hideWaitDialog();
-        ToastUtils.showSuccessToast(this, "网络错误,请稍后重试");
+        ToastUtils.showCommonToast(this, "网络错误,请稍后重试");
     }
 
     @Override
