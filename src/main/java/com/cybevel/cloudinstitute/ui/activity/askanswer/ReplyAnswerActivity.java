@@ -351,13 +351,17 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
                         if (ReplyAnswerActivity.this.deleteReady) {
                             viewHolder.itemView.setVisibility(View.INVISIBLE);
                             LogUtils.log("----viewHolder.getAdapterPosition()-------" + viewHolder.getAdapterPosition());
-                            ReplyAnswerActivity.this.imageAdapter.delete(viewHolder.getAdapterPosition());
+                            int deletedPosition = viewHolder.getAdapterPosition();
+                            // uploadedImages follows the adapter data only while it holds one
+                            // entry per picture; then the entry at the deleted position is dropped
+                            // too. A partial list is dropped whole, so the next submit uploads again.
+                            boolean aligned = ReplyAnswerActivity.this.uploadedImages != null && ReplyAnswerActivity.this.uploadedImages.size() == ReplyAnswerActivity.this.imageAdapter.getData().size();
+                            ReplyAnswerActivity.this.imageAdapter.delete(deletedPosition);
 
-                            // uploadedImages is kept in the same order as the adapter data, so the
-                            // entry at the deleted position is dropped too. Math.max keeps a
-                            // position of -1 from reaching remove().
-                            if (ReplyAnswerActivity.this.uploadedImages != null && ReplyAnswerActivity.this.uploadedImages.size() > 0) {
-                                ReplyAnswerActivity.this.uploadedImages.remove(Math.max(viewHolder.getAdapterPosition(), 0));
+                            if (aligned && deletedPosition >= 0) {
+                                ReplyAnswerActivity.this.uploadedImages.remove(deletedPosition);
+                            } else if (ReplyAnswerActivity.this.uploadedImages != null) {
+                                ReplyAnswerActivity.this.uploadedImages.clear();
                             }
 
                             ReplyAnswerActivity.this.resetDragState();
@@ -371,7 +375,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
                         }
 
                         if (ReplyAnswerActivity.this.restoreScale) {
-                            viewHolder.itemView.animate().scaleXBy(1.0f).scaleYBy(1.0f).setDuration(100L);
+                            viewHolder.itemView.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100L);
                         }
 
                         ReplyAnswerActivity.this.dragListener.deleteState(false);
@@ -583,9 +587,9 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
     }
 
     public final void submit() {
-        // Pictures are uploaded first whenever needsUpload says so. Otherwise the answer goes out
-        // with the current imagesJson.
-        if (this.needsUpload(this.uploadedImages)) {
+        // Pictures are uploaded first whenever needsUpload says so or some pictures have no upload
+        // result yet. Otherwise the answer goes out with the current imagesJson.
+        if (this.uploadedImages.size() < this.mediaList.size() || this.needsUpload(this.uploadedImages)) {
             this.uploadImages();
         } else {
             this.submitAnswer();
@@ -619,6 +623,8 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
 
     public final void uploadImages() {
         int size = this.mediaList.size();
+        this.uploadedCount = 0;
+        this.uploadedImages.clear();
         this.showWaitDialog("正在提交...");
         if (size > 0) {
             for (int index = 0; index < size; ++index) {
