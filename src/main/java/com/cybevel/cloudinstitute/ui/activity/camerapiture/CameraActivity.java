@@ -1628,6 +1628,9 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
                 } else if (vId != R.id.iv_cancel_video) {
                     if (vId != R.id.ll_subtext_next) {
                         if (vId == R.id.ll_subtext_next_left) {
+                            if (this.subCategory == null) {
+                                return;
+                            }
                             this.subDataCopyLeft = new ArrayList<>();
                             // The popup gets clones, so choices made in the side popups change
                             // only the copy. The copy is rebuilt on each opening, and
@@ -1653,6 +1656,9 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
                             showVipRightDialog();
                         }
                     } else {
+                        if (this.subCategory == null) {
+                            return;
+                        }
                         this.subDataCopy = new ArrayList<>();
                         for (i = 0; i < this.subCategory.getData().size(); i++) {
                             this.subDataCopy.add(this.subCategory.getData().get(i).clone());
@@ -1678,8 +1684,11 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
     }
 
     public final void videoPlay() {
-        // searchVideo must already be set by loadSearchVideo. The cached download is used when it
-        // exists, otherwise the remote URL.
+        // Nothing happens until loadSearchVideo has set searchVideo. The cached download is used
+        // when it exists, otherwise the remote URL.
+        if (searchVideo == null) {
+            return;
+        }
         String videoUrl = searchVideo.getData();
         File hasDown = new File(sampleVideoPath);
         if (FileUtils.isFileExists(hasDown)) {
