@@ -395,6 +395,9 @@ public class CameraChatActivity extends DataBindingBaseActivity<ActivityCameraCh
             result.toFile(file, new FileCallback() {
                 @Override
                 public void onFileReady(@Nullable File file) {
+                    if (file == null) {
+                        return;
+                    }
                     photoUri = Uri.fromFile(file);
                     // The media scan broadcast makes the new file visible to other apps. The
                     // preview is shown once the file is ready, and tvSend returns this photoUri.
