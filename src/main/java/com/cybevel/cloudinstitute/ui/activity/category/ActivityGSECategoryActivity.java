@@ -393,6 +393,7 @@ public class ActivityGSECategoryActivity extends BaseActivity implements Activit
         // Narrows the full category lists cached under "gseCategoryData" to the entries whose id
         // appears in the server response, so it relies on categoryData having been read in
         // loadCachedCategories before this callback runs.
+        emptyLayout.setVisibility(View.GONE);
         ArrayList<AvtivityCategoryData.DataEntity> data = activityCategoryData.getData();
         List<NewGSECategoryData.DataBean.CommonListBean> commonList = categoryData.getData().getCommonList();
         List<NewGSECategoryData.DataBean.ProfessionListBean> professionList = categoryData.getData().getProfessionList();
