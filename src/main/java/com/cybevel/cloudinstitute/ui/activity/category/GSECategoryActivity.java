@@ -110,7 +110,7 @@ public class GSECategoryActivity extends BaseActivity {
         }
         this.isAgain = intent.getBooleanExtra("isAgain", true);
         Bundle bundle = intent.getExtras();
-        if (bundle != null) {
+        if (bundle != null && bundle.getSerializable("popList") != null) {
             // Replaces the empty default list. Its ids decide which categories are preselected in
             // showCategoryData.
             this.popList = (List) bundle.getSerializable("popList");
@@ -167,14 +167,16 @@ public class GSECategoryActivity extends BaseActivity {
 
     private void onSaveCategoryClick(View v) {
         if (!DoubleClickUtil.isDoubleClick(v.getId())) {
-            // Refresh events, the selection flag and both caches are written before the selection
-            // count is checked, so they happen even when the toast is shown.
-            postRefreshEvents();
-            SPresUtil.putBoolean(this, "CATEGORY_SELECTED", true);
-            // 缓存数据
-            cacheCategoryData();
-            // 保存选中的科目
-            saveSelectedCategories();
+            // Refresh events, the selection flag and both caches are written only when at least
+            // one category is selected.
+            if (selectedCount > 0) {
+                postRefreshEvents();
+                SPresUtil.putBoolean(this, "CATEGORY_SELECTED", true);
+                // 缓存数据
+                cacheCategoryData();
+                // 保存选中的科目
+                saveSelectedCategories();
+            }
             // 请求接口保存列表中所选中的科目
             CategoryModel categoryModel = new CategoryModel();
             // Each selected id is followed by a comma, common ids first. For example, ids 3 and 7
@@ -320,6 +322,8 @@ public class GSECategoryActivity extends BaseActivity {
             commonData.setItemType(1);
             commonData.setCommonList(commonList);
             multipleItems.add (commonData);
+        } else {
+            commonList = new ArrayList<>();
         }
 
         //提示专业课
@@ -334,6 +338,8 @@ public class GSECategoryActivity extends BaseActivity {
             professionData.setItemType(2);
             professionData.setProfessionList(professionList);
             multipleItems.add(professionData);
+        } else {
+            professionList = new ArrayList<>();
         }
 
         //默认选中
