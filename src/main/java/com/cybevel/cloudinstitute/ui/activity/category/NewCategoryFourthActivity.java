@@ -284,12 +284,6 @@ public class NewCategoryFourthActivity extends DataBindingBaseActivity<ActivityS
             SelectedCategoryEvent event = new SelectedCategoryEvent();
             event.setCategoryChild(selectedItemData);
             EventBus.getDefault().post(event);
-
-            if (studyEnterType == 0) {
-                Intent intent = new Intent(mContext, MainActivity.class);
-                intent.putExtra("popWindowItemData", selectedItemData);
-                startActivity(intent);
-            }
         }
 
         // 保存类目数据至缓存
