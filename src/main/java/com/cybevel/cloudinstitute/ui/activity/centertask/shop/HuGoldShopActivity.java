@@ -353,10 +353,10 @@ public class HuGoldShopActivity extends DataBindingBaseActivity<ActivityHuGoldSh
                     winIndex = highlightIndex;
                     highlightIndex = -1;
                     delayMillis = 200;
-                    // Undoes the offset added in spinToPrize, restoring prizeCount * 3 for the
+                    // Drops the offset added in spinToPrize, restoring prizeCount * 3 for the
                     // next draw. currentIndex goes back to 0 because the step arithmetic assumes
                     // every spin starts from the first cell.
-                    totalSteps -= winIndex;
+                    totalSteps = prizeCount * 3;
                     // Refreshing the balance also re-fetches the lottery status. After a
                     // successful draw, that is the only path that can re-enable the draw button.
                     fetchRestGold();
