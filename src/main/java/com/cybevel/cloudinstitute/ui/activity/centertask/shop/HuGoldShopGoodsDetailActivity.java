@@ -106,7 +106,7 @@ public class HuGoldShopGoodsDetailActivity extends DataBindingBaseActivity<Activ
             public void requestSuccess(HuGoldShopDetailData model) {
                 goodsDetail = model.getData();
                 //轮播图
-                setupBanner(new ArrayList<>(model.getData().getImgPath()));
+                setupBanner(model.getData().getImgPath() == null ? null : new ArrayList<String>(model.getData().getImgPath()));
                 //商品详情
                 setupDescription(model.getData().getDescPath());
                 //积分
@@ -218,6 +218,9 @@ public class HuGoldShopGoodsDetailActivity extends DataBindingBaseActivity<Activ
     public final void showExchangeDialog() {
         // Without a login nothing is shown.
         if (!userHadLogin()) {
+            return;
+        }
+        if (goodsDetail == null) {
             return;
         }
         // goodsDetail is only set after loadGoodsDetail succeeds. The dialog also takes
