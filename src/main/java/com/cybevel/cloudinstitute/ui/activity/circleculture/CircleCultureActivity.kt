@@ -85,6 +85,7 @@ class CircleCultureActivity : DataBindingBaseActivity<ActivityCircleCultureBindi
     }
     var clickPlace: String = "0"//入口
     var joinMethod = "0"
+    private var joinFlag = "0"
 
     override fun disableTitleBar(): Boolean = true
 
@@ -92,11 +93,10 @@ class CircleCultureActivity : DataBindingBaseActivity<ActivityCircleCultureBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // getStringExtra returns null when the extra is absent, and null.toString() gives the text
-        // "null", not "0". start() never sets click_place or join_method, so those launches report
-        // "null".
-        clickPlace = (intent.getStringExtra("click_place") as String?).toString()
-        joinMethod = (intent.getStringExtra("join_method") as String?).toString()
+        // getStringExtra returns null when the extra is absent. start() never sets click_place or
+        // join_method, so those launches fall back to "0".
+        clickPlace = intent.getStringExtra("click_place") ?: "0"
+        joinMethod = intent.getStringExtra("join_method") ?: "0"
         initDurationUtil()
         initIntent()
         initView()
@@ -373,13 +373,15 @@ class CircleCultureActivity : DataBindingBaseActivity<ActivityCircleCultureBindi
             binding.rlLocationRoot.visibility = View.VISIBLE
             binding.tvAddAddress.text = address
         }
-        // The choice between quit and join uses rlFlag from the detail loaded here.
+        // The choice between quit and join uses the current join flag, set from the detail loaded
+        // here and updated after each successful join or quit.
+        joinFlag = bean.rlFlag
         binding.tvJoin.setOnClickListener {
             if (isShowLogin()) {
-                if (bean.rlFlag == "1") {
-                    confirmQuitCircle(bean.id, bean.rlFlag)
+                if (joinFlag == "1") {
+                    confirmQuitCircle(bean.id, joinFlag)
                 } else {
-                    userJoinCircle(bean.id, bean.rlFlag)
+                    userJoinCircle(bean.id, joinFlag)
                 }
             }
         }
@@ -420,6 +422,7 @@ class CircleCultureActivity : DataBindingBaseActivity<ActivityCircleCultureBindi
                 if (null == bean) {
                     ToastUtils.showShortToast("加入失败，稍后再试")
                 } else {
+                    joinFlag = joinStatus
                     if (joinStatus == "1") {
                         //已加入
                         binding.tvJoin.text = "已加入"
