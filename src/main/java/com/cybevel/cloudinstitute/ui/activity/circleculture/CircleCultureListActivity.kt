@@ -217,7 +217,13 @@ class CircleCultureListActivity : DataBindingBaseActivity<ActivityCircleCultureL
         commonModel.userJoinCircle(this, circleId, joinStatus, object : BaseListener<BaseCodeMsg> {
             override fun requestSuccess(bean: BaseCodeMsg?) {
                 // 成功后，更改对应项状态
-                val contentData = contentAdapter.data[position]
+                // The list may have been reloaded since the tap, so locate the item by its id.
+                val index = contentAdapter.data.indexOfFirst { it.id == circleId }
+                if (index < 0) {
+                    ToastUtils.showShortToast(if (joinStatus == "1") "加入成功" else "取消成功")
+                    return
+                }
+                val contentData = contentAdapter.data[index]
                 if (joinStatus == "1") {
                     ToastUtils.showShortToast("加入成功")
                     contentData.userCount = contentData.userCount + 1
@@ -228,7 +234,7 @@ class CircleCultureListActivity : DataBindingBaseActivity<ActivityCircleCultureL
                 // Storing the sent status makes the next tap on this item send the opposite
                 // request.
                 contentData.rlFlag = joinStatus
-                contentAdapter.notifyItemChanged(position)
+                contentAdapter.notifyItemChanged(index)
             }
 
             override fun requestFailure() {
