@@ -174,9 +174,9 @@ public class CollegeMajorContainerActivity extends DataBindingBaseActivity<Activ
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
               int position = tab.getPosition();
-              if (position == 0) {
+              if (position == 2) {
                 BuildConfigAnalysisUtil.recordEvent("collegeinfo_datalist_click");
-              } else if (position == 1) {
+              } else if (position == 3) {
                 BuildConfigAnalysisUtil.recordEvent("collegeinfo_tutorlist_click");
               }
               // Guards setCurrentItem while the fragment list is empty.
