@@ -419,7 +419,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
 
                 // courseType is replaced with the server value before the view pager is built,
                 // because buildFragments and setupViewPager branch on it.
-                courseType = res.getData().getCourseType();
+                courseType = courseDetail != null ? courseDetail.getCourseType() : courseType;
                 if (courseDetail != null) {
                     CourseUtil courseUtil = CourseUtil.getInstance();
                     courseUtil.setCourseType(courseDetail.getCourseType());
@@ -472,7 +472,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
         }
 
         groupBuyingModel.getDisCountData(String.valueOf(sellingPrice)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
-                .mainThread()).subscribe(this::handleDiscounts);
+                .mainThread()).subscribe(this::handleDiscounts, throwable -> LogUtils.a(String.valueOf(throwable)));
     }
 
     // 处理优惠券逻辑
@@ -700,7 +700,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
         // More than one category always uses the new catalogue. With a single category, the choice
         // depends only on whether its first level has exactly one book. An empty list adds no
         // catalogue page.
-        if(courseDetailData.getCategory().size() > 1){
+        if(courseDetailData.getCategory() != null && courseDetailData.getCategory().size() > 1){
             CourseCatalogueNewFragment catalogueNewFragment = CourseCatalogueNewFragment.newInstance(courseDetailData);
             fragments.add(catalogueNewFragment);
         } else {
@@ -972,12 +972,18 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                 }
             });
         } else {
-            groupList = courseGroup.getGroupList();
+            groupList = courseGroup != null ? courseGroup.getGroupList() : new ArrayList<>();
 
-            // pendingAssembles is appended to, not rebuilt.
-            for (CourseAssembleBean list : groupList) {
-                if (list.getStatus() == 0) {
-                    pendingAssembles.add(list);
+            // pendingAssembles is rebuilt on every load, after the previous rotation timer is stopped.
+            if (assembleTimer != null) {
+                assembleTimer.cancel();
+            }
+            synchronized (pendingAssembles) {
+                pendingAssembles.clear();
+                for (CourseAssembleBean list : groupList) {
+                    if (list.getStatus() == 0) {
+                        pendingAssembles.add(list);
+                    }
                 }
             }
             mBinding.tvMore.setOnClickListener(v -> showAssembleDialog(v));
@@ -995,10 +1001,14 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                     layoutParams.height = SizeUtils.dp2px(148);
                 }
 
-                if (pendingAssembles.size() > 1) {
-                    displayAssembles = Arrays.asList(pendingAssembles.get(assembleIndexA), pendingAssembles.get(assembleIndexB));
-                } else {
-                    displayAssembles = Arrays.asList(pendingAssembles.get(assembleIndexA));
+                synchronized (pendingAssembles) {
+                    assembleIndexA = 0;
+                    assembleIndexB = 1;
+                    if (pendingAssembles.size() > 1) {
+                        displayAssembles = Arrays.asList(pendingAssembles.get(assembleIndexA), pendingAssembles.get(assembleIndexB));
+                    } else {
+                        displayAssembles = Arrays.asList(pendingAssembles.get(assembleIndexA));
+                    }
                 }
 
                 // The adapter gets its own copy, so later reassignments of displayAssembles do not
@@ -1017,27 +1027,34 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                 assembleTimer.scheduleAtFixedRate(new TimerTask() {
                     @Override
                     public void run() {
-                        assembleIndexA = assembleIndexA + 2;
-                        assembleIndexB = assembleIndexB + 2;
-
-
-                        // When the second index runs past the end, either show the last odd item
-                        // alone or wrap back to the start. With a single pending group, every tick
-                        // wraps back to index 0.
-                        if (assembleIndexB >= pendingAssembles.size()) {
-                            if (assembleIndexA < pendingAssembles.size()) {
-                                displayAssembles = Arrays.asList(pendingAssembles.get(assembleIndexA));
-                            } else {
-                                assembleIndexA = 0;
-                                assembleIndexB = 1;
-                                if (pendingAssembles.size() > 1) {
-                                    displayAssembles = Arrays.asList(pendingAssembles.get(assembleIndexA), pendingAssembles.get(assembleIndexB));
-                                } else {
-                                    displayAssembles = Arrays.asList(pendingAssembles.get(assembleIndexA));
-                                }
+                        final List<CourseAssembleBean> rows;
+                        synchronized (pendingAssembles) {
+                            if (pendingAssembles.isEmpty()) {
+                                return;
                             }
-                        } else {
-                            displayAssembles = Arrays.asList(pendingAssembles.get(assembleIndexA), pendingAssembles.get(assembleIndexB));
+                            assembleIndexA = assembleIndexA + 2;
+                            assembleIndexB = assembleIndexB + 2;
+
+
+                            // When the second index runs past the end, either show the last odd item
+                            // alone or wrap back to the start. With a single pending group, every tick
+                            // wraps back to index 0.
+                            if (assembleIndexB >= pendingAssembles.size()) {
+                                if (assembleIndexA < pendingAssembles.size()) {
+                                    displayAssembles = Arrays.asList(pendingAssembles.get(assembleIndexA));
+                                } else {
+                                    assembleIndexA = 0;
+                                    assembleIndexB = 1;
+                                    if (pendingAssembles.size() > 1) {
+                                        displayAssembles = Arrays.asList(pendingAssembles.get(assembleIndexA), pendingAssembles.get(assembleIndexB));
+                                    } else {
+                                        displayAssembles = Arrays.asList(pendingAssembles.get(assembleIndexA));
+                                    }
+                                }
+                            } else {
+                                displayAssembles = Arrays.asList(pendingAssembles.get(assembleIndexA), pendingAssembles.get(assembleIndexB));
+                            }
+                            rows = new ArrayList<>(displayAssembles);
                         }
                         // Adapter changes must happen on the main thread, so the computed list is
                         // posted there.
@@ -1045,7 +1062,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                             @Override
                             public void run() {
                                 assembleAdapter.remove();
-                                assembleAdapter.add(new ArrayList<>(displayAssembles), mBinding.rlvRecyclerView);
+                                assembleAdapter.add(rows, mBinding.rlvRecyclerView);
                             }
                         });
 
