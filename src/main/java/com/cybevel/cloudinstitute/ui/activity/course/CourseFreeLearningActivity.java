@@ -170,6 +170,7 @@ public class CourseFreeLearningActivity
 
   private void onIntroduceClick(View view) {
     BuildConfigAnalysisUtil.recordEvent("my_course_tab_course_enter_more_click");
+    if (introducePopWindow == null) return;
     // 显示浮层
     introducePopWindow.showAtLocation(introduceButton, Gravity.TOP | Gravity.RIGHT,
         TDevice.dpToPx(15.0f), popupOffsetY);
