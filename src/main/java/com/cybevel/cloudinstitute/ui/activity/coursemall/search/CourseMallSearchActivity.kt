@@ -84,7 +84,9 @@ class CourseMallSearchActivity : DataBindingBaseActivity<ActivityCourseMallSearc
                 if (keyCode != KeyEvent.KEYCODE_ENTER) {
                     return false;
                 }
-                binding.searchButton.performClick()
+                if (event == null || event.action == KeyEvent.ACTION_UP) {
+                    binding.searchButton.performClick()
+                }
                 return true;
             }
 
