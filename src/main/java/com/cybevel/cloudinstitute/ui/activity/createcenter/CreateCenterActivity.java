@@ -286,10 +286,10 @@ public class CreateCenterActivity extends DataBindingBaseActivity<ActivityCreate
      * 加载视频
      */
     public final void loadClassrooms(int page, int row) {
-        // Page 1 also reloads the header statistics, using type 1.
+        // Page 1 also reloads the header statistics, using the selected date type.
         if (page == 1) {
             // 只在第一次加载的时候加载这个
-            loadCreatorInfo(1);
+            loadCreatorInfo(dateType);
         }
 
         model.getClassroomList(page, row, this, new CreateCenterModel.CreatorClassroomListener() {
@@ -368,8 +368,8 @@ public class CreateCenterActivity extends DataBindingBaseActivity<ActivityCreate
     }
 
     /**
-     * This is the date type of the statistics last requested. It starts at 1 to match the
-     * loadCreatorInfo(1) call made with page 1.
+     * This is the date type of the statistics last requested. It starts at 1 and is also used by
+     * the loadCreatorInfo call made with page 1.
      */
     public int dateType = 1;
 
