@@ -299,7 +299,7 @@ public class CreateVideoPlayListActivity extends CreateVideoPlayBaseActivity<Act
                                 int index = -1;
 
                                 for (int i = 0; i < result.size(); i++) {
-                                    if (currentData.toString().equals(result.get(i).toString())) {
+                                    if (TextUtils.equals(currentData.getId(), result.get(i).getId())) {
                                         index = i;
                                         break;
                                     }
