@@ -304,7 +304,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
                                 dragListener.dragState(false);
                             }
                             if (resetScale) {
-                                viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f).setDuration(100);
+                                viewHolder.itemView.animate().scaleX(1f).scaleY(1f).setDuration(100);
                             }
                             dragListener.deleteState(false);
                         }
@@ -807,6 +807,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
         // && binds tighter than ||. Publishing skips upload when nothing is selected, or when the
         // media is unchanged and either a video URL already exists or no video is selected.
         if (selectedMedia == null || selectedMedia.size() <= 0 || !isMediaChanged(imgList) && (!StringUtils.isBlank(videoUrl) || !hasVideo())) {/*必发无图*/
+            imgList.clear();
             publish();
             return;
         } else {/*带图*/
@@ -857,7 +858,9 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
                             UploadOkGoUtil.uploadImgWithType(media, new UploadOkGoUtil.UploadArticleSuccessListener() {
                                 @Override
                                 public void uploadArticlePicSuccess(UploadArticlePicData data) {
-                                    copyList.add(data.getImgDeviler());
+                                    synchronized (copyList) {
+                                        copyList.add(data.getImgDeviler());
+                                    }
                                     // The counter is shared by asynchronous upload callbacks and
                                     // the inline URL branch. The list is emitted only when the
                                     // count reaches the number of selected items; for example, 3
@@ -883,7 +886,9 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
                             imgDeviler.setHeight(media.getHeight());
                             imgDeviler.setWidth(media.getWidth());
                             imgDeviler.setPath(media.getPath());
-                            copyList.add(imgDeviler);
+                            synchronized (copyList) {
+                                copyList.add(imgDeviler);
+                            }
                             int incrementAndGet = uploadedCount.incrementAndGet();
                             if (incrementAndGet == count) {
                                 emitter.onNext(copyList);
@@ -952,6 +957,8 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
         showWaitDialog("正在提交...", true);
         if (imgList != null && imgList.size() > 0) {
             imgsJson = GsonUtil.getGson().toJson(imgList);
+        } else {
+            imgsJson = "";
         }
         LogUtils.debug("-----mImgs--" + imgsJson);
         LogUtils.debug("-----strContent--" + content);
