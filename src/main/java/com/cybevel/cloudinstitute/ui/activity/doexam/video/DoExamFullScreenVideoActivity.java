@@ -360,7 +360,7 @@ public class DoExamFullScreenVideoActivity extends PreviewBaseParentActivity {
     public void updateProgress(VideoProgressInfo progressInfo, boolean force) {
         // Any exception in the update is printed and dropped, so a failed refresh leaves the
         // previous bar and text in place.
-        if (force || !(progressInfo == null || progressSeekBar == null)) {
+        if ((force && (isSeeking || progressInfo != null)) || !(progressInfo == null || progressSeekBar == null)) {
             try {
                 int progress = !isSeeking ? (int) progressInfo.getProgress() : progressSeekBar.getProgress();
                 int duration = !isSeeking ? (int) progressInfo.getDuration() : progressSeekBar.getMax();
