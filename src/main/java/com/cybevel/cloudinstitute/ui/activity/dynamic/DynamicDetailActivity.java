@@ -487,7 +487,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
 
                     @Override
                     public void requestFailure() {
-
+                        topState = topState == 0 ? 1 : 0;
                     }
                 });
             }
@@ -572,6 +572,12 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
             if (StringUtils.isRelativeApiPath(headImg)) {
                 headImg = ApiUrls.BASE_FILE_URL + headImg;
             }
+        }
+        if (ask == null) {
+            // Without the post only the like state and the counts are bound.
+            topState = data.getTopState();
+            refreshCounts(data);
+            return;
         }
         if (ask.getShareInfo() != null) {
             TimelineDataBean.ShareInfoBean shareInfo = ask.getShareInfo();
