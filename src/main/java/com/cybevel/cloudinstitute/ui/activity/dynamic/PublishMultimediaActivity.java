@@ -614,7 +614,7 @@ public class PublishMultimediaActivity extends DataBindingBaseActivity<ActivityP
                 conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
                 conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
 
-                OSSClient oss = new OSSClient(BaseApplication.getInstance(), "http://oss-cn-shenzhen.aliyuncs.com", credentialProvider, conf);
+                OSSClient oss = new OSSClient(BaseApplication.getInstance(), "https://oss-cn-shenzhen.aliyuncs.com", credentialProvider, conf);
 
                 OSSLog.enableLog();
                 setOssService(PublishMultimediaActivity.this, new OssService(oss, "example-oss-test"));//上传存储空间
@@ -698,10 +698,10 @@ public class PublishMultimediaActivity extends DataBindingBaseActivity<ActivityP
      */
     public final void publishOrUpload() {
         if (localMedias != null && localMedias.size() > 0) {
-            // Posts directly only when isCanUpload says no upload is needed and videoInfo is
+            // Posts directly when isCanUpload says no upload is needed or videoInfo is
             // already filled. Every other case with media goes through uploadMediaFiles.
             if (!isCanUpload(imgDevilers)
-                    &&
+                    ||
                     !StringUtils.isBlank(videoInfo))//已经上传图片视频，不用上传了，直接发布
             {
                 sendDynamicPost();
