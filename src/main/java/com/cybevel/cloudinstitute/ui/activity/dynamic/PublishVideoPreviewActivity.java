@@ -123,6 +123,8 @@ public class PublishVideoPreviewActivity extends DataBindingBaseActivity<Activit
             videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
+                    savedPosition = 0;
+                    videoView.seekTo(0);
                     showPlayIcon(false);
                 }
             });
