@@ -380,6 +380,7 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
                         adapter.loadMoreComplete();
                     }
                 }
+                loadingMore = false;
                 pageSize = 15;
 
                 // An empty list shows the empty layout in place of the list.
@@ -395,7 +396,11 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
 
             @Override
             public void requestFailure() {
-
+                if (loadingMore) {
+                    loadingMore = false;
+                    TopicDynamicDetailActivity.this.page--;
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
