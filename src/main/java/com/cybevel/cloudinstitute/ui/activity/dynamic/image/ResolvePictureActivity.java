@@ -204,7 +204,7 @@ public class ResolvePictureActivity extends MultimediaBaseActivity implements Vi
         previewMode = getIntent().getBooleanExtra(PREVIEW_MODEL_KEY, true);
         previewPosition = getIntent().getIntExtra(PREVIEW_POSITION_KEY, 0);
         Log.e(tag, MultimediaBaseActivity.folderDataSource == null ? "-------mFolderDataSource--null" : "-------mFolderDataSource.size=" + MultimediaBaseActivity.folderDataSource.size());
-        if (previewMode) {
+        if (previewMode && MultimediaBaseActivity.folderDataSource != null) {
             for (MultimediaFolderEntity value : MultimediaBaseActivity.folderDataSource) {
                 if (value.isChecked()) {
                     previewEntities = value.getData();
@@ -272,8 +272,8 @@ public class ResolvePictureActivity extends MultimediaBaseActivity implements Vi
         }
         previewRecyclerview.addEntities(mediaRecyclerEntities, config.isHidePreviewRecyclerview());
 
-        // The counter always starts at 1 here, whatever page previewPosition opened.
-        markTextView.setText(String.format("%1$d/%2$d", 1, MultimediaBaseActivity.selectedEntities.size()));
+        // The counter starts at the page currently shown, which previewPosition may have moved.
+        markTextView.setText(String.format("%1$d/%2$d", viewPager.getCurrentItem() + 1, MultimediaBaseActivity.selectedEntities.size()));
         markTextView.setVisibility(View.VISIBLE);
     }
 
@@ -750,9 +750,12 @@ public class ResolvePictureActivity extends MultimediaBaseActivity implements Vi
                 mediaEntity.setName(path.substring(path.lastIndexOf("/") + 1));
                 mediaEntity.setSize(new File(path).length());
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(path);
-                mediaEntity.setDuration(Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
-                retriever.release();
+                try {
+                    retriever.setDataSource(path);
+                    mediaEntity.setDuration(Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
+                } finally {
+                    retriever.release();
+                }
             } catch (Exception e) {
                 LogUtils.log("处理视频信息错误：" + e.getMessage());
             }
