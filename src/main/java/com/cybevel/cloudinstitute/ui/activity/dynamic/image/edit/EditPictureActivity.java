@@ -54,7 +54,7 @@ public class EditPictureActivity extends EditPictureBaseActivity {
         IMGDecoder decoder = null;
         // Only "file" and "asset" URIs get a decoder. Any other scheme leaves decoder null, and a
         // null return makes the base onCreate finish the activity.
-        if (!TextUtils.isEmpty(uri.getPath())) {
+        if (!TextUtils.isEmpty(uri.getPath()) && uri.getScheme() != null) {
             switch (uri.getScheme()) {
                 case "file":
                     decoder = new IMGFileDecoder(uri);
@@ -120,10 +120,11 @@ public class EditPictureActivity extends EditPictureBaseActivity {
         Bitmap bitmap = imageView.saveBitmap();
         if (bitmap != null) {
             FileOutputStream fos = null;
+            boolean saved = false;
             try {
                 fos = new FileOutputStream(savePath);
                 // Writes JPEG at quality 80 to the given path, replacing any file already there.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+                saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } finally {
@@ -131,11 +132,12 @@ public class EditPictureActivity extends EditPictureBaseActivity {
                     try {
                         fos.close();
                     } catch (IOException e) {
+                        saved = false;
                         e.printStackTrace();
                     }
                 }
             }
-            setResult(RESULT_OK);
+            setResult(saved ? RESULT_OK : RESULT_CANCELED);
             finish();
         } else {
             setResult(RESULT_CANCELED);
