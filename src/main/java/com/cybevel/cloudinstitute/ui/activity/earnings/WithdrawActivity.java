@@ -180,10 +180,10 @@ public class WithdrawActivity extends BaseSmartRefreshActivity<WithdrawListData,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(WithDrawRefreshEvent withDrawRefreshEvent) {
         if (withDrawRefreshEvent != null) {
-            BigDecimal bigDecimal =  new BigDecimal(withDrawRefreshEvent.getMoney());
-            // The result of the BigDecimal conversion is turned back into a double, so the
-            // subtraction itself uses double arithmetic.
-            money -= bigDecimal.doubleValue();
+            BigDecimal bigDecimal =  new BigDecimal(String.valueOf(withDrawRefreshEvent.getMoney()));
+            // The subtraction is done in decimal arithmetic and only the result is turned back
+            // into a double.
+            money = BigDecimal.valueOf(money).subtract(bigDecimal).doubleValue();
             autoRefresh();
         }
     }
