@@ -568,7 +568,7 @@ class CreateThemeActivity : DataBindingBaseActivity<ActivityCreateThemeBinding?>
                 for (i in selectedLabels.indices) {
                     if (selectedLabels[i].id == entity.id) {
                         selectedLabels.removeAt(i)
-                        getThemeSelectLabelAdapter().notifyItemChanged(i)
+                        getThemeSelectLabelAdapter().notifyDataSetChanged()
                         break
                     }
                 }
@@ -988,6 +988,7 @@ class CreateThemeActivity : DataBindingBaseActivity<ActivityCreateThemeBinding?>
                     // the label adapter.
                     selectedLabels.clear()
                     selectedLabels.addAll(results)
+                    getThemeSelectLabelAdapter().notifyDataSetChanged()
                 }
             }
         view.show(
