@@ -254,13 +254,16 @@ class CreateThemeDetailActivity : DataBindingBaseActivity<ActivityCreateThemeDet
             labels.add(labelData)
         }
 
-        binding.rvThemeDetailSelectLabel.visibility = View.VISIBLE
-        binding.tvThemeDetailNoSelectLabel.visibility = View.GONE
+        binding.rvThemeDetailSelectLabel.visibility = if (labels.isEmpty()) View.GONE else View.VISIBLE
+        binding.tvThemeDetailNoSelectLabel.visibility = if (labels.isEmpty()) View.VISIBLE else View.GONE
         themeSelectLabelAdapter.setNewInstance(labels)
 
-        // With no topics this returns before the topic views are touched. Everything above has
-        // already been bound.
+        // With no topics this clears the topic list and shows the placeholder before returning.
+        // Everything above has already been bound.
         if (bean.topicList.isNullOrEmpty()) {
+            binding.rvCreateThemeSelectTopic.visibility = View.GONE
+            binding.tvCreateThemeNoSelectTopic.visibility = View.VISIBLE
+            themeTopicAdapter.setNewInstance(mutableListOf())
             return
         }
 
