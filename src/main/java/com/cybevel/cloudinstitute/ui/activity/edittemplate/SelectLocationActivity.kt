@@ -173,7 +173,11 @@ class SelectLocationActivity : DataBindingBaseActivity<ActivitySelectLocationBin
         @JvmStatic
         fun launch(context: Context) {
             val intent = Intent(context, SelectLocationActivity::class.java)
-            ActivityUtils.startActivity(intent)
+            if (context is Activity) {
+                context.startActivityForResult(intent, REQUEST_CODE)
+            } else {
+                ActivityUtils.startActivity(intent)
+            }
         }
 
     }
