@@ -111,12 +111,20 @@ public class WithdrawalRecordActivity extends DataBindingBaseActivity<ActivityWi
         authenticationModel.getAccountWithdrawLogList(this, page, new EnterpriseAuthenticationModel.OnGetAccountWithdrawLogListListener() {
             @Override
             public void onGetAccountWithdrawLogListFailure() {
-                // Any failure hides the list and shows the empty state, even when earlier pages
-                // were already loaded.
-                mBinding.e.setVisibility(View.GONE);
-                mBinding.b.setEmptyImageResource(R.drawable.icon_empty_general);
-                // 3: empty state
-                mBinding.b.setErrorType(3);
+                // A failure ends the refresh or load-more, and shows the empty state only when
+                // no rows are loaded.
+                if (isRefreshing) {
+                    mBinding.d.finishRefresh();
+                } else {
+                    WithdrawalRecordActivity.this.page--;
+                    adapter.loadMoreFail();
+                }
+                if (items.size() == 0) {
+                    mBinding.e.setVisibility(View.GONE);
+                    mBinding.b.setEmptyImageResource(R.drawable.icon_empty_general);
+                    // 3: empty state
+                    mBinding.b.setErrorType(3);
+                }
             }
 
             @Override
@@ -151,6 +159,9 @@ public class WithdrawalRecordActivity extends DataBindingBaseActivity<ActivityWi
                         // A successful response with no rows also ends paging.
                         adapter.loadMoreEnd(false);
                     }
+                } else if (!isRefreshing) {
+                    WithdrawalRecordActivity.this.page--;
+                    adapter.loadMoreFail();
                 }
 
                 // This runs whatever the response code, so a refresh that yields no rows shows the
