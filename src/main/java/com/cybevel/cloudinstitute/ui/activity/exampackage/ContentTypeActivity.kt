@@ -39,6 +39,7 @@ class ContentTypeActivity : DataBindingBaseActivity<ActivityContentTypeBinding>(
     private lateinit var adapter: ContentTypeAdapter
     private var typeTabs: MutableList<ContentTabInfoData.Detail> = ArrayList()
     private var catTabs: MutableList<ContentTabInfoData.Detail> = ArrayList()
+    private var listRequestSeq = 0
 
     override fun addStatusBar(): Boolean = true
 
@@ -321,8 +322,10 @@ class ContentTypeActivity : DataBindingBaseActivity<ActivityContentTypeBinding>(
         val catInfo = getSelectedTabInfo(2)
         // The raw input text is sent as is, so it may be empty.
         val keyword = getSearchKeyword()
+        val seq = if (page == 1) ++listRequestSeq else listRequestSeq
         model?.getList(this, typeInfo, catInfo, keyword, page, size, object : ContentTypeModel.ContentListCallback {
             override fun error(page: Int, message: String?) {
+                if (seq != listRequestSeq) return
                 binding.rvContent.finishAllLoad()
                 binding.rvContent.loadFailed()
                 if (page == 1) {
@@ -333,6 +336,7 @@ class ContentTypeActivity : DataBindingBaseActivity<ActivityContentTypeBinding>(
             }
 
             override fun success(page: Int, data: ContentTypeListData?) {
+                if (seq != listRequestSeq) return
                 binding.rvContent.finishAllLoad()
                 // Error type is reset to 4 on every success. Type 3 is used only for an empty or
                 // failed first page.
