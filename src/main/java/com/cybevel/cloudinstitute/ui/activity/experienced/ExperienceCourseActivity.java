@@ -235,7 +235,7 @@ public class ExperienceCourseActivity extends DataBindingBaseActivity<ActivityEx
     private void handleError(ErrorInfo errorInfo) {
         if (vodPlayerView == null) return;
         durationUtil.stop();
-        int position = vodPlayerView.getCurrentPosition();
+        int position = (int) (vodPlayerView.getCurrentPosition() / 1000);
         if (videoSaveBean != null) {
             videoSaveBean.setExaminationProgress(position);
         }
@@ -314,7 +314,7 @@ public class ExperienceCourseActivity extends DataBindingBaseActivity<ActivityEx
                 if (progress == videoSaveBean.getVideoDuration()) {
                     vodPlayerView.seekTo(1);
                 } else {
-                    vodPlayerView.seekTo(progress);
+                    vodPlayerView.seekTo(progress * 1000);
                 }
             } else {
                 // With no saved progress there is no seek, so the overlays are cleared right here;
@@ -932,7 +932,8 @@ public class ExperienceCourseActivity extends DataBindingBaseActivity<ActivityEx
                     videoUrl = contentBean.getUrl();
                     coverUrl = contentBean.getCoverUrl();
                     videoId = contentBean.getVid();
-                    if (!StringUtils.isBlank(videoUrl)) {
+                    seekPosition = 0;
+                    if (!StringUtils.isBlank(videoUrl) && playViewHelper != null) {
                         playViewHelper.setUrl(videoUrl);
                     }
                     if (!StringUtils.isBlank(coverUrl)) {
