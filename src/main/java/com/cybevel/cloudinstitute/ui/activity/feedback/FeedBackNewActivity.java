@@ -189,13 +189,16 @@ public class FeedBackNewActivity extends DataBindingBaseActivity<ActivityFeedBac
 
     /**
      * Images are uploaded first when hasUploadableImages says so. The feedback is then posted from
-     * the upload listener, not from here.
+     * the upload listener, not from here. Images left unuploaded by an earlier attempt are
+     * uploaded again.
      */
     public final void submit() {
-        if (hasUploadableImages(uploadedImgList))
+        if (hasUploadableImages(uploadedImgList) || uploadedImgList.size() < selectedMedia.size()) {
             uploadImages();
-        else
+        } else {
+            uploadedImgs = (uploadedImgList == null || uploadedImgList.isEmpty()) ? null : GsonUtil.getGson().toJson(uploadedImgList);
             sendFeedBack();
+        }
     }
 
     /**
@@ -219,6 +222,7 @@ public class FeedBackNewActivity extends DataBindingBaseActivity<ActivityFeedBac
             // The selection is replaced as a whole with the picker's result, not merged into it.
             selectedMedia.clear();
             selectedMedia.addAll(selectList);
+            uploadedImgList.clear();
             imageAdapter.setList(selectedMedia);
             imageAdapter.notifyDataSetChanged();
         }
@@ -347,10 +351,10 @@ public class FeedBackNewActivity extends DataBindingBaseActivity<ActivityFeedBac
         for (int i = 0; i < count; i++) {
             String imagePath = list.get(i);
             if (!StringUtils.isBlank(imagePath)) {
-                if (i == count - 1)
+                if (paths.isEmpty())
                     paths = paths + imagePath;
                 else
-                    paths = paths + imagePath + ",";
+                    paths = paths + "," + imagePath;
             }
         }
         return paths;
@@ -575,11 +579,12 @@ public class FeedBackNewActivity extends DataBindingBaseActivity<ActivityFeedBac
                             // label.
                             viewHolder.itemView.setVisibility(View.INVISIBLE);
                             // Once the adapter has deleted the item, getAdapterPosition can return
-                            // -1. Math.max clamps that to 0 so the matching uploadedImgList entry
-                            // is removed at a valid index.
-                            imageAdapter.delete(viewHolder.getAdapterPosition());
-                            if (uploadedImgList != null && uploadedImgList.size() > 0)
-                                uploadedImgList.remove(Math.max(viewHolder.getAdapterPosition(), 0));
+                            // -1, so the position is read first and the matching uploadedImgList
+                            // entry is removed at that index.
+                            int position = viewHolder.getAdapterPosition();
+                            imageAdapter.delete(position);
+                            if (uploadedImgList != null && position >= 0 && uploadedImgList.size() > position)
+                                uploadedImgList.remove(position);
                             resetDragState();
                             return;
                         }
@@ -589,7 +594,8 @@ public class FeedBackNewActivity extends DataBindingBaseActivity<ActivityFeedBac
                             dragListener.dragState(false);
                         }
                         if (scaleDownEnabled) {
-                            viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f).setDuration(100);
+                            viewHolder.itemView.animate().scaleXBy(-0.1f).scaleYBy(-0.1f).setDuration(100);
+                            scaleDownEnabled = false;
                         }
                         dragListener.deleteState(false);
                     }
@@ -613,13 +619,13 @@ public class FeedBackNewActivity extends DataBindingBaseActivity<ActivityFeedBac
                         if (fromPosition < toPosition) {
                             for (int i = fromPosition; i < toPosition; i++) {
                                 Collections.swap(imageAdapter.getData(), i, i + 1);
-                                if (uploadedImgList != null && uploadedImgList.size() > 0)
+                                if (uploadedImgList != null && uploadedImgList.size() > Math.max(fromPosition, toPosition))
                                     Collections.swap(uploadedImgList, i, i + 1);
                             }
                         } else {
                             for (int i = fromPosition; i > toPosition; i--) {
                                 Collections.swap(imageAdapter.getData(), i, i - 1);
-                                if (uploadedImgList != null && uploadedImgList.size() > 0)
+                                if (uploadedImgList != null && uploadedImgList.size() > Math.max(fromPosition, toPosition))
                                     Collections.swap(uploadedImgList, i, i - 1);
                             }
                         }
@@ -667,8 +673,8 @@ public class FeedBackNewActivity extends DataBindingBaseActivity<ActivityFeedBac
             LogUtils.logMessage("------sendFeedBack---------mImgs=" + uploadedImgs);
 
             DeliverFeedBack deliverFeedBack = DeliverFeedBack.createInstance(content, uploadedImgs);
-            deliverFeedBack.setType(keyId);
-            deliverFeedBack.setKeyId(feedBackType);
+            deliverFeedBack.setType(feedBackType);
+            deliverFeedBack.setKeyId(keyId);
             postFeedBack(deliverFeedBack);
         } else {
             hideWaitDialog();
@@ -759,6 +765,7 @@ public class FeedBackNewActivity extends DataBindingBaseActivity<ActivityFeedBac
      */
     public final void uploadImages() {
         uploadedImgList.clear();
+        uploadCount = 0;
         int imgCount = selectedMedia.size();
         showWaitDialog("正在提交...");
         if (imgCount > 0) {
