@@ -170,8 +170,8 @@ public class GoldShopActivity extends BaseSmartRefreshActivity<GoldShopBean, Gol
 
     @Override
     public void getUserInfoFailure() {
-        // This shows "0.0", because String.valueOf(0d) formats a double. The success path shows an
-        // int, for example "0". userGold keeps its previous value.
-        headerBinding.textView4.setText(String.valueOf(0d));
+        // The last known balance in userGold stays shown, in the same int format as the success
+        // path. userGold keeps its previous value.
+        headerBinding.textView4.setText(String.valueOf(userGold));
     }
 }
