@@ -107,8 +107,8 @@ class ThemeSearchActivity : DataBindingBaseActivity<ActivityThemeSearchBinding>(
     private fun initEvent() {
         binding.ivBack.setOnClickListener { finish() }
         binding.tvSearch.setOnClickListener {
-            // Also stores the text into keyword. Blank input shows a toast and leaves the current
-            // results untouched.
+            // Also stores non-blank text into keyword. Blank input shows a toast and leaves the
+            // current results untouched.
             val key = readInputText()
             if (key.isNullOrBlank()) {
                 ToastUtils.showCommonToast(this, "请输入搜索内容")
@@ -213,7 +213,9 @@ class ThemeSearchActivity : DataBindingBaseActivity<ActivityThemeSearchBinding>(
 
     private fun readInputText(): String {
         val key = binding.etInput.text.toString()
-        this.keyword = key
+        if (key.isNotBlank()) {
+            this.keyword = key
+        }
         return key
     }
 
