@@ -104,7 +104,7 @@ class SceneMarketDetailMapH5Activity : X5WebActivity(), AMapLocationListener {
                     Log.e("坐标传递","longitude:"+mLocationData!!.longitude+",latitude:"+mLocationData!!.latitude)
                     // Longitude goes into "A%" and latitude into "B%", matching the order of the
                     // keys in the template.
-                    map_http_data = map_http_data.replace("A%",mLocationData!!.longitude.toString())
+                    map_http_data = MAP_HTTP_DATA_TEMPLATE.replace("A%",mLocationData!!.longitude.toString())
                     map_http_data = map_http_data.replace("B%",mLocationData!!.latitude.toString())
 
                 }
@@ -119,9 +119,11 @@ class SceneMarketDetailMapH5Activity : X5WebActivity(), AMapLocationListener {
         // The wait dialog is hidden in sendCircleLocation, or in onLocationChanged when the fix
         // has an error code.
         showWaitDialog()
-        mLocationClient = AMapLocationClient(this)
+        if (mLocationClient == null) {
+            mLocationClient = AMapLocationClient(this)
+            mLocationClient!!.setLocationListener(this)
+        }
         val mLocationOption = AMapLocationClientOption()
-        mLocationClient!!.setLocationListener(this)
         //设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
         mLocationOption.e0(true)
@@ -520,7 +522,8 @@ class SceneMarketDetailMapH5Activity : X5WebActivity(), AMapLocationListener {
          * "B%". For example, longitude 120.5 and latitude 30.2 give
          * "searchState=false&longitude=120.5&latitude=30.2&type=theme".
          */
-        private var map_http_data="searchState=false&longitude=A%&latitude=B%&type=theme"
+        private const val MAP_HTTP_DATA_TEMPLATE = "searchState=false&longitude=A%&latitude=B%&type=theme"
+        private var map_http_data=MAP_HTTP_DATA_TEMPLATE
         private val mDetailizationSuccessUrl = HttpUrl.BASE_URL + "/gaoDeMap.html?"
         private val mDetailizationFailedUrl = HttpUrl.BASE_URL + "/gaoDeMap.html?type=theme&searchState=false"
 
