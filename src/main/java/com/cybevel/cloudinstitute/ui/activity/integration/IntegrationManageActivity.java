@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -56,6 +57,16 @@ public class IntegrationManageActivity extends DataBindingBaseActivity<ActivityI
         // The params object is edited in place. This runs from onCreate, before the first layout
         // pass.
         layoutParams.height = BarUtils.getStatusBarHeight();
+        // Fragments restored by the fragment manager are taken back into the fields.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MyIntegrationFragment) {
+                myIntegrationFragment = (MyIntegrationFragment) fragment;
+            } else if (fragment instanceof IntegrationShopFragment) {
+                integrationShopFragment = (IntegrationShopFragment) fragment;
+            } else if (fragment instanceof IntegrationConvertFragment) {
+                integrationConvertFragment = (IntegrationConvertFragment) fragment;
+            }
+        }
         // The my-points tab is the one shown when the screen opens.
         switchTab(R.id.llIntegration);
     }
