@@ -265,13 +265,13 @@ public class IntegrationMarketActivity extends DataBindingBaseActivity<ActivityI
                         surplusValue = jsonObject.optInt("surplusVallue");
                         mBinding.tvSurplusIntegral.setText(surplusValue + "");
                     } else if (code == 30007) {
-                        ToastUtils.showSuccessToast(IntegrationMarketActivity.this, "没有登录！");
+                        ToastUtils.showTextToast(IntegrationMarketActivity.this, "没有登录！");
                     } else if (code == 30008) {
-                        ToastUtils.showSuccessToast(IntegrationMarketActivity.this, "每日最多兑换100泡泡币！");
+                        ToastUtils.showTextToast(IntegrationMarketActivity.this, "每日最多兑换100泡泡币！");
                     } else if (code == 30001) {
-                        ToastUtils.showSuccessToast(IntegrationMarketActivity.this, "integral值为空或不是10的倍数！");
+                        ToastUtils.showTextToast(IntegrationMarketActivity.this, "integral值为空或不是10的倍数！");
                     } else if (code == 20002) {
-                        ToastUtils.showSuccessToast(IntegrationMarketActivity.this, "积分不足！");
+                        ToastUtils.showTextToast(IntegrationMarketActivity.this, "积分不足！");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
