@@ -440,12 +440,14 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
     public void onMessageEvent(UpdateAddressEvent event) {
         if (event != null && event.getUserAddress() != null) {
             userAddress = event.getUserAddress();
-            // This has the same precondition as the activity result path: the exchange dialog and
-            // its builder must already exist. The popup is rebuilt from the stored builder so it
+            // The dialog is only refreshed when the exchange dialog and its builder already
+            // exist. The popup is rebuilt from the stored builder so it
             // keeps the same settings.
-            exchangeDialog.showAddress(userAddress);
-            popupView = popupBuilder.asCustom(exchangeDialog);
-            popupView.show();
+            if (exchangeDialog != null && popupBuilder != null) {
+                exchangeDialog.showAddress(userAddress);
+                popupView = popupBuilder.asCustom(exchangeDialog);
+                popupView.show();
+            }
         }
     }
 
@@ -509,7 +511,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
                 titleBarBack.setAlpha(alpha);
                 titleBar.getBackButton().setAlpha(alpha);
                 statusBarView.setAlpha(alpha);
-                mBinding.backArrowImage.setAlpha(alpha);
+                mBinding.backArrowImage.setAlpha(1.0f - alpha);
                 rootTitleBar.setVisibility(View.VISIBLE);
                 SystemBarUtils.setStatusBarDarkMode(true, PointProductDetailsActivity.this);
                 titleBottomShadow.setVisibility(View.GONE);
