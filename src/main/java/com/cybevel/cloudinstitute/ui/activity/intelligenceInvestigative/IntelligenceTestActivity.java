@@ -105,10 +105,10 @@ public class IntelligenceTestActivity extends DataBindingBaseActivity<ActivityIn
         mBinding.emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
-                // Retry only picks the layout state from current connectivity: 2 with a network, 1
-                // without. No request is sent here.
+                // Retry reloads the list when a network is available, and shows state 1 without
+                // one.
                 if (NetWorkUtils.isNetworkAvailable()) {
-                    mBinding.emptyLayout.setErrorType(2);
+                    initData();
                 } else {
                     mBinding.emptyLayout.setErrorType(1);
                 }
