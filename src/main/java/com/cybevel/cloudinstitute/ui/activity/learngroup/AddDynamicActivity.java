@@ -307,6 +307,10 @@ public class AddDynamicActivity extends DataBindingBaseActivity<ActivityLearning
     public final void uploadImagesThenSubmit() {
         int picNum = selectedMedia.size();
         showWaitDialog("正在提交...");
+        uploadedCount = 0;
+        imgDevilers.clear();
+        filePaths.clear();
+        imgJson = "";
 
         // 先上传图片
         if (picNum > 0) {
@@ -316,6 +320,14 @@ public class AddDynamicActivity extends DataBindingBaseActivity<ActivityLearning
                 UploadOkGoUtil.uploadImgWithType(media,uploadListener, BaseFragmentActivity.TAG, 1, imgDeviler);
             }
         }
+    }
+
+    private int insertIndex(int order) {
+        int index = 0;
+        for (ImgDeviler item : imgDevilers) {
+            if (item.getOrder() < order) index++;
+        }
+        return index;
     }
 
     public UploadOkGoUtil.UploadArticleSuccessListener uploadListener = new UploadOkGoUtil.UploadArticleSuccessListener() {
@@ -338,17 +350,7 @@ public class AddDynamicActivity extends DataBindingBaseActivity<ActivityLearning
             String url = data.getFile_path();
             filePaths.add(url);
             ImgDeviler imgDeviler = data.getImgDeviler();
-            if (imgDevilers.size() == 0){
-                imgDevilers.add(imgDeviler);
-            }else{
-                if (imgDevilers.size() < imgDeviler.getOrder()){
-                    imgDevilers.add(imgDevilers.size()-1,imgDeviler);
-                }else if (imgDevilers.size() == imgDeviler.getOrder()){
-                    imgDevilers.add(imgDeviler);
-                }else{
-                    imgDevilers.add(imgDeviler.getOrder(),imgDeviler);
-                }
-            }
+            imgDevilers.add(insertIndex(imgDeviler.getOrder()),imgDeviler);
             ArrayList<ImgDeviler> imgList = new ArrayList<>();
             for (int i = 0;i<imgDevilers.size();i++){
                 if (i == 0){
