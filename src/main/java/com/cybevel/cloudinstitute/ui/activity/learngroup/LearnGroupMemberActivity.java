@@ -145,6 +145,9 @@ public class LearnGroupMemberActivity extends BaseSmartRefreshActivity<LearnGrou
         }
         // position indexes getItemList directly, so title rows are counted among the positions.
         LearnGroupMemberListData.DataBean.MemberData member = getItemList().get(position);
+        if (member.getItemType() == 2) {
+            return;
+        }
         Intent intent = new Intent(mContext, UserHomeActivity.class);
         intent.putExtra("uid", member.getUser_id());
         mContext.startActivity(intent);
