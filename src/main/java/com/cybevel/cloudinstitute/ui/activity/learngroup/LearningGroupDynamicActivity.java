@@ -212,7 +212,6 @@ public class LearningGroupDynamicActivity extends DataBindingBaseActivity<Activi
         mBinding.g.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
-                BuildConfigAnalysisUtil.recordEvent("study_group_info_click");
                 int position = tab.getPosition();
                 // The publish button shows only on the timeline tab.
                 if (position == 0) {
