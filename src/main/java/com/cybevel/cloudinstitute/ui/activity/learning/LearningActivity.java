@@ -146,7 +146,6 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
     public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SystemBarUtils.setLightStatusBar(true, this);
-        EventBus.getDefault().register(this);
         bookLevel = getIntent().getIntExtra("bookLevel", 0);
         title = getIntent().getStringExtra("title");
 
@@ -191,6 +190,7 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
         setTitle(title);
 
         initModels();
+        EventBus.getDefault().register(this);
 
         new VipRuleModel().getVipRule(1, new VipRuleModel.GetVipRuleListener() {
             @Override
@@ -231,7 +231,9 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
     @Override
     public void onResume() {
         super.onResume();
-        loadData(false);
+        if (headerBinding != null) {
+            loadData(false);
+        }
     }
 
     public final void initModels() {
@@ -274,9 +276,11 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
     @SuppressLint("CheckResult")
     public void loadData(boolean dflg) {
         // With no network the error state is shown and no request is made. A wait dialog opened by
-        // the caller stays up in this case.
+        // the caller is closed and a running refresh is finished in this case.
         if (!NetWorkUtils.isConnected()) {
             ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(1);
+            hideWaitDialog();
+            ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.finishRefresh();
             return;
         } else {
             ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(2);
@@ -370,6 +374,7 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
                     }
                 }, throwable -> {
                     hideWaitDialog();
+                    ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.finishRefresh();
                     ((FragmentLearningBinding) mBinding).headerLayout.setVisibility(View.GONE);
                     ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(3);
                 });
@@ -397,16 +402,16 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
                 .subscribe(bookData -> {
                     ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(4);
                     showBookPage(bookData);
-                });
+                }, throwable -> ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(3));
     }
 
     public void showBookPage(BookPageData data) {
+        ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.finishRefresh();
+        ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.finishLoadMore();
+
         if (data.getBook() == null) {
             return;
         }
-
-        ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.finishRefresh();
-        ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.finishLoadMore();
 
         // The adapter is created once, on the first page that has a book. Later pages replace its
         // data in place, so the view type picked below stays fixed for the activity's life.
