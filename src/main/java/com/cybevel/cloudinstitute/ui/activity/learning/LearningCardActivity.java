@@ -250,9 +250,9 @@ public class LearningCardActivity extends DataBindingBaseActivity<ActivityLearni
             // The return value is unused; the id comes from the branch below.
             super.getItemId(position);
             if (fragments != null && position < fragments.size()) {
-                // Each fragment's hashCode serves as its id. A position beyond the list falls back
-                // to the default, which is the position itself.
-                return fragments.get(position).hashCode();
+                // Each fragment's position serves as its id, so it stays stable across recreation.
+                // A position beyond the list falls back to the default, which is the position itself.
+                return position;
             } else {
                 return super.getItemId(position);
             }
