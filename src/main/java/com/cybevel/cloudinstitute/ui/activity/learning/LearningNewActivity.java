@@ -25,11 +25,13 @@ public class LearningNewActivity extends DataBindingBaseActivity {
         setActivityTitle();
         // Must come before fragment creation, which takes moduleType. A missing extra passes null.
         getIntentData();
-        FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction transaction = manager.beginTransaction();
-        transaction.add(R.id.fl_content, createLearningFragment());
-        // commitNow attaches the fragment before onCreate returns.
-        transaction.commitNow();
+        if (savedInstanceState == null) {
+            FragmentManager manager = getSupportFragmentManager();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.add(R.id.fl_content, createLearningFragment());
+            // commitNow attaches the fragment before onCreate returns.
+            transaction.commitNow();
+        }
     }
 
     public void getIntentData() {
