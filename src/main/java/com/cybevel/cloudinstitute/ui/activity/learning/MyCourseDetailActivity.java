@@ -167,7 +167,7 @@ public class MyCourseDetailActivity extends DataBindingBaseActivity<ActivityMyco
                         // the course has several. The learning dialog path later replaces them
                         // with the chosen item's levels.
                         if (type == 0) {
-                            ArrayList<LevelsBeanData> levels = course.getCategory().get(0).getLevels();
+                            ArrayList<LevelsBeanData> levels = course.getCategory() == null || course.getCategory().isEmpty() ? null : course.getCategory().get(0).getLevels();
                             chooseCategoryForLearning(course, levels);
                         } else {
                             ArrayList<LevelsBeanData> levels = course.getLevels();
@@ -177,7 +177,7 @@ public class MyCourseDetailActivity extends DataBindingBaseActivity<ActivityMyco
                     case 4:
                     case 5:
                         if (type == 0) {
-                            ArrayList<LevelsBeanData> levels = course.getCategory().get(0).getLevels();
+                            ArrayList<LevelsBeanData> levels = course.getCategory() == null || course.getCategory().isEmpty() ? null : course.getCategory().get(0).getLevels();
                             chooseCategoryForPlan(course, levels);
                         } else {
                             ArrayList<LevelsBeanData> levels = course.getLevels();
@@ -210,7 +210,7 @@ public class MyCourseDetailActivity extends DataBindingBaseActivity<ActivityMyco
      * categories let the user pick one in a dialog.
      */
     public final void chooseCategoryForLearning(CourseListData.DataBean.ItemsBean course, ArrayList<LevelsBeanData> levels) {
-        if (course.getCategory() == null) {
+        if (course.getCategory() == null || course.getCategory().isEmpty()) {
             ToastUtil.showToast("数据异常", 1000);
             return;
         }
@@ -226,7 +226,7 @@ public class MyCourseDetailActivity extends DataBindingBaseActivity<ActivityMyco
     }
 
     public final void chooseCategoryForPlan(CourseListData.DataBean.ItemsBean course, ArrayList<LevelsBeanData> levels) {
-        if (course.getCategory() == null) {
+        if (course.getCategory() == null || course.getCategory().isEmpty()) {
             ToastUtil.showToast("数据异常", 1000);
             return;
         }
@@ -390,7 +390,13 @@ public class MyCourseDetailActivity extends DataBindingBaseActivity<ActivityMyco
 
             @Override
             public void requestFailure() {
-
+                if (refreshing) {
+                    mBinding.refreshLayout.finishRefresh();
+                } else {
+                    mBinding.refreshLayout.finishLoadMore();
+                    MyCourseDetailActivity.this.page--;
+                }
+                ToastUtils.showCommonToast(mContext, "查询失败");
             }
         });
     }
