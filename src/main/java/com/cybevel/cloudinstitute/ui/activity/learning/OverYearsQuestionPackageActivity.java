@@ -287,6 +287,9 @@ public class OverYearsQuestionPackageActivity extends DoExameBaseActivity {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    if (!HttpUtil.isSpecialErrorCode(error)) {
+                        ToastUtils.showCommonToast(mContext, "网络连接失败,请重试");
+                    }
                 }
             });
         } else {
@@ -338,6 +341,7 @@ public class OverYearsQuestionPackageActivity extends DoExameBaseActivity {
                     tvTitle.setText("还需回答 ");
                     tvTitle.append(number);
                     tvTitle.append(" 道题目才能完成测试");
+                    return true;
                 } else {
                     // Returning false does not consume the press, so default back handling still
                     // runs while the save request is in flight.
@@ -348,7 +352,7 @@ public class OverYearsQuestionPackageActivity extends DoExameBaseActivity {
                 }
             }
         }
-        return super.onKeyUp(keyCode, event);
+        return super.onKeyDown(keyCode, event);
     }
 
     private void abandonTest() {
