@@ -372,6 +372,7 @@ public class QuestionPackageDetailActivity extends DataBindingBaseActivity<Activ
                         return;
                     }
                     doExameList = data;
+                    experience = doExameList.getExperience();
                     mBinding.errorLayout.setErrorType(4);
                     // A successful list is cached with a lifetime argument of 30 * 60 = 1800, so
                     // later openings of the same paper can skip the request.
