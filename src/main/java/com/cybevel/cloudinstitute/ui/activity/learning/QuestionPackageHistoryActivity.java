@@ -110,9 +110,10 @@ public class QuestionPackageHistoryActivity extends DataBindingBaseActivity<Acti
                 mBinding.emptyLayout.setErrorType(4);
                 packages = questionBankHistoryBean.getData().getList();
                 mBinding.emptyData.setErrorType(4);
-                // With no packages the empty tip is shown, while the header counts and the adapter
-                // keep their earlier values.
+                // With no packages the empty tip is shown and the adapter is cleared, while the
+                // header counts keep their earlier values.
                 if(packages.size() == 0){
+                    adapter.setNewData(packages);
                     mBinding.emptyData.setEmptyImageResource(R.drawable.icon_empty_general);
                     mBinding.emptyData.setErrorType(3);
                     mBinding.emptyData.getTipsView().setText("暂无完成的题包");
@@ -127,7 +128,7 @@ public class QuestionPackageHistoryActivity extends DataBindingBaseActivity<Acti
 
             @Override
             public void questionBankHistoryFailure() {
-
+                mBinding.refreshLayout.finishRefresh(false);
             }
         });
     }
