@@ -159,7 +159,12 @@ public class QuestionPackageRankActivity extends DataBindingBaseActivity<Activit
 
             @Override
             public void questionPackageRankFailure() {
-
+                if (refreshing) {
+                    mBinding.refreshLayout.finishRefresh();
+                } else {
+                    QuestionPackageRankActivity.this.page--;
+                    mBinding.refreshLayout.finishLoadMore();
+                }
             }
         });
     }
@@ -176,6 +181,7 @@ public class QuestionPackageRankActivity extends DataBindingBaseActivity<Activit
         headerBinding.tvName.setText(data.getCurUser().getNick_name());
         if (data.getCurUser().getTopNum() == 0) {
             headerBinding.tvRightRate.setVisibility(View.GONE);
+            headerBinding.tvRank.setBackgroundResource(0);
             headerBinding.tvRank.setText("未上榜");
         } else {
             headerBinding.tvRank.setText("" + curUser.getTopNum());
