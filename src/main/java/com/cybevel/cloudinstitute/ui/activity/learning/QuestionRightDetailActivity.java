@@ -156,6 +156,8 @@ public class QuestionRightDetailActivity extends DataBindingBaseActivity<Activit
                         mBinding.tvCancel.setVisibility(View.VISIBLE);
                         mBinding.tvSend.setVisibility(View.VISIBLE);
                         mBinding.tvSelectNum.setText("推荐(" + 0 + ")");
+                        mBinding.tvSend.setAlpha(0.5f);
+                        mBinding.tvSend.setEnabled(false);
                         testPaperPopupView.dismiss();
                     }
                 });
@@ -167,9 +169,12 @@ public class QuestionRightDetailActivity extends DataBindingBaseActivity<Activit
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The event handlers and the click listeners all read fragment, which is assigned here in
         // initView. commitNow applies the transaction before initView returns.
-        fragment = QuestionBankDetailFragment.newInstanceWithVersion(type, 1);
-        transaction.add(R.id.fl_content, fragment);
-        transaction.commitNow();
+        fragment = (QuestionBankDetailFragment) fragmentManager.findFragmentById(R.id.fl_content);
+        if (fragment == null) {
+            fragment = QuestionBankDetailFragment.newInstanceWithVersion(type, 1);
+            transaction.add(R.id.fl_content, fragment);
+            transaction.commitNow();
+        }
     }
 
     /**
