@@ -319,6 +319,8 @@ public class QuestionRightMergeActivity extends DataBindingBaseActivity<Activity
                         mBinding.rlCancel.setVisibility(View.VISIBLE);
                         shareMode = true;
                         mBinding.tvTitle.setText("推荐(0)");
+                        mBinding.rlCancel.setAlpha(0.5f);
+                        mBinding.rlCancel.setEnabled(false);
                         popupView.dismiss();
                     }
                 });
