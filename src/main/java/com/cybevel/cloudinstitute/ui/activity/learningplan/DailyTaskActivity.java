@@ -339,6 +339,9 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
                         experience = data.getData().getExperience();
                     }
                 }
+                if (data.getData() == null) {
+                    return;
+                }
                 String title = data.getData().getTitle();
                 float progress = data.getData().getSchedule();
                 float oriProgress = data.getData().getActualProgress();
@@ -434,7 +437,7 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
                     return;
                 }
                 int daySize = dataPecents.size();
-                if (isRefresh) {
+                if (isRefresh && daySize == percentList.size()) {
                     fillPercentList(dataPecents, today, currentDate, daySize);
                     animateTabCircles();
                 } else {
@@ -918,7 +921,7 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
         groupBuyingModel.getDisCountData(String.valueOf(groupBuying.getGroupSellingPrice()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleDiscountList);
+                .subscribe(this::handleDiscountList, throwable -> { });
     }
 
     private void handleDiscountList(DiscountListData discountListData) throws Throwable {
@@ -1110,7 +1113,7 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
         // True refreshes percentList and re-animates the existing tab circles without rebuilding
         // the pager or tabs. False goes through showSchedule, which rebuilds the adapter and all
         // tabs.
-        loadSchedule(updateDailyTaskTab);
+        loadSchedule(updateDailyTaskTab && !goToToday);
         // The schedule request above is asynchronous, so todayIndex here still holds the value
         // from the previous load, not from this one.
         if (goToToday) {
