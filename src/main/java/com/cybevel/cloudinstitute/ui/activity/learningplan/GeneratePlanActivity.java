@@ -90,6 +90,14 @@ public class GeneratePlanActivity extends BaseActivity {
         });
     }
 
+    @Override
+    public void onDestroy() {
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void startProgressAnimation(ProgressBar pb, TextView tvProgress) {
         progressAnimator = ValueAnimator.ofInt(0, MAX_PROGRESS);
         progressAnimator.setDuration(ANIMATION_DURATION);
