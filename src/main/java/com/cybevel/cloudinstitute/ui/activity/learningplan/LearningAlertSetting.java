@@ -283,7 +283,7 @@ public class LearningAlertSetting extends DataBindingBaseActivity<ActivityStudyA
         mBinding.tvAlertTime.setText(time);
         // Seven comma-separated entries mean every weekday is chosen, so "每日" is shown. Three
         // entries are shown as-is.
-        if (week.split(",").length != 7) {
+        if (week == null || week.split(",").length != 7) {
             mBinding.tvWeekRule.setText(week);
         } else {
             mBinding.tvWeekRule.setText("每日");
@@ -370,7 +370,8 @@ public class LearningAlertSetting extends DataBindingBaseActivity<ActivityStudyA
             @Override
             public void onError() {
                 // Changing the switch here fires onAlertSwitchChanged again if the state differs.
-                mBinding.switchAlert.setChecked(!isChecked);
+                switchInitialized = false;
+                setSwitchChecked(!isChecked);
                 ToastUtils.showCommonToast(LearningAlertSetting.this, "设置更改失败");
             }
         });
@@ -428,7 +429,7 @@ public class LearningAlertSetting extends DataBindingBaseActivity<ActivityStudyA
         if (cloneAlertInfo != null) {
             cloneAlertInfo.setWarnTime(newTime);
         }
-        updateAlertSetting(cloneAlertInfo, mBinding.switchAlert.isChecked());
+        updateAlertSetting(cloneAlertInfo, !mBinding.switchAlert.isChecked());
     }
 
     private String formatTwoDigits(int value) {
@@ -456,7 +457,7 @@ public class LearningAlertSetting extends DataBindingBaseActivity<ActivityStudyA
                     cloneAlertInfo.setWarnWeek(weekDays);
                     cloneAlertInfo.setWarnWeekStr(weekDaysText);
                 }
-                updateAlertSetting(cloneAlertInfo, mBinding.switchAlert.isChecked());
+                updateAlertSetting(cloneAlertInfo, !mBinding.switchAlert.isChecked());
             }
         }
     }
