@@ -813,6 +813,7 @@ public class LearningPlanActivity extends DataBindingBaseActivity<ActivityLearni
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((data) -> {
                     onDiscountListLoaded(data);
+                }, (throwable) -> {
                 });
     }
 
