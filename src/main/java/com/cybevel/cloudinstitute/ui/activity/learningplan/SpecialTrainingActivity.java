@@ -204,6 +204,9 @@ public class SpecialTrainingActivity extends BaseSmartRefreshActivity<SpecialTra
 
             @Override
             public void onResponse(SpecialTrainingTipData response) {
+                if (response == null || response.getData() == null) {
+                    return;
+                }
                 ArrayList<String> tips = response.getData().getTips();
                 tipDialog = SpecialTrainingTipDialog.getInstance(tips);
                 // Any dismissal, manual or by the timer, clears pending messages so the handler
