@@ -731,6 +731,7 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
             roundImg.setImageResource(R.drawable.heads_pho);
         }
         learnReportSubtitle.setText("在示例学堂"+"的学习报告");
+        shareBitmap = null;
         shareBitmapBean = new ShareBitmapBean();
         shareBitmapBean.setShareId("");
         shareBitmapBean.setBitmapThread(shareView);
