@@ -287,6 +287,7 @@ public class BranchLineStageActivity extends BaseSmartRefreshActivity<BranchLine
         List<BranchLineStageItemBean> list1 = list.get(0).getList();
         if (list1 == null || list1.size() <= 0) return itemList;
         for (BranchLineStageItem item : list) {
+            if (item == null || item.getList() == null) continue;
             if (list.size() > 1) {
                 BranchLineStageItemBean temp = new BranchLineStageItemBean();
                 temp.setItemType(1);
