@@ -154,11 +154,11 @@ public class ExamPointStageResultActivity extends StageTestResultActivity implem
 
         if (testItemsId == null) {
             mBinding.errorLayout.setErrorType(1);
+        } else {
+            // All intent extras and the cached stageData must already be set here, because showLoading
+            // computes and requests the result straight away.
+            showLoading();
         }
-
-        // All intent extras and the cached stageData must already be set here, because showLoading
-        // computes and requests the result straight away.
-        showLoading();
         checkRedEnvelope();
 
         //单个分享
