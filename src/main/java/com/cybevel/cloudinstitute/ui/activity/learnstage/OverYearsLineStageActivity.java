@@ -93,7 +93,7 @@ public class OverYearsLineStageActivity extends BaseSmartRefreshActivity<OverYea
     private KeySettingParameter keySetting;
 
     /**
-     * clickedItem is the tapped stage. precedingItem is the row above it and is set only when the
+     * clickedItem is the tapped stage. precedingItem is the stage row above it and is set only when the
      * tapped stage is locked. Unlock requests send clickedItem's id and name plus precedingItem's
      * id. The unlock analytics events log precedingItem's id.
      */
@@ -454,7 +454,11 @@ public class OverYearsLineStageActivity extends BaseSmartRefreshActivity<OverYea
 
                     }
 
-                    List<BranchLineStageItemBean> items1 = item.getList().getItems();
+                    OverYearsLineStageData itemList = item.getList();
+                    List<BranchLineStageItemBean> items1 = itemList != null ? itemList.getItems() : null;
+                    if (items1 == null) {
+                        continue;
+                    }
                     for (
                             BranchLineStageItemBean bean : items1) {
                         stageItems.add(bean);
@@ -853,17 +857,19 @@ public class OverYearsLineStageActivity extends BaseSmartRefreshActivity<OverYea
         clickedItem = (BranchLineStageItemBean) adapter.getData().get(position);
         int levelStatus = clickedItem.getLevelStatus();
 
-        // A level status of -1 marks a locked stage. The row above is used as the preceding stage,
-        // and its index is clamped to 0. So if the first row is locked, it is compared with itself
-        // and always gets the unlock tip. If the row above is a group header, that header bean is
-        // what gets compared.
+        // A level status of -1 marks a locked stage. The nearest stage row above is used as the
+        // preceding stage, skipping group headers. If there is none, the stage is compared with
+        // itself and always gets the unlock tip.
         if (levelStatus == -1) {
 
             List<BranchLineStageItemBean> items = adapter.getData();
 
             int preIndex = position - 1;
+            while (preIndex >= 0 && adapter.getItemViewType(preIndex) != 2) {
+                preIndex--;
+            }
             if (preIndex < 0) {
-                preIndex = 0;
+                preIndex = position;
             }
             precedingItem = (BranchLineStageItemBean) items.get(preIndex);
 
