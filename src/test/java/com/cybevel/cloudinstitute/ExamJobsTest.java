@@ -228,6 +228,17 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals("未作答 正确答案  B", analysisShown(next(today, EverydayLearningAnalysisActivity.class), 0));
     }
 
+    /** J13: offline, the daily-practice entry does not stay a blank screen: the failed result request closes it, and no practice opens. */
+    @Test
+    public void dailyPracticeOfflineCloses() {
+        ServerUser.login("13800001102");
+        shadowOf((android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        EverydayLearningGoActivity go = Robolectric.buildActivity(EverydayLearningGoActivity.class).setup().get();
+        MainLooperWait.until(go::isFinishing, 3000);
+        assertTrue(go.isFinishing());
+        assertNull(shadowOf(go).peekNextStartedActivity());
+    }
+
     /** J14: the past-paper tile lists the papers; a paper's overview starts it, whose pages offer no 查看答案, it is answered by tapping and submitted from the card, its result, analysis and 只看错题 (the wrong and unanswered questions only) read what the server kept, and the tile's list then shows it done. */
     @Test
     public void pastYearPaper() {
