@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
+import com.cybevel.cloudinstitute.data.AnswerData;
+import com.cybevel.cloudinstitute.ui.activity.AnswerResults;
 import com.cybevel.cloudinstitute.ui.activity.DoExameBaseActivity;
 import com.cybevel.cloudinstitute.ui.activity.IntelligentChangeDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.blacktechnology.IntelligentCorrectionActivity;
@@ -322,6 +325,17 @@ public class ExamJobsTest extends ServerTestBase {
         ExamPointLearningAnalysisActivity errors = next(result, ExamPointLearningAnalysisActivity.class);
         assertEquals("有形资产和无形资产 你的选择：B\t\t\t99%的人倾向于：A", analysisShown(errors, 0)); // the second, answered right, left out
         assertEquals(2, errors.pageBeans.size());
+    }
+
+    /** J15: the result screen's share button, tapped before its result has come (here it never comes), leaves the screen open rather than crashing it. */
+    @Test
+    public void answerResultsShareBeforeResult() {
+        ServerUser.login("13800001107");
+        Intent results = new Intent(RuntimeEnvironment.getApplication(), AnswerResults.class)
+                .putExtra("testitemsId", "1601").putExtra("titleName", "会计要素").putExtra("AnswerData", new AnswerData(null, null, null, null, null, null, null, null));
+        AnswerResults screen = Robolectric.buildActivity(AnswerResults.class, results).setup().get();
+        Screens.tap(screen.findViewById(R.id.iv_share));
+        assertFalse(screen.isFinishing());
     }
 
     /**
