@@ -1189,7 +1189,7 @@ public class ErroeTextEstimateFragment extends BaseQuestionFragment implements W
                         ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
                         ssoHandler.authorizeWeb(this);
                     } else {
-                        if (userData.getWeibo_token().equals("")) {
+                        if (userData == null || userData.getWeibo_token().equals("")) {
                             ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
                             ssoHandler.authorizeWeb(this);
                         } else {
