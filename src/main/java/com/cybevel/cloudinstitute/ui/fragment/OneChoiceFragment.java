@@ -714,7 +714,7 @@ public class OneChoiceFragment extends BaseQuestionFragment implements WeiboAuth
 				ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
 				ssoHandler.authorizeWeb(this);
 			}else {
-				if(userData.getWeibo_token().equals("")){
+				if(userData == null || userData.getWeibo_token().equals("")){
 					ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
 					ssoHandler.authorizeWeb(this);
 				}else{
