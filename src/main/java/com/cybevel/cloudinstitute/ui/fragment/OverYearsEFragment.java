@@ -657,7 +657,7 @@ public class OverYearsEFragment extends BaseQuestionFragment implements WeiboAut
 					ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());  
 					ssoHandler.authorizeWeb(this);  
 				}else {
-					if(userData.getWeibo_token().equals("")){
+					if(userData == null || userData.getWeibo_token().equals("")){
 						ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());  
 						ssoHandler.authorizeWeb(this); 
 					}else {
