@@ -1173,7 +1173,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
                         ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
                         ssoHandler.authorizeWeb(this);
                     } else {
-                        if (userData.getWeibo_token().equals("")) {
+                        if (userData == null || userData.getWeibo_token().equals("")) {
                             ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
                             ssoHandler.authorizeWeb(this);
                         } else {
