@@ -1044,7 +1044,7 @@ public class ChersultChoiceFragment extends BaseQuestionFragment implements Weib
                         return;
                     }
                     if (userData != null) {
-                        if (userData.getWeibo_token().equals("")) {
+                        if (userData == null || userData.getWeibo_token().equals("")) {
                             ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
                             ssoHandler.authorizeWeb(this);
                         } else {
