@@ -893,7 +893,7 @@ public class FavoriteInputFragment extends BaseQuestionFragment implements Weibo
                     if (!BaseApplication.getApplication().isLogin()) {
                         ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
                         ssoHandler.authorizeWeb(this);
-                    } else if (userData.getWeibo_token().equals("")) {
+                    } else if (userData == null || userData.getWeibo_token().equals("")) {
                         ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
                         ssoHandler.authorizeWeb(this);
                     } else {
