@@ -889,7 +889,7 @@ public class ErroeTextMultipleFragment extends BaseQuestionFragment implements W
                     if (!BaseApplication.getApplication().isLogin()) {
                         ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
                         ssoHandler.authorizeWeb(this);
-                    } else if (userData.getWeibo_token().equals("")) {
+                    } else if (userData == null || userData.getWeibo_token().equals("")) {
                         ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
                         ssoHandler.authorizeWeb(this);
                     } else {
