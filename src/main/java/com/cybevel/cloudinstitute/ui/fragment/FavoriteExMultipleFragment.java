@@ -819,7 +819,7 @@ public class FavoriteExMultipleFragment extends BaseQuestionFragment implements
             case "blog":
                 if (shareBean != null) {
                     if (BaseApplication.getApplication().isLogin()) {
-                        if (userData.getWeibo_token().equals("")) {
+                        if (userData == null || userData.getWeibo_token().equals("")) {
                             ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
                             ssoHandler.authorizeWeb(this);
                         } else {
