@@ -1071,7 +1071,7 @@ public class EveryChersultChoiceFragment extends BaseQuestionFragment implements
                         ssoHandler.authorizeWeb(this);
                         return;
                     }
-                    if (userData.getWeibo_token().equals("")) {
+                    if (userData == null || userData.getWeibo_token().equals("")) {
                         ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
                         ssoHandler.authorizeWeb(this);
                         return;
