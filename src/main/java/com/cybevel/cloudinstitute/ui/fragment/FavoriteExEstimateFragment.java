@@ -818,7 +818,7 @@ public class FavoriteExEstimateFragment extends BaseQuestionFragment implements 
                         ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
                         ssoHandler.authorizeWeb(this);
                         return;
-                    } else if (userData.getWeibo_token().equals("")) {
+                    } else if (userData == null || userData.getWeibo_token().equals("")) {
                         ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
                         ssoHandler.authorizeWeb(this);
                         return;
