@@ -594,7 +594,7 @@ public class OverYearsRFragment extends BaseQuestionFragment implements WeiboAut
                         ssoHandler.authorizeWeb(this);
                         return;
                     }
-                    if (userData.getWeibo_token().equals("")) {
+                    if (userData == null || userData.getWeibo_token().equals("")) {
                         ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
                         ssoHandler.authorizeWeb(this);
                         return;
