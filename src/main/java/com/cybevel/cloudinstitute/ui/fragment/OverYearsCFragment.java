@@ -841,7 +841,7 @@ public class OverYearsCFragment extends BaseQuestionFragment implements
 					} else {
 						// userData is filled only by getUserData for a logged-in user, and its
 						// stored Weibo token decides whether authorization runs again.
-						if (userData.getWeibo_token().equals("")) {
+						if (userData == null || userData.getWeibo_token().equals("")) {
 							ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
 							ssoHandler.authorizeWeb(this);
 						} else {
