@@ -980,7 +980,7 @@ public class TestChersultChoiceFragment extends BaseQuestionFragment implements 
             case "blog": // 微博
                 if (shareBean != null) {
                     if (BaseApplication.getApplication().isLogin()) {
-                        if (userData.getWeibo_token().equals("")) {
+                        if (userData == null || userData.getWeibo_token().equals("")) {
                             ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
                             ssoHandler.authorizeWeb(this);
                         } else {
