@@ -417,6 +417,14 @@ public class RetrievePasswordActivity extends DataBindingBaseActivity<ActivitySi
     }
 
     @Override
+    public void onDestroy() {
+        if (null != codeTimer) {
+            codeTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void verifyPhoneBean(VerifyBean bean) {
 
         if (null != bean) {
