@@ -556,6 +556,26 @@ public class ShopJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> "售后中".equals(refund.getText().toString())); // the order's goods list the refund
     }
 
+    /** A placed order left unpaid: its detail shows it 待付款 and offers no order action (the default one confirms receipt). */
+    @Test
+    public void unpaidOrderDetailOffersNoConfirmReceipt() {
+        shopTab("13800001550");
+        AtomicReference<String> orderId = new AtomicReference<>();
+        new StoresOrderModel().submitOrder(RuntimeEnvironment.getApplication(), "[{\"companyId\":1,\"goodsList\":[{\"id\":\"702\",\"count\":\"1\"}]}]",
+                "李四", "13800001550", "北京市北京市海淀区", "学院路2号", 0, null, "order", "", new StoresOrderModel.OnSubmitOrderCallBack() {
+                    @Override public void loading(boolean isLoading) { }
+                    @Override public void result(StoreOrderConfirmNewData.DataBean info) { orderId.set(info.getOrderIdStr()); }
+                    @Override public void underStock(String info) { orderId.set(info); }
+                    @Override public void limitCount(String info) { orderId.set(info); }
+                    @Override public void failed(String msg) { orderId.set(msg); }
+                });
+        MainLooperWait.until(() -> orderId.get() != null);
+        GoodsOrderDetailActivity detail = Robolectric.buildActivity(GoodsOrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsOrderDetailActivity.class).putExtra("order_id", orderId.get())).setup().get();
+        MainLooperWait.until(() -> "待付款".contentEquals(detail.mBinding.tvOrderStatus.getText()));
+        assertEquals(View.GONE, detail.mBinding.btnOrderAction.getVisibility());
+    }
+
     /** Picks the first choice of the open choice dialog, once it lists them. */
     private static void pickFirst() {
         MainLooperWait.until(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.rvContent) != null
