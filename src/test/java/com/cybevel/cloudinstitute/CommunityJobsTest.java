@@ -27,6 +27,7 @@ import com.android.volley.RequestQueue;
 import com.blankj.utilcode.util.BarUtils;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
+import com.cybevel.cloudinstitute.ui.activity.NewDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.QuestionDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.dynamic.DynamicDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.moments.PublishMomentActivity;
@@ -82,6 +83,8 @@ import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView;
 import com.draleren.light.modulebase.data.InformationData;
 import com.cybevel.cloudinstitute.ui.fragment.MessageWithNoticeFragment;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.broadcast.BroadcastManager;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 import org.junit.Test;
@@ -405,6 +408,24 @@ public class CommunityJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> comments.replyList.size() == 1);
         assertEquals("先进先出也记住了", comments.replyList.get(0).getContent());
         assertEquals("用户1306", comments.replyList.get(0).getUser_name());
+    }
+
+    /** J31: in the post editor (NewDynamicActivity, as a topic's 发动态 opens it), an image deleted on the picture preview leaves the post's images, the other one kept. */
+    @Test
+    public void previewDeletedImageLeavesPost() {
+        ServerUser.login("13800001311");
+        NewDynamicActivity editor = Robolectric.buildActivity(NewDynamicActivity.class).setup().get();
+        LocalMedia kept = new LocalMedia();
+        kept.setPath("/sdcard/DCIM/kept.jpg");
+        LocalMedia deleted = new LocalMedia();
+        deleted.setPath("/sdcard/DCIM/deleted.jpg");
+        editor.mediaList.add(kept);
+        editor.mediaList.add(deleted);
+        editor.imageAdapter.notifyDataSetChanged();
+        BroadcastManager.getInstance(editor).action("com.luck.picture.lib.action.delete_preview_position").put("position", 1).broadcast();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, editor.mediaList.size());
+        assertEquals("/sdcard/DCIM/kept.jpg", editor.mediaList.get(0).getPath());
     }
 
     /** A plain screen for the feed, which asks its screen for the Rx lifecycle. */
