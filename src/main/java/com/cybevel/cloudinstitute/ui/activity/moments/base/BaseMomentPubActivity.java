@@ -380,8 +380,8 @@ public abstract class BaseMomentPubActivity extends DataBindingBaseActivity<Acti
                         }
                         if (restoreScale) {
                             viewHolder.itemView.animate()
-                                    .scaleXBy(1f)
-                                    .scaleYBy(1f)
+                                    .scaleX(1f)
+                                    .scaleY(1f)
                                     .setDuration(100);
                         }
                         dragListener.deleteState(false);
