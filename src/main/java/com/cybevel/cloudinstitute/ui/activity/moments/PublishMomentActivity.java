@@ -507,7 +507,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
                         // scaleBackEnabled stays false from the scale-up until
                         // getAnimationDuration or startItemDrag sets it back to true.
                         if (scaleBackEnabled) {
-                            viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f).setDuration(100);
+                            viewHolder.itemView.animate().scaleX(1f).scaleY(1f).setDuration(100);
                         }
                         if (dragListener != null) {
                             dragListener.deleteState(false);
