@@ -1490,9 +1490,10 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
                             // uploaded-image list stays aligned with the visible grid.
                             // clearDragState then disarms canDelete, so one release deletes at
                             // most one item.
-                            imageAdapter.delete(viewHolder.getAdapterPosition());
-                            if (imgDevilers != null && imgDevilers.size() > 0) {
-                                imgDevilers.remove(Math.max(viewHolder.getAdapterPosition(), 0));
+                            int position = viewHolder.getAdapterPosition();
+                            imageAdapter.delete(position);
+                            if (imgDevilers != null && position >= 0 && imgDevilers.size() > position) {
+                                imgDevilers.remove(position);
                             }
                             clearDragState();
                             return;
@@ -1504,7 +1505,7 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
                             dragListener.dragState(false);
                         }
                         if (canScaleFile) {
-                            viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f).setDuration(100);
+                            viewHolder.itemView.animate().scaleX(1f).scaleY(1f).setDuration(100);
                         }
                         dragListener.deleteState(false);
                     }
