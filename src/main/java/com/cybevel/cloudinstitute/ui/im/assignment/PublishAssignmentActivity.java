@@ -468,13 +468,13 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
                             // 删除
                             viewHolder.itemView.setVisibility(View.INVISIBLE);
                             LogUtils.logMessage("----viewHolder.getAdapterPosition()-------" + viewHolder.getAdapterPosition());
-                            picAdapter.delete(viewHolder.getAdapterPosition());
-                            if (imgList != null && imgList.size() > 0) {
+                            int position = viewHolder.getAdapterPosition();
+                            picAdapter.delete(position);
+                            if (imgList != null && position >= 0 && imgList.size() > position) {
                                 // imgList must be trimmed at the same index as the adapter so both
-                                // lists stay in order. The index is clamped to 0 because the
-                                // holder can report NO_POSITION (-1) once the adapter has deleted
-                                // the item.
-                                imgList.remove(Math.max(viewHolder.getAdapterPosition(), 0));
+                                // lists stay in order. The index is read before the delete, after
+                                // which the holder reports NO_POSITION (-1).
+                                imgList.remove(position);
                             }
                             resetDragState();
                             return;
@@ -484,7 +484,7 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
                             dragListener.dragState(false);
                         }
                         if (scaleReset) {
-                            viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f).setDuration(100);
+                            viewHolder.itemView.animate().scaleX(1f).scaleY(1f).setDuration(100);
                         }
                         dragListener.deleteState(false);
                     }
