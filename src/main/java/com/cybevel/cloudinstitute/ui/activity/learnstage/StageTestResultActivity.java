@@ -303,9 +303,12 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
 
     @Override
     public void onDestroy() {
+        // Not dismissWaitDialog: its alive check already fails here.
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        dismissWaitDialog();
     }
 
     public final void dismissWaitDialog() {
