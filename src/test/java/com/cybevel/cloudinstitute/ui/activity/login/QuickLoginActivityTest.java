@@ -85,6 +85,22 @@ public class QuickLoginActivityTest extends ServerTestBase {
         assertEquals(BaseApplication.getInstance().getUserId(), again.getUser().getId());
     }
 
+    /** J02 register: the number edited while the SMS code's countdown runs leaves 获取验证码 shut until the countdown ends. */
+    @Test
+    public void registerKeepsTheCodeButtonShutWhileTheCountdownRuns() {
+        QuickLoginActivity login = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
+        UIHelper.openRegister(login);
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        EditText phone = register.findViewById(R.id.et_reg_phone);
+        TextView send = register.findViewById(R.id.btn_fasong);
+
+        phone.setText("13800002002");
+        Screens.tap(register.getWindow().getDecorView(), "获取验证码");
+        MainLooperWait.until(() -> send.getText().toString().endsWith("秒")); // the countdown runs
+        phone.setText("13800002004");
+        assertFalse(send.isClickable());
+    }
+
     /** J02 reset: 找回密码 on the password page, the SMS code checked, a new password set; it logs in (登录 tapped on a phone's screen), the old one no more. */
     @Test
     public void resetPasswordFromThePasswordPageLogsInWithTheNewOneOnly() {
