@@ -451,6 +451,16 @@ public class AccountJobsTest extends ServerTestBase {
         assertTrue(screen.contains(Screens.bounds(Screens.shownText(root, "审核中"))));
     }
 
+    /** J45: the cash screen's withdrawal form (UserCashActivity's 提现), an amount typed and 提交 tapped before its withdrawal options have come: the form stays open. */
+    @Test
+    public void j45CashWithdrawalSubmittedBeforeItsOptionsStaysOpen() {
+        ServerUser.login("13800001660");
+        com.cybevel.cloudinstitute.ui.activity.WithdrawActivity form = Robolectric.buildActivity(com.cybevel.cloudinstitute.ui.activity.WithdrawActivity.class).setup().get();
+        form.mBinding.withdrawMoneyInput.setText("100");
+        Screens.tap(form.mBinding.commitButton);
+        assertFalse(form.isFinishing());
+    }
+
     /**
      * J46: the drawer's seller centre, for a user who never authenticated, offers to settle in, which opens the authentication
      * form for a first authentication; its step 1 takes a licence photo (uploaded and kept on the server), the company's name and
