@@ -157,6 +157,21 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals("答对1/3题，还有2题未作答", result.headerBinding.tvCompletion.getText().toString());
     }
 
+    /** J18: a paper's result opened before the paper was answered (the server has none: 暂无数据) keeps its wait dialog up; leaving the result screen takes the dialog down. */
+    @Test
+    public void resultLeftBeforeItLoadedTakesItsWaitDialogDown() {
+        ServerUser.login("13800001108");
+        Intent analysis = new Intent(RuntimeEnvironment.getApplication(), OverYearsResultActivity.class).putExtra("first", true).putExtra("testpaperId", "101");
+        org.robolectric.android.controller.ActivityController<OverYearsResultActivity> opened = Robolectric.buildActivity(OverYearsResultActivity.class, analysis).setup();
+        OverYearsResultActivity result = opened.get();
+        View screen = result.getWindow().getDecorView();
+        MainLooperWait.until(() -> Screens.shownText(screen, "请检查您的手机是否联网") != null || Screens.shownText(screen, "数据加载失败，请稍后重试") != null);
+        assertTrue(result.waitDialog.isShowing());
+        result.finish();
+        opened.pause().stop().destroy();
+        assertTrue(!result.waitDialog.isShowing());
+    }
+
     /**
      * J19: for a user the server has the stages switched on for, the simulation-paper tile opens the stage path of the
      * papers; a level is answered and submitted from the card, its result and outcome come from what the server kept; the exam-point
