@@ -160,7 +160,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.greendao.AbstractDao;
 
 public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExamPublishBinding> {
-    public static final int REQUEST_ADD_TOPIC = 65670;
+    public static final int REQUEST_ADD_TOPIC = 134;
 
     /**
      * This must match the literal 9 in reqPermissionSuccess, which works out how many more covers
@@ -903,7 +903,8 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                 } else {
                     content = tag;
                 }
-                getBinding().etTitle.append(content + " ");
+                String title = getBinding().etTitle.getText().toString();
+                getBinding().etTitle.setText(title.substring(0, title.lastIndexOf("#") + 1) + content + " ");
             }
         });
         getBinding().etTitle.addTextChangedListener(new TextWatcher() {
@@ -1603,7 +1604,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                     DoExamPublishSelectionData data = new DoExamPublishSelectionData();
                     data.setContent("");
                     data.setSelect(false);
-                    data.setTag(65);
+                    data.setTag(2);
                     data.setName("B");
                     listSelection.add(data);
                 }
@@ -1918,7 +1919,9 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                                         @Override
                                         public void uploadArticlePicSuccess(UploadArticlePicData picData) {
                                             ImgDeviler imgDeviler = picData.getImgDeviler();
-                                            files.add(imgDeviler);
+                                            synchronized (files) {
+                                                files.add(imgDeviler);
+                                            }
                                             // Uploads finish in any order. The shared counter
                                             // emits the collected list only once all count entries
                                             // have arrived, whether uploaded or reused.
@@ -1945,7 +1948,9 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                             imgDeviler.setHeight(localMedia.getHeight());
                             imgDeviler.setWidth(localMedia.getWidth());
                             imgDeviler.setPath(localMedia.getPath());
-                            files.add(imgDeviler);
+                            synchronized (files) {
+                                files.add(imgDeviler);
+                            }
                             if (idx.incrementAndGet() == count) {
                                 emitter.onNext(files);
                                 emitter.onComplete();
@@ -2351,7 +2356,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
     /**
      * This builds a local preview of the post (type 8) from the current state without uploading,
      * so covers and options keep their local paths. authInfo is set only after loadAuthInfo
-     * succeeds, and this method dereferences it.
+     * succeeds; until then the preview has no avatar or nick name.
      */
     private void publishExam() {
         DoExameBean data = new DoExameBean();
@@ -2422,11 +2427,11 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
         }
 
         PublishUser publishUser = new PublishUser();
-        publishUser.setAvatar(authInfo.getAvatar());
+        publishUser.setAvatar(authInfo != null ? authInfo.getAvatar() : null);
         publishUser.setId(BaseApplication.getInstance().getUserId() + "");
         publishUser.setIsAttention(1);
-        publishUser.setNick_name(authInfo.getNickName());
-        publishUser.setNickName(authInfo.getNickName());
+        publishUser.setNick_name(authInfo != null ? authInfo.getNickName() : null);
+        publishUser.setNickName(authInfo != null ? authInfo.getNickName() : null);
         // The flag mirrors goodsLinked, which is set from the auth state.
         publishUser.setUpShopFlag(goodsLinked ? 1 : 0);
         data.setPublishUser(publishUser);
