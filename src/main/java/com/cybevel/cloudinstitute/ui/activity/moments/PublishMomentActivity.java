@@ -1575,9 +1575,8 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
     }
 
     /**
-     * imgsJson is rebuilt only when uploadedImgs is non-empty; otherwise it keeps its earlier
-     * value. Each request field is set only when present, and share fields are added only in share
-     * mode.
+     * imgsJson is rebuilt from uploadedImgs, and is empty when there are none. Each request field
+     * is set only when present, and share fields are added only in share mode.
      */
     public void submitDynamic() {
         // 内容
@@ -1586,6 +1585,8 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
         if (uploadedImgs != null && uploadedImgs.size() > 0) {
             // 已转换Json
             imgsJson = GsonUtil.getGson().toJson(uploadedImgs);
+        } else {
+            imgsJson = "";
         }
         LogUtils.log("-----mImgs--" + imgsJson);
         LogUtils.log("-----strContent--" + strContent);
