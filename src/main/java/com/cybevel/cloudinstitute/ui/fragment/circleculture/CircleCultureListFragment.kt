@@ -170,7 +170,13 @@ class CircleCultureListFragment : DataBindingBaseFragment<FragmentCircleCultureL
                         // The row is patched in place from the request result instead of
                         // reloading; for example, joining turns userCount 10 into 11 and quitting
                         // turns it back to 10.
-                        val data = contentAdapter.data[position]
+                        // The list may have been reloaded since the tap, so locate the row by its id.
+                        val index = contentAdapter.data.indexOfFirst { it.id == circleId }
+                        if (index < 0) {
+                            ToastUtils.showShortToast(if (finalStatus == "1") "加入成功" else "取消成功")
+                            return
+                        }
+                        val data = contentAdapter.data[index]
                         if (finalStatus == "1") {
                             ToastUtils.showShortToast("加入成功")
                             data.userCount++
@@ -179,7 +185,7 @@ class CircleCultureListFragment : DataBindingBaseFragment<FragmentCircleCultureL
                             data.userCount--
                         }
                         data.rlFlag = finalStatus
-                        contentAdapter.notifyItemChanged(position)
+                        contentAdapter.notifyItemChanged(index)
                     }
 
                     override fun requestFailure() {
