@@ -82,7 +82,9 @@ class XSShopSearchContentFragment : XSShopSearchBaseFragment<FragmentXsShopSearc
                 // Consuming Enter runs the same path as the search button, including the blank-key
                 // check.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                    binding.searchButton.performClick()
+                    if (event == null || event.action == KeyEvent.ACTION_UP) {
+                        binding.searchButton.performClick()
+                    }
                     return true
                 }
                 return false
