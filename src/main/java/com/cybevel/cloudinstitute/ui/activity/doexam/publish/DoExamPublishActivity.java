@@ -1366,7 +1366,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                 conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
                 conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
 
-                OSSClient client = new OSSClient(BaseApplication.getInstance(), "http://oss-cn-shenzhen.aliyuncs.com", credentialProvider, conf);
+                OSSClient client = new OSSClient(BaseApplication.getInstance(), "https://oss-cn-shenzhen.aliyuncs.com", credentialProvider, conf);
 
                 OSSLog.enableLog();
 
