@@ -958,7 +958,9 @@ public abstract class BaseMomentPubActivity extends DataBindingBaseActivity<Acti
                             UploadOkGoUtil.uploadImgWithType(media, new UploadOkGoUtil.UploadArticleSuccessListener() {
                                 @Override
                                 public void uploadArticlePicSuccess(UploadArticlePicData data) {
-                                    deviolerArrayList.add(data.getImgDeviler());
+                                    synchronized (deviolerArrayList) {
+                                        deviolerArrayList.add(data.getImgDeviler());
+                                    }
                                     int index = upIndex.incrementAndGet();
                                     if (index == count) {
                                         //上传完成
@@ -982,7 +984,9 @@ public abstract class BaseMomentPubActivity extends DataBindingBaseActivity<Acti
                             tempDeviter.setHeight(media.getHeight());
                             tempDeviter.setWidth(media.getWidth());
                             tempDeviter.setPath(media.getPath());
-                            deviolerArrayList.add(tempDeviter);
+                            synchronized (deviolerArrayList) {
+                                deviolerArrayList.add(tempDeviter);
+                            }
                             int index = upIndex.incrementAndGet();
                             if (index == count) {
                                 //上传完成
