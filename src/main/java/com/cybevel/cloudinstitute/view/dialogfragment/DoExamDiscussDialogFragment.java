@@ -766,7 +766,9 @@ public class DoExamDiscussDialogFragment extends BaseBottomDialogFragment {
                                     @Override
                                     public void uploadArticlePicSuccess(UploadArticlePicData httpData) {
                                         // 处理上传图片的结果
-                                        mResult.add(httpData.getImgDeviler());
+                                        synchronized (mResult) {
+                                            mResult.add(httpData.getImgDeviler());
+                                        }
 
                                         int currentSuccessIndex = mSuccessUpload.incrementAndGet();
                                         if (currentSuccessIndex == selectSize) { // 图片全部上传成功
@@ -791,7 +793,9 @@ public class DoExamDiscussDialogFragment extends BaseBottomDialogFragment {
                                 data.setHeight(media.getHeight());
                                 data.setWidth(media.getWidth());
                                 data.setPath(media.getPath());
-                                mResult.add(data);
+                                synchronized (mResult) {
+                                    mResult.add(data);
+                                }
 
                                 int currentSuccessIndex = mSuccessUpload.incrementAndGet();
                                 if (currentSuccessIndex == selectSize) { // 图片全部上传成功
