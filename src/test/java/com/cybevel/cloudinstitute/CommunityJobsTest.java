@@ -38,6 +38,7 @@ import com.cybevel.cloudinstitute.ui.activity.askanswer.QuestionAnswerActivity;
 import com.cybevel.cloudinstitute.ui.activity.coursemall.content.CourseMallActivity;
 import com.cybevel.cloudinstitute.ui.activity.usercenter.island.LearningIslandNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.ReplyAnswerActivity;
+import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.LaterJoinCirclePeopleActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.MyCircleCultureActivity;
@@ -216,6 +217,30 @@ public class CommunityJobsTest extends ServerTestBase {
         View row = mineList.getChildAt(0);
         assertEquals("初级会计圈", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("已有13人参与讨论", ((TextView) row.findViewById(R.id.tvDescribe)).getText().toString());
+    }
+
+    /** J33: on a circle's page, a circle just joined is left with the same button: it asks first, and the server no longer counts the user in. */
+    @Test
+    public void circleJoinedOnItsPageCanBeLeft() {
+        ServerUser.login("13800001319");
+        CircleCultureActivity.start(RuntimeEnvironment.getApplication(), 1101, null, null, false);
+        CircleCultureActivity circle = next(CircleCultureActivity.class);
+        TextView join = circle.findViewById(R.id.tvJoin);
+        MainLooperWait.until(() -> ((TextView) circle.findViewById(R.id.tvChatName)).getText().length() > 0);
+        assertEquals("加入", join.getText().toString());
+        tap(join);
+        MainLooperWait.until(() -> "已加入".contentEquals(join.getText()));
+
+        tap(join);
+        MainLooperWait.until(() -> Screens.shownText(topWindow(circle), "你确定要退出圈子吗？") != null);
+        assertTrue("the second tap asks to leave", Screens.shownText(topWindow(circle), "你确定要退出圈子吗？") != null);
+        tap(topWindow(circle), "确定");
+        MainLooperWait.until(() -> "加入".contentEquals(join.getText()));
+
+        CircleCultureActivity.start(RuntimeEnvironment.getApplication(), 1101, null, null, false);
+        CircleCultureActivity again = next(CircleCultureActivity.class);
+        MainLooperWait.until(() -> ((TextView) again.findViewById(R.id.tvChatName)).getText().length() > 0);
+        assertEquals("the server no longer counts the user in", "加入", ((TextView) again.findViewById(R.id.tvJoin)).getText().toString());
     }
 
     /** J33: a circle's people, opened as the circle's page opens them, offer to follow each one who is not the user. */
