@@ -462,6 +462,25 @@ public class CommunityJobsTest extends ServerTestBase {
         }
     }
 
+    /** The creator centre's figures for 近30天 stay on the screen when its list is pulled down to refresh. */
+    @Test
+    public void creatorCentreKeepsTheChosenRangeOnRefresh() {
+        ServerUser.login("13800001320");
+        MainActivity main = Screens.mainMenu();
+        Screens.tap(main.getWindow().getDecorView(), "作者中心");
+        CreateCenterActivity centre = StudyJobsTest.next(main, CreateCenterActivity.class);
+        TextView likes = centre.headerView.findViewById(R.id.tvRecentLikeCount);
+        MainLooperWait.until(() -> "30".equals(likes.getText().toString()));
+        Screens.tap(centre.headerView, "近7天");
+        Screens.tap(topWindow(centre), "近30天");
+        MainLooperWait.until(() -> "120".equals(likes.getText().toString()));
+
+        likes.setText(""); // cleared, so the figures the refresh brings are the ones seen
+        centre.getBinding().rvContent.startRefresh(); // as the list pulled down
+        MainLooperWait.until(() -> likes.getText().length() > 0);
+        assertEquals("120", likes.getText().toString());
+    }
+
     /** J25: the creator centre, from the user centre's menu, shows the creator's week figures (his fans: the one user who follows him) and classes; choosing the month range loads the month's figures. */
     @Test
     public void creatorCentre() {
