@@ -74,7 +74,6 @@ import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -496,13 +495,6 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
     public final void initData() {
         mBinding.emptyLayout.setErrorType(2);
         groupBuyingModel.getGroupInfo()
-                .onErrorReturn(new Function<Throwable, GroupBuyingBean>() {
-                    @Override
-                    public GroupBuyingBean apply(Throwable throwable) {
-                        mBinding.emptyLayout.setErrorType(1);
-                        return null;
-                    }
-                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<GroupBuyingBean>() {
@@ -543,7 +535,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
                                 }
                             }
                     }
-                });
+                }, throwable -> mBinding.emptyLayout.setErrorType(1));
     }
 
     public final void selectFirstGroupInfo(List<GroupBuyingBean.GroupBuyingData.GroupBuyingInfo> list) {
@@ -565,7 +557,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
             public void accept(DiscountListData discountListData) {
                onDiscountLoaded(discountListData);
             }
-        });
+        }, throwable -> { });
     }
 
     private void onDiscountLoaded(DiscountListData discount) {
@@ -755,8 +747,9 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
         if (list != null && list.size() > 0) {
             if (groupBuyingId > 0) {
                 evaluateFragment = EvaluateListFragment.newInstance(groupBuyingId);
+            } else {
+                evaluateFragment = EvaluateListFragment.newInstance(list.get(0).getGroup_buying_id());
             }
-            evaluateFragment = EvaluateListFragment.newInstance(list.get(0).getGroup_buying_id());
             fragmentList.add(evaluateFragment);
         }
         indicatorViewPager = new IndicatorViewPager(mBinding.fragmentTabmainIndicator, mBinding.vpContent);
@@ -767,9 +760,10 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
                 tabTitles, fragmentList);
         indicatorViewPager.setAdapter(pageAdapter);
         indicatorViewPager.setCurrentItem(0, false);
-        // Reads tab 1, so this relies on the evaluation fragment having been added as the second
-        // page.
-        commentTab = (TextView) indicatorViewPager.getIndicatorView().getItemView(1).findViewById(R.id.tab_text);
+        // Tab 1 exists only when the evaluation fragment was added as the second page.
+        if (fragmentList.size() > 1) {
+            commentTab = (TextView) indicatorViewPager.getIndicatorView().getItemView(1).findViewById(R.id.tab_text);
+        }
     }
 
     public final void updateBottomBarVisibility() {
