@@ -222,7 +222,7 @@ public class VipActivity extends DataBindingBaseActivity<ActivityVipLayoutBindin
         // response.
         groupBuyingModel.getDisCountData(String.valueOf(selectedPackage.getSellingPrice())).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(x -> handleDiscountData(x));
+                .subscribe(x -> handleDiscountData(x), throwable -> { });
     }
 
     private void handleDiscountData(DiscountListData data) throws Throwable {
