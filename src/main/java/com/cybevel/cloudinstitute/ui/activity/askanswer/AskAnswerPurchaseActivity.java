@@ -281,7 +281,7 @@ public class AskAnswerPurchaseActivity extends BaseSmartRefreshActivity<AskAnswe
         groupBuyingModel.getDisCountData2(String.valueOf(selectedGoods.getSellingPrice()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleDiscountData);
+                .subscribe(this::handleDiscountData, throwable -> { });
     }
 
     /**
