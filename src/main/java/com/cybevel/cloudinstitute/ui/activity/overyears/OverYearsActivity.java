@@ -626,6 +626,7 @@ public class OverYearsActivity extends DoExameBaseActivity {
                         tvTitle.setText("\u8fd8\u9700\u56de\u7b54 ");
                         tvTitle.append(spannableString);
                         tvTitle.append(" \u9053\u9898\u76ee\u624d\u80fd\u5b8c\u6210\u6d4b\u8bd5");
+                        return true;
                     } else {
                         if (answeredMap.size() > 0 && !isReadOnly()) {
                             // saveProgress finishes the page itself once the server accepts the
@@ -639,7 +640,7 @@ public class OverYearsActivity extends DoExameBaseActivity {
         } else {
             finish();
         }
-        return super.onKeyUp(keyCode, event);
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
