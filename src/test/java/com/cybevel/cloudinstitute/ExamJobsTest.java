@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -514,6 +515,23 @@ public class ExamJobsTest extends ServerTestBase {
         Screens.tap(paid, "9.9元购买");
         assertTrue(ShadowDialog.getLatestDialog() instanceof QuickPayDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(alipayOrder(ShadowDialog.getLatestDialog(), "购买").contains("\"detailName\":\"初级会计实务提分题包\",\"pay_status\":0"));
+    }
+
+    /** J16: a package's paper left by the back key before any answer closes (the key must reach the screen's key-down handling). */
+    @Test
+    public void questionPackageBackKey() {
+        MainActivity main = questionBankTab("13800001105");
+        Screens.tap(main, "实战演练");
+        Screens.tap(main, "初级会计实务冲刺题包");
+        QuestionPackageDetailActivity detail = next(main, QuestionPackageDetailActivity.class);
+        MainLooperWait.until(() -> detail.doExameList != null);
+        pastEarlierClicks();
+        Screens.tap(detail, "立即开始");
+        OverYearsQuestionPackageActivity exam = next(detail, OverYearsQuestionPackageActivity.class);
+        MainLooperWait.until(() -> exam.pageBeans.size() == 3);
+        exam.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        exam.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(exam.isFinishing());
     }
 
     /** Pays with 支付宝 in the pay dialog (its pay button's words): once the pay stand-in has answered unpaid (支付失败), the server's order Alipay was given, as the server keeps it for the user. */
