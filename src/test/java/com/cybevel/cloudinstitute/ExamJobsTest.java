@@ -299,6 +299,24 @@ public class ExamJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> Screens.shownText(again.getWindow().getDecorView(), "已完成") != null);
     }
 
+    /** J14: the past-paper list's 真题推荐 mode, left by its cancel after a paper was picked and entered again, has nothing picked, so its send stays off. */
+    @Test
+    public void pastYearPaperRecommendAgain() {
+        MainActivity main = questionBankTab("13800001103");
+        Screens.tap(main, "实战演练");
+        Screens.tap(main, "历年真题");
+        QuestionRightDetailActivity papers = next(main, QuestionRightDetailActivity.class);
+        MainLooperWait.until(() -> Screens.shownText(papers.getWindow().getDecorView(), "2024年初级会计实务真题") != null);
+        Screens.tap(papers.mBinding.ivMore);
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "真题推荐");
+        Screens.tap(papers, "2024年初级会计实务真题");
+        assertTrue(papers.mBinding.tvSend.isEnabled());
+        Screens.tap(papers.mBinding.tvCancel);
+        Screens.tap(papers.mBinding.ivMore);
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "真题推荐");
+        assertFalse(papers.mBinding.tvSend.isEnabled());
+    }
+
     /**
      * J15: from the question-bank tab, a suite's question page (opened as the suite's screens open it) is answered by
      * tapping; a comment typed on the question's discussion is kept by the server and listed on that question when the
