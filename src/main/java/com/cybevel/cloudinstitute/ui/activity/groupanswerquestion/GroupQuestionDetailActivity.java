@@ -337,6 +337,10 @@ public class GroupQuestionDetailActivity extends DataBindingBaseActivity<Activit
      * button is hidden and the generic empty image is shown. A failure leaves the views unchanged.
      */
     public final void requestQuestionDetail(){
+        // Without the user's group roles (not a member of the group) the detail is not shown.
+        if (groupParameter == null) {
+            return;
+        }
         chatModel.groupQuestionDetail((RxAppCompatActivity) mContext, questionId, new BaseListener<GroupQuestionDetailBean>() {
             @Override
             public void requestSuccess(GroupQuestionDetailBean groupQuestionDetailBean) {
