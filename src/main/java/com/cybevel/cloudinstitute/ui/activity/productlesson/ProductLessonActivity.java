@@ -1581,7 +1581,7 @@ public class ProductLessonActivity extends DataBindingBaseActivity<ActivityProdu
             if (examinationProgress == examinationSave.getVideoDuration()) {
                 vodPlayerView.seekTo(1);
             } else {
-                vodPlayerView.seekTo(examinationProgress);
+                vodPlayerView.seekTo(examinationProgress * 1000);
             }
         } else {
             vodPlayerView.start();
@@ -1621,7 +1621,7 @@ public class ProductLessonActivity extends DataBindingBaseActivity<ActivityProdu
             return;
 
         durationUtil.stop();
-        int position = vodPlayerView.getCurrentPosition();
+        int position = (int) (vodPlayerView.getCurrentPosition() / 1000);
         if (examinationSave != null) {
             examinationSave.setExaminationProgress(position);
         }
