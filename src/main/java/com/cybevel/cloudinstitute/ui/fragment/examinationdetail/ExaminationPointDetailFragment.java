@@ -1420,7 +1420,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
 
         // Resumes from the saved position. A position equal to the saved duration is the end
         // marker onCompletion writes, so it seeks to 1 instead of landing on the end: with
-        // duration 300, progress 300 seeks to 1 and progress 120 seeks to 120. With no saved
+        // duration 300, progress 300 seeks to 1 and progress 120 seeks to 120 s. With no saved
         // position it starts at once and hides the cover here, because no seek-complete callback
         // will do it.
         int progress = videoSaveBean.getExaminationProgress();
@@ -1429,7 +1429,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                 progress = 1;
                 playerView.seekTo(progress);
             } else {
-                playerView.seekTo(progress);
+                playerView.seekTo(progress * 1000);
             }
         } else {
             playerView.start();
@@ -1664,7 +1664,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
 
         videoDurationUtil.pause();
 
-        int progress = playerView.getControlView().getVideoPosition();
+        int progress = playerView.getControlView().getVideoPosition() / 1000;
 
         if (videoSaveBean != null) {
             videoSaveBean.setExaminationProgress(progress);
