@@ -100,7 +100,7 @@ public class MultimediaPreviewOnlyActivity extends MultimediaBaseActivity implem
                 : "-------mFolderDataSource.size=" + folderDataSource.size());
 
         //初始化部分选中数据源
-        if (previewMode) {//预览模式，取出预览数据源
+        if (previewMode && folderDataSource != null) {//预览模式，取出预览数据源
             // Only the first checked folder supplies the pages. If none is checked,
             // previewEntities stays null and the pager has no pages.
             for (MultimediaFolderEntity entity : folderDataSource) {
