@@ -461,6 +461,16 @@ public class AccountJobsTest extends ServerTestBase {
         assertFalse(form.isFinishing());
     }
 
+    /** J45: a withdrawal with cents, as the amount dialog reports it once sent, lowers the withdrawable amount to the exact cent. */
+    @Test
+    public void j45WithdrawalWithCentsLeavesTheExactAmount() {
+        ServerUser.login("13800001690");
+        Intent toWithdraw = new Intent(RuntimeEnvironment.getApplication(), WithdrawActivity.class).putExtra("money", 150.0);
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, toWithdraw).setup().get();
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.draleren.light.modulebase.event.earnings.WithDrawRefreshEvent("100.1"));
+        assertEquals("49.9", String.valueOf(withdraw.money));
+    }
+
     /**
      * J46: the drawer's seller centre, for a user who never authenticated, offers to settle in, which opens the authentication
      * form for a first authentication; its step 1 takes a licence photo (uploaded and kept on the server), the company's name and
