@@ -324,6 +324,25 @@ public class StandInScreensTest extends ServerTestBase {
     }
 
     @Test
+    public void themeMapOpenedAgainShowsTheNewPlace() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        SceneMarketDetailMapH5Activity first = openThemeMap(new AMAPWebLocationBean("图书馆", 116.41459, 39.92339));
+        assertTrue(first.mUrl, first.mUrl.contains("longitude=116.41459&latitude=39.92339"));
+        SceneMarketDetailMapH5Activity second = openThemeMap(new AMAPWebLocationBean("博物馆", 121.47372, 31.23037));
+        assertTrue(second.mUrl, second.mUrl.contains("longitude=121.47372&latitude=31.23037"));
+    }
+
+    private static SceneMarketDetailMapH5Activity openThemeMap(AMAPWebLocationBean place) {
+        // as SceneMarketDetailMapH5Activity.jumpPage opens it
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", place);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SceneMarketDetailMapH5Activity.class).putExtras(bundle);
+        SceneMarketDetailMapH5Activity page = Robolectric.buildActivity(SceneMarketDetailMapH5Activity.class, intent).setup().get();
+        idle();
+        return page;
+    }
+
+    @Test
     public void pushMessageBecomesANotificationAndEmptyVendorMessagesOpenNothing() {
         Application app = RuntimeEnvironment.getApplication();
         // Umeng hands a message to the service UMMessageModel names, with the JSON under "body".
