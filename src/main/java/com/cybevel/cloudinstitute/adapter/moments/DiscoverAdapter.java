@@ -93,24 +93,11 @@ public class DiscoverAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBe
                     }
                 }
             }
-            // Without a parsed video the row falls back to the default size, the placeholder image
-            // and no play icon, and the binding stops here.
-            if (videoJsonBean == null) {
-                layout.setRatio(1.0f);
-                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
-                imgView.setScaleType(ImageView.ScaleType.FIT_XY);
-                layoutParam.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                imgView.setLayoutParams(layoutParams);
-                layout.setLayoutParams(layoutParam);
-                GlideUtil.loadImageWithPlaceholder(mContext, null, imgView, R.drawable.book_occupying_img);
-                imgVideoIcon.setVisibility(View.GONE);
-                return;
-            }
-
-
-            String cover = videoJsonBean.getCover();
-            int height = videoJsonBean.getHeight();
-            int width = videoJsonBean.getWidth();
+            // Without a parsed video the row gets no cover and no size, so it falls back to the
+            // square ratio, the placeholder image and no play icon below.
+            String cover = videoJsonBean != null ? videoJsonBean.getCover() : null;
+            int height = videoJsonBean != null ? videoJsonBean.getHeight() : 0;
+            int width = videoJsonBean != null ? videoJsonBean.getWidth() : 0;
             // The ratio is height over width; for example, 720 wide by 1280 high gives about 1.78.
             // A zero or missing dimension falls back to a square ratio instead of dividing by
             // zero.
@@ -137,8 +124,8 @@ public class DiscoverAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBe
             layout.setLayoutParams(layoutParam);
 
             GlideUtil.loadImageWithPlaceholder(mContext, cover, imgView, R.drawable.book_occupying_img);
-            // The play icon is shown only for video rows; the image branch hides it again.
-            imgVideoIcon.setVisibility(View.VISIBLE);
+            // The play icon is shown only for rows with a video; the image branch hides it again.
+            imgVideoIcon.setVisibility(videoJsonBean != null ? View.VISIBLE : View.GONE);
         } else if (item.getInfoType() == 1 && !StringUtils.isBlank(item.getImg_info())) { //单图
             List<ImgsJsonBean> imgJsonBeans = GsonUtils.fromJson(item.getImg_info(), new TypeToken<List<ImgsJsonBean>>() {
             }.getType());
