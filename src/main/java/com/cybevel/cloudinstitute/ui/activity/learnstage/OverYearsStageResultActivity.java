@@ -79,7 +79,7 @@ public class OverYearsStageResultActivity extends StageTestResultActivity implem
         int category_id = BaseApplication.getInstance().getCategoryId();
         boolean hasErrorCard = getIntent().getBooleanExtra("no", false);
         // The "no" extra skips the network entirely and builds the sheet from the cached list, so
-        // the unlock request and refresh event in onAfter never fire on this path.
+        // the unlock request and the refresh event never fire on this path.
         if (hasErrorCard) {
             ((ActivityTestResultsStageBinding) mBinding).errorLayout.setErrorType(4);
             showTestResult(null);
@@ -98,16 +98,19 @@ public class OverYearsStageResultActivity extends StageTestResultActivity implem
                     return;
                 }
                 showTestResult(bean);
+                if (bean.getResult() != null) {
+                    requestTestPaperUnlock(testPaperId, testPaperName);
+                }
             }
 
             @Override
             public void onAfter() {
-                // Runs from the request callback, so the refresh event and the unlock request use
-                // the id and name from the intent, not those in the response.
+                // Runs from the request callback; the refresh event is posted here, and the unlock
+                // request, sent once a result is shown, uses the id and name from the intent, not
+                // those in the response.
                 super.onAfter();
                 new StringBuilder().append("onAfter").append(testPaperId).append(" - ").append(testPaperName);
                 EventBus.getDefault().post(new QuestionBankFinishFreshEvent());
-                requestTestPaperUnlock(testPaperId, testPaperName);
             }
 
             @Override
@@ -276,9 +279,11 @@ public class OverYearsStageResultActivity extends StageTestResultActivity implem
 
     @Override
     public void trackRepeatOverClick() {
-        // Unlike the next-paper path, only the id, module type and stage flag are passed here.
+        // As on the next-paper path, the id, name, module type, stage flag and mode are passed here.
         Intent intent = new Intent(this, OverYearsReadingQuestionsActivity.class);
         intent.putExtra("testpaperId", testPaperId);
+        intent.putExtra("test_paper_name", testPaperName);
+        intent.putExtra("modeType", modeType);
         intent.putExtra("moduleType", 21);
         intent.putExtra("isStage", true);
         startActivity(intent);
