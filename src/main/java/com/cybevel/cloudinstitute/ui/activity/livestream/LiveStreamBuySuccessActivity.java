@@ -148,6 +148,7 @@ public class LiveStreamBuySuccessActivity extends DataBindingBaseActivity<Activi
     public final void enterLiveRoom(String roomNumId, String liveRoomId) {
         // A new manager per tap; login uses roomNumId only, while liveRoomId is just passed on to
         // the launch.
+        sceneLoginManager.destroy();
         sceneLoginManager = new PLVSceneLoginManager();
         sceneLoginManager.loginLive("YOUR_POLYV_APP_ID", "YOUR_POLYV_APP_SECRET", "YOUR_POLYV_USER_ID", roomNumId, new IPLVSceneLoginManager.OnLoginListener<PolyvLiveLoginResult>() {
             @Override
