@@ -182,7 +182,7 @@ public class LiveStreamCourseDetailActivity extends DataBindingBaseActivity<Acti
 
             @Override
             public void requestFailure() {
-
+                mBinding.emptyLayout.setErrorType(1);
             }
         });
     }
