@@ -129,7 +129,7 @@ public class LiveStreamShareActivity extends DataBindingBaseActivity<ActivityLiv
                     } else {
                         // A selling price of 0 hides the WeChat and timeline entries; any other
                         // price shows them.
-                        if (bean.getData().getSellingPrice() == 0) {
+                        if (bean.getData() == null || bean.getData().getSellingPrice() == 0) {
                             mBinding.friendCircleLayout.setVisibility(View.GONE);
                             mBinding.weixinLayout.setVisibility(View.GONE);
                         } else {
