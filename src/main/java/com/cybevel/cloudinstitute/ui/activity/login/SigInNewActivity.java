@@ -1322,7 +1322,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (BaseApplication.getInstance().getUserId() <= 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && BaseApplication.getInstance().getUserId() <= 0) {
             EventBus.getDefault().post(new CloseSignInEvent());
             EventBus.getDefault().post(new ShowGuidePageEvent());
         }
