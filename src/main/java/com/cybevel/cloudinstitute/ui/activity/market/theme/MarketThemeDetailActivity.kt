@@ -110,7 +110,7 @@ class MarketThemeDetailActivity : DataBindingBaseActivity<ActivityMarketThemeDet
                         setNoMoreData(true)
                         if (page == 1) {
                             enableSlideLoad(false, false)
-                            binding.applyButton.visibility = View.VISIBLE
+                            binding.applyButton.visibility = if (recruitOpen == 1) View.VISIBLE else View.GONE
                             applyProgressView.visibility = View.GONE
                         }
                     }
