@@ -66,6 +66,11 @@ class MarketThemeSelectGoodsActivity : DataBindingBaseActivity<ActivityMarketThe
         initEvent()
     }
 
+    override fun onDestroy() {
+        searchHandler.removeMessages(searchWhat)
+        super.onDestroy()
+    }
+
     private fun initIntent() {
         // Falls back to 0 when the "id" extra is missing.
         themeId = intent?.getIntExtra("id", 0) ?: 0
@@ -76,10 +81,9 @@ class MarketThemeSelectGoodsActivity : DataBindingBaseActivity<ActivityMarketThe
         recyclerView.recyclerView.layoutManager =
                 LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         recyclerView.recyclerView.adapter = mSelectGoodsAdapter
-        // Paging and pull-to-refresh always load with an empty keyword. Only the search handler
-        // passes the typed text.
+        // Paging and pull-to-refresh load with the keyword currently typed in the search box.
         recyclerView.setLoadListener { page, pageSize ->
-            loadGoodsList(page = page, pageSize = pageSize)
+            loadGoodsList(keyWord = binding.editText.text?.toString() ?: "", page = page, pageSize = pageSize)
         }
         recyclerView.startRefresh()
 
