@@ -294,6 +294,9 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
                     if (data!=null&&data.size()>0) {
                         studyPackages.addAll(data);
                     }
+                    if (dataBeans.size()>0) {
+                        vipNewModel.getVipNewInfo(SecondVipDetailActivity.this);
+                    }
                 }else if (setMealType == 1) {
                     superPackages.clear();
                     List<VipPackageInfo.VipPackage> data = vipPackageInfo.getData();
@@ -1128,6 +1131,9 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
                 }
             }
         }
+        if (currentBean == null) {
+            return;
+        }
         // baseOrderId is refreshed from the current card whenever some package is selected.
         if (selectedPackage!=null) {
           baseOrderId = currentBean.getOrderId();
@@ -1546,6 +1552,10 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
      */
     private void handleBuyClick(View view) {
         if (view.getId() == R.id.btnBuy) {
+            if (selectedPackage == null) {
+                ToastUtils.showBlueToast("获取订单失败!");
+                return;
+            }
             AnalysisBaseUtil.logEventWithIntId("kb_study_learningpoint_goods_buynow_paynow_click", selectedPackage.getId());
             if (payType == 0) {
                 if (selectedPackage.getId() > 0) {
