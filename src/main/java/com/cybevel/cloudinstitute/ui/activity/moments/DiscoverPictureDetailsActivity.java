@@ -293,6 +293,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
 
                @Override
                public void requestFailure() {
+                  DiscoverPictureDetailsActivity.this.topState = DiscoverPictureDetailsActivity.this.topState == 0 ? 1 : 0;
                }
             });
          }
