@@ -67,7 +67,8 @@ public class MomentsVideoListActivity extends DataBindingBaseActivity<ActivityMo
     }
 
     public final void initData() {
-        if (getIntent() != null) {
+        momentsVideoListFragment = (MomentsVideoListFragment) getSupportFragmentManager().findFragmentByTag("comment");
+        if (momentsVideoListFragment == null && getIntent() != null) {
             // A missing VIDEO_ONLY_PLAY_CURRENT reads as false, so startWithTime acts like
             // startWithTimeAndPlayMode with false.
             momentsVideoListFragment = MomentsVideoListFragment.newInstanceByTime(getIntent().getStringExtra("craetTime") , getIntent().getBooleanExtra("VIDEO_ONLY_PLAY_CURRENT",false));
