@@ -414,6 +414,9 @@ public class MomentsVideoListFragment extends DataBindingBaseFragment<FragmentMo
                         videoJsonBan = GsonUtils.fromJson(videoInfoStr, VideoJsonBean.class);
                     }
                 }
+                if (videoJsonBan == null) {
+                    return;
+                }
                 // path is preferred; url is used when path is empty.
                 String url = videoJsonBan.getPath();
                 if (StringUtils.isBlank(videoJsonBan.getPath())) {
@@ -480,11 +483,14 @@ public class MomentsVideoListFragment extends DataBindingBaseFragment<FragmentMo
                     // off.
                     if (onlyPlayCurrent) {
                         adapter.setEnableLoadMore(false);
-                        dataList.add(data.get(0));
+                        if (data.size() > 0) {
+                            dataList.add(data.get(0));
+                        }
                     } else {
                         dataList.addAll(data);
                         adapter.setEnableLoadMore(true);
                     }
+                    page++;
                     adapter.notifyItemChanged(recyclerView.getLayoutManager().getChildCount());
                     adapter.notifyDataSetChanged();
                     adapter.loadMoreComplete();
