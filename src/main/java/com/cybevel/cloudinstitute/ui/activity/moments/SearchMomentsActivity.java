@@ -206,7 +206,8 @@ public class SearchMomentsActivity extends DataBindingBaseActivity<ActivitySearc
 
     public boolean requestSearchFocus() {
         mBinding.editText.performClick();
-        // Reports whether the field holds focus after the simulated click.
+        mBinding.editText.requestFocus();
+        // Reports whether the field holds focus after the simulated click and focus request.
         return mBinding.editText.hasFocus();
     }
 
@@ -217,7 +218,7 @@ public class SearchMomentsActivity extends DataBindingBaseActivity<ActivitySearc
      */
     public final void loadHistory(String keyword,boolean isinit) {
         List<SearchMomentsHistoryBean> searchHistories = SearchHistoryUtil.querySearchHistory(keyword);
-        // On a null or empty result the previous list is kept, and the panel is still made
+        // On a null or empty result the list is emptied, and the panel is still made
         // visible.
         if (searchHistories!=null&&searchHistories.size()>0) {
             historyList.clear();
@@ -246,6 +247,9 @@ public class SearchMomentsActivity extends DataBindingBaseActivity<ActivitySearc
             clearBean.setUserId(BaseApplication.getInstance().getUid());
             clearBean.setItemType(2);
             historyList.add(clearBean);
+            historyAdapter.setNewData(historyList);
+        } else {
+            historyList.clear();
             historyAdapter.setNewData(historyList);
         }
         mBinding.flHistory.setVisibility(View.VISIBLE);
