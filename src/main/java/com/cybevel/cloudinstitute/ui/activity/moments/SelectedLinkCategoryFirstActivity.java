@@ -171,7 +171,7 @@ public class SelectedLinkCategoryFirstActivity extends BaseSmartRefreshActivity<
             return;
         }
         List<CategoryChildDataBean> childList = item.getChildList();
-        if (childList != null) {
+        if (childList != null && !childList.isEmpty()) {
             CategoryChildDataBean childDataBean;
             // Recommended items skip the second screen and return their first child directly.
             if (item.isRecommend()) {
