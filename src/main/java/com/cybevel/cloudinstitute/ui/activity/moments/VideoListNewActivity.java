@@ -182,6 +182,7 @@ public class VideoListNewActivity extends DataBindingBaseActivity<ActivityVideoL
                         }
                         //从头部消息进来的动态，如果是第一页，先找到并去除头部消息对应的动态信息，
                         // 然后将这条消息作为第一条数据
+                        final int receivedCount = lists == null ? 0 : lists.size();
                         if (videoBean != null && lists != null) {
                             // Removes every copy of the pinned item from each page, so it never
                             // appears twice. The server copy is kept only so page 1 can use it
@@ -214,12 +215,11 @@ public class VideoListNewActivity extends DataBindingBaseActivity<ActivityVideoL
                         adapter.setNewData(dataList);
 
                         if (!isRefreshing) {
-                            // The page size is measured after the pinned item was removed. With
-                            // pageSize 15, a page of 15 that contained the pinned item counts as
-                            // 14 and ends paging; 9 items also end it, while 15 marks the load
+                            // The page size is measured before the pinned item was removed. With
+                            // pageSize 15, a page of 9 items ends paging, while 15 marks the load
                             // complete.
                             if (lists != null) {
-                                if (lists.size() < pageSize) {
+                                if (receivedCount < pageSize) {
                                     adapter.loadMoreEnd(false);
                                 } else {
                                     adapter.loadMoreComplete();
@@ -230,7 +230,10 @@ public class VideoListNewActivity extends DataBindingBaseActivity<ActivityVideoL
 
                     @Override
                     public void requestFailure() {
-
+                        if (!isRefreshing) {
+                            VideoListNewActivity.this.page--;
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }
@@ -428,7 +431,7 @@ public class VideoListNewActivity extends DataBindingBaseActivity<ActivityVideoL
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page number is raised before the request and is not rolled back when the
+                // The page number is raised before the request and is rolled back when the
                 // request fails.
                 page++;
                 isRefreshing = false;
@@ -694,7 +697,7 @@ public class VideoListNewActivity extends DataBindingBaseActivity<ActivityVideoL
                     if (!CollectionsUtils.isEmpty(msgList)) {
                         for (MsgListBean bean : msgList) {
                             if (bean.getId() == event.getId() || bean.getId() == event.getReplyId()) {
-                                b.setCommentCount((Math.max(0, Integer.valueOf(b.getCommentCount()) - 1)) + "");
+                                b.setCommentCount((Math.max(0, (TextUtils.isEmpty(b.getCommentCount()) ? 0 : Integer.valueOf(b.getCommentCount())) - 1)) + "");
                             } else {
                                 filterList.add(bean);
                             }
@@ -714,7 +717,7 @@ public class VideoListNewActivity extends DataBindingBaseActivity<ActivityVideoL
     public void onPause() {
         super.onPause();
 
-        // The player and the event bus subscription are released only when the activity is
+        // The player and the event bus subscription are released here only when the activity is
         // finishing, so pausing to the background keeps both.
         if (isFinishing()){
             releasePlayer();
@@ -736,6 +739,14 @@ public class VideoListNewActivity extends DataBindingBaseActivity<ActivityVideoL
         if (playerView != null) {
             stopPlayer();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (playerView != null) {
+            releasePlayer();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -793,7 +804,7 @@ public class VideoListNewActivity extends DataBindingBaseActivity<ActivityVideoL
             // Nulling the field makes every later playerView null check skip the player.
             playerView = null;
         }
-        // This is the only unregister, and it is reached only through onPause while finishing.
+        // This is the only unregister, reached through onPause while finishing or through onDestroy.
         unregisterEventBus();
     }
 
