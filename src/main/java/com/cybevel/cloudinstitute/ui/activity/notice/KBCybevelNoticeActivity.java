@@ -340,7 +340,7 @@ public class KBCybevelNoticeActivity extends
         tvHide.setLayoutParams(layoutParams);
         ViewGroup.LayoutParams layoutParamsNoAudio = tvNoAudioHide.getLayoutParams();
         ((LinearLayout.LayoutParams) layoutParamsNoAudio).height = 0;
-        tvNoAudioHide.setLayoutParams(layoutParams);
+        tvNoAudioHide.setLayoutParams(layoutParamsNoAudio);
         SystemBarUtils.setStatusBarStyle(this, false, true);
         // Dark status-bar icons are only available from API 23, so older devices keep the style
         // set above.
@@ -646,7 +646,7 @@ public class KBCybevelNoticeActivity extends
                 if (bean == null) {
                     continue;
                 }
-                if (bean.getUserId() == user.getId()) {
+                if (user != null && bean.getUserId() == user.getId()) {
                     likeList.remove(bean);
                     likeCount -= 1;
                     break;
