@@ -117,10 +117,10 @@ public class KBCybevelNoticeAudioActivity extends KBCybevelNoticeActivity {
                     if (percent > 1.0f) {
                         percent = 1.0f;
                     }
-                    llHide.setBackgroundColor(changeAlpha(Color.WHITE, percent));
+                    llNoAudioHide.setBackgroundColor(changeAlpha(Color.WHITE, percent));
                     if (percent == 1.0f) {
                         noAudioTitleView.setText(title);
-                        noAudioTitleView.setVisibility(View.GONE);
+                        noAudioTitleView.setVisibility(View.VISIBLE);
                     } else {
                         noAudioTitleView.setVisibility(View.GONE);
                     }
