@@ -100,7 +100,7 @@ public class InteractiveInformationActivity extends MVDataBindingBaseActivity<Ac
                     // list empty.
                     items.clear();
                 }
-                if (dataBeans.getCode() == 1) {
+                if (dataBeans != null && dataBeans.getCode() == 1) {
                     if (dataBeans.getData() != null && dataBeans.getData().getList() != null) {
                         if (dataBeans.getData().getList() != null && dataBeans.getData().getList().size() > 0) {
                             List<InteractiveInformationEntity.InteractiveInformationData.InteractiveInformationItem> data = dataBeans.getData().getList();
@@ -121,6 +121,9 @@ public class InteractiveInformationActivity extends MVDataBindingBaseActivity<Ac
                             adapter.loadMoreEnd(false);
                         }
                     }
+                } else if (!refreshing) {
+                    page--;
+                    adapter.loadMoreFail();
                 }
 
                 // Runs after every response, so the empty state follows the accumulated list
