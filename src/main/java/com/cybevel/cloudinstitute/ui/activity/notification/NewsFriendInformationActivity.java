@@ -86,7 +86,7 @@ public class NewsFriendInformationActivity extends MVDataBindingBaseActivity<Act
                     // Cleared before the code check, so a failed refresh also empties the list.
                     items.clear();
                 }
-                if (dataBeans.getCode() == 1) {
+                if (dataBeans != null && dataBeans.getCode() == 1) {
 
                     if (dataBeans.getData() != null && dataBeans.getData().getList() != null) {
                         if (dataBeans.getData().getList() != null && dataBeans.getData().getList().size() > 0) {
@@ -105,7 +105,13 @@ public class NewsFriendInformationActivity extends MVDataBindingBaseActivity<Act
                         } else {
                             adapter.loadMoreEnd(false);
                         }
+                    } else if (!refreshing) {
+                        page--;
+                        adapter.loadMoreFail();
                     }
+                } else if (!refreshing) {
+                    page--;
+                    adapter.loadMoreFail();
                 }
 
                 // Checks the accumulated list, so a short last page never shows the empty state.
