@@ -138,7 +138,7 @@ public class AddUserIntroductionActivity extends DataBindingBaseActivity<Activit
 
             @Override
             public void requestFailure() {
-
+                ToastUtils.showCommonToast(mContext, "修改失败,请稍后重试!");
             }
         });
     }
