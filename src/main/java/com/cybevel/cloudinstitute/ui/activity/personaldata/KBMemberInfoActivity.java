@@ -671,12 +671,14 @@ public class KBMemberInfoActivity extends DataBindingBaseActivity<ActivityKbMemb
             GlideUtil.loadAvatar(KBMemberInfoActivity.this, avatarUrl, avatarView);
         }
 
-        // Expects at least three dash-separated integer parts. The numbers are read only as the
-        // birthday picker's initial selection.
-        String[] split = user.getBirthday().split("-");
-        birthYear = Integer.parseInt(split[0]);
-        birthMonth = Integer.parseInt(split[1]);
-        birthDay = Integer.parseInt(split[2]);
+        // Expects the date part before any space to have at least three dash-separated integer
+        // parts. The numbers are read only as the birthday picker's initial selection.
+        if (!StringUtils.isBlank(user.getBirthday())) {
+            String[] split = user.getBirthday().split(" ")[0].split("-");
+            birthYear = Integer.parseInt(split[0]);
+            birthMonth = Integer.parseInt(split[1]);
+            birthDay = Integer.parseInt(split[2]);
+        }
 
         String name = user.getNick_name();
         if (!StringUtils.isBlank(name)) {
@@ -867,8 +869,8 @@ public class KBMemberInfoActivity extends DataBindingBaseActivity<ActivityKbMemb
         model.setSex(-1);
         model.setIdentityType(-1);
         
-        // A college-only change is shown but not sent, because updateUser runs only inside the
-        // major branch. That call carries the college too when it is set.
+        // updateUser runs once after both branches and carries whichever of college and major is
+        // set.
         if (!StringUtils.isBlank(college)) {
             AnalysisBaseUtil.logSimpleEvent("kb_personaldata_school_save_click");
             collegeView.setText(college);
@@ -883,10 +885,12 @@ public class KBMemberInfoActivity extends DataBindingBaseActivity<ActivityKbMemb
             majorView.setText(major);
             majorView.setTextColor(UIUtils.getColor(R.color.c_grey_16));
             model.setMajorName(major);
-            memberInfoModel.updateUser(model, MEMBER_INFO_TAG, updateUserListener);
         } else {
             // majorName keeps its previous value here; only the row is hidden.
             majorLayout.setVisibility(View.GONE);
+        }
+        if (!StringUtils.isBlank(college) || !StringUtils.isBlank(major)) {
+            memberInfoModel.updateUser(model, MEMBER_INFO_TAG, updateUserListener);
         }
         // collegeName is updated last and only for a non-blank name. A blank event therefore
         // leaves the previous college for the next chooser launch.
