@@ -153,14 +153,14 @@ public class ModifyNameActivity extends DataBindingBaseActivity<ActivityModifyNa
             // The selection is read before any deletion. Past 12 characters, the character before
             // the cursor is removed. The delete runs this watcher again, so a paste ending at
             // position 15 is trimmed one pass at a time: 15→14→13→12. Nothing is deleted while the
-            // cursor is at position 1 or earlier.
+            // cursor is at position 0.
             selectionStart = nameEdit.getSelectionStart();
             selectionEnd = nameEdit.getSelectionEnd();
             if (s.length() >= MIN_NICKNAME_LENGTH && s.length() <= MAX_NICKNAME_LENGTH) {
                 nameValid = true;
             } else if (s.length() > MAX_NICKNAME_LENGTH) {
                 ToastUtils.showCommonToast(mContext, "昵称字数已经超过了限制！");
-                if (selectionStart - 1 > 0) {
+                if (selectionStart > 0) {
                     s.delete(selectionStart - 1, selectionEnd);
                 }
                 nameValid = true;
@@ -210,7 +210,7 @@ public class ModifyNameActivity extends DataBindingBaseActivity<ActivityModifyNa
 
             @Override
             public void requestFailure() {
-
+                ToastUtils.showCommonToast(mContext, "修改失败,请稍后重试!");
             }
         });
     }
