@@ -738,7 +738,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
                 new PrePareWarModel.GetPrepareWarDetailListener() {
                     @Override
                     public void getDetailSuccess(PreWarVideoListData.DataBean.ItemsBean data) {
-                        if (data != null) {
+                        if (data != null && data.getVideoInfo() != null) {
                             videoInfo = data.getVideoInfo();
                             if (videoInfo != null) {
                                 vid = videoInfo.getVid();
@@ -754,6 +754,8 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
 
                             // 埋点 面授页
                             BuildConfigAnalysisUtil.recordEvent("testexperience_videodetail", videoInfo.getVid());
+                        } else {
+                            emptyLayout.setErrorType(1);
                         }
                     }
 
@@ -791,10 +793,12 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
             if (playViewHelper != null) {
                 playViewHelper.updateLayout(DEFAULT_STATE);
                 orientation = newConfig.orientation;
-                if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    backImage.setVisibility(View.GONE);
-                } else {
-                    backImage.setVisibility(View.VISIBLE);
+                if (backImage != null) {
+                    if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                        backImage.setVisibility(View.GONE);
+                    } else {
+                        backImage.setVisibility(View.VISIBLE);
+                    }
                 }
                 updatePlayerLayout();
             }
@@ -1300,6 +1304,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
         }
         if (seekPosition > 0) {
             aliyunPlayerView.seekTo(seekPosition);
+            seekPosition = 0;
             return;
         }
         // Milliseconds to seconds, for example 3,600,500 → 3600.
@@ -1313,7 +1318,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
                 aliyunPlayerView.seekTo(1);
             } else {
                 //跳转
-                aliyunPlayerView.seekTo(lastTime);
+                aliyunPlayerView.seekTo(lastTime * 1000);
             }
         } else {
             //如果是第一次进入界面则播放视频
@@ -1339,7 +1344,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
         if (aliyunPlayerView == null) {
             return;
         }
-        int currTime = aliyunPlayerView.getControlView().getVideoPosition();
+        int currTime = aliyunPlayerView.getControlView().getVideoPosition() / 1000;
         if (examinationSaveBean != null) {
             examinationSaveBean.setExaminationProgress(currTime);
         }
@@ -1355,7 +1360,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
     public ContentObserver rotationObserver = new ContentObserver(new Handler()) {
         @Override
         public void onChange(boolean selfChange) {
-            if (selfChange) {//开启
+            if (Settings.System.getInt(getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) == 1) {//开启
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
             } else {//关闭
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
@@ -1655,6 +1660,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
         }
         if (panoWrapper != null) {
             panoWrapper.getMediaPlayer().resume(detailSaveBean.getVideoDuration());
+            durationUtil.start();
         }
     }
 
