@@ -899,7 +899,7 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
 
             @Override
             public void getVideoBuyInfoFailure() {
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(1);
             }
         });
     }
