@@ -330,9 +330,6 @@ public class RecActivityDetailActivity extends RecActivityDetailBaseActivity {
         if (getIvAddPublishView() != null) {
             getIvAddPublishView().setOnClickListener(v -> {
                 selMedia(REQ_PERMISSION_EXTERNAL);
-                if (isLogin()) {
-                    DoExamPublishActivity.startActivity(this);
-                }
             });
         }
         // Sets the initial see-through bar at scroll 0. It touches ivRightService without a null
