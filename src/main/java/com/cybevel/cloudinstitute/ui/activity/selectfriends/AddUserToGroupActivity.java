@@ -95,8 +95,7 @@ public class AddUserToGroupActivity extends SelectFriendsActivity<AttentionListD
     }
 
     /**
-     * Malformed JSON yields a placeholder with code 20002, which checkResponse accepts just like
-     * code 1.
+     * Malformed JSON yields null, so it is not treated as a successful response.
      */
     @Override
     public AttentionListData parseResponse(String response) {
@@ -104,9 +103,7 @@ public class AddUserToGroupActivity extends SelectFriendsActivity<AttentionListD
             AttentionListData data = GsonUtil.getGson().fromJson(response, AttentionListData.class);
             return data;
         } catch (JsonSyntaxException e) {
-            AttentionListData data = new AttentionListData();
-            data.setCode(20002);
-            return data;
+            return null;
         }
     }
 
