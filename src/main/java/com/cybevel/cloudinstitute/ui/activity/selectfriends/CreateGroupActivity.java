@@ -140,6 +140,7 @@ public class CreateGroupActivity extends SelectFriendsActivity<AttentionListData
 
             @Override
             public void onFailure(String message) {
+                hideWaitDialog();
                 ToastUtils.showCommonToast(CreateGroupActivity.this, message);
             }
         });
