@@ -491,6 +491,9 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
         // Requests registered under the base activity tag are cancelled before the activity is
         // torn down.
         HttpUtil.cancelAll(BaseFragmentActivity.TAG);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
