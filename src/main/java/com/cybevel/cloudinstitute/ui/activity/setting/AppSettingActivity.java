@@ -376,8 +376,8 @@ public class AppSettingActivity extends DataBindingBaseActivity<ActivityAppSetti
     public final void saveMobile() {
         User user = BaseApplication.getInstance().getLoginUser();
         if (user != null) {
-            // Saves the trimmed text of the label, not the mobile field.
-            user.setMobile(mBinding.tvPhoneNum.getText().toString().trim());
+            // Saves the trimmed mobile field, not the text of the label.
+            user.setMobile(TextUtils.isEmpty(mobile) ? "" : mobile.trim());
             BaseApplication.getInstance().saveUser(user);
         }
     }
@@ -397,6 +397,7 @@ public class AppSettingActivity extends DataBindingBaseActivity<ActivityAppSetti
         // Each call creates its own single-thread executor.
         ScheduledThreadPoolExecutor scheduledExecutorService = new ScheduledThreadPoolExecutor(1);
         scheduledExecutorService.schedule(task, 1500L, TimeUnit.MILLISECONDS);
+        scheduledExecutorService.shutdown();
     }
 
 }
