@@ -75,6 +75,14 @@ public class AssociatedPhoneActivity extends DataBindingBaseActivity<ActivityAss
         setClickListeners();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public final void getIntentData() {
         Intent intent = getIntent();
         if (intent != null) {
@@ -351,9 +359,11 @@ public class AssociatedPhoneActivity extends DataBindingBaseActivity<ActivityAss
 
             @Override
             public void onFinish() {
+                String phone = mBinding.etPhone.getText().toString().trim();
+                boolean phoneValid = phone.length() == PHONE_LENGTH && isPhoneNumberValid(phone);
                 mBinding.tvSendCode.setText("获取验证码");
-                mBinding.tvSendCode.setTextColor(UIUtils.getColor(R.color.text_103));
-                mBinding.tvSendCode.setClickable(true);
+                mBinding.tvSendCode.setTextColor(UIUtils.getColor(phoneValid ? R.color.text_103 : R.color.c_grey_4));
+                mBinding.tvSendCode.setClickable(phoneValid);
                 // The timer has already ended here. The cancel only guards the shared reference.
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
