@@ -220,10 +220,14 @@ public class BrowserRecordActivity extends DataBindingBaseActivity<ActivityBrows
     public void getMessage(BrowserRecordClearEvent event) {
         if (event.getCode() == 65537) {
             themeClearVisible = event.isVisible();
-            setClearButtonVisible(themeClearVisible);
+            if (getBinding().viewPager.getCurrentItem() == 0) {
+                setClearButtonVisible(themeClearVisible);
+            }
         } else if (event.getCode() == 65538) {
             worksClearVisible = event.isVisible();
-            setClearButtonVisible(worksClearVisible);
+            if (getBinding().viewPager.getCurrentItem() == 1) {
+                setClearButtonVisible(worksClearVisible);
+            }
 
         }
     }
