@@ -64,6 +64,7 @@ public class CheckOriginalPhoneActivity extends DataBindingBaseActivity<Activity
                 } else {
                     mBinding.btnAssociate.setClickable(false);
                     mBinding.btnAssociate.setBackgroundResource(R.drawable.ellplise_login_button_gray_new);
+                    mBinding.btnAssociate.setTextColor(UIUtils.getColor(R.color.text_89));
                 }
             }
         }
