@@ -86,7 +86,10 @@ public class IndividualizationSettingActivity extends DataBindingBaseActivity<Ac
 
             @Override
             public void requestFailure() {
-
+                // Restore the previous state without sending another request.
+                buttonView.setOnCheckedChangeListener(null);
+                buttonView.setChecked(!isChecked);
+                buttonView.setOnCheckedChangeListener((button, checked) -> onSwitchChanged(button, checked));
             }
         });
     }
