@@ -126,6 +126,9 @@ public class PrivacySettingsActivity extends DataBindingBaseActivity<ActivityPri
 
     @Override
     public void onClick(View v) {
+        if (pageInstall == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.clStudyData:
                 // The first argument is the field key sent to the server on save. The last is the
