@@ -353,6 +353,11 @@ public class RetrievePasswordActivity extends DataBindingBaseActivity<ActivitySi
                 mBinding.btnLogin.setClickable( false );
                 mBinding.ivClearPassword.setVisibility( View.GONE );
                 break;
+            default:
+                if (v == mBinding.ivClose || v == mBinding.ivBack) {
+                    finish();
+                }
+                break;
         }
     }
     /**
@@ -412,6 +417,9 @@ public class RetrievePasswordActivity extends DataBindingBaseActivity<ActivitySi
      */
     @Override
     public void getPhoneCodeSuccess(String code, String msg) {
+        if (null != codeTimer) {
+            codeTimer.cancel();
+        }
         codeTimer = new SendCodeTimer(COUNT_DOWN_MILLIS, TICK_INTERVAL_MILLIS);
         codeTimer.start();
     }
@@ -438,11 +446,11 @@ public class RetrievePasswordActivity extends DataBindingBaseActivity<ActivitySi
                     mBinding.tvTipsCode.setVisibility(View.VISIBLE);
                     mBinding.tvTipsCode.setText( "该手机号未注册!");
                     break;
-                // The server wants a code sent. The number is read again from the field rather
-                // than taken from mobile, and the bean's key is passed along with it. A blank
-                // field sends nothing.
+                // The server wants a code sent. The number is taken from mobile, the same one
+                // that was verified, and the bean's key is passed along with it. A blank
+                // mobile sends nothing.
                 case 10002://发送验证码
-                    String receiveMobile = mBinding.etUsername.getText().toString().trim();
+                    String receiveMobile = mobile;
                     if (!StringUtils.isBlank(receiveMobile)) {
                         model.getPhoneCode(codeType, receiveMobile, "", key, this);
                     }
