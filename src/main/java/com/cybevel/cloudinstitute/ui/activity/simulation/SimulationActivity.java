@@ -976,12 +976,6 @@ public class SimulationActivity extends DataBindingBaseActivity<ActivitySimulati
             onOrderCreated(orderId);
             EventBus.getDefault().post(new RefreshCurrentSimulationEvent(groupId));
             dismissPayDialog();
-
-            BuildConfigAnalysisUtil.recordEventLabelLegacy(
-                    "kb_simulatedexam_cashpay_success_click",
-                    "xiaoxi_simulatedexam_cashpay_success_click",
-                    String.valueOf(groupId)
-            );
         }
 
         @Override
@@ -1021,8 +1015,10 @@ public class SimulationActivity extends DataBindingBaseActivity<ActivitySimulati
                 userAddress = event.getUserAddress();
                 // The stored address is replaced only by a non-null one. A null address clears the
                 // dialog display but keeps the previous userAddress.
-                quickPayDialog.showAddress(addressEnabled, billEnabled, userAddress);
-            } else {
+                if (quickPayDialog != null) {
+                    quickPayDialog.showAddress(addressEnabled, billEnabled, userAddress);
+                }
+            } else if (quickPayDialog != null) {
                 quickPayDialog.showAddress(addressEnabled, billEnabled, null);
             }
         }
