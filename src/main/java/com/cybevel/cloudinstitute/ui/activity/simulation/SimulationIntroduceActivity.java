@@ -357,6 +357,9 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
         List<SimulationTestListData.DataBean.SimulationImgBean> intro = data.getIntro();
         if (intro != null && intro.size() > 0) {
             SimulationIntroImgAdapter adapter = new SimulationIntroImgAdapter(this, R.layout.item_simulation_pic_introduce, intro);
+            if (headerView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) headerView.getParent()).removeView(headerView);
+            }
             // The header is only attached when there are intro images; with an empty or null intro
             // list the header block is never shown.
             adapter.addHeaderView(headerView);
@@ -482,6 +485,7 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
 
         if (testList != null && testList.size() > 0) {
             SimulationTestListData.DataBean.SimulationTestListBean currentTest = findCurrentTest(testList);
+            buyButton.setOnClickListener(null);
             if (currentTest == null) {
                 buyButton.setText("模考结束");
                 answerLayout.setBackgroundResource(R.drawable.shape_gradient_grey_new_nocorner);
@@ -493,7 +497,7 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
                         answerLayout.setBackground(UIUtils.getDrawable(R.drawable.shape_gradient_grey_new_nocorner));
                         break;
                     // Only the in-progress case sets a click listener on the button; the other
-                    // states leave any listener from an earlier load in place.
+                    // states leave it without one.
                     case 1:
                         buyButton.setText("进入考试");
                         answerLayout.setBackgroundResource(R.drawable.group_buying_pay_dialog_bottom_yellow);
