@@ -172,7 +172,7 @@ public class SimulationStartActivity extends DataBindingBaseActivity<ActivitySim
 
             ((ActivitySimulationStartBinding) mBinding).titleText.setText("本套试卷共");
             ((ActivitySimulationStartBinding) mBinding).titleText.append(spanQuestionCount);
-            ((ActivitySimulationStartBinding) mBinding).titleText.append("道题，分 2 个题型");
+            ((ActivitySimulationStartBinding) mBinding).titleText.append("道题，分 " + (types == null ? 0 : types.size()) + " 个题型");
 
             ((ActivitySimulationStartBinding) mBinding).examTimeText.setText("考试时间：" + answerTime);
             SimulationStartAdapter adapter = new SimulationStartAdapter(mContext, R.layout.item_simulation_start, types);
