@@ -177,10 +177,13 @@ class SquareCameraActivity : DataBindingBaseActivity<ActivitySquareCameraBinding
                 path = ""
                 return path
             }
-            cursor.moveToFirst()
-            val columnIndex = cursor.getColumnIndex(projection[0])
-            path = cursor.getString(columnIndex)
-            cursor.close()
+            try {
+                cursor.moveToFirst()
+                val columnIndex = cursor.getColumnIndex(projection[0])
+                path = cursor.getString(columnIndex)
+            } finally {
+                cursor.close()
+            }
         } catch (e: Exception) {
             path = ""
         }
