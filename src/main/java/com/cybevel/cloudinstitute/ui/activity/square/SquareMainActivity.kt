@@ -393,6 +393,9 @@ class SquareMainActivity : DataBindingBaseActivity<ActivitySquareMainBinding>(){
                     binding.rvContent.finishAllLoad()
                     binding.rvContent.setErrorType(4)
                     binding.rvContent.setNoMoreData(true)
+                    if (page == 1) {
+                        listAdapter.setNewInstance(ArrayList())
+                    }
                 }
 
                 override fun result(page: Int, listData: ArrayList<SquareContentListItem>, isLast: Boolean) {
