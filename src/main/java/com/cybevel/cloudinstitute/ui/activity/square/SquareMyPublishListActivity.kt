@@ -87,6 +87,7 @@ class SquareMyPublishListActivity : DataBindingBaseActivity<ActivitySquareMyPubl
     private fun refreshList() {
         showWaitDialog()
         // A refresh always restarts at page 1 with the refresh layout's own page size.
+        binding.rvContent.setPage(1)
         loadPublishList(1, binding.rvContent.pageSize)
     }
 
@@ -101,9 +102,7 @@ class SquareMyPublishListActivity : DataBindingBaseActivity<ActivitySquareMyPubl
                     // wait dialog, so none is left spinning after a response.
                     binding.rvContent.finishAllLoad()
                     binding.rvContent.setErrorType(4)
-                    if (isLast) {
-                        binding.rvContent.setNoMoreData(true)
-                    }
+                    binding.rvContent.setNoMoreData(isLast)
                     // Page 1 replaces the adapter contents. Later pages are appended.
                     if (page == 1) {
                         listCommonAdapter.setNewInstance(listData)
