@@ -224,9 +224,10 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                 if(p0.toString()!=binding.etContent.hint.toString()) {
                     binding.etContent.hint = p0.toString()
                     // Rebuilds the text as coloured HTML through HTextView.changeColor. setText
-                    // moves the caret, so the next line puts it back at the end.
+                    // moves the caret, so the next line puts it back where it was.
+                    val selection = binding.etContent.selectionEnd
                     binding.etContent.setText(Html.fromHtml(HTextView.changeColor(p0.toString())))
-                    binding.etContent.setSelection(binding.etContent.text.length)
+                    binding.etContent.setSelection(selection.coerceIn(0, binding.etContent.text.length))
                     binding.etContent.hint = binding.etContent.text.toString()
 
                 }
@@ -275,7 +276,8 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                 // trailing space added next ends the tag so buildTopicTags picks it up.
                 tag=tag.substring(1)
             }
-            mBinding.etContent.append("$tag ")
+            val text = mBinding.etContent.text
+            text.replace(text.toString().lastIndexOf("#") + 1, text.length, "$tag ")
         }
     }
 
@@ -454,7 +456,7 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                     // Camera shots are appended to the current images. Album picks replace them,
                     // because the album selector is opened with selectedMedias as its
                     // preselection.
-                    if(!isTakePhoto){
+                    if(!isTakePhoto || selectedMedias.any { PictureMimeType.getMimeType(it.mimeType) != PictureConfig.TYPE_IMAGE }){
                         selectedMedias.clear()
                     }
                     selectedMedias.addAll(localMedias)
@@ -503,12 +505,15 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                         // Polls every 1000 ms, starting after 500 ms, until no compression is
                         // running (compressDone). It then cancels itself and starts this one, so
                         // only one FFmpeg compression runs at a time.
-                        timer = Timer()
+                        timerTask?.cancel()
+                        timer?.cancel()
+                        val newTimer = Timer()
+                        timer = newTimer
                         timerTask = object : TimerTask(){
                             override fun run() {
                                 if(compressDone){
-                                    timerTask?.cancel()
-                                    timer?.cancel()
+                                    cancel()
+                                    newTimer.cancel()
                                     // Cleared before compressVideo starts, so a later tick cannot
                                     // start a second run. Only the cancel, failed and success
                                     // callbacks set it back to true.
@@ -672,11 +677,11 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
             } else if (topicTag.isNotEmpty() && textContent[i].toString() != " ") {
                 topicTag += textContent[i]
             } else if (topicTag.isNotEmpty() && textContent[i].toString() == " ") {
-                if(i==textContent.length-1)
+                if(topicTags.isEmpty())
                 {
                     topicTags += "\"$topicTag\""
                 }else{
-                    topicTags += "\"$topicTag\","
+                    topicTags += ",\"$topicTag\""
                 }
                 topicTag = ""
             }
@@ -751,6 +756,12 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                 override fun failed(message: String) {
                     LogUtils.logMessage("压缩失败：${message.toString()}")
                     compressDone=true
+                    runOnUiThread {
+                        ToastUtils.showShortToast("视频压缩失败，请重新选择")
+                        selectedMedias.clear()
+                        coverGridAdapter.notifyDataSetChanged()
+                        showPictureMode()
+                    }
                 }
 
                 override fun progress(progress: Int) {
