@@ -137,8 +137,10 @@ class SquareSearchActivity : DataBindingBaseActivity<ActivitySquareSearchBinding
         }
         // Tapping the field while results show goes back to history and wipes the typed text.
         binding.etInput.setOnClickListener {
-            setResultVisible(false)
-            resetHistory()
+            if (binding.flSquareHistoryContent.visibility != View.VISIBLE) {
+                setResultVisible(false)
+                resetHistory()
+            }
         }
     }
 
