@@ -299,10 +299,10 @@ public class BalanceStoreActivity extends DataBindingBaseActivity<ActivityBalanc
                     return;
                 }
 
-                // The address is copied into the order data only when the order has none.
-                // submitOrder reads the address from confirmOrderData, so an address already
-                // present there is the one that gets submitted.
-                if (confirmOrderData.getUser_address() == null && userAddress.getReceiver() != null){
+                // The selected address is copied into the order data before every submit.
+                // submitOrder reads the address from confirmOrderData, so the selected address
+                // is the one that gets submitted.
+                if (userAddress.getReceiver() != null){
                     UserAddressBean.UserAddress userAddressSave = new UserAddressBean.UserAddress();
                     userAddressSave.setCity(userAddress.getCity());
                     userAddressSave.setCreate_time(userAddress.getCreate_time());
