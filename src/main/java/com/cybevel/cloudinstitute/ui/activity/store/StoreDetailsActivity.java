@@ -483,6 +483,8 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
         if (goodsBean != null && goodsBean.getGood_type() == 5) {
             //在线课 考试的标记
             isStoreEarn = true;
+        } else {
+            isStoreEarn = false;
         }
         //是否是需要学习的商品
         isStudied = entity.getCanLearn() == 1;
@@ -873,7 +875,7 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
         if (price > 0) {
             mBinding.tvOrigPrice.setText("￥" + new BigDecimal(price).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
             //添加删除线
-            mBinding.tvOrigPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mBinding.tvOrigPrice.getPaint().setFlags(mBinding.tvOrigPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mBinding.tvOrigPrice.setVisibility(View.VISIBLE);
         } else {
             mBinding.tvOrigPrice.setVisibility(View.GONE);
