@@ -71,7 +71,7 @@ class StoreDiscountListActivity: DataBindingBaseActivity<ActivityStoreDiscountLi
         @JvmStatic
         fun launch(context: Context, goodsId: String?) {
             // A second call within DoubleClickUtil's interval returns without starting anything.
-            if (DoubleClickUtil.isFastDoubleClick(Companion::class.java.simpleName)) {
+            if (DoubleClickUtil.isFastDoubleClick(StoreDiscountListActivity::class.java.name)) {
                 return
             }
             val intent = Intent(context, StoreDiscountListActivity::class.java)
