@@ -50,6 +50,9 @@ public class StoreListActivity extends DataBindingBaseActivity<ActivityStoreList
         setStatusBarColor(R.color.color_white);
         SystemBarUtils.setStatusBarDarkMode(true, this);
         FragmentManager fragMgr = getSupportFragmentManager();
+        if (fragMgr.findFragmentByTag(TabStoresFragment.class.getSimpleName()) != null) {
+            return;
+        }
         FragmentTransaction trans = fragMgr.beginTransaction();
         TabStoresFragment fragment = TabStoresFragment.newInstance();
         trans.add(R.id.flContent, fragment, TabStoresFragment.class.getSimpleName());
