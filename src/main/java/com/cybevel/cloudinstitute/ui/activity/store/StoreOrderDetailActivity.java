@@ -370,6 +370,7 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
                 public void cancel() {//已取消
                     updateStatusViews(0, 0, 0, showLogistics);
                     getBinding().twentySeventhText.setText("已关闭");
+                    getBinding().thirdText.setVisibility(GONE);
                     getBinding().twentyNinthText.setText("应付款");
                     getBinding().secondImage.setImageResource(R.drawable.ic_store_order_detail_cancel);
                     getBinding().eighthRelativeLayout.setBackgroundResource(R.drawable.shape_store_order_detail_bg_cancel);
