@@ -226,7 +226,7 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
                         List<StoreGoodsListBean> selectedStoreGoodsListBeanList = new ArrayList<>();
                         // 获取已选择的商品
                         for (StoreGoodsListBean storeGoodsListBean : storeGoodsListBeanList) {
-                            if (isEditMode() && storeGoodsListBean.getItemCartInvalid() != 1) continue;
+                            if (storeGoodsListBean.getItemCartInvalid() != 1) continue;
                             if (storeGoodsListBean.isCheckedState()) {
                                 selectedStoreGoodsListBeanList.add(storeGoodsListBean);
                             }
@@ -325,6 +325,7 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
                                 for (StoreGoodsListBean item : storeGoodsListBeanList) {
                                     if (isEditMode()) {
                                         item.setCheckedState(true);
+                                        mSelectedList.add(item);
                                     } else {
                                         // Outside edit mode, items with getIs_del() of 0 or a
                                         // status other than 1 are left unchecked and clear their
@@ -334,10 +335,10 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
                                             storeCartNewData.setCheck(false);
                                         } else {
                                             item.setCheckedState(true);
+                                            mSelectedList.add(item);
                                         }
                                     }
                                 }
-                                mSelectedList.addAll(storeGoodsListBeanList);
                             } else {
                                 // Unchecking all empties the selection, and every item in every
                                 // group is unchecked.
@@ -446,7 +447,7 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
 
             @Override
             public void updateCartCount(int id, int quantity, boolean isCountChange) {
-                // The totals are recalculated locally before the request is sent; the server's
+                // The totals are recalculated locally before the request is sent; a successful
                 // reply does not update them.
                 updateCartState();
                 LogUtils.logDebug("-------updateCartCount-------id="+id+"------quantityInt="+quantity);
@@ -490,14 +491,16 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
             @Override
             public void onEditCartSuccess(int code) {
                 // Other screens are told about the cart change only when the caller marks it as a
-                // count change. Failures are not reported, and the local state stays as edited.
+                // count change. On failure the cart is reloaded from the server.
                 if (isCountChange) {
                     EventBus.getDefault().post(new UpdateGoodsCartEvent());
                 }
             }
 
             @Override
-            public void onEditCartFailure() {}
+            public void onEditCartFailure() {
+                loadCart(1);
+            }
         });
     }
 
@@ -577,7 +580,7 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
                 List<StoreGoodsListBean> storeGoodsListBeanList = item.getGoodsList();
                 if (CollectionsUtils.isEmpty(storeGoodsListBeanList)) continue;
                 for (StoreGoodsListBean cartDataBean: storeGoodsListBeanList) {
-                    if (isEditMode() && cartDataBean.getItemCartInvalid() != 1) continue;
+                    if (cartDataBean.getItemCartInvalid() != 1) continue;
                     if (cartDataBean.isCheckedState()) {
                         if (cartDataBean.getTransport_fee() > freightPrice.doubleValue()) {
                             freightPrice = BigDecimal.valueOf(cartDataBean.getTransport_fee());
@@ -602,7 +605,7 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
                 List<StoreGoodsListBean> selectedStoreGoodsListBeanList = new ArrayList<>();
                 // 获取已选择的商品
                 for (StoreGoodsListBean storeGoodsListBean : storeGoodsListBeanList) {
-                    if (isEditMode() && storeGoodsListBean.getItemCartInvalid() != 1) continue;
+                    if (storeGoodsListBean.getItemCartInvalid() != 1) continue;
                     if (storeGoodsListBean.isCheckedState()) {
                         selectedStoreGoodsListBeanList.add(storeGoodsListBean);
                     }
