@@ -260,8 +260,8 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
                     val items = bean?.items
                     if (items != null) {
                         // goodsList is the list the adapter was built with, so each page is
-                        // appended to what is already shown. setNewInstance below passes that same
-                        // list back in.
+                        // appended to what is already shown. The adapter is told below that this
+                        // same list has changed.
                         goodsList.addAll(items)
                     }
                     val disSize = items?.size ?: 0
@@ -282,7 +282,7 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
                         binding.contentList.visibility = View.GONE
                     } else {
                         binding.contentList.visibility = View.VISIBLE
-                        mStoreActiveListAdapter.setNewInstance(goodsList)
+                        mStoreActiveListAdapter.notifyDataSetChanged()
                     }
                 }
 
