@@ -152,8 +152,8 @@ abstract class StoreDetailBulletBaseActivity<T: ActivityStoreDetailsBinding> : S
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onMessageEvent(event: LoginSuccessEvent?) {
-        // After login the display is emptied. After logout the list is fetched again.
-        setBulletData(ArrayList<StoreBulletCusBulletInfo>())
+        // After login or logout the list is fetched again.
+        loadBulletList()
     }
 
     fun loadBulletList() {
