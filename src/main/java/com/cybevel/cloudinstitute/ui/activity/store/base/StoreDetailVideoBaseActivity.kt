@@ -135,9 +135,9 @@ abstract class StoreDetailVideoBaseActivity<T : ActivityStoreDetailsBinding> : S
                     aliPlayer?.setSurface(null)
                     LogUtils.logVerbose("banner test xyz onSurfaceTextureDestroyed2")
                 }
-                // Returning false leaves release of the SurfaceTexture to the caller, under
-                // TextureView's contract.
-                return false
+                // Returning true lets TextureView release the SurfaceTexture, under its
+                // contract.
+                return true
             }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
@@ -556,7 +556,7 @@ abstract class StoreDetailVideoBaseActivity<T : ActivityStoreDetailsBinding> : S
                         aliPlayer?.setSurface(null)
                         LogUtils.logVerbose("banner test xyz onSurfaceTextureDestroyed")
                     }
-                    return false
+                    return true
                 }
 
                 override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
