@@ -48,6 +48,9 @@ public class AllTestPagerDataInfoActivity extends DataBindingBaseActivity<Activi
                 finish();
             }
         });
+        if (getSupportFragmentManager().findFragmentById(R.id.flContent) != null) {
+            return;
+        }
         AllTestPagerDataInfoFragment allTestPagerDataInfoFragment = AllTestPagerDataInfoFragment.newInstanceWithTask(groupId, testAskId, testTaskId);
         FragmentTransaction beginTransaction  = getSupportFragmentManager().beginTransaction();
         beginTransaction.add(R.id.flContent,allTestPagerDataInfoFragment);
