@@ -185,7 +185,7 @@ public class FinishQuestionListActivity extends DataBindingBaseActivity<Activity
         }
 
         /**
-         * 以 FragmentManager 当前持有的 Fragment 的 hashCode 作为 id
+         * 以页面位置作为 id
          */
         @Override
         public long getItemId(int position) {
@@ -193,7 +193,7 @@ public class FinishQuestionListActivity extends DataBindingBaseActivity<Activity
             if (fm != null) {
                 List<Fragment> fragments = fm.getFragments();
                 if (fragments != null && fragments.size() > position) {
-                    return fragments.get(position).hashCode();
+                    return position;
                 }
             }
             return super.getItemId(position);
