@@ -248,8 +248,7 @@ public class TestPagerBaseActivity extends DataBindingBaseActivity<ActivityTestP
 
         @Override
         public long getItemId(int position) {
-            Fragment fragment = getItem(position);
-            return fragment.hashCode();
+            return position;
         }
     }
 
