@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.cybevel.cloudinstitute.databinding.ActivityTestPagerDetailBinding;
 import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.draleren.light.modulebase.data.CommitTestpapersBean;
 import com.draleren.light.modulebase.data.studytest.DoTestapersBean;
 import com.draleren.light.modulebase.data.studytest.TestapersDetailBean;
@@ -52,6 +53,8 @@ public class TestPagerDetailActivity extends TestPagerBaseActivity {
 
                     @Override
                     public void requestFailure() {
+                        ToastUtils.showShortToast("试卷加载失败");
+                        finish();
                     }
                 });
     }
