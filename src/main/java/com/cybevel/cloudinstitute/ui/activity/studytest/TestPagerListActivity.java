@@ -52,7 +52,7 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
     public int pageSize = 15;
     /**
      * True for the first load or a pull-to-refresh, false for load-more. loadPage reads it when
-     * the response arrives, not when the request is made.
+     * the request is made and keeps that value for the response.
      */
     public boolean refreshing = true;
     public List<TestpapersBean.DataBean.ItemsBean> items = new ArrayList<>();
@@ -219,6 +219,7 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
      * The parameter shadows the field of the same name.
      */
     public final void loadPage(final int pageNumber) {
+        final boolean refreshing = this.refreshing;
         ChatModel chatModel = new ChatModel();
         chatModel.testpapers((RxAppCompatActivity) mContext,
                 groupId, 2, pageNumber, pageSize, new BaseListener<TestpapersBean>() {
@@ -264,6 +265,14 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
 
                     @Override
                     public void requestFailure() {
+                        if (refreshing) {
+                            mBinding.refreshLayout.finishRefresh();
+                        } else {
+                            mBinding.refreshLayout.finishLoadMore();
+                            if (TestPagerListActivity.this.pageNumber == pageNumber) {
+                                TestPagerListActivity.this.pageNumber--;
+                            }
+                        }
                     }
                 });
     }
