@@ -192,8 +192,8 @@ public class TestPagerResultActivity extends DataBindingBaseActivity<ActivityTes
 
             if (fragments != null && position < fragments.size()) {
                 // FragmentPagerAdapter builds each fragment's tag from this ID, so the tag follows
-                // the fragment instance rather than its position.
-                return fragments.get(position).hashCode();
+                // the position and stays the same when the activity is recreated.
+                return position;
             }
 
             // An out-of-range position falls back to the default ID, which is the position itself.
