@@ -97,6 +97,7 @@ public class TestProjectPubActivity extends DataBindingBaseActivity<ActivityTest
             @Override
             public void onClick(View v) {
                 toggleSearchMode(false);
+                refreshList();
             }
         });
 
@@ -179,6 +180,7 @@ public class TestProjectPubActivity extends DataBindingBaseActivity<ActivityTest
         // Back closes an open search bar first. Only a second back leaves the screen.
         if (getBinding().layoutSearch.getVisibility() == View.VISIBLE) {
             toggleSearchMode(false);
+            refreshList();
             return;
         }
 
