@@ -207,9 +207,9 @@ public class SupervisionManageActivity extends DataBindingBaseActivity<ActivityS
         @Override
         public long getItemId(int position) {
             super.getItemId(position);
-            // The id comes from the fragment's hashCode. A position outside the list falls back to
-            // the default id.
-            return (fragments == null || position >= fragments.size()) ? super.getItemId(position) : fragments.get(position).hashCode();
+            // The id is the page position, which stays the same when the activity is recreated. A
+            // position outside the list falls back to the default id.
+            return (fragments == null || position >= fragments.size()) ? super.getItemId(position) : position;
         }
 
         @Override
@@ -239,6 +239,16 @@ public class SupervisionManageActivity extends DataBindingBaseActivity<ActivityS
     public void onResume() {
         super.onResume();
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Polling ends at STOP; it starts again here, after START, since a subscription made
+        // before START would see the replayed STOP and end at once.
+        if (actionType == 0 && requestDisposable != null && requestDisposable.isDisposed()) {
+            loadUrgeCount();
+        }
     }
 
     public View createTabView(int index) {
@@ -298,6 +308,7 @@ public class SupervisionManageActivity extends DataBindingBaseActivity<ActivityS
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .repeatWhen(supervisionManageActivityObservable -> delayRetry(supervisionManageActivityObservable))
+                .retryWhen(errorObservable -> delayRetry(errorObservable))
                 .compose(bindUntilEvent(ActivityEvent.STOP))
                 .subscribe(new BaseObserver<ShowUrgeLearningButtonBean>() {
                     @Override
