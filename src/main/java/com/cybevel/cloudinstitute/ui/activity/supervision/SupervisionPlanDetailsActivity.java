@@ -98,6 +98,10 @@ public class SupervisionPlanDetailsActivity extends DataBindingBaseActivity<Acti
         String startDate = planDetailData.getStartDate();
         // Expects "yyyy-MM-dd". Month and day keep their leading zeros, so a month part "03" shows
         // as "03月".
+        if (StringUtils.isEmpty(startDate)) {
+            TextViewUtils.setText(mBinding.tvDescription, description);
+            return;
+        }
         String[] splitStart = startDate.split("-");
         String sendDate = splitStart[1] + "月" + splitStart[2] + "日";
         String endDate = planDetailData.getEndDate();
