@@ -192,7 +192,7 @@ public class SupervisionPlanDetailsNewActivity extends DataBindingBaseActivity<A
         }
     
         // 绑定日历选中情况
-        for (int i = 0; i < data.getDays().size(); i++) {
+        for (int i = 0; data.getDays() != null && i < data.getDays().size(); i++) {
             FindSupervisePlanDetailBean.Data.Days days = data.getDays().get(i);
             if (TextUtils.equals(days.getPlanTime(), selectedDate)) {
                 for (PlanButtonBean bean : buttonList) {
@@ -322,6 +322,13 @@ public class SupervisionPlanDetailsNewActivity extends DataBindingBaseActivity<A
                 if (TimeUtils.string2Millis(selectedDate, dateFormat) > TimeUtils.string2Millis(todayStr, dateFormat)) {
                     return;
                 }
+                int selectedBefore = -1;
+                for (int i = 0; i < buttonList.size(); i++) {
+                    if (buttonList.get(i).isSelect()) {
+                        selectedBefore = i;
+                    }
+                }
+                final int previous = selectedBefore;
                 // 保留选中状态
                 for (int i = 0; i < buttonList.size(); i++) {
                     if (i == position) {
@@ -345,7 +352,10 @@ public class SupervisionPlanDetailsNewActivity extends DataBindingBaseActivity<A
 
                             @Override
                             public void requestFailure() {
-
+                                for (int j = 0; j < buttonList.size(); j++) {
+                                    buttonList.get(j).setSelect(j == previous);
+                                }
+                                buttonAdapter.setNewData(buttonList);
                             }
                         });
                         break;
