@@ -139,6 +139,7 @@ public class SupervisionPlanHistoryActivity extends DataBindingBaseActivity<Acti
             // On failure the previously shown list stays unchanged.
             @Override
             public void requestFailure() {
+                mBinding.refreshLayout.finishRefresh();
             }
         });
     }
