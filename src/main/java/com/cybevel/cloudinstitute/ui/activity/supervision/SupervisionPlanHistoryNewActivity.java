@@ -218,6 +218,14 @@ public class SupervisionPlanHistoryNewActivity extends DataBindingBaseActivity<A
 
             @Override
             public void requestFailure() {
+                ToastUtil.showToast("加载失败", 1000);
+                if (items.size() == 0) {
+                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setOnClickListener(v -> {
+                        mBinding.errorLayout.setErrorType(4);
+                        loadHistoryDays(page);
+                    });
+                }
             }
         });
     }
