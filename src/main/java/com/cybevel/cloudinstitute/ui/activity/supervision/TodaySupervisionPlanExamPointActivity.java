@@ -176,8 +176,8 @@ public class TodaySupervisionPlanExamPointActivity extends
         @Override
         public long getItemId(int position) {
             // FragmentPagerAdapter uses this id to tag and find page fragments. Basing it on the
-            // fragment instance ties the id to that object rather than to its position.
-            return fragments.get(position).hashCode();
+            // position keeps the id stable when the activity is recreated.
+            return position;
         }
 
         @Nullable
