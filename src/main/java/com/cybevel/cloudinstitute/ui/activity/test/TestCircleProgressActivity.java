@@ -30,7 +30,7 @@ public class TestCircleProgressActivity extends Activity {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags redraw the ring. setMax(100) keeps progress in 0..100.
                 if (fromUser) {
-                    applyProgress(circleProgress, progress, "" + progress, "100");
+                    applyProgress(circleProgress, progress, "" + progress, "/100");
                 }
             }
 
