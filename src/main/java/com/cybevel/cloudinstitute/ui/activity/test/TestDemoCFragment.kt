@@ -276,9 +276,9 @@ class TestDemoCFragment : BaseLazyFragment<FragmentTestDemoCBinding>() {
         date.time = "1563538633707".toLong()
         date.year
         val monthName = DateUtil.getMonthAbbreviation(date)
-        // Date.getDay() gives the day of the week, 0 for Sunday through 6 for Saturday, in the
-        // device's default time zone, not the day of the month.
-        val day = date.day
+        // Date.getDate() gives the day of the month, 1 through 31, in the device's default time
+        // zone.
+        val day = date.date
         // The lambda captures monthName and day, so later changes to the date object are not seen.
         binding.btnDateToast.setOnClickListener {
             showDateToast(monthName, day, it)
