@@ -97,12 +97,12 @@ public class TestExamPackageDiscussFragment extends DataBindingBaseFragment<Frag
         if (includeBinding == null) {
             return;
         }
-        // Returning true consumes every touch on the overlay, so the content beneath gets none
-        // while it is shown.
+        // Returning false lets the clickable overlay handle every touch itself, so the content
+        // beneath gets none while it is shown.
         getBinding().rlReplyRoot.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                return true;
+                return false;
             }
         });
         getBinding().rlReplyRoot.setOnClickListener(new View.OnClickListener() {
