@@ -35,14 +35,18 @@ public class UserEditActivity extends DataBindingBaseActivity<ActivityUserEditBi
     }
 
     /**
-     * Adds a new UserEditFragment to R.id.content on every call, and onCreate calls it once.
+     * Adds a new UserEditFragment to R.id.content unless one is already there, and onCreate calls it once.
      */
     public final void initView() {
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        fragment = new UserEditFragment();
-        transaction.add(R.id.content,fragment);
-        transaction.commit();
+        if (fragmentManager.findFragmentById(R.id.content) instanceof UserEditFragment) {
+            fragment = (UserEditFragment) fragmentManager.findFragmentById(R.id.content);
+        } else {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            fragment = new UserEditFragment();
+            transaction.add(R.id.content,fragment);
+            transaction.commit();
+        }
         getBinding().ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
