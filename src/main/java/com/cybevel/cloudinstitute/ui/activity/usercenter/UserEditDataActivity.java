@@ -579,12 +579,15 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
 
         //展示生日
         String birthday = user.getBirthday();
-        // Expects a non-null birthday made of three numeric parts joined by "-". The parsed
-        // numbers only seed the birthday picker's initial selection.
-        String[] rs = birthday.split("-");
-        birthYear = Integer.parseInt(rs[0]);
-        birthMonth = Integer.parseInt(rs[1]);
-        birthDay = Integer.parseInt(rs[2]);
+        // A blank birthday is skipped. Otherwise any time part after a space is dropped, and the
+        // three numeric parts joined by "-" are read. The parsed numbers only seed the birthday
+        // picker's initial selection.
+        if (!StringUtils.isBlank(birthday)) {
+            String[] rs = birthday.split(" ")[0].split("-");
+            birthYear = Integer.parseInt(rs[0]);
+            birthMonth = Integer.parseInt(rs[1]);
+            birthDay = Integer.parseInt(rs[2]);
+        }
 
         //展示昵称
         String nickname = user.getNick_name();
