@@ -174,6 +174,12 @@ public class UserFansActivity extends DataBindingBaseActivity<ActivityUserFansBi
             @Override
             public void requestFailure() {
                 mBinding.errorLayout.setErrorType(3);
+                if (refreshing) {
+                    mBinding.refreshLayout.finishRefresh();
+                } else {
+                    UserFansActivity.this.page--;
+                    mBinding.refreshLayout.finishLoadMore();
+                }
             }
         });
     }
