@@ -42,6 +42,9 @@ public class MyAbilityActivity extends DataBindingBaseActivity<ActivityMyAbility
         titleBar.setVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
         // A non-numeric uid makes parseInt throw, and then no fragment is added.
         try {
+            if (getSupportFragmentManager().findFragmentById(R.id.flContent) != null) {
+                return;
+            }
             String strId = userId;
             int id = Integer.parseInt(strId);
             UserHomeStudyDataFragment studyDataFragment = UserHomeStudyDataFragment.newInstance(id);
