@@ -38,8 +38,11 @@ public class MyStudyActivity extends DataBindingBaseActivity<ActivityMyStudyBind
         titleBar.setTitle("学习");
         titleBar.setVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
+        if (supportFragmentManager.findFragmentByTag(QuestionBankStudyXSFragment.class.getSimpleName()) != null) {
+            return;
+        }
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        // The fragment is added once per onCreate under its class simple name as tag.
+        // The fragment is added once, under its class simple name as tag; a restored one is reused.
         QuestionBankStudyXSFragment studyXSFragment = QuestionBankStudyXSFragment.newInstanceWithType(1);
         transaction.add(R.id.flContent, studyXSFragment, QuestionBankStudyXSFragment.class.getSimpleName());
         transaction.setMaxLifecycle(studyXSFragment, Lifecycle.State.RESUMED);
