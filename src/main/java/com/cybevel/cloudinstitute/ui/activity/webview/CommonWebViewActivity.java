@@ -401,6 +401,9 @@ public class CommonWebViewActivity extends DataBindingBaseActivity<ActivityWebvi
             return;
         }
         mShareBean = bean;
+        if (mShareModel == null) {
+            return;
+        }
         mShareModel.resetShareBean(mShareBean);
         runOnUiThread(() -> {
             if (StringUtils.isBlank(bean.getIcode())) {
@@ -705,7 +708,7 @@ public class CommonWebViewActivity extends DataBindingBaseActivity<ActivityWebvi
         });
 
         if (mRightShareVisible) {
-            showShareButton(false);
+            showShareButton(true);
         }
 
         View nonVideoLayout = findViewById(R.id.nonVideoLayout);
@@ -805,7 +808,7 @@ public class CommonWebViewActivity extends DataBindingBaseActivity<ActivityWebvi
         }
         // 开启Database storage API功能
         mWebSettings.setDatabaseEnabled(true);
-        mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mWebSettings.setAppCacheEnabled(true);
         // 开启DOM storage API 功能
         mWebSettings.setDomStorageEnabled(true);
@@ -1249,7 +1252,9 @@ public class CommonWebViewActivity extends DataBindingBaseActivity<ActivityWebvi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        mShareModel.onActivityResult(requestCode, resultCode, data);
+        if (mShareModel != null) {
+            mShareModel.onActivityResult(requestCode, resultCode, data);
+        }
         if (weedlyDialog != null) {
             weedlyDialog.setShareActivityResult(requestCode, resultCode, data);
         }
