@@ -138,7 +138,7 @@ public class ExamPointVideoPDFFullScreenActivity extends DataBindingBaseActivity
         mBinding.noteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (noteBean != null) {
+                if (noteBean != null && noteBean.getData() != null) {
                     final EditPrepareExamNoteBean.Data data = noteBean.getData();
                     showNotePopup(data.getId(), data.getNote());
                 } else {
@@ -147,7 +147,7 @@ public class ExamPointVideoPDFFullScreenActivity extends DataBindingBaseActivity
                     model.getPrepareExamNote((RxAppCompatActivity) mContext, typeId, s, new BaseListener<GetPrepareExamNoteBean>() {
                         @Override
                         public void requestFailure() {
-
+                            ToastUtils.showShortToast("获取笔记失败");
                         }
 
                         @Override
