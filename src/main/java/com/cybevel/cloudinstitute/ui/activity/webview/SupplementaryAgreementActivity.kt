@@ -26,6 +26,7 @@ class SupplementaryAgreementActivity : X5WebActivity() {
      * later taps on the button into no-ops.
      */
     var mSupplementStatus: Int = 0
+    private var mSigning = false
     private val mEnterpriseAuthenticationModel by lazy { EnterpriseAuthenticationModel() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,9 +48,11 @@ class SupplementaryAgreementActivity : X5WebActivity() {
             }
             bottomBinding?.btnReadAgreed?.setOnClickListener {
                 // Only an unsigned agreement can be signed
-                if (mSupplementStatus == 0){
+                if (mSupplementStatus == 0 && !mSigning){
+                    mSigning = true
                     mEnterpriseAuthenticationModel.signAgreement(this, mCompanyId, object : EnterpriseAuthenticationModel.OnGetSignAgreementListener{
                         override fun onSignAgreementResults(baseCodeMsg: BaseCodeMsg?) {
+                            mSigning = false
                             // Only code 1 counts as success. A null result or any other code keeps
                             // the status at 0, so the user can tap again to retry.
                             if (baseCodeMsg != null && baseCodeMsg.code == 1){
