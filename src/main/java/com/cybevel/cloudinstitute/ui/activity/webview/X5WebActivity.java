@@ -529,7 +529,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
         }
 
         settings.setDatabaseEnabled(true);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setAppCacheEnabled(true);
         settings.setDomStorageEnabled(true);
         String myUserAgent = settings.getUserAgentString() + "| cybevel |{biuVersion=7.10.6}";
@@ -1315,7 +1315,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
         mShareBean = new ShareBean();
 
         int userId = BaseApplication.getInstance().getUserId();
-        if (!(url.startsWith("https") || url.startsWith("https"))) {
+        if (!(url.startsWith("http://") || url.startsWith("https://"))) {
             url = ApiWeb.WEB_HOST + url;
         }
         String connUrl = "?appKey=ALL&userId=" + userId + "&versionCode=2166&version=7.10.6";
