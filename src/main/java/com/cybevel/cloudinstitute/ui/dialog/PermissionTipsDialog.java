@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute.ui.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.Gravity;
@@ -77,8 +78,9 @@ public class PermissionTipsDialog extends Dialog {
         gotoSettingBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens the system's general application settings screen.
-                Intent intent = new Intent(Settings.ACTION_APPLICATION_SETTINGS);
+                // Opens this app's details page in the system settings.
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", getContext().getPackageName(), null));
                 getContext().startActivity(intent);
                 dismiss();
             }
