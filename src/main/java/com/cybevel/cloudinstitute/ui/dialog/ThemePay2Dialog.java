@@ -66,8 +66,8 @@ public class ThemePay2Dialog extends Dialog {
     public void loadCircleInfo(int circleId, int contextSceneId) {
         if (loadingDialog == null) {
             loadingDialog = DialogHelper.createWaitDialog(getContext(), "加载中...");
-            loadingDialog.show();
         }
+        loadingDialog.show();
 
         // Kept in fields because loadOrderInfo reads them from here, not from parameters.
         this.circleId = circleId;
@@ -93,11 +93,13 @@ public class ThemePay2Dialog extends Dialog {
                 // belongs to a circle that loaded.
                 if (success.getCode() == 1) {
                     //加载
-                    titleTv.setText(success.getCircleData().getTitle());
-                    nameTv.setText(success.getCircleData().getUserName());
-                    // Every "T" is replaced with a space, which turns the date-time separator into
-                    // a readable gap.
-                    dateTv.setText(success.getCircleData().getCreateTime().replace("T", " "));
+                    if (success.getCircleData() != null) {
+                        titleTv.setText(success.getCircleData().getTitle());
+                        nameTv.setText(success.getCircleData().getUserName());
+                        // Every "T" is replaced with a space, which turns the date-time separator into
+                        // a readable gap.
+                        dateTv.setText(success.getCircleData().getCreateTime().replace("T", " "));
+                    }
                     if (success.getCircleData() != null && success.getCircleData().getPic() != null) {
                         // Corners are rounded by 10 on all sides. Without a picture, a local
                         // placeholder image is shown instead.
@@ -130,8 +132,8 @@ public class ThemePay2Dialog extends Dialog {
     public void loadOrderInfo() {
         if (loadingDialog == null) {
             loadingDialog = DialogHelper.createWaitDialog(getContext(), "加载中...");
-            loadingDialog.show();
         }
+        loadingDialog.show();
 
         int userId = BaseApplication.getInstance().getUserId();
         String url = HttpUrl.GOLD_ORDER_SUBMIT;
@@ -180,8 +182,8 @@ public class ThemePay2Dialog extends Dialog {
     public void payOrder() {
         if (loadingDialog == null) {
             loadingDialog = DialogHelper.createWaitDialog(getContext(), "加载中...");
-            loadingDialog.show();
         }
+        loadingDialog.show();
 
         String url = HttpUrl.GOLD_ORDER_PAY;
         HashMap<String, String> params =new HttpParamsMap();
