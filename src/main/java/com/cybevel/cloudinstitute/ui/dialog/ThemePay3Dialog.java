@@ -77,11 +77,13 @@ public class ThemePay3Dialog extends Dialog {
                     return;
                 }
                 if (success.getCode() == 1) {
-                    titleText.setText(success.getCircleData().getTitle());
-                    nameText.setText(success.getCircleData().getUserName());
-                    // Turns an ISO style timestamp into a space separated one, e.g.
-                    // "yyyy-MM-ddTHH:mm:ss" becomes "yyyy-MM-dd HH:mm:ss".
-                    dateText.setText(success.getCircleData().getCreateTime().replace("T", " "));
+                    if (success.getCircleData() != null) {
+                        titleText.setText(success.getCircleData().getTitle());
+                        nameText.setText(success.getCircleData().getUserName());
+                        // Turns an ISO style timestamp into a space separated one, e.g.
+                        // "yyyy-MM-ddTHH:mm:ss" becomes "yyyy-MM-dd HH:mm:ss".
+                        dateText.setText(success.getCircleData().getCreateTime().replace("T", " "));
+                    }
                     // 初始化图标
                     if ((success.getCircleData() != null) && (success.getCircleData().getPic() != null)) {
                         GlideUtil.loadCenterCropRounded(getContext(), success.getCircleData()
@@ -167,8 +169,8 @@ public class ThemePay3Dialog extends Dialog {
     public void checkPayStatus() {
         if (loadingDialog == null) {
             loadingDialog = DialogHelper.createWaitDialog(getContext(), "加载中...");
-            loadingDialog.show();
         }
+        loadingDialog.show();
         HashMap<String, String> params = new HttpParamsMap();
         params.put("orderId", orderId);
         HttpUtil.sendRequest(1, HttpUrl.GOLD_ORDER_PAY, params, new HttpUtil.CallBack<GoldOrderSubmitBean>() {
