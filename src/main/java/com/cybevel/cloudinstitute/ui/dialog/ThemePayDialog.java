@@ -120,8 +120,8 @@ public class ThemePayDialog extends Dialog {
         // With an odd number of scenes, the last row has no partner. Its second slot is made
         // INVISIBLE rather than GONE, so the first slot keeps its half-width place.
         if (position + 1 < bean.getContextSceneList().size()) {
-            name2TV.setText(bean.getContextSceneList().get(position + 1).getSubTitle());
-            context2TV.setText(bean.getContextSceneList().get(position + 1).getAddress());
+            name2TV.setText(bean.getContextSceneList().get(position + 1).getName());
+            context2TV.setText(bean.getContextSceneList().get(position + 1).getSubTitle());
             nickname2TV.setText(bean.getContextSceneList().get(position + 1).getNickName());
             try {
                 if (type != 1) {
@@ -216,11 +216,18 @@ public class ThemePayDialog extends Dialog {
     }
 
     @Override
-    public void setOnCancelListener(@Nullable DialogInterface.OnCancelListener listener) {
-        super.setOnCancelListener(listener);
-        // The abandon event ("0") is sent when a listener is registered, including null, not when
-        // the dialog is later cancelled.
-        reportJoinStatus("0");
+    public void setOnCancelListener(@Nullable final DialogInterface.OnCancelListener listener) {
+        // The abandon event ("0") is sent when the dialog is cancelled, before the given
+        // listener, which may be null, is called.
+        super.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                reportJoinStatus("0");
+                if (listener != null) {
+                    listener.onCancel(dialog);
+                }
+            }
+        });
     }
 
     public void loadCircle(int circleId) {
