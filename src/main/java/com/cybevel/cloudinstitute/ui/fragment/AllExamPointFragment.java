@@ -297,7 +297,7 @@ public class AllExamPointFragment extends BaseFragment {
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 mIsStart = false;
                 flag = false;
-                if (pageIndex > page) {
+                if (pageIndex >= page) {
                     ToastUtils.showCenterTip(getActivity(), "已到达最后一页！");
                     hasMoreData = false;
                     mPullListView.setHasMoreData(hasMoreData);
