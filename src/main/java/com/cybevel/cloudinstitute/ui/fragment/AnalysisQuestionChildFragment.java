@@ -1085,6 +1085,7 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
     @Override
     public void getNoteFailure() {
         isEditingNote = false;
+        if (null == analysisBinding) return;
         analysisBinding.includeCustomAskEveryone.textView1.setText("添加笔记");
     }
 
