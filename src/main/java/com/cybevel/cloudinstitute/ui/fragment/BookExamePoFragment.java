@@ -35,6 +35,7 @@ import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
+import com.cybevel.cloudinstitute.interf.OnRestListener;
 import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.lee.pullrefresh.ui.PullToRefreshBase;
 import com.lee.pullrefresh.ui.PullToRefreshListView;
@@ -173,6 +174,9 @@ public class BookExamePoFragment extends BaseFragment {
 						LogUtils.e(FRAGMENT_TAG,
 								"onErrorResponse" + error.toString());
 						mErrorLayout.setErrorType(1);
+						if (!mIsStart && pageIndex > 1) {
+							pageIndex--;
+						}
 					}
 				});
 		// Volley waits 20000 ms and then retries once. With multiplier 1.0 the retry timeout grows
@@ -256,9 +260,9 @@ public class BookExamePoFragment extends BaseFragment {
 							PullToRefreshBase<ListView> refreshView) {
 						mIsStart = false;
 						flag = false;
-						// page comes from the last response. When pageIndex has gone past it, no
+						// page comes from the last response. When pageIndex has reached it, no
 						// request is made and loading stops.
-						if (pageIndex > page) {
+						if (pageIndex >= page) {
 							ToastUtils.showCenterTip(getActivity(), "已到达最后一页！");
 							hasMoreData = false;
 							mPullListView.setHasMoreData(hasMoreData);
@@ -355,6 +359,16 @@ public class BookExamePoFragment extends BaseFragment {
 				.findViewById(R.id.error_layout);
 		mErrorLayout.setErrorType(2);
 		mErrorLayout.setOnClickListener(this);
+		// The error view's reload button asks for the first page again.
+		mErrorLayout.setOnRestListener(new OnRestListener() {
+			@Override
+			public void OnRest() {
+				mErrorLayout.setErrorType(2);
+				pageIndex = 1;
+				mIsStart = true;
+				getData();
+			}
+		});
 	}
 
 	/**
@@ -413,7 +427,7 @@ public class BookExamePoFragment extends BaseFragment {
 			// unboxed.
 			int cid = ((Integer) bundle.get("c_id")).intValue();
 			// category_id filters the list request. categoryId, which goes to the details page, is
-			// set later by showData from the tree response.
+			// set later by showData from the tree response, or reset to 0 for all categories.
 			category_id = ((Integer) bundle.get("c_id")).intValue();
 			LogUtils.e(TAG, "onActivityResult---cid=" + cid);
 			// A cid of 0 or less means all categories, so no tree lookup is made.
@@ -421,6 +435,7 @@ public class BookExamePoFragment extends BaseFragment {
 				// 获取所选分类的目录名称
 				showData(cid);
 			} else {
+				categoryId = 0;
 				tv_book_category.setText("全部");
 			}
 			// 重新加载第一页
