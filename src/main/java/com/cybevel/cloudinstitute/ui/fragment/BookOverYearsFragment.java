@@ -160,7 +160,7 @@ public class BookOverYearsFragment extends BaseFragment {
             @Override
             public void onResponse(PageTestBean pt) {
                 mErrorLayout.setErrorType(4);
-                if (pt.getCode() == 1 && pt.getPageTestpaper() != null && pt.getPageTestpaper().getList().size() >= 0) {
+                if (pt.getCode() == 1 && pt.getPageTestpaper() != null && pt.getPageTestpaper().getList() != null && pt.getPageTestpaper().getList().size() > 0) {
                     is_Empty(false);
                     LogUtils.e(FRAGMENT_TAG, "onResponse----OK");
                     RequstData(pt.getPageTestpaper());
@@ -260,9 +260,9 @@ public class BookOverYearsFragment extends BaseFragment {
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 mIsStart = false;
                 flag = false;
-                // Both page and pageIndex come from the last response. Past the last page nothing
-                // is requested; otherwise the next page is fetched and appended.
-                if (pageIndex > page) {
+                // Both page and pageIndex come from the last response. Once the last page is shown
+                // nothing more is requested; otherwise the next page is fetched and appended.
+                if (pageIndex >= page) {
                     ToastUtils.showCenterTip(getActivity(), "已到达最后一页！");
                     hasMoreData = false;
                     mPullListView.setHasMoreData(hasMoreData);
