@@ -828,6 +828,7 @@ public class ChersultChoiceFragment extends BaseQuestionFragment implements Weib
         mAccessToken = Oauth2AccessToken.parseAccessToken(values);
         if (mAccessToken.isSessionValid()) {//如果授权成功
             updateToken();
+            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -868,6 +869,7 @@ public class ChersultChoiceFragment extends BaseQuestionFragment implements Weib
             @Override
             public void onWeiboException(WeiboException e) {
                 LogUtils.i(TAG, e.toString());
+                hideWaitDialog();
 
             }
         });
@@ -893,8 +895,8 @@ public class ChersultChoiceFragment extends BaseQuestionFragment implements Weib
                             if (response.getCode() == 1) {
                                 LogUtils.i(TAG, response.toString());
                             } else {
-                                //如果token没有更新成功，调用这个方法
-                                updateToken();
+                                //更新失败，记录返回结果
+                                LogUtils.i(TAG, response.toString());
                             }
                         }
                     }, new Response.ErrorListener() {
@@ -958,6 +960,7 @@ public class ChersultChoiceFragment extends BaseQuestionFragment implements Weib
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                hideWaitDialog();
             }
         });
         requestQueue.add(request);
