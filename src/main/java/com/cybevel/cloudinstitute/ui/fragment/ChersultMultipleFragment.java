@@ -796,7 +796,7 @@ public class ChersultMultipleFragment extends BaseQuestionFragment implements We
                             if (response.getCode() == 1) {
                                 LogUtils.i(TAG, response.toString());
                             } else {
-                                updateToken();
+                                LogUtils.i(TAG, response.toString());
                             }
                         }
                     }, new Response.ErrorListener() {
@@ -847,6 +847,7 @@ public class ChersultMultipleFragment extends BaseQuestionFragment implements We
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                hideWaitDialog();
             }
         });
         mRequestQueue.add(gsonRequest);
