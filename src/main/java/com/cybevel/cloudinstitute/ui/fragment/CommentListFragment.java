@@ -253,7 +253,7 @@ public class CommentListFragment extends BaseFragment implements View.OnClickLis
         }
 
         hashmap.put("question_id", String.valueOf(id));
-        hashmap.put("page", String.valueOf(page));
+        hashmap.put("page", String.valueOf(pageIndex));
         hashmap.put("size", String.valueOf(pageSize));
         hashmap.put("category_id", String.valueOf(BaseApplication.getApplication().getCategory_id()));
 
@@ -334,6 +334,10 @@ public class CommentListFragment extends BaseFragment implements View.OnClickLis
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError arg0) {
+                ToastUtils.showTip(mContext, "加载失败");
+                mErrorLayout.setErrorType(4);
+                mPullListView.onPullDownRefreshComplete();
+                mPullListView.onPullUpRefreshComplete();
             }
         });
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(20000,
@@ -619,6 +623,7 @@ public class CommentListFragment extends BaseFragment implements View.OnClickLis
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError arg0) {
+                    ToastUtils.showTip(mContext, "发送失败");
                 }
             });
             gsonRequest.setRetryPolicy(new DefaultRetryPolicy(20000,
@@ -674,18 +679,19 @@ public class CommentListFragment extends BaseFragment implements View.OnClickLis
         super.onResume();
         loginUid = BaseApplication.getApplication().getLoginUid();
         mIsStart = true;
-        page = 1;
+        pageIndex = 1;
         getData();
     }
 
     protected void hanllersuccess() {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             public void run() {
+                timer.cancel();
                 hideWaitDialog();
                 loginUid = BaseApplication.getApplication().getLoginUid();
                 mIsStart = true;
-                page = 1;
+                pageIndex = 1;
                 getData();
             }
         };
