@@ -51,7 +51,7 @@ public class CommonWebViewFragment extends DataBindingBaseFragment<FragmentWebvi
         webSettings.setJavaScriptEnabled(true);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setDatabaseEnabled(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webSettings.setAppCacheEnabled(true);
         webSettings.setDomStorageEnabled(true);
         mBinding.webView.setWebViewClient(new ErrorAwareWebViewClient());
@@ -77,7 +77,9 @@ public class CommonWebViewFragment extends DataBindingBaseFragment<FragmentWebvi
     @Override
     public void onViewCreated(View rootView, @Nullable Bundle savedInstanceState) {
         initView();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         url = getArguments().getString("url");
         hasError = false;
         mBinding.emptyLayout.setErrorType(4);
