@@ -180,8 +180,8 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
         DoExameBean doExameBean = answerSaveBeanEvent.getDoExameBean();
         if (doExameBean == null) return;
         //面板传过来的题目与当前题目为同一题时显示作答内容
-        if (!TextUtils.isEmpty(doExameBean.getMyEditAnswer())
-                && TextUtils.equals(doExameBean.getPic_title(), getDoExameBean().getPic_title())) {
+        if (!TextUtils.equals(doExameBean.getPic_title(), getDoExameBean().getPic_title())) return;
+        if (!TextUtils.isEmpty(doExameBean.getMyEditAnswer())) {
             mBinding.llEmptyAnswer.setVisibility(View.GONE);
             mBinding.rlAnswer.setVisibility(View.VISIBLE);
             mBinding.tvAnswer.setText(answerSaveBeanEvent.getDoExameBean().getMyEditAnswer());
@@ -396,7 +396,7 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
         if (pic_title != null && pic_title.startsWith("<p>") && pic_title.endsWith("</p>")) {
             pic_title = pic_title.substring(3, pic_title.length() - 4);
         }
-        pic_title = pic_title.replaceAll("&nbsp;", " ");
+        pic_title = pic_title == null ? "" : pic_title.replaceAll("&nbsp;", " ");
         new StringBuilder().append(number).append(" - ").append(isDefaultPosition());
         // In package mode no question number is shown, and the type title is moved to
         // examPackageTypeView.
