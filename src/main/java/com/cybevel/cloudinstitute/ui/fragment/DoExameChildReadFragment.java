@@ -26,6 +26,7 @@ import com.draleren.light.modulebase.data.DoExameScrollEvent;
 import com.draleren.light.modulebase.event.AnswerSaveBeanEvent;
 import com.draleren.light.modulebase.event.RecordAudioStopEvent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -84,6 +85,7 @@ public class DoExameChildReadFragment extends DataBindingBaseFragment<ActivityDo
 
 	public static DoExameChildReadFragment newInstanceWithList(List<DoExameBean> list, int totalPage, int position) {
 		Bundle bundle = new Bundle();
+		bundle.putSerializable("intent_key_do_exame_bean_list", list == null ? null : new ArrayList<>(list));
 		bundle.putInt("intent_key_position", position);
 		bundle.putInt("intent_key_total_page", totalPage);
 		DoExameChildReadFragment fragment = new DoExameChildReadFragment();
@@ -189,6 +191,8 @@ public class DoExameChildReadFragment extends DataBindingBaseFragment<ActivityDo
 	public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
 		initEventBus();
 		currentBean = (DoExameBean) getArguments().getSerializable("intent_key_do_exame_bean");
+		if (beanList == null)
+			beanList = (List<DoExameBean>) getArguments().getSerializable("intent_key_do_exame_bean_list");
 		if (beanList != null)
 			currentBean = beanList.get(0);
 		position = getArguments().getInt("intent_key_position");
