@@ -150,9 +150,9 @@ public class DoExameContentFragment extends DataBindingBaseFragment<ActivityDoEx
         LogUtils.logMessage("----DoExameChildSetCurrentItemEvent----postionChild=" + event.position);
         // The flag is raised before setCurrentItem, so the onPageSelected this causes is swallowed
         // and not posted back as a PageSelectedEvent.
-        isScrollChildEvent = true;
         int postionChild = event.position;
         if (postionChild < 0) return;
+        isScrollChildEvent = postionChild != mBinding.viewPager.getCurrentItem();
         mBinding.viewPager.setCurrentItem(postionChild);
     }
 
@@ -274,9 +274,9 @@ public class DoExameContentFragment extends DataBindingBaseFragment<ActivityDoEx
         LogUtils.logMessage("----DoExameChildSetCurrentItemEvent----postionChild=" + event.position);
         // Same echo suppression as the other handler. The flag is consumed by the next
         // onPageSelected.
-        isScrollChildEvent = true;
         int postionChild = event.position;
         if (postionChild < 0) return;
+        isScrollChildEvent = postionChild != mBinding.viewPager.getCurrentItem();
         mBinding.viewPager.setCurrentItem(postionChild);
         // Progress is updated only when the question at the target index has the id carried by the
         // event.
