@@ -494,7 +494,7 @@ public abstract class DoExamePackageChildFragment extends DoExameChildFragment {
                     ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            KeyboardMethodUtils.hideSoftKeyboard(requireActivity());
+                            KeyboardMethodUtils.hideSoftKeyboard(activity);
                         }
                     }, 50L);
                 }
