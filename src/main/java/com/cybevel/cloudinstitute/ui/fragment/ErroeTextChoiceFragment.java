@@ -566,6 +566,7 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 				.findViewById(R.id.ll_chersult__bottom_layout);
 
 		rl_parse_66 = (RelativeLayout) view.findViewById(R.id.rl_parse_66);
+		rl_parse_66.setOnClickListener(this);
 		rl_parse_11 = (RelativeLayout) view.findViewById(R.id.rl_parse_11);
 		rl_parse_22 = (RelativeLayout) view.findViewById(R.id.rl_parse_22);
 		rl_parse_33 = (RelativeLayout) view.findViewById(R.id.rl_parse_33);
@@ -1003,7 +1004,7 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 							if (b.getCode() == 1) {
 								LogUtils.i(TAG, b.toString());
 							} else {
-								updateToken();
+								LogUtils.i(TAG, b.toString());
 							}
 						}
 					}, new ErrorListener() {
