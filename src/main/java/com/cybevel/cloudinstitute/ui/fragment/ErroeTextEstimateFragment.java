@@ -338,7 +338,7 @@ public class ErroeTextEstimateFragment extends BaseQuestionFragment implements W
         tv_menu1.setText("判断题");
         // 题干
         URLImageParser imgParser = new URLImageParser(tv_tile1, getActivity());
-        tv_tile1.setText(postion_one + 1 + ".");
+        tv_tile1.setText(index + 1 + ".");
         tv_tile1.append(imgParser.fromHtml(tv_tile1, collectQuestion.getQuestion().getPic_title()));
         tv_menu2.setText((index + 1) + "/" + activity.getPageCount());
         tv_parse_14.setText(collectQuestion.getQuestion().getShopName() + " >");
@@ -1054,7 +1054,7 @@ public class ErroeTextEstimateFragment extends BaseQuestionFragment implements W
                     if (base.getCode() == 1) {
                         LogUtils.i(TAG, base.toString());
                     } else {
-                        updateToken();
+                        LogUtils.i(TAG, base.toString());
                     }
                 }
             }, new Response.ErrorListener() {
