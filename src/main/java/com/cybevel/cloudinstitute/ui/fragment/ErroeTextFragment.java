@@ -116,6 +116,8 @@ public class ErroeTextFragment extends BaseFragment {
         loginUid = BaseApplication.getApplication().getLoginUid();
         if (loginUid > 0) {
             is_Empty(false);
+            pageIndex = 1;
+            mIsStart = true;
             getData();
         } else {
             is_Empty(true);
@@ -145,7 +147,7 @@ public class ErroeTextFragment extends BaseFragment {
                     LogUtils.e(TAG, "onResponse----BAD");
                     // flag is true only after a page has loaded and no pull-up has started since,
                     // so an empty reply during paging leaves the shown list in place.
-                    if (flag) {
+                    if (flag || mIsStart) {
                         is_Empty(true);
                     }
                 }
@@ -237,8 +239,8 @@ public class ErroeTextFragment extends BaseFragment {
                 // Clearing flag first means an empty reply for the next page does not switch to
                 // the placeholder.
                 flag = false;
-                // pageIndex has already passed the last page, so no request is sent.
-                if (pageIndex > page) {
+                // pageIndex is already on the last page, so no request is sent.
+                if (pageIndex >= page) {
                     ToastUtils.showCenterTip(getActivity(), "已到达最后一页！");
                     mPullListView.onPullUpRefreshComplete();
                 } else {
@@ -283,11 +285,14 @@ public class ErroeTextFragment extends BaseFragment {
             mList.addAll(list);
             LogUtils.d("loadListData", "mList=" + list.size());
             // The adapter is built once over mList itself, so later changes to mList only need
-            // notifyDataSetChanged.
+            // notifyDataSetChanged once the current list view holds the adapter.
             if (mAdapter == null) {
                 mAdapter = new FavoritePoAdapter(mContext, mList, type);
                 mListView.setAdapter(mAdapter);
             } else {
+                if (mListView.getAdapter() == null) {
+                    mListView.setAdapter(mAdapter);
+                }
                 mAdapter.notifyDataSetChanged();
             }
             setLastUpdateTime();
