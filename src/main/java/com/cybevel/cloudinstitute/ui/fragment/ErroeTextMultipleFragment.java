@@ -764,7 +764,7 @@ public class ErroeTextMultipleFragment extends BaseQuestionFragment implements W
                     if (base.getCode() == 1) {
                         LogUtils.i(TAG, base.toString());
                     } else {
-                        updateToken();
+                        LogUtils.i(TAG, "update_token failed: " + base.toString());
                     }
                 }
             }, new Response.ErrorListener() {
@@ -814,6 +814,7 @@ public class ErroeTextMultipleFragment extends BaseQuestionFragment implements W
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                hideWaitDialog();
             }
         });
         requestQueue.add(gsonRequest);
@@ -1067,6 +1068,7 @@ public class ErroeTextMultipleFragment extends BaseQuestionFragment implements W
         llayout01.setOnClickListener(this);
         llayout02.setOnClickListener(this);
         llayout03.setOnClickListener(this);
+        rl_share.setOnClickListener(this);
         // contentView实例化PopupWindow
         pWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -1139,7 +1141,7 @@ public class ErroeTextMultipleFragment extends BaseQuestionFragment implements W
 
     // 收藏 当前操作
     private void Collect() {
-        final CollectQuestion collect = activity.getTypeTwoQuestions().get(index - activity.getTypeOneQuestions().size() - 1 < 0 ? 0 : index - activity.getTypeOneQuestions().size() - 1);
+        final CollectQuestion collect = activity.getTypeTwoQuestions().get(index - activity.getTypeOneQuestions().size() - 1 < 0 ? 0 : index - activity.getTypeOneQuestions().size());
         jsonParser = new JSONParser();
         String url = "http://quiz.example/api/testpaper/question/question_collect";
         // Building Parameters
