@@ -151,7 +151,7 @@ public class ErroeTextReadingFragment extends BaseQuestionFragment {
     }
 
     private void initData() {
-        test_title.loadData((collectQuestion.getQuestion().getReadTitle()), "text/html; charset=UTF-8", "utf-8");
+        test_title.loadDataWithBaseURL(null, (collectQuestion.getQuestion().getReadTitle()), "text/html; charset=UTF-8", "utf-8", null);
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
         QuestionData data = collectQuestion.getQuestion();
