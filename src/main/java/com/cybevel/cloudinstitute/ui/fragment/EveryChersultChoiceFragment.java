@@ -934,7 +934,7 @@ public class EveryChersultChoiceFragment extends BaseQuestionFragment implements
                             if (base.getCode() == 1) {
                                 LogUtils.i(TAG, base.toString());
                             } else {
-                                updateToken();
+                                LogUtils.e(TAG, base.toString());
                             }
 
                         }
