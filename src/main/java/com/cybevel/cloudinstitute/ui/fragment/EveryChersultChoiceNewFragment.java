@@ -854,7 +854,7 @@ public class EveryChersultChoiceNewFragment extends BaseFragment implements Weib
 					if (base.getCode() == 1) {
 						LogUtils.i(TAG, base.toString());
 					} else {
-						updateToken();
+						LogUtils.e(TAG, "update_token code=" + base.getCode());
 					}
 				}
 			}, new Response.ErrorListener() {
@@ -917,7 +917,9 @@ public class EveryChersultChoiceNewFragment extends BaseFragment implements Weib
 
 			@Override
 			public void onErrorResponse(VolleyError error) {
-
+				hideWaitDialog();
+				LogUtils.e(TAG, "share_callback onErrorResponse " + error.toString());
+				ToastUtils.showCenterTip(mContext, "分享失败");
 			}
 		});
 		queue.add(request);
@@ -936,7 +938,9 @@ public class EveryChersultChoiceNewFragment extends BaseFragment implements Weib
 		params.put("keyId",
 				String.valueOf(activity.getPowIdlist().get(
 						activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
-		params.put("questionType", questionType);
+		if (questionType != null) {
+			params.put("questionType", questionType);
+		}
 		GsonRequest<ShareBean> request = new GsonRequest<ShareBean>(Request.Method.POST,
 				"http://api.quizapp.example/api/shareLog/add_share", ShareBean.class, params,
 				new Response.Listener<ShareBean>() {
