@@ -793,6 +793,7 @@ public class EverydayCFragment extends BaseQuestionFragment implements WeiboAuth
         mAccessToken = Oauth2AccessToken.parseAccessToken(bundle);
         if (mAccessToken.isSessionValid()) {
             updateToken();
+            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -831,6 +832,7 @@ public class EverydayCFragment extends BaseQuestionFragment implements WeiboAuth
             @Override
             public void onWeiboException(WeiboException e) {
                 LogUtils.i(TAG, e.toString());
+                hideWaitDialog();
             }
         });
     }
@@ -853,7 +855,7 @@ public class EverydayCFragment extends BaseQuestionFragment implements WeiboAuth
                             if (response.getCode() == 1) {
                                 LogUtils.i(TAG, response.toString());
                             } else {
-                                updateToken();
+                                LogUtils.i(TAG, response.toString());
                             }
                         }
                     }, new Response.ErrorListener() {
@@ -910,7 +912,7 @@ public class EverydayCFragment extends BaseQuestionFragment implements WeiboAuth
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                hideWaitDialog();
             }
         });
 
@@ -1047,6 +1049,9 @@ public class EverydayCFragment extends BaseQuestionFragment implements WeiboAuth
         getqListData = qListBean;
         checkboxList = qListBean.getCheckboxList();
         radioList = qListBean.getRadioList();
+        CardDataList.clear();
+        radioIndex.clear();
+        checkboxIndex.clear();
 
         mCmap = activity.getBackMessages();
         mRmap = activity.getCallMessages();
@@ -1164,7 +1169,7 @@ public class EverydayCFragment extends BaseQuestionFragment implements WeiboAuth
         }
         // chboxlen holds the radio count and radiolen holds the checkbox count; handExam receives
         // them in that order.
-        final int chboxlen = radioList.size();
+        final int chboxlen = radioList == null ? 0 : radioList.size();
         final int radiolen = checkboxList.size();
         final int category_id = BaseApplication.getApplication().getCategory_id();
         final int uid = BaseApplication.getApplication().getLoginUid();
@@ -1315,8 +1320,8 @@ public class EverydayCFragment extends BaseQuestionFragment implements WeiboAuth
 
         bundle.putSerializable("qListData", activity.getQListBean());
         intent.putExtras(bundle);
-        activity.overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
         activity.startActivityForResult(intent, 0);
+        activity.overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
         if (pWindow != null && pWindow.isShowing()) {
             pWindow.dismiss();
         }
