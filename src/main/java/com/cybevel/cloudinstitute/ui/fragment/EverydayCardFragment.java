@@ -152,8 +152,12 @@ public class EverydayCardFragment extends BaseQuestionFragment {
                 arrayRList.clear();
             }
             CardDataList.clear();
-            checkAdapter.notifyDataSetChanged();
-            radioAdapter.notifyDataSetChanged();
+            if (checkAdapter != null) {
+                checkAdapter.notifyDataSetChanged();
+            }
+            if (radioAdapter != null) {
+                radioAdapter.notifyDataSetChanged();
+            }
         }
         initData();
     }
@@ -188,7 +192,7 @@ public class EverydayCardFragment extends BaseQuestionFragment {
                 myDatas.add(mydata);
             }
         }
-        if (mRmap != null & mRmap.size() > 0) {
+        if (mRmap != null && mRmap.size() > 0) {
             radio_data = new ArrayList<>();
             for (Integer keyName : mRmap.keySet()) {
                 Mydata mydata = new Mydata();
@@ -197,7 +201,7 @@ public class EverydayCardFragment extends BaseQuestionFragment {
                 radio_data.add(mydata);
             }
         }
-        if (mCmap != null & mCmap.size() > 0) {
+        if (mCmap != null && mCmap.size() > 0) {
             ckbox_data = new ArrayList<>();
             for (Integer keyName : mCmap.keySet()) {
                 Mydata mydata = new Mydata();
@@ -275,7 +279,7 @@ public class EverydayCardFragment extends BaseQuestionFragment {
     }
 
     private void initRadio() {
-        if (mRmap != null & mRmap.size() > 0) {
+        if (mRmap != null && mRmap.size() > 0) {
             arrayRList = new ArrayList<>();
             for (Integer keyName : mRmap.keySet()) {
                 arrayRList.add(keyName);
@@ -288,7 +292,7 @@ public class EverydayCardFragment extends BaseQuestionFragment {
     }
 
     private void initCheck() {
-        if (mCmap != null & mCmap.size() > 0) {
+        if (mCmap != null && mCmap.size() > 0) {
             arrayCList = new ArrayList<>();
             for (Integer keyName : mCmap.keySet()) {
                 arrayCList.add(keyName);
@@ -320,8 +324,8 @@ public class EverydayCardFragment extends BaseQuestionFragment {
     }
 
     private void postOpt() {
-        final int chboxlen = radioList.size();
-        final int radiolen = checkboxList.size();
+        final int chboxlen = checkboxList == null ? 0 : checkboxList.size();
+        final int radiolen = radioList == null ? 0 : radioList.size();
         category_id = String.valueOf(BaseApplication.getApplication().getCategory_id());
         // The elapsed time is read from the activity's timer text and reformatted to minutes.
         String time = activity.getTimeView().getText().toString().trim();
