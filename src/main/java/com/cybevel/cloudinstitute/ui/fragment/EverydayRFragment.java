@@ -506,6 +506,10 @@ public class EverydayRFragment extends BaseQuestionFragment implements WeiboAuth
             rButton = (RadioButton) flowRadioGroup.getChildAt(7);
         }else if(answer.equals("I")) {
             rButton = (RadioButton) flowRadioGroup.getChildAt(8);
+        }else if(answer.equals("J")) {
+            rButton = (RadioButton) flowRadioGroup.getChildAt(9);
+        }else if(answer.equals("K")) {
+            rButton = (RadioButton) flowRadioGroup.getChildAt(10);
         }
         if (rButton!=null) {
             rButton.setChecked(true);
@@ -794,7 +798,7 @@ public class EverydayRFragment extends BaseQuestionFragment implements WeiboAuth
                     if (base.getCode() == 1) {
                         LogUtils.i(TAG, base.toString());
                     } else {
-                        updateToken();
+                        LogUtils.i(TAG, base.toString());
                     }
                 }
             }, new Response.ErrorListener() {
@@ -976,6 +980,9 @@ public class EverydayRFragment extends BaseQuestionFragment implements WeiboAuth
         radioList = getqListData.getRadioList();
         mCmap = activity.getBackMessages();
         mRmap = activity.getCallMessages();
+        CardDataList.clear();
+        radioIndex.clear();
+        checkboxIndex.clear();
 
         if (radioList != null && radioList.size() > 0) {
             initRadio();
@@ -1018,7 +1025,7 @@ public class EverydayRFragment extends BaseQuestionFragment implements WeiboAuth
         /**
          *将获取的my_radio数据转成json格式提交
          */
-        if (mRmap != null & mRmap.size() > 0) {
+        if (mRmap != null && mRmap.size() > 0) {
             radio_data=new ArrayList<Mydata>();
             for (Integer key : mRmap.keySet()) {
                 Mydata mydata = new Mydata();
@@ -1082,8 +1089,8 @@ public class EverydayRFragment extends BaseQuestionFragment implements WeiboAuth
         if (pWindow!=null&&pWindow.isShowing()) {
             pWindow.dismiss();
         }
-        int chboxlen = radioList.size();
-        int radiolen = checkboxList.size();
+        int chboxlen = radioList == null ? 0 : radioList.size();
+        int radiolen = checkboxList == null ? 0 : checkboxList.size();
         int category_id = BaseApplication.getApplication().getCategory_id();
         int uid = BaseApplication.getApplication().getLoginUid();
         String jsonString = JSONArray.toJSONString(myDatas);
