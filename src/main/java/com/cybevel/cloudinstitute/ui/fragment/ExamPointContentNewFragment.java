@@ -175,6 +175,8 @@ public class ExamPointContentNewFragment extends DataBindingBaseFragment<Fragmen
 
     @Override
     public void loadBookPageFailure() {
+        mBinding.refreshRecyclerView.onPullDownRefreshComplete();
+        mBinding.refreshRecyclerView.onPullUpRefreshComplete();
         EventBus.getDefault().post(new UpdateExamPointEmptyLayoutEvent(true));
     }
 
@@ -200,12 +202,14 @@ public class ExamPointContentNewFragment extends DataBindingBaseFragment<Fragmen
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RemoveExamPointContentGuideEvent event) {
-        if (event != null) {
+        if (event != null && guideController != null) {
             guideView = recyclerView.getChildAt(0);
-            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) guideView.getLayoutParams();
-            layoutParams.width = TDevice.getScreenWidth();
-            layoutParams.leftMargin = 0;
-            guideView.setLayoutParams(layoutParams);
+            if (guideView != null) {
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) guideView.getLayoutParams();
+                layoutParams.width = TDevice.getScreenWidth();
+                layoutParams.leftMargin = 0;
+                guideView.setLayoutParams(layoutParams);
+            }
             guideController.remove();
         }
     }
