@@ -146,19 +146,30 @@ public class ExamPointFragment extends BaseFragment implements View.OnClickListe
 				hashMap, new Response.Listener<PackageBean>() {
 					@Override
 					public void onResponse(PackageBean packageBean) {
+						if (!mIsStart) {
+							mPullListView.onPullUpRefreshComplete();
+						}
 						// Only a code of 1 with a non-empty package list updates the screen; any
-						// other reply leaves the list and the error layout as they were.
+						// other reply keeps the list as it was and ends the loading state.
 						if (packageBean.getCode() == 1 && packageBean.getResult() != null && packageBean.getResult().getPackageList().size() > 0) {
 							mErrorLayout.setErrorType(4);
 							LogUtils.e(FRAGMENT_TAG, "onResponse----OK");
 							RequstData(packageBean.getResult());
 						} else {
 							LogUtils.e(TAG, "onResponse----BAD");
+							mErrorLayout.setErrorType(mList.isEmpty() ? 3 : 4);
+							mPullListView.onPullDownRefreshComplete();
 						}
 					}
 				}, new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError arg0) {
+						if (!mIsStart) {
+							if (pageIndex > 1) {
+								pageIndex--;
+							}
+							mPullListView.onPullUpRefreshComplete();
+						}
 						mErrorLayout.setErrorType(1);
 						LogUtils.e(FRAGMENT_TAG, "onErrorResponse"
 								+ arg0.toString());
@@ -233,7 +244,6 @@ public class ExamPointFragment extends BaseFragment implements View.OnClickListe
 					// the next page.
 					pageIndex++;
 					getData(pid);
-					mPullListView.onPullUpRefreshComplete();
 				}
 				mAdapter.notifyDataSetChanged();
 			}
@@ -312,6 +322,9 @@ public class ExamPointFragment extends BaseFragment implements View.OnClickListe
 				// Starts again from page 1 with an empty list, the same state as the first load.
 				pageIndex = 1;
 				mList.clear();
+				if (mAdapter != null) {
+					mAdapter.notifyDataSetChanged();
+				}
 				mErrorLayout.setErrorType(2);
 				getData(BaseApplication.getApplication().getCategory_id());
 			}
