@@ -48,7 +48,9 @@ public class ExamPointIntroductionFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         rootView = inflater.inflate(R.layout.fragment_exampoint_introduction, null);
         recyclerView = rootView.findViewById(R.id.rl_content);
         scrollView = rootView.findViewById(R.id.scrollViewIntroduce);
