@@ -229,6 +229,11 @@ public class ExamPointNewFragment extends BaseFragment implements OnClickListene
             public void onErrorResponse(VolleyError error) {
                 is_Empty(false);
                 mErrorLayout.setErrorType(1);
+                if (!mIsStart && pageIndex > 1) {
+                    pageIndex--;
+                }
+                mPullListView.onPullDownRefreshComplete();
+                mPullListView.onPullUpRefreshComplete();
                 LogUtils.e(FRAGMENT_TAG, "onErrorResponse" + error.toString());
             }
         };
@@ -410,8 +415,10 @@ public class ExamPointNewFragment extends BaseFragment implements OnClickListene
             }
             mList.addAll(packageList);
             LogUtils.d("loadListData", "mList=" + packageList.size());
-            mAdapter = new ExamPointBookAdapter(getActivity(), mList, BOOKBUYED_TYPE);
-            mListView.setAdapter(mAdapter);
+            if (mAdapter == null || pageIndex == 1) {
+                mAdapter = new ExamPointBookAdapter(getActivity(), mList, BOOKBUYED_TYPE);
+                mListView.setAdapter(mAdapter);
+            }
             mAdapter.notifyDataSetChanged();
             setLastUpdateTime();
             mPullListView.onPullDownRefreshComplete();
