@@ -575,7 +575,7 @@ public class FavoriteExChoiceFragment extends BaseQuestionFragment implements We
 
 
         // 获取该单选题的正确答案
-        String answer = collectQuestion.getQuestion().getAnswer();
+        String answer = collectQuestion.getQuestion().getAnswer() == null ? "" : collectQuestion.getQuestion().getAnswer();
         if (answer.equals("A")) {
             rButton = (RadioButton) flowRadioGroup.getChildAt(0);
         } else if (answer.equals("B")) {
@@ -903,7 +903,7 @@ public class FavoriteExChoiceFragment extends BaseQuestionFragment implements We
                     if (base.getCode() == 1) {
                         LogUtils.i(TAG, base.toString());
                     } else {
-                        updateToken();
+                        LogUtils.i(TAG, base.toString());
                     }
                 }
             }, new Response.ErrorListener() {
