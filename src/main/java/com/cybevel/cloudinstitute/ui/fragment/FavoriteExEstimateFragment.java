@@ -911,7 +911,7 @@ public class FavoriteExEstimateFragment extends BaseQuestionFragment implements 
                     if (base.getCode() == 1) {
                         LogUtils.i(TAG, base.toString());
                     } else {
-                        updateToken();
+                        LogUtils.e(TAG, "update_token failed: " + base.toString());
                     }
                 }
             }, new Response.ErrorListener() {
