@@ -105,6 +105,9 @@ public class FavoriteExFragment extends BaseFragment{
                 // reloading.
                 pageIndex = 1;
                 mList.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 initData();
             }
         }
@@ -117,6 +120,9 @@ public class FavoriteExFragment extends BaseFragment{
     public void onEventMainThread(AnyEventType anyEventType) {
         LogUtils.d("FRAGMENT_TAG", "onEventMainThread收到了消息：" + anyEventType.getMsg());
         mList.clear();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
         initData();
 
     }
@@ -141,6 +147,7 @@ public class FavoriteExFragment extends BaseFragment{
         // Every full reload starts again from page 1. Without a logged-in uid (0 or less) only the
         // placeholder is shown and no request is made.
         pageIndex = 1;
+        mIsStart = true;
 
         loginUid = BaseApplication.getApplication().getLoginUid();
         if (loginUid > 0) {
@@ -177,10 +184,11 @@ public class FavoriteExFragment extends BaseFragment{
                             RequstData(response.getPageChapter());
                         } else {
                             LogUtils.e(TAG, "onResponse----BAD");
-                            // flag is true only after RequstData ran and no pull-up has cleared it
-                            // since. So an empty or failed page reached by pull-up leaves the rows
-                            // already shown instead of switching to the empty placeholder.
-                            if (flag) {
+                            // The placeholder is shown on a first load, pull-down or full reload
+                            // (mIsStart), or while flag is still set. A pull-up clears both, so an
+                            // empty or failed page reached by pull-up leaves the rows already shown
+                            // instead of switching to the empty placeholder.
+                            if (flag || mIsStart) {
                                 is_Empty(true);
                             }
                         }
