@@ -117,6 +117,7 @@ public class FavoritePoFragment extends BaseFragment {
         // Every reload restarts at page 1; initData is reached from view creation, bus events and
         // the empty panel click.
         pageIndex = 1;
+        mIsStart = true;
         loginUid = BaseApplication.getApplication().getLoginUid();
         // Only a positive uid counts as logged in; otherwise the ll_center_add panel replaces the
         // list and no request is sent.
@@ -164,9 +165,13 @@ public class FavoritePoFragment extends BaseFragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 LogUtils.e(FRAGMENT_TAG, "onErrorResponse" + error.toString());
-                mErrorLayout.setErrorType(1);
                 ToastUtils.showCenterTip(mContext, "获取信息失败,请检查网络!");
-                is_Empty(true);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                } else {
+                    mErrorLayout.setErrorType(1);
+                    is_Empty(true);
+                }
             }
         });
         // 20000 ms timeout, one retry, backoff multiplier 1.0: the retry waits another 20 s, so a
