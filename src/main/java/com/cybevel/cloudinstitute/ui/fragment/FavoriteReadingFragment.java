@@ -161,7 +161,7 @@ public class FavoriteReadingFragment extends BaseQuestionFragment {
     }
 
     private void initData() {
-        test_title.loadData(collectQuestion.getQuestion().getReadTitle(), "text/html; charset=UTF-8", "utf-8");
+        test_title.loadDataWithBaseURL(null, collectQuestion.getQuestion().getReadTitle(), "text/html", "utf-8", null);
 
         //根据题型加载对应的fragment
         FragmentManager fm = getChildFragmentManager();
