@@ -147,6 +147,13 @@ public class MessageFragment extends DataBindingBaseFragment<FragmentMessageBind
 
             @Override
             public void requestFailure() {
+                if (refreshing) {
+                    mBinding.refreshLayout.finishRefresh(false);
+                } else {
+                    MessageFragment.this.page--;
+                    mBinding.refreshLayout.finishLoadMore(false);
+                }
+                ToastUtils.showCommonToast(mContext, "加载失败");
             }
         });
     }
