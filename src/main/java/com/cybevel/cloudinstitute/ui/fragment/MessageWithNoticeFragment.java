@@ -77,6 +77,9 @@ public class MessageWithNoticeFragment extends MVDataBindingBaseFragment<Fragmen
      * may be lost on restore.
      */
     public final void addChatFragment() {
+        if (getChildFragmentManager().findFragmentByTag(IMConversationSingleFragment.class.getSimpleName()) != null) {
+            return;
+        }
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction(); //获取Fragment事务.
         IMConversationSingleFragment chatFragment = IMConversationSingleFragment.newInstance(JeaCommon.IM_CONVERSATION_ID);
         transaction.add(R.id.flContent, chatFragment, IMConversationSingleFragment.class.getSimpleName());
