@@ -380,11 +380,15 @@ public class MultipleChoiceFragment extends BaseQuestionFragment implements Weib
         }
 
         if (isPull) {
-            doExame = true;
             LogUtils.e(TAG, "isPullShow-------rl_parse.setVisibility(View.GONE)");
             rl_parse.setVisibility(View.GONE);
             rl_opts.removeAllViews();
             initOpts();
+            String checked = activity.getBackMessages().get(checkboxte.getId());
+            for (int i = 0; checked != null && i < rl_opts.getChildCount(); i++) {
+                ((CheckBox) rl_opts.getChildAt(i)).setChecked(checked.indexOf((char) ('A' + i)) >= 0);
+            }
+            doExame = true;
         } else {
             doExame = false;
             LogUtils.e(TAG, "isPullShow-------rl_parse.setVisibility(View.VISIBLE)");
@@ -793,7 +797,7 @@ public class MultipleChoiceFragment extends BaseQuestionFragment implements Weib
                     if (base.getCode() == 1) {
                         LogUtils.i(TAG, base.toString());
                     } else {
-                        updateToken();
+                        LogUtils.e(TAG, base.toString());
                     }
                 }
             }, new Response.ErrorListener() {
