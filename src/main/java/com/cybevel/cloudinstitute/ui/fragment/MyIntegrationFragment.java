@@ -72,7 +72,9 @@ public class MyIntegrationFragment extends DataBindingBaseFragment<FragmentInteg
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         setupViews();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     public final void setupViews() {
@@ -111,15 +113,19 @@ public class MyIntegrationFragment extends DataBindingBaseFragment<FragmentInteg
      * arrives, so the old list stays visible until then.
      */
     public final void loadIntegrationList(int page) {
+        final boolean refreshing = isRefreshing;
         model.getFindUserIntegralList((RxAppCompatActivity) getActivity(), page, new BaseListener<FindUserIntegralBean>() {
             @Override
             public void requestSuccess(FindUserIntegralBean findUserIntegralBean) {
-                if(isRefreshing) {
+                if(refreshing) {
                     items.clear();
                     mBinding.refreshLayout.finishRefresh();
                     mBinding.refreshLayout.setNoMoreData(false);
                 }else {
                     mBinding.refreshLayout.finishLoadMore();
+                    if (page != MyIntegrationFragment.this.page) {
+                        return;
+                    }
                     // On load more, a response with null items or fewer than 15 items takes this
                     // extra refreshLayout call.
                     if(findUserIntegralBean.getData().getItems() == null || findUserIntegralBean.getData().getItems().size() < 15) {
@@ -135,6 +141,12 @@ public class MyIntegrationFragment extends DataBindingBaseFragment<FragmentInteg
 
             @Override
             public void requestFailure() {
+                if (!refreshing) {
+                    mBinding.refreshLayout.finishLoadMore(false);
+                    if (page == MyIntegrationFragment.this.page) {
+                        MyIntegrationFragment.this.page--;
+                    }
+                }
             }
         });
     }
