@@ -210,6 +210,7 @@ public class MyVipPrivateZoneFragment extends BaseFragment implements
 
 						} else {
 							LogUtils.e(TAG, "onResponse----BAD");
+							pushListView.onPullDownRefreshComplete();
 							// flag is true before the first list is shown and after an
 							// UPDATA_ANSWER broadcast. Only then does an empty or unsuccessful
 							// response switch to the empty layout and pass the user's status to
@@ -241,6 +242,10 @@ public class MyVipPrivateZoneFragment extends BaseFragment implements
 						LogUtils.i(volleyError.toString());
 						is_Empty(false);
 						mErrorLayout.setErrorType(1);
+						pushListView.onPullDownRefreshComplete();
+						if (page > 1) {
+							page--;
+						}
 
 					}
 				});
@@ -369,6 +374,7 @@ public class MyVipPrivateZoneFragment extends BaseFragment implements
 				// and category read fresh. Setting flag lets an empty result show the empty
 				// layout.
 				page = 1;
+				mIsStart = true;
 				flag = true;
 				mErrorLayout.setErrorType(2);
 				loadData();
@@ -478,7 +484,7 @@ public class MyVipPrivateZoneFragment extends BaseFragment implements
 		case R.id.btn_add_ask:
 			HashMap<String, String> map = new HashMap<String, String>();
 			map.put("click-ask", "点击提问按钮");
-			MobclickAgent.onEvent(context, "event_selected_ask_button", map);
+			MobclickAgent.onEvent(getActivity(), "event_selected_ask_button", map);
 			// A uid above zero means logged in. The VIP check uses the application's flag, not the
 			// last response.
 			if (BaseApplication.getApplication().getLoginUid() > 0) {
