@@ -825,7 +825,7 @@ public class OneChoiceFragment extends BaseQuestionFragment implements WeiboAuth
 					if (base.getCode()==1){
 						LogUtils.i(TAG,base.toString());
 					}else{
-						OneChoiceFragment.this.updateToken();
+						LogUtils.i(TAG,base.toString());
 					}
 				}
 			}, new Response.ErrorListener() {
@@ -1126,6 +1126,8 @@ public class OneChoiceFragment extends BaseQuestionFragment implements WeiboAuth
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					_waitDialog.dismiss();
+					ToastUtils.showCenterTip(mContext, "提交失败，请重新提交");
 				}
 			}
 
