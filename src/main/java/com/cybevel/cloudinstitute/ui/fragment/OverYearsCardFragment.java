@@ -163,7 +163,7 @@ public class OverYearsCardFragment extends BaseQuestionFragment {
         // Non-empty index lists mean an earlier fetch already ran. showData appends to these lists
         // and adds to the counters, so everything is reset first. Otherwise a second visit would
         // show 10 radio questions as 20 and double CounSize.
-        if (!(checkboxIndex==null||checkboxIndex.size()<=0)||(!(radioIndex==null||radioIndex.size()<=0))){
+        if (!(checkboxIndex==null||checkboxIndex.size()<=0)||(!(radioIndex==null||radioIndex.size()<=0))||!estimateIndex.isEmpty()||!readingIndex.isEmpty()||!inputIndex.isEmpty()){
             //此时说明不是第一次做题刷新
             checkboxIndex.clear();
             radioIndex.clear();
@@ -188,11 +188,11 @@ public class OverYearsCardFragment extends BaseQuestionFragment {
             }
             // The adapters keep the same list objects that were just cleared, so they are told the
             // data changed before initData builds new adapters.
-            checkAdapter.notifyDataSetChanged();
-            radioAdapter.notifyDataSetChanged();
-            estimateAdapter.notifyDataSetChanged();
-            readingAdapter.notifyDataSetChanged();
-            inputAdapter.notifyDataSetChanged();
+            if (checkAdapter != null) checkAdapter.notifyDataSetChanged();
+            if (radioAdapter != null) radioAdapter.notifyDataSetChanged();
+            if (estimateAdapter != null) estimateAdapter.notifyDataSetChanged();
+            if (readingAdapter != null) readingAdapter.notifyDataSetChanged();
+            if (inputAdapter != null) inputAdapter.notifyDataSetChanged();
         }
         initData();
     }
@@ -508,10 +508,10 @@ public class OverYearsCardFragment extends BaseQuestionFragment {
 
     private void postOpt() {
 
-        int chboxlen=radioList.size();
-        int radiolen=checkboxList.size();
-        int estimatelen=estimateList.size();
-        int readinglen=readingList.size();
+        int chboxlen=radioList == null ? 0 : radioList.size();
+        int radiolen=checkboxList == null ? 0 : checkboxList.size();
+        int estimatelen=estimateList == null ? 0 : estimateList.size();
+        int readinglen=readingList == null ? 0 : readingList.size();
         activity.getIds();
         final String testpaperId = activity.getTestPageId();
         // The elapsed time is read from the activity's timer text and converted by
@@ -574,18 +574,18 @@ public class OverYearsCardFragment extends BaseQuestionFragment {
         hashMap.put("testpaperId", String.valueOf(testpaperId));
         hashMap.put("checkedTime", String.valueOf(checkedTime));
         hashMap.put("uid", String.valueOf(uid));
-        // Each answer type is sent only when its serialized string is non-null. The estimate and
-        // reading fields go under the names estma_data and read_data.
-        if (ckbox_datas != null) {
+        // Each answer type is sent only when its serialized string is non-null and not the text
+        // "null". The estimate and reading fields go under the names estma_data and read_data.
+        if (ckbox_datas != null && !"null".equals(ckbox_datas)) {
             hashMap.put("ckbox_data", String.valueOf(ckbox_datas));
         }
-        if (radio_datas != null) {
+        if (radio_datas != null && !"null".equals(radio_datas)) {
             hashMap.put("radio_data", String.valueOf(radio_datas));
         }
-        if (estimate_datas != null) {
+        if (estimate_datas != null && !"null".equals(estimate_datas)) {
             hashMap.put("estma_data", estimate_datas);
         }
-        if (reading_datas != null) {
+        if (reading_datas != null && !"null".equals(reading_datas)) {
             hashMap.put("read_data", reading_datas);
         }
 
@@ -618,7 +618,7 @@ public class OverYearsCardFragment extends BaseQuestionFragment {
                                     CacheManager.saveObject(mContext, hashMap, keyCache);
                                     AnswerData answerData = new AnswerData(
                                             checkboxIndex, readingIndex, estimateIndex,
-                                            readingIndex, checkboxList, radioList,
+                                            radioIndex, checkboxList, radioList,
                                             estimateList, readingList, arrayRList,
                                             arrayCList, arrayEList, arrayReadingList, mCmap, mRmap, mEmap, mReadingMap);
                                     Log.i(TAG, answerData.toString());
@@ -640,6 +640,8 @@ public class OverYearsCardFragment extends BaseQuestionFragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            _waitDialog.dismiss();
+                            ToastUtils.showCenterTip(mContext, "提交失败，请重新提交");
                         }
                     }
 
