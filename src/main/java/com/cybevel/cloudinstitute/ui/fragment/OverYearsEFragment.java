@@ -979,10 +979,10 @@ public class OverYearsEFragment extends BaseQuestionFragment implements WeiboAut
 		if (pWindow != null && pWindow.isShowing()) {
 			pWindow.dismiss();
 		}
-		final int chboxlen = radioList.size();
-		final int radiolen = checkboxList.size();
-		final int estimatelen = estimateList.size();
-		final int readinglen = readingList.size();
+		final int chboxlen = radioList == null ? 0 : radioList.size();
+		final int radiolen = checkboxList == null ? 0 : checkboxList.size();
+		final int estimatelen = estimateList == null ? 0 : estimateList.size();
+		final int readinglen = readingList == null ? 0 : readingList.size();
 		activity.getIds();
 		final String testpaperId = activity.getTestPageId();
 		String time = activity.getTimeView().getText().toString().trim();
