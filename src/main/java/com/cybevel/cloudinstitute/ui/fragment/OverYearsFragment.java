@@ -91,6 +91,9 @@ public class OverYearsFragment extends BaseFragment implements View.OnClickListe
                 pid = BaseApplication.getApplication().getCategory_id();
 
                 mList.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 mErrorLayout.setErrorType(2);
                 flag = true;
                 getData(BaseApplication.getApplication().getCategory_id());
@@ -404,6 +407,9 @@ public class OverYearsFragment extends BaseFragment implements View.OnClickListe
         pageIndex = 1;
 
         mList.clear();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
         mErrorLayout.setErrorType(2);
         flag = true;
         getData(BaseApplication.getApplication().getCategory_id());
