@@ -615,7 +615,7 @@ public class OverYearsInputFragment extends BaseQuestionFragment implements Weib
                             if (response.getCode() == 1) {
                                 LogUtils.i(TAG, response.toString());
                             } else {
-                                updateToken();
+                                LogUtils.e(TAG, response.toString());
                             }
                         }
                     }, new Response.ErrorListener() {
@@ -989,6 +989,8 @@ public class OverYearsInputFragment extends BaseQuestionFragment implements Weib
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    _waitDialog.dismiss();
+                    ToastUtils.showCenterTip(mContext, "提交失败，请重新提交");
                 }
 
             }
