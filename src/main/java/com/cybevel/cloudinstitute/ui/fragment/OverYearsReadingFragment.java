@@ -112,7 +112,7 @@ public class OverYearsReadingFragment extends BaseQuestionFragment {
     private void initData() {
         Log.i(TAG,reading.toString());
 
-        if (reading.getIntakeShop() != null || reading.getReadTestpaper()!=null){
+        if (reading.getReadTestpaper()!=null){
             test_title.loadData(reading.getReadTestpaper().getName(), "text/html; charset=UTF-8", "utf-8");
         }
         FragmentManager fm=getChildFragmentManager();
