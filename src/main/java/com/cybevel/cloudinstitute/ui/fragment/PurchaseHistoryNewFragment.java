@@ -172,8 +172,8 @@ public class PurchaseHistoryNewFragment extends DataBindingBaseFragment<Fragment
         }
 
         /**
-         * Uses the hash of a fragment the child manager already holds at that index, and falls
-         * back to the default position id. FragmentPagerAdapter tags and looks up pages by this
+         * Returns the default position id whether or not the child manager already holds a
+         * fragment at that index. FragmentPagerAdapter tags and looks up pages by this
          * id, so a different id leads to getItem being called again.
          */
         @Override
@@ -182,7 +182,7 @@ public class PurchaseHistoryNewFragment extends DataBindingBaseFragment<Fragment
             if (manager != null) {
                 List<Fragment> fragments = manager.getFragments();
                 if (fragments != null && fragments.size() > position) {
-                    return fragments.get(position).hashCode();
+                    return super.getItemId(position);
                 }
             }
             return super.getItemId(position);
