@@ -147,6 +147,7 @@ public class PurchaseHistoryragment extends BaseFragment {
                         mErrorLayout.setErrorType(4);
                         if (PageChapterBean.getCode() == 1
                                 && PageChapterBean.getOrderPage() != null
+                                && PageChapterBean.getOrderPage().getList() != null
                                 && PageChapterBean.getOrderPage().getList().size() > 0) {
                             is_Empty(false);
                             LogUtils.e(FRAGMENT_TAG, "onResponse----OK");
@@ -233,7 +234,7 @@ public class PurchaseHistoryragment extends BaseFragment {
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 mIsStart = false;
                 flag = false;
-                if (pageIndex > page) {
+                if (pageIndex >= page) {
                     ToastUtils.showCenterTip(getActivity(), "已到达最后一页！");
                     hasMoreData = false;
                     mPullListView.setHasMoreData(hasMoreData);
