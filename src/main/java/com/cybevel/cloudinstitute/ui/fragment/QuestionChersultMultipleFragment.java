@@ -228,7 +228,8 @@ public class QuestionChersultMultipleFragment extends BaseFragment{
 
 	private void initParse() {
 		questionType = "0";
-		if (questionChersultBean.getQuestion().getAnswer().equals(questionChersultBean.getQuestion().getMyanswer())) {
+		if (questionChersultBean.getQuestion().getAnswer() != null
+				&& questionChersultBean.getQuestion().getAnswer().equals(questionChersultBean.getQuestion().getMyanswer())) {
 			tv_parse_4.setTextColor(UIUtils.getColor(R.color.tab_main_text_green));
 			questionType = "1";
 		} else {
@@ -391,6 +392,9 @@ public class QuestionChersultMultipleFragment extends BaseFragment{
 
 	private void disPlayRight() {
 		String answer = questionChersultBean.getQuestion().getAnswer();
+		if (answer == null) {
+			answer = "";
+		}
 		Log.i(TAG,answer + "---------");
 		Log.i(TAG,rl_opts.getChildCount()+ "---------");
 		if(answer.indexOf("A") >=0  )
