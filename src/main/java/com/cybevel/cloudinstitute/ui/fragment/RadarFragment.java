@@ -56,8 +56,8 @@ public class RadarFragment extends DataBindingBaseFragment<ActivityRadarviewBind
 
     /**
      * Clears result first, so each call replaces the groups instead of appending. A groupCount of
-     * 0 leaves the list empty. Each group gets dimenCount random values in [0, 1) and the same
-     * fill color.
+     * 0 leaves the list empty. Each group gets dimenCount random values in [0, 1) and its own
+     * fill color from availableColors.
      */
     public final void fillData(final List<Data> result, final int groupCount, final int dimenCount, final List<Integer> availableColors) {
         result.clear();
@@ -66,7 +66,7 @@ public class RadarFragment extends DataBindingBaseFragment<ActivityRadarviewBind
             for (int dIndex = 0; dIndex < dimenCount; dIndex++) {
                 coordinate.add(random.nextFloat());
             }
-            result.add(new Data(coordinate, Color.parseColor("#F6ED8B")));
+            result.add(new Data(coordinate, availableColors.get(gIndex % availableColors.size())));
         }
     }
 
@@ -132,14 +132,13 @@ public class RadarFragment extends DataBindingBaseFragment<ActivityRadarviewBind
         mBinding.baseCountBar.setMax(maxBaseCount);
         mBinding.dimenCountBar.setMax(maxDimenCount);
         // The progress values are set before the seek bar listeners are attached, so they do not
-        // fire. If they were attached first, setProgress(6) would run the dimension listener and
-        // turn the default of 6 into 9.
+        // fire. The dimension bar is offset by 3, so its progress is dimenCount - 3.
         mBinding.dataCountBar.setProgress(dataCount);
         mBinding.baseCountBar.setProgress(baseCount);
-        mBinding.dimenCountBar.setProgress(dimenCount);
-        mBinding.dataCountText.setText(String.format("数据量", dataCount));
-        mBinding.baseCountText.setText(String.format("基础数", baseCount));
-        mBinding.dimenCountText.setText(String.format("维度数", dimenCount));
+        mBinding.dimenCountBar.setProgress(dimenCount - 3);
+        mBinding.dataCountText.setText(String.format("数据量:%d", dataCount));
+        mBinding.baseCountText.setText(String.format("基础数:%d", baseCount));
+        mBinding.dimenCountText.setText(String.format("维度数:%d", dimenCount));
         mBinding.startButton.setOnClickListener(this::onUpdateClicked);
         mBinding.stopButton.setOnClickListener(this::onStopClicked);
         mBinding.resetButton.setOnClickListener(v -> {
@@ -152,7 +151,7 @@ public class RadarFragment extends DataBindingBaseFragment<ActivityRadarviewBind
                 // This only records the count. New groups are generated on the next updateChart
                 // call.
                 dataCount = progress;
-                mBinding.dataCountText.setText(String.format("数据量", dataCount));
+                mBinding.dataCountText.setText(String.format("数据量:%d", dataCount));
             }
 
             @Override
@@ -169,7 +168,7 @@ public class RadarFragment extends DataBindingBaseFragment<ActivityRadarviewBind
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 baseCount = progress;
-                mBinding.baseCountText.setText(String.format("基础数", baseCount));
+                mBinding.baseCountText.setText(String.format("基础数:%d", baseCount));
             }
 
             @Override
@@ -190,7 +189,7 @@ public class RadarFragment extends DataBindingBaseFragment<ActivityRadarviewBind
                 // example, progress 0 gives 3 and progress 30 gives 33. The new count goes to the
                 // chart at once, but the data only follows on the next update.
                 dimenCount = progress + 3;
-                mBinding.dimenCountText.setText(String.format("维度数", dimenCount));
+                mBinding.dimenCountText.setText(String.format("维度数:%d", dimenCount));
                 mBinding.radarChart.setDimenCount(dimenCount);
             }
 
