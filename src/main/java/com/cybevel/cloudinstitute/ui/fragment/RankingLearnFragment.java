@@ -175,17 +175,17 @@ public class RankingLearnFragment extends DataBindingBaseFragment<FragmentRankin
 
                     String startTime = learningBean.getStartTime();
                     final long endTime = TimeZoneUtil.timeDifference(learningBean.getEndTime(), startTime);
-                    // The timer runs for one hour at 1 s ticks. It counts down its own copy of
-                    // endTime instead of using millisUntilFinished. Ticks while the fragment is
-                    // not visible do not reduce it. Example: endTime 90 000 ms shows 87 000 ms
-                    // after three visible ticks.
+                    // The timer runs for one hour at 1 s ticks. It subtracts the time elapsed
+                    // since the timer started from endTime, so time while the fragment is not
+                    // visible is counted too. Example: endTime 90 000 ms shows about 87 000 ms
+                    // three seconds after the timer starts.
                     countDownTimer = new CountDownTimer(1000 * 3600, 1000) {
                         private long remainingMillis = endTime;
 
                         @Override
                         public void onTick(long millisUntilFinished) {
+                            remainingMillis = endTime - (1000 * 3600 - millisUntilFinished);
                             if (isVisible()) {
-                                remainingMillis -= 1000;
                                 String timeStr = TimeZoneUtil.formatChineseDurationDays(remainingMillis);
                                 headerBinding.tvTime.setText(timeStr);
                             }
