@@ -88,6 +88,7 @@ public class RankingQANewFragment extends DataBindingBaseFragment<FragmentRankin
                 if (knowBean != null && knowBean.getCode() == 1) {
                     adapter.setNewData(knowBean.getKnowList());
                     RankingBean myRank = knowBean.getMyKnow();
+                    if (myRank != null) {
                     // Ranks 1 to 3 show a medal drawable. Any other rank shows the number, with
                     // the icon INVISIBLE so the row keeps its layout.
                     if (myRank.getRanking() == 1) {
@@ -113,6 +114,7 @@ public class RankingQANewFragment extends DataBindingBaseFragment<FragmentRankin
                     mBinding.tvNickname.setText(""+myRank.getNickname());
                     mBinding.tvTesting.setText(""+myRank.getTesting());
                     GlideUtil.loadDefaultImage(mContext, myRank.getImage(), mBinding.ivAvatar);
+                    }
 
                     // The rules listener is set only after a successful load and shows that
                     // response's rule.
@@ -124,11 +126,13 @@ public class RankingQANewFragment extends DataBindingBaseFragment<FragmentRankin
                             dialog.show();
                         }
                     });
-                    // The star nickname and avatar expect the response to carry both the star
-                    // object and its user.
+                    // The star nickname and avatar are set only when the response carries both the
+                    // star object and its user.
+                    if (knowBean.getStarOfKnow() != null && knowBean.getStarOfKnow().getStarOfKnowUser() != null) {
                     RankingBean starOfLearning = knowBean.getStarOfKnow().getStarOfKnowUser();
                     mBinding.tvStarNickname.setText(""+starOfLearning.getNickname());
                     GlideUtil.loadDefaultImage(mContext, starOfLearning.getImage(), mBinding.ivStarAvatar);
+                    }
                 }
             }
 
