@@ -106,6 +106,7 @@ public class RechargeLogFragment extends BaseFragment {
      */
     private void initData() {
         pageIndex = 1;
+        mIsStart = true;
         loginUid = BaseApplication.getApplication().getLoginUid();
         getData();
     }
@@ -206,7 +207,7 @@ public class RechargeLogFragment extends BaseFragment {
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 mIsStart = false;
                 flag = false;
-                if (pageIndex > page) {
+                if (pageIndex >= page) {
                     ToastUtils.showCenterTip(getActivity(), "已到达最后一页！");
                     hasMoreData = false;
                     mPullListView.setHasMoreData(hasMoreData);
@@ -238,7 +239,7 @@ public class RechargeLogFragment extends BaseFragment {
             }
             mList.addAll(list);
             LogUtils.d("loadListData", "mList=" + list.size());
-            if (mAdapter == null) {
+            if (mAdapter == null || mListView.getAdapter() == null) {
                 mAdapter = new RechargeLogAdapter(mContext, mList, type);
                 mListView.setAdapter(mAdapter);
             } else {
