@@ -345,7 +345,7 @@ public class RecordAudioFragment extends Fragment implements
             mPromptDialog.setMessage("该功能需要使用到多媒体播放，用于进行多媒体播放");
             mPromptDialog.show();
         } else {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.RECORD_AUDIO},
+            requestPermissions(new String[]{android.Manifest.permission.RECORD_AUDIO},
                     REQUEST_CODE_RECORD_AUDIO);
         }
     }
@@ -480,7 +480,7 @@ public class RecordAudioFragment extends Fragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (speechRecognizer != null && !speechRecognizer.isListening()) {
+        if (speechRecognizer != null) {
             speechRecognizer.cancel();
             speechRecognizer.destroy();
         }
