@@ -123,7 +123,9 @@ public class SearchBaseFragment extends DataBindingBaseFragment<FragmentSearchSc
      * 初始化EventBus
      */
     public final void initEventBus() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     /**
