@@ -131,13 +131,14 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
                 trackRepeatClick(1);
                 break;
             case R.id.rlAgain:
-                // Only the analytics event differs here. The lastLevel fields stay 0, null and
-                // false until showLevelResult runs.
-                boolean isNext = correctRate < 60 && !lastLevelFlag;
+                // The next level is taken only where the button reads 下一关: a pass with the
+                // last-level flag. The lastLevel fields stay 0, null and false until
+                // showLevelResult runs.
+                boolean isNext = !(correctRate < 60) && lastLevelFlag;
                 if (isNext) {
-                    trackRepeatOverClick();
-                } else {
                     trackNextOverClick(lastLevelId, lastLevelName);
+                } else {
+                    trackRepeatOverClick();
                 }
                 break;
             default:
@@ -324,7 +325,9 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // shareModel is assigned only in setupShare, which runs from showResult.
-        shareModel.onActivityResult(requestCode, resultCode, data);
+        if (shareModel != null) {
+            shareModel.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     public void onSheetItemSelected(int index, int position) {
