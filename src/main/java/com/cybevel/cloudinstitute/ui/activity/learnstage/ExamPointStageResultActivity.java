@@ -173,8 +173,10 @@ public class ExamPointStageResultActivity extends StageTestResultActivity implem
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Activity results are also handed to the share model.
-        getShareModel().onActivityResult(requestCode, resultCode, data);
+        // Activity results are also handed to the share model, once showResult has made it.
+        if (getShareModel() != null) {
+            getShareModel().onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     public final void checkRedEnvelope() {
