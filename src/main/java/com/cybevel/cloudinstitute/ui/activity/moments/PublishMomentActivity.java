@@ -378,7 +378,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
                             for (int i = fromPosition; i < toPosition; i++) {
                                 Collections.swap(imageAdapter.getData(), i, i + 1);
                                 // 是上传的图片
-                                boolean fileChanged = uploadedImgs != null && uploadedImgs.size() > 0;
+                                boolean fileChanged = uploadedImgs != null && uploadedImgs.size() > i + 1;
                                 if (fileChanged) {
                                     Collections.swap(uploadedImgs, i, i + 1);
                                 }
@@ -387,7 +387,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
                             for (int i = fromPosition; i > toPosition; i--) {
                                 Collections.swap(imageAdapter.getData(), i, i - 1);
                                 // 是上传的图片
-                                boolean fileChanged = uploadedImgs != null && uploadedImgs.size() > 0;
+                                boolean fileChanged = uploadedImgs != null && uploadedImgs.size() > i;
                                 if (fileChanged) {
                                     Collections.swap(uploadedImgs, i, i - 1);
                                 }
@@ -492,7 +492,11 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
                             // resetDragState clears canDragDelete, so one release deletes at most
                             // one item.
                             viewHolder.itemView.setVisibility(View.INVISIBLE);
-                            imageAdapter.delete(viewHolder.getAdapterPosition());
+                            int deletePosition = viewHolder.getAdapterPosition();
+                            imageAdapter.delete(deletePosition);
+                            if (uploadedImgs != null && deletePosition >= 0 && deletePosition < uploadedImgs.size()) {
+                                uploadedImgs.remove(deletePosition);
+                            }
                             resetDragState();
                             return;
                         }
@@ -849,6 +853,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
             // 1 为图片
             if (total == 1) {
                 LogUtils.log("------上传图片----");
+                uploadedImgs.clear();
                 if (!StringUtils.isBlank(pictureType)) {
                     for (int i = 0; i < size; i++) {
                         LocalMedia media = selectedMedia.get(i);
@@ -1126,7 +1131,9 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
             mBinding.etContent.setText(localContent);
         }
 
-        labelIndex = localLabelIndex;
+        if (localLabelIndex > -1) {
+            labelIndex = localLabelIndex;
+        }
 
         String labelName;
         if (labelIndex > -1 && momentsLabels != null && momentsLabels.size() > 0) {
@@ -1501,7 +1508,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
                 imageAdapter.remove(deletePosition);
 
                 // 同步删除已上传的图片信息
-                boolean fileChanged = uploadedImgs != null && uploadedImgs.size() > 0;
+                boolean fileChanged = uploadedImgs != null && uploadedImgs.size() > deletePosition;
                 if (fileChanged) {
                     uploadedImgs.remove(deletePosition);
                 }
