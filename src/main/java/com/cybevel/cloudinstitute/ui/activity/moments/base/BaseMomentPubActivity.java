@@ -454,12 +454,10 @@ public abstract class BaseMomentPubActivity extends DataBindingBaseActivity<Acti
                     continue;
                 }
                 int id = category.getId();
-                if (i == categoryCount - 1) {
-                    stringBuilder.append(id);
-                } else {
-                    stringBuilder.append(id);
+                if (stringBuilder.length() > 0) {
                     stringBuilder.append(",");
                 }
+                stringBuilder.append(id);
             }
         }
         return stringBuilder.toString();
@@ -586,6 +584,10 @@ public abstract class BaseMomentPubActivity extends DataBindingBaseActivity<Acti
                 (hasImageChanged(uploadedImgs) || StringUtils.isBlank(videoUrl) && containsVideo())) {
             publishWithUpload();
         } else {
+            if (CollectionsUtils.isEmpty(selectedMedia)) {
+                uploadedImgs.clear();
+                imgsJson = "";
+            }
             doSubmit();
         }
     }
@@ -674,10 +676,7 @@ public abstract class BaseMomentPubActivity extends DataBindingBaseActivity<Acti
 
         if (StringUtils.isBlank(content) && StringUtils.isBlank(imgsJson) && StringUtils.isBlank(videoUrl)) {
             hideWaitDialog();
-            if (!StringUtils.isBlank(content)) {
-                ToastUtils.showCommonToastById(this, R.string.error_data_request);
-                return;
-            }
+            ToastUtils.showCommonToastById(this, R.string.error_data_request);
         } else {//提交到服务器
             // When there is no network, the wait dialog is closed here because submitToServer is
             // never reached.
