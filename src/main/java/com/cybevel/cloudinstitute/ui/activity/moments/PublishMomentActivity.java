@@ -1459,12 +1459,10 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
                 NewCategoryDataBean.DataBean dataBean = subjects.get(i);
                 if (dataBean != null) {
                     int id = dataBean.getId();
-                    if (i == count - 1) {
-                        ids.append(id);
-                    } else {
-                        ids.append(id);
+                    if (ids.length() > 0) {
                         ids.append(",");
                     }
+                    ids.append(id);
                 }
             }
         }
