@@ -434,11 +434,10 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
             NewCategoryDataBean.DataBean categoryBean = cateIds.get(i);
             if (categoryBean != null) {
                 int id = categoryBean.getId();
-                if (i == (size - 1)) {
-                    builder.append(id);
-                    continue;
+                if (builder.length() > 0) {
+                    builder.append(",");
                 }
-                builder.append(id).append(",");
+                builder.append(id);
             }
         }
         return builder.toString();
