@@ -214,6 +214,41 @@ public class ExamJobsTest extends ServerTestBase {
         assertNotNull(Screens.shownText(branch.getWindow().getDecorView(), "第 1/2 关")); // the first of data.json's two exam points
     }
 
+    /**
+     * J19: the last level of the papers' stage path (no next paper: the server keeps lastFlag false), passed, reads
+     * 重新闯关 under its outcome, and that button opens the same paper again rather than a next level that isn't there.
+     */
+    @Test
+    public void passedLastStageRetriesItsPaper() {
+        ServerUser.login("13800001109");
+        // the last level opened as the stage line opens its levels (OverYearsLineStageActivity.startQuestionActivity, mode 0)
+        Intent level = new Intent(RuntimeEnvironment.getApplication(), OverYearsReadingQuestionsActivity.class)
+                .putExtra("testpaperId", "104").putExtra("isStage", true).putExtra("modeType", 0)
+                .putExtra("moduleType", "7").putExtra("subType", 1);
+        OverYearsReadingQuestionsActivity overview = Robolectric.buildActivity(OverYearsReadingQuestionsActivity.class, level).setup().visible().get();
+        MainLooperWait.until(() -> overview.isDataLoaded);
+        pastEarlierClicks();
+        Screens.tap(overview, "开始做题");
+        OverYearsActivity exam = next(overview, OverYearsActivity.class);
+        MainLooperWait.until(() -> exam.pageBeans.size() == 2);
+        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 3); // 应收票据, right
+        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 1), 0); // 正确, right
+
+        Screens.tap(exam, "答题卡");
+        OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
+        Screens.tap(card, "交卷");
+        OverYearsStageResultActivity result = next(card, OverYearsStageResultActivity.class);
+        MainLooperWait.until(() -> Screens.shownText(Screens.settled(result), "通关成功") != null);
+        assertNotNull(Screens.shownText(result.getWindow().getDecorView(), "重新闯关"));
+        pastEarlierClicks();
+        Screens.tap(result, "重新闯关");
+        Intent again = shadowOf(result).getNextStartedActivity();
+        assertNotNull("重新闯关 opens the paper again", again);
+        assertEquals(OverYearsReadingQuestionsActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("104", again.getStringExtra("testpaperId"));
+        assertTrue(result.isFinishing());
+    }
+
     /** J13: the daily-practice tile opens today's practice, its pages and card numbering the questions; answered by tapping (the first left unanswered) and submitted from the card, its result and 只看错题 (the wrong and the unanswered) come from what the server kept, and the next visit goes to today's result, whose card still lists every question, the first unanswered. */
     @Test
     public void dailyPractice() {
