@@ -468,7 +468,7 @@ public class OverYearsActivity extends DoExameBaseActivity {
         // The field is null when the response carries no data block, and the countdown is then not
         // started.
         this.examList = dataBean == null ? null : dataBean.getList();
-        if (dataBean != null && this.examList.size() >= 0) {
+        if (dataBean != null && this.examList != null && this.examList.size() > 0) {
             startCountdown();
         }
     }
@@ -637,7 +637,7 @@ public class OverYearsActivity extends DoExameBaseActivity {
                     }
                 }
             }
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
         }
         return super.onKeyDown(keyCode, event);
