@@ -243,7 +243,7 @@ public class OverYearsQuestionPackageActivity extends DoExameBaseActivity {
         DoExameListBean.DataBean data = dataBean.getData();
         dataList = (data == null) ? null : data.getList();
 
-        if (data != null && dataList.size() >= 0) {
+        if (data != null && dataList != null && dataList.size() > 0) {
             startCountdown();
         }
     }
