@@ -104,9 +104,7 @@ public class CreateGroupActivity extends SelectFriendsActivity<AttentionListData
             AttentionListData data = GsonUtil.getGson().fromJson(response, AttentionListData.class);
             return data;
         } catch (JsonSyntaxException e) {
-            AttentionListData data = new AttentionListData();
-            data.setCode(20002);
-            return data;
+            return null;
         }
     }
 
