@@ -158,6 +158,22 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals("答对1/3题，还有2题未作答", result.headerBinding.tvCompletion.getText().toString());
     }
 
+    /** J18: a bought group's running exam, entered from its row, opens on a start page that counts the paper's question types as the server lists them. */
+    @Test
+    public void mockExamStartCountsThePapersQuestionTypes() {
+        MainActivity main = questionBankTab("13800001192");
+        server.Server.setBought(String.valueOf(BaseApplication.getInstance().getUserId()), "802");
+        pastEarlierClicks();
+        Screens.tap(main, "模拟考场");
+        SimulationActivity bought = next(main, SimulationActivity.class);
+        Screens.tap(bought, "7月模考");
+        pastEarlierClicks();
+        Screens.tap(bought, "进入考试");
+        SimulationStartActivity start = next(bought, SimulationStartActivity.class);
+        MainLooperWait.until(() -> start.paperReady);
+        assertEquals("本套试卷共 3 道题，分 3 个题型", start.mBinding.titleText.getText().toString());
+    }
+
     /** J18: a paper's result opened before the paper was answered (the server has none: 暂无数据) keeps its wait dialog up; leaving the result screen takes the dialog down. */
     @Test
     public void resultLeftBeforeItLoadedTakesItsWaitDialogDown() {
