@@ -793,6 +793,17 @@ public class AccountJobsTest extends ServerTestBase {
         assertEquals("修改支付密码", payPassword.getText().toString());
     }
 
+    /** J48: the password page opened from the menu's 修改密码 is left by the back icon at its top. */
+    @Test
+    public void j48PasswordPageIsLeftByItsBackIcon() {
+        ServerUser.login("13800004892");
+        MainActivity main = Screens.mainMenu();
+        Screens.tap(main, "修改密码");
+        RetrievePasswordActivity change = Screens.opened(RetrievePasswordActivity.class);
+        Screens.tap(Screens.shown(change.getWindow().getDecorView(), R.id.iv_back));
+        assertTrue(change.isFinishing());
+    }
+
     /** Types the digits on the keypad of the pager's page on screen. */
     private static void typeOnShownPage(SettingPaymentPasswordActivity pay, String digits) {
         androidx.viewpager.widget.ViewPager pager = Screens.settled(pay).findViewById(R.id.viewPager);
