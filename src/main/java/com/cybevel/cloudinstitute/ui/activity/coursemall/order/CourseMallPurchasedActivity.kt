@@ -416,9 +416,9 @@ class CourseMallPurchasedActivity : DataBindingBaseActivity<ActivityCourseMallPu
         fun getPageTypeKeyName():String = pageTypeKey
         @JvmStatic
         fun launch(context: Context, pageType: Int) {
-            // A second launch inside the fast double-click window, keyed by the companion class
+            // A second launch inside the fast double-click window, keyed by this activity's class
             // name, is ignored.
-            if (DoubleClickUtil.isFastDoubleClick(Companion::class.java.simpleName)) return
+            if (DoubleClickUtil.isFastDoubleClick(CourseMallPurchasedActivity::class.java.name)) return
             val intent = Intent(context, CourseMallPurchasedActivity::class.java)
             intent.putExtra(getPageTypeKeyName(), pageType)
             context.startActivity(intent)
