@@ -53,7 +53,7 @@ class CourseMallDirectoryActivity : DataBindingBaseActivity<ActivityCourseMallDi
         fun start(context: Context, courseId: String?, pageType: Int) {
             // A second start within the double-click window is ignored, so one tap cannot open two
             // pages.
-            if (DoubleClickUtil.isFastDoubleClick(Companion::class.java.simpleName)) {
+            if (DoubleClickUtil.isFastDoubleClick(CourseMallDirectoryActivity::class.java.name)) {
                 return
             }
             // Nothing is started for a context that UIHelper reports as invalid.
