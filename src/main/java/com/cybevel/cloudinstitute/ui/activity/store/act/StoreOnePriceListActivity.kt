@@ -53,9 +53,9 @@ class StoreOnePriceListActivity : DataBindingBaseActivity<ActivityStoreOnePriceL
 
         @JvmStatic
         fun start(context: Context, intentInfo: StoreOnePriceListIntentData) {
-            // Rapid repeat calls are dropped. The key is the companion's class name, so every
+            // Rapid repeat calls are dropped. The key is this activity's class name, so every
             // caller shares it.
-            if (DoubleClickUtil.isFastDoubleClick(Companion::class.java.simpleName)) return
+            if (DoubleClickUtil.isFastDoubleClick(StoreOnePriceListActivity::class.java.name)) return
 
             val intent = Intent(context, StoreOnePriceListActivity::class.java)
             // This changes the caller's object before it is serialized, so every launch through
