@@ -207,7 +207,7 @@ class StoreLogisticsActivity: DataBindingBaseActivity<ActivityStoreLogisticsBind
         @JvmStatic
         fun launch(context: Context, logisticsNo: String?, orderId: String?) {
             // A second call within DoubleClickUtil's interval returns without starting anything.
-            if (DoubleClickUtil.isFastDoubleClick(Companion::class.java.simpleName)) {
+            if (DoubleClickUtil.isFastDoubleClick(StoreLogisticsActivity::class.java.name)) {
                 return
             }
             val intent = Intent(context, StoreLogisticsActivity::class.java)
