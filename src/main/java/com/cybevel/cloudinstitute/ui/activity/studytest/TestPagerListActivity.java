@@ -297,7 +297,7 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
         public long getItemId(int position) {
             super.getItemId(position);
             if (tabFragments != null && position < tabFragments.size()) {
-                return tabFragments.get(position).hashCode();
+                return position;
             }
             return super.getItemId(position);
         }
