@@ -439,9 +439,14 @@ public class ShopJobsTest extends ServerTestBase {
 
     /** The user's delivery address, kept on the server as the address editor posts it. */
     private static void addAddress(String mobile) {
+        addAddress(mobile, "李四");
+    }
+
+    /** A delivery address to the receiver, kept on the server as the address editor posts it (the user's first is the default). */
+    private static void addAddress(String mobile, String receiver) {
         HttpParamsMap address = new HttpParamsMap();
         address.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
-        address.put("receiver", "李四");
+        address.put("receiver", receiver);
         address.put("telephone", mobile);
         address.put("province", "北京市");
         address.put("city", "北京市");
@@ -492,6 +497,34 @@ public class ShopJobsTest extends ServerTestBase {
                 PreferenceHelper.getStringOrDefault(pay, "apliy_orderId", "apliy_orderId", ""));
         assertFalse(pay.isFinishing());
         assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
+    /** J38: on the confirm-order screen the user picks another of his addresses than the default one the order came with; the order placed goes to the one picked, as its detail shows. */
+    @Test
+    public void checkoutSendsTheOrderToTheAddressPicked() {
+        TabMainStoreFragment tab = shopTab("13800003301");
+        addAddress("13800003301");
+        addAddress("13800003301", "王五");
+        Screens.tap(goodsDetail(tab, 0).getBinding().btnExchange);
+        BalanceStoreActivity confirm = open(BalanceStoreActivity.class);
+        ActivityBalanceStoreBinding order = (ActivityBalanceStoreBinding) confirm.getBinding();
+        MainLooperWait.until(() -> order.tvPersonal.length() > 0 && order.tvTotalPrice.length() > 0);
+        assertEquals("李四    13800003301", order.tvPersonal.getText().toString());
+        Screens.tap(order.rlPersonalInfo);
+        ManageAddressActivity addresses = open(ManageAddressActivity.class);
+        MainLooperWait.until(() -> Screens.shownText(Screens.settled(addresses), "王五") != null);
+        Screens.tap(addresses.getWindow().getDecorView(), "王五");
+        assertTrue(addresses.isFinishing());
+        assertEquals("王五    13800003301", order.tvPersonal.getText().toString());
+
+        Screens.tap(order.btnExchange);
+        MainLooperWait.until(confirm::isFinishing);
+        BalanceStorePayActivity pay = open(BalanceStorePayActivity.class);
+        MainLooperWait.until(() -> pay.getBinding().tvTotalPrice.length() > 0);
+        StoreOrderDetailActivity placed = Robolectric.buildActivity(StoreOrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StoreOrderDetailActivity.class).putExtra("order_id", pay.payParams.getOrderId())).setup().get();
+        MainLooperWait.until(() -> placed.getBinding().thirtyFirstText.length() > 0);
+        assertEquals("收件人：王五", placed.getBinding().thirtyFirstText.getText().toString());
     }
 
     /** J39: a placed order waits under 待付款 in the shop's orders; once paid, under 待发货, its detail's 退款 applies a refund with a reason, shown pending and on the order's goods as 售后中. */
