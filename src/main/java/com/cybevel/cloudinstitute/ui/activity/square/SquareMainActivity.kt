@@ -275,6 +275,7 @@ class SquareMainActivity : DataBindingBaseActivity<ActivitySquareMainBinding>(){
         // replaces the list rather than appending to it.
         if (dataChanged) {
             dataChanged = false
+            binding.rvContent.setPage(1)
             loadSquareContent(1, binding.rvContent.pageSize)
         }
         startAnalysis()
@@ -403,9 +404,7 @@ class SquareMainActivity : DataBindingBaseActivity<ActivitySquareMainBinding>(){
                     binding.rvContent.setErrorType(4)
                     // The list is marked as finished when the last page arrives, but its items are
                     // still shown below.
-                    if (isLast) {
-                        binding.rvContent.setNoMoreData(true)
-                    }
+                    binding.rvContent.setNoMoreData(isLast)
                     // A first-page load also refreshes the hot circle header and replaces the
                     // list. Later pages are appended.
                     if (page == 1) {
