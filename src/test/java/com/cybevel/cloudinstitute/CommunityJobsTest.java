@@ -194,6 +194,29 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals("存货盘盈冲减管理费用吗？", ((TextView) list.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
     }
 
+    /** J32: a square post whose topic is followed by more words goes to the server with that one topic, as a well-formed list. */
+    @Test
+    public void squarePostKeepsItsTopicWhenWordsFollowIt() throws Exception {
+        ServerUser.login("13800003302");
+        SquarePublishActivity.start(RuntimeEnvironment.getApplication()); // as the square's own publish button opens it, to no tab
+        SquarePublishActivity publish = next(SquarePublishActivity.class);
+        ((EditText) publish.findViewById(R.id.et_content)).setText("#初级会计 存货跌价怎么算");
+        Screens.tap(publish.getWindow().getDecorView(), "发布");
+        MainLooperWait.until(publish::isFinishing);
+
+        com.cybevel.cloudinstitute.util.http.HttpParamsMap ask = new com.cybevel.cloudinstitute.util.http.HttpParamsMap();
+        ask.put("keyWord", "存货跌价怎么算");
+        AtomicReference<Object> answer = new AtomicReference<>();
+        com.cybevel.cloudinstitute.util.http.HttpUtil.post(com.cybevel.cloudinstitute.network.ApiChangeUtils.getServer() + "/ks/chatSquare/getChatSquareContentListByApp", ask,
+                new com.cybevel.cloudinstitute.util.http.HttpUtil.CallBack<String>() {
+                    @Override public void onResponse(String text) { answer.set(text); }
+                    @Override public void onErrorResponse(com.android.volley.VolleyError error) { answer.set(error); }
+                });
+        MainLooperWait.until(() -> answer.get() != null);
+        org.json.JSONObject post = new org.json.JSONObject(String.valueOf(answer.get())).getJSONObject("data").getJSONArray("items").getJSONObject(0);
+        assertEquals("[\"#初级会计\"]", post.getString("topicNames"));
+    }
+
     /** J33: from the home tab's square block, "more" opens the circles, whose rows show on the screen; a circle joined is counted and appears in my circles. */
     @Test
     public void circles() {
