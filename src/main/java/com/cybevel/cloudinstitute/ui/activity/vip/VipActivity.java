@@ -217,9 +217,12 @@ public class VipActivity extends DataBindingBaseActivity<ActivityVipLayoutBindin
     }
 
     public final void requestDiscountData() {
-        // The discount list is requested for the selected package's selling price. This assumes
-        // selectedPackage is already set, which is why it is only called from the package
+        // The discount list is requested for the selected package's selling price. Nothing is
+        // requested while no package is selected, and it is only called from the package
         // response.
+        if (selectedPackage == null) {
+            return;
+        }
         groupBuyingModel.getDisCountData(String.valueOf(selectedPackage.getSellingPrice())).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(x -> handleDiscountData(x), throwable -> { });
@@ -313,14 +316,14 @@ public class VipActivity extends DataBindingBaseActivity<ActivityVipLayoutBindin
                         float alpha = (Math.abs(verticalOffset) * 1.0f) / height;
                         // Any upward scroll switches to dark text, dark icons and a dark status
                         // bar. An offset of 0 restores the transparent, white style.
-                        if (verticalOffset < 0) {
+                        if (verticalOffset < 0 && Math.abs(verticalOffset) < appBarLayout.getTotalScrollRange()) {
                             titleLine.setVisibility(View.GONE);
                             titleBarBack.setAlpha(alpha);
                             titleText.setTextColor(UIUtils.getColor(R.color.black_no_alpha));
                             backIcon.setImageResource(R.drawable.icon_back);
                             shareIcon.setImageResource(R.drawable.icon_share);
                             SystemBarUtils.setStatusBarDarkMode(true, VipActivity.this);
-                        } else if (verticalOffset < 0 || verticalOffset > height) {
+                        } else if (verticalOffset < 0) {
                             titleBarBack.setAlpha(1.0f);
                             titleLine.setVisibility(View.VISIBLE);
                             titleText.setTextColor(UIUtils.getColor(R.color.black_no_alpha));
@@ -358,8 +361,10 @@ public class VipActivity extends DataBindingBaseActivity<ActivityVipLayoutBindin
         selectedPosition = adapter.getData().indexOf(selectedPackage);
         // The old selection is set to 0 before the tapped item is set to 1, so only one package
         // stays marked after each tap.
-        selectedPackage.setSelected(0);
-        adapter.setData(selectedPosition, selectedPackage);
+        if (selectedPackage != null) {
+            selectedPackage.setSelected(0);
+            adapter.setData(selectedPosition, selectedPackage);
+        }
         selectedPackage = (VipPackageInfo.VipPackage) adapter.getData().get(position);
         selectedPackage.setSelected(1);
         adapter.notifyDataSetChanged();
@@ -391,6 +396,9 @@ public class VipActivity extends DataBindingBaseActivity<ActivityVipLayoutBindin
         quickPayDialog.setQuickPayDialogDiscountClickListener(new QuickPayDialog.QuickPayDialogDiscountClickListener() {
             @Override
             public void clickQuickPayDialogDiscount() {
+                if (selectedPackage == null) {
+                    return;
+                }
                 Intent intent = new Intent(mContext, DiscountActivity.class);
                 intent.putExtra("is_pay", true);
                 intent.putExtra("price", selectedPackage.getSellingPrice());
@@ -431,7 +439,7 @@ public class VipActivity extends DataBindingBaseActivity<ActivityVipLayoutBindin
     }
 
     public final void onBuyClick(View view) {
-        if (view.getId() == R.id.btnBuy) {
+        if (view.getId() == R.id.btnBuy && selectedPackage != null) {
             AnalysisBaseUtil.logEventWithIntId("kb_study_learningpoint_goods_buynow_paynow_click", selectedPackage.getId());
             // 0 means WeChat and any other value means Alipay. payMethod starts at 1, so Alipay is
             // used unless the dialog reports a different choice.
@@ -540,8 +548,8 @@ public class VipActivity extends DataBindingBaseActivity<ActivityVipLayoutBindin
             Intent intent = new Intent(mContext, PaymentSuecssltActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("orderId", alipayOrderId);
-            // This uses vipInfo, so it assumes the user info response has already arrived.
-            bundle.putString("group_name", vipInfo.getGroupName());
+            // This uses vipInfo when the user info response has arrived.
+            bundle.putString("group_name", vipInfo != null ? vipInfo.getGroupName() : null);
             bundle.putSerializable("orderData",addOrderResponse.getOrder());
             bundle.putString("baseOrderId",baseOrderId);
             bundle.putInt("id",courseId);
