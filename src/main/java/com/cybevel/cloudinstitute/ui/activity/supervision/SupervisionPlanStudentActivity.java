@@ -138,8 +138,9 @@ public class SupervisionPlanStudentActivity extends DataBindingBaseActivity<Acti
 
         @Override
         public long getItemId(int position) {
-            // The item id builds the fragment's tag, so each fragment instance gets its own id.
-            return fragments.get(position).hashCode();
+            // The item id builds the fragment's tag; the position keeps it stable when the activity
+            // is recreated.
+            return position;
         }
 
         @Nullable
