@@ -72,7 +72,7 @@ public class ExamPointVideoPDFFullScreenActivity extends DataBindingBaseActivity
         webView.getSettings().setDefaultTextEncodingName("UTF-8");
         webView.getSettings().setAllowFileAccessFromFileURLs(false);
         webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
-        webView.getSettings().setMixedContentMode(0);
+        webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         webView.loadUrl(url);
 
