@@ -224,7 +224,7 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
             webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         }
         webSettings.setDatabaseEnabled(true);
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         //开启缓存机制
         webSettings.setAppCacheEnabled(true);
         webSettings.setDomStorageEnabled(true);
