@@ -472,8 +472,8 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
         }
         webSettings.setDatabaseEnabled(true);
 
-        // 0: 始终允许混合内容
-        webSettings.setMixedContentMode(0);
+        // 兼容模式：安全页面上不运行 HTTP 脚本
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         webSettings.setAppCacheEnabled(true);
         webSettings.setDomStorageEnabled(true);
