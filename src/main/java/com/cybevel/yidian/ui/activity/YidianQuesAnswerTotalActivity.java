@@ -398,7 +398,7 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
         answerWebSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         answerWebSettings.setDatabaseEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            answerWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            answerWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         answerWebSettings.setAppCacheEnabled(true);
         answerWebSettings.setDomStorageEnabled(true);
