@@ -85,8 +85,8 @@ public class CourseContentDetailFragment extends DataBindingBaseFragment<Fragmen
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
-        // 0: always allow mixed content
-        settings.setMixedContentMode(0);
+        // Compatibility mode: a secure page runs no plain-http scripts
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.addJavascriptInterface(new JavaScriptinterface(mContext), "android");
         webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
     }
