@@ -109,8 +109,8 @@ public class CollegeFrangment extends DataBindingBaseFragment<FragmentCollegeBin
         settings.setSupportZoom(true);          //支持缩放
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setDatabaseEnabled(true);
-        //允许HTTPS 和 HTTP 的混合使用，或者允许在安全性的原站上加载不安全内容。
-        settings.setMixedContentMode(0);
+        //兼容模式：安全页面上只加载 HTTP 的图片等内容，不运行 HTTP 脚本。
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setAppCacheEnabled(true);
         settings.setDomStorageEnabled(true);    //DOM storage API 功能
         mBinding.webView.setWebViewClient(new WebViewClient() {
