@@ -416,7 +416,7 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
 
         //设置WebView启动页面优先级
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         webView.setWebViewClient(new WebViewClient() {
             @Override
