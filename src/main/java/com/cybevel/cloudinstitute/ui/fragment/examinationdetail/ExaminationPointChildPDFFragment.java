@@ -160,8 +160,8 @@ public class ExaminationPointChildPDFFragment extends DataBindingBaseFragment<Fr
         //设置webview是否支持 file标签跨域访问
         webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
 
-        //开启混合模式加载
-        webView.getSettings().setMixedContentMode(0);
+        //混合内容按兼容模式加载，不运行 HTTP 脚本
+        webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         DisplayMetrics metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int mDensity = metrics.densityDpi;
