@@ -73,6 +73,7 @@ import com.cybevel.cloudinstitute.ui.activity.ChooseMajorActivity;
 import com.cybevel.cloudinstitute.ui.activity.college.CollegeMajorContainerActivity;
 import com.cybevel.cloudinstitute.ui.activity.member.SecondVipDetailActivity;
 import org.robolectric.shadows.ShadowDialog;
+import com.cybevel.cloudinstitute.ui.activity.webview.CommonWebViewActivity;
 import com.cybevel.cloudinstitute.ui.activity.webview.X5WebActivity;
 import com.cybevel.cloudinstitute.ui.activity.usercenter.userfans.MyTabFansActivity;
 import com.cybevel.cloudinstitute.ui.activity.userhome.UserHomeActivity;
@@ -575,6 +576,22 @@ public class AccountJobsTest extends ServerTestBase {
         String loaded = web.getBinding().webviewCommon.getUrl();
         assertTrue(loaded, loaded.startsWith(ApiChangeUtils.getServer() + "/servicePolicy?"));
         assertTrue(read(loaded).contains("<h1>服务政策</h1>"));
+    }
+
+    /** J50: a system notice's page opens in the common web screen asking for the share button (InformationListAdapter); the title bar shows it. */
+    @Test
+    public void j50NoticePageShowsTheShareButtonItAskedFor() {
+        ServerUser.login("13800001650");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebViewActivity.class);
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("titleName", "系统通知");
+        bundle.putString("url", ApiChangeUtils.getServer() + "/servicePolicy");
+        bundle.putString("mobpathagent_name", "VIP购买页");
+        bundle.putBoolean("right_share_visible", true);
+        intent.putExtras(bundle);
+        // created only, as the other web screen is: on resume the page goes on with its own script calls
+        CommonWebViewActivity web = Robolectric.buildActivity(CommonWebViewActivity.class, intent).create().get();
+        assertEquals(View.VISIBLE, web.getTitleBar().getShareButton().getVisibility());
     }
 
     @Test
