@@ -231,8 +231,8 @@ public class ThemePayDialog extends Dialog {
     }
 
     public void loadCircle(int circleId) {
-        // The wait dialog is created and shown only while the field is null. Once it exists, later
-        // requests dismiss it but never show it again.
+        // The wait dialog is created and shown here only while the field is null; the order
+        // requests show it again each time.
         if (waitDialog == null) {
             waitDialog = DialogHelper.createWaitDialog(getContext(), "加载中...");
             waitDialog.show();
@@ -313,8 +313,8 @@ public class ThemePayDialog extends Dialog {
     public void submitOrder() {
         if (waitDialog == null) {
             waitDialog = DialogHelper.createWaitDialog(getContext(), "加载中...");
-            waitDialog.show();
         }
+        waitDialog.show();
         int userId = BaseApplication.getInstance().getUserId();
         String url = HttpUrl.GOLD_ORDER_SUBMIT;
         HashMap<String, String> map = new HttpParamsMap();
@@ -356,8 +356,8 @@ public class ThemePayDialog extends Dialog {
     public void confirmOrder() {
         if (waitDialog == null) {
             waitDialog = DialogHelper.createWaitDialog(getContext(), "加载中...");
-            waitDialog.show();
         }
+        waitDialog.show();
         String url = HttpUrl.GOLD_ORDER_CONFIRM;
         HashMap<String, String> map = new HttpParamsMap();
         map.put("orderId", orderId);
