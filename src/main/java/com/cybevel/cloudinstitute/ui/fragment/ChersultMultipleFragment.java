@@ -741,6 +741,7 @@ public class ChersultMultipleFragment extends BaseQuestionFragment implements We
         mAccessToken = Oauth2AccessToken.parseAccessToken(bundle);// 从 Bundle 中解析 Token
         if (mAccessToken.isSessionValid()) {
             updateToken();
+            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -775,6 +776,7 @@ public class ChersultMultipleFragment extends BaseQuestionFragment implements We
             @Override
             public void onWeiboException(WeiboException e) {
                 LogUtils.i(TAG, e.toString());
+                hideWaitDialog();
             }
         });
     }
