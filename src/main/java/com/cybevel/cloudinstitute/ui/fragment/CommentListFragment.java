@@ -204,7 +204,7 @@ public class CommentListFragment extends BaseFragment implements View.OnClickLis
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 mIsStart = false;
                 flag = false;
-                if (pageIndex > page) {
+                if (pageIndex >= page) {
                     ToastUtils.showCenterTip(getActivity(), "已到达最后一页！");
                     hasMoreData = false;
                     mPullListView.setHasMoreData(hasMoreData);
