@@ -249,7 +249,7 @@ public class TestVipPrivateCoachFragment  extends BaseFragment {
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 mIsStart = false;
                 flag = false;
-                if (pageIndex > page) {
+                if (pageIndex >= page) {
                     ToastUtils.showCenterTip(mContext, "已到达最后一页！");
                     hasMoreData = false;
                     mPullListView.setHasMoreData(hasMoreData);
