@@ -214,9 +214,9 @@ public class RecessDiscussionFragment extends BaseFragment {
 				// 上拉加载
 				mIsStart = false;
 				flag = false;
-				// The page count here is from the last response; pageIndex is advanced before the
-				// request is sent, so this check runs one page behind.
-				if (pageIndex > page) {
+				// The page count here is from the last response; pageIndex is the page last
+				// requested, so nothing more is asked for once it reaches the count.
+				if (pageIndex >= page) {
 					ToastUtils.showCenterTip(getActivity(), "已到达最后一页！");
 					hasMoreData = false;
 					mPullListView.setHasMoreData(hasMoreData);
