@@ -339,7 +339,7 @@ public class TabHomeFragment1 extends BaseFragment implements
 							PullToRefreshBase<ListView> refreshView) {
 						mIsStart = false;
 						flag = false;
-						if (pageIndex > page) {
+						if (pageIndex >= page) {
 							ToastUtils.showCenterTip(getActivity(),
 									"已到达最后一页！");
 							hasMoreData = false;
