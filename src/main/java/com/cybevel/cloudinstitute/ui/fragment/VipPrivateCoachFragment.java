@@ -261,7 +261,7 @@ public class VipPrivateCoachFragment extends BaseFragment {
 
                 mIsStart = false;
                 flag = false;
-                if (pageIndex > page) {
+                if (pageIndex >= page) {
                     ToastUtils.showCenterTip(mContext, "已到达最后一页！");
                     hasMoreData = false;
                     mPullListView.setHasMoreData(hasMoreData);
