@@ -292,7 +292,7 @@ public class SysInformationFragment extends BaseFragment implements PullToRefres
 
         mIsStart = false;
         flag = false;
-        if (pageIndex > page) {
+        if (pageIndex >= page) {
             ToastUtils.showCenterTip(getActivity(), "已到达最后一页！");
 
             hasMoreData = false;
