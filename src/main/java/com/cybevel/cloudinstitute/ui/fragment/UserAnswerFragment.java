@@ -206,10 +206,10 @@ public class UserAnswerFragment extends BaseFragment {
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 mIsStart = false;
                 flag = false;
-                // Once pageIndex is past the last page, shows the last-page toast and turns off
+                // Once pageIndex is on the last page, shows the last-page toast and turns off
                 // further loading. Otherwise it requests the next page, and mIsStart false makes
                 // the result append.
-                if (pageIndex > page) {
+                if (pageIndex >= page) {
                     ToastUtils.showCenterTip(getActivity(), "已到达最后一页！");
                     hasMoreData = false;
                     mPullListView.setHasMoreData(hasMoreData);
