@@ -382,13 +382,17 @@ public class EverydayCFragment extends BaseQuestionFragment implements WeiboAuth
         if (rl_parse == null) {
             rl_parse = (RelativeLayout) mFragmentView.findViewById(R.id.rl_parse);
         }
-        // Collapsing rebuilds every option from scratch. The boxes come back unchecked, but no
-        // onRemove is sent, so the answers stored in the activity are kept.
+        // Collapsing rebuilds every option from scratch and checks again the answers stored in
+        // the activity; doExame turns true only afterwards, so no onBack is sent for them.
         if (isPull) {
-            doExame = true;
             rl_parse.setVisibility(View.GONE);
             rl_opts.removeAllViews();
             initOpts();
+            String checked = activity.getBackMessages().get(checkboxte.getId());
+            for (int i = 0; checked != null && i < rl_opts.getChildCount(); i++) {
+                ((CheckBox) rl_opts.getChildAt(i)).setChecked(checked.indexOf((char) ('A' + i)) >= 0);
+            }
+            doExame = true;
         } else {
             // doExame must turn false before the boxes are touched. disableCheckBox and
             // disPlayRight both call setChecked, and the listener reports to the activity only
