@@ -431,10 +431,14 @@ public class EverydayRFragment extends BaseQuestionFragment implements WeiboAuth
         }
         if (isPull) {
             Log.i(TAG, "--------1-------->");
-            doExame=true;
             rl_parse.setVisibility(View.GONE);
             flowRadioGroup.removeAllViews();
             initOpts();
+            String checked = activity.getCallMessages().get(radioboxte.getId());
+            for (int i = 0; checked != null && i < flowRadioGroup.getChildCount(); i++) {
+                ((RadioButton) flowRadioGroup.getChildAt(i)).setChecked(checked.indexOf((char) ('A' + i)) >= 0);
+            }
+            doExame=true;
         }else {
             Log.i(TAG, "--------2-------->");
             doExame=false;
