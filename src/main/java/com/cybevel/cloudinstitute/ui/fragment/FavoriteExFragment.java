@@ -201,8 +201,12 @@ public class FavoriteExFragment extends BaseFragment{
                     public void onErrorResponse(VolleyError error) {
                         LogUtils.e(FRAGMENT_TAG, "onErrorResponse" + error.toString());
                         ToastUtils.showCenterTip(mContext, "获取信息失败,请检查网络!");
-                        mErrorLayout.setErrorType(1);
-                        is_Empty(true);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        } else {
+                            mErrorLayout.setErrorType(1);
+                            is_Empty(true);
+                        }
                     }
 
                 });
