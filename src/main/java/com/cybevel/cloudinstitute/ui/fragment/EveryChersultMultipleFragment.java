@@ -747,6 +747,8 @@ public class EveryChersultMultipleFragment extends BaseQuestionFragment implemen
                     @Override
                     public void onWeiboException(WeiboException e) {
                         LogUtils.i(TAG, e.toString());
+                        hideWaitDialog();
+                        Toast.makeText(getActivity(), "分享失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -764,7 +766,7 @@ public class EveryChersultMultipleFragment extends BaseQuestionFragment implemen
                     if (b.getCode() == 1) {
                         LogUtils.i(TAG, b.toString());
                     } else {
-                        updateToken();
+                        LogUtils.e(TAG, b.toString());
                     }
                 }
             }, new Response.ErrorListener() {
@@ -874,6 +876,7 @@ public class EveryChersultMultipleFragment extends BaseQuestionFragment implemen
                 break;
             case "blog": //新浪微博分享
                 if (shareBean != null) {
+                    shareUtil.setType("blog");
                     if (!BaseApplication.getApplication().isLogin()) {
                         ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
                         ssoHandler.authorizeWeb(this);
