@@ -769,6 +769,7 @@ public class EveryChersultMultipleNewFragment extends BaseFragment
         mAccessToken = Oauth2AccessToken.parseAccessToken(values);
         if (mAccessToken.isSessionValid()) {
             updateToken();
+            shareUtil.setType(shareType);
             shareWeibo();
         }
     }
@@ -803,6 +804,7 @@ public class EveryChersultMultipleNewFragment extends BaseFragment
             @Override
             public void onWeiboException(WeiboException e) {
                 LogUtils.i(TAG, e.toString());
+                hideWaitDialog();
             }
         });
     }
@@ -824,7 +826,7 @@ public class EveryChersultMultipleNewFragment extends BaseFragment
                         if (base.getCode() == 1) {
                             LogUtils.i(TAG, base.toString());
                         } else {
-                            updateToken();
+                            LogUtils.i(TAG, base.toString());
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -873,7 +875,7 @@ public class EveryChersultMultipleNewFragment extends BaseFragment
             }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-
+                hideWaitDialog();
             }
         });
         requestQueue.add(gsonRequest);
