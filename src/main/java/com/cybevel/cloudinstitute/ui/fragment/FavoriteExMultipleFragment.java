@@ -573,6 +573,8 @@ public class FavoriteExMultipleFragment extends BaseQuestionFragment implements
      */
     private void disPlayRight() {
         String answer = collectQuestion.getQuestion().getAnswer();
+        if (answer == null)
+            return;
         if (answer.indexOf("A") >= 0) {
             CheckBox checkBox = (CheckBox) rl_opts.getChildAt(0);
             checkBox.setChecked(true);
@@ -920,6 +922,7 @@ public class FavoriteExMultipleFragment extends BaseQuestionFragment implements
             @Override
             public void onWeiboException(WeiboException e) {
                 LogUtils.i(TAG, e.toString());
+                hideWaitDialog();
             }
         });
     }
@@ -937,7 +940,7 @@ public class FavoriteExMultipleFragment extends BaseQuestionFragment implements
                     if (base.getCode() == 1) {
                         LogUtils.i(TAG, base.toString());
                     } else {
-                        updateToken();
+                        LogUtils.i(TAG, base.toString());
                     }
                 }
             };
@@ -994,6 +997,7 @@ public class FavoriteExMultipleFragment extends BaseQuestionFragment implements
         GsonRequest<RewardData> gsonRequest = new GsonRequest<RewardData>(Request.Method.POST, "http://api.quizapp.example/api/shareLog/share_callback", RewardData.class, hashMap, listener, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                hideWaitDialog();
             }
         });
 
