@@ -983,6 +983,8 @@ public class FavoriteInputFragment extends BaseQuestionFragment implements Weibo
             @Override
             public void onWeiboException(WeiboException e) {
                 LogUtils.i(TAG, e.toString());
+                hideWaitDialog();
+                ToastUtils.showCenterTip(mContext, "分享失败");
             }
         });
     }
@@ -1002,7 +1004,7 @@ public class FavoriteInputFragment extends BaseQuestionFragment implements Weibo
                             if (base.getCode() == 1) {
                                 LogUtils.i(TAG, base.toString());
                             } else {
-                                updateToken();
+                                LogUtils.e(TAG, base.toString());
                             }
                         }
                     }, new Response.ErrorListener() {
@@ -1055,7 +1057,7 @@ public class FavoriteInputFragment extends BaseQuestionFragment implements Weibo
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
-
+                        hideWaitDialog();
                     }
                 });
 
