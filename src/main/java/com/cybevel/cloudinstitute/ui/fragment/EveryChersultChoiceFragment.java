@@ -875,6 +875,7 @@ public class EveryChersultChoiceFragment extends BaseQuestionFragment implements
         if (mAccessToken.isSessionValid()) {
             // 同步 Token 到服务器
             updateToken();
+            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -909,6 +910,7 @@ public class EveryChersultChoiceFragment extends BaseQuestionFragment implements
             @Override
             public void onWeiboException(WeiboException e) {
                 LogUtils.i(TAG, e.toString());
+                hideWaitDialog();
             }
         });
 
@@ -988,7 +990,7 @@ public class EveryChersultChoiceFragment extends BaseQuestionFragment implements
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-
+                hideWaitDialog();
             }
         });
 
@@ -1006,7 +1008,9 @@ public class EveryChersultChoiceFragment extends BaseQuestionFragment implements
         }
         map.put("type", "1");
         map.put("keyId", String.valueOf(activity.getQuestionIds().get((activity.getPosition() - 1) < 0 ? 0 : activity.getPosition())));
-        map.put("questionType", questionType);
+        if (questionType != null) {
+            map.put("questionType", questionType);
+        }
 
         GsonRequest<ShareBean> request = new GsonRequest<ShareBean>(Request.Method.POST,
                 "http://api.example/api/shareLog/add_share", ShareBean.class, map,
