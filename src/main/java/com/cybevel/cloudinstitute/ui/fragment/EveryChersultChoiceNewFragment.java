@@ -797,6 +797,7 @@ public class EveryChersultChoiceNewFragment extends BaseFragment implements Weib
 		mAccessToken = Oauth2AccessToken.parseAccessToken(values);
 		if (mAccessToken.isSessionValid()) {
 			updateToken();
+			shareUtil.setType("blog");
 			shareWeibo();
 		}
 	}
@@ -834,6 +835,7 @@ public class EveryChersultChoiceNewFragment extends BaseFragment implements Weib
 			@Override
 			public void onWeiboException(WeiboException e) {
 				LogUtils.i(TAG, e.toString());
+				hideWaitDialog();
 			}
 		});
 	}
