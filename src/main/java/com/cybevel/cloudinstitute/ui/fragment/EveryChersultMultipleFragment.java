@@ -819,6 +819,7 @@ public class EveryChersultMultipleFragment extends BaseQuestionFragment implemen
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                hideWaitDialog();
             }
         });
         requestQueue.add(request);
@@ -835,7 +836,9 @@ public class EveryChersultMultipleFragment extends BaseQuestionFragment implemen
             hashmap.put("uid", String.valueOf(loginUid));
         hashmap.put("type", "1");
         hashmap.put("keyId",  String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
-        hashmap.put("questionType", questionType);
+        if (questionType != null) {
+            hashmap.put("questionType", questionType);
+        }
         GsonRequest<ShareBean> request = new GsonRequest<ShareBean>(Request.Method.POST, url, ShareBean.class, hashmap, new Response.Listener<ShareBean>() {
             @Override
             public void onResponse(ShareBean share) {
