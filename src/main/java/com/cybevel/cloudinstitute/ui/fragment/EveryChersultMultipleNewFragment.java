@@ -892,7 +892,9 @@ public class EveryChersultMultipleNewFragment extends BaseFragment
             String.valueOf(
                 activity.getPowIdlist().get(
                     activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
-        hashMap.put("questionType", questionType);
+        if (questionType != null) {
+            hashMap.put("questionType", questionType);
+        }
         GsonRequest<ShareBean> gsonRequest = new GsonRequest<>(Request.Method.POST,
             "http://quiz.example/api/shareLog/add_share", ShareBean.class, hashMap, new Response.Listener<ShareBean>() {
             @Override
