@@ -751,6 +751,7 @@ public class EverydayRFragment extends BaseQuestionFragment implements WeiboAuth
         mAccessToken = Oauth2AccessToken.parseAccessToken(bundle);
         if (mAccessToken.isSessionValid()) {
             updateToken();
+            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -785,6 +786,7 @@ public class EverydayRFragment extends BaseQuestionFragment implements WeiboAuth
                     @Override
                     public void onWeiboException(WeiboException e) {
                         LogUtils.i(TAG, e.toString());
+                        hideWaitDialog();
                     }
                 });
     }
@@ -847,7 +849,7 @@ public class EverydayRFragment extends BaseQuestionFragment implements WeiboAuth
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-
+                hideWaitDialog();
             }
         });
         requestQueue.add(request);
