@@ -856,6 +856,7 @@ public class FavoriteExEstimateFragment extends BaseQuestionFragment implements 
         mAccessToken = Oauth2AccessToken.parseAccessToken(bundle);
         if (mAccessToken.isSessionValid()) {
             updateToken();
+            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -894,6 +895,7 @@ public class FavoriteExEstimateFragment extends BaseQuestionFragment implements 
             public void onWeiboException(WeiboException e
             ) {
                 LogUtils.i(TAG, e.toString());
+                hideWaitDialog();
             }
         });
     }
@@ -961,7 +963,7 @@ public class FavoriteExEstimateFragment extends BaseQuestionFragment implements 
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-
+                hideWaitDialog();
             }
         });
         requestQueue.add(gsonRequest);
