@@ -739,6 +739,7 @@ public class MultipleChoiceFragment extends BaseQuestionFragment implements Weib
         mAccessToken = Oauth2AccessToken.parseAccessToken(values);
         if (mAccessToken.isSessionValid()) {
             updateToken();
+            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -775,6 +776,7 @@ public class MultipleChoiceFragment extends BaseQuestionFragment implements Weib
             @Override
             public void onWeiboException(WeiboException e) {
                 LogUtils.i(TAG, e.toString());
+                hideWaitDialog();
             }
         });
     }
@@ -832,6 +834,7 @@ public class MultipleChoiceFragment extends BaseQuestionFragment implements Weib
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                hideWaitDialog();
             }
         });
         requestQueue.add(request);
