@@ -888,6 +888,7 @@ public class FavoriteExMultipleFragment extends BaseQuestionFragment implements
 
         if (mAccessToken.isSessionValid()) {
             updateToken();
+            shareUtil.setType("blog");
             shareWeibo();
         }
     }
