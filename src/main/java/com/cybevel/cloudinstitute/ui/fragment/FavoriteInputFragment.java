@@ -944,6 +944,7 @@ public class FavoriteInputFragment extends BaseQuestionFragment implements Weibo
         mAccessToken = Oauth2AccessToken.parseAccessToken(values);
         if (mAccessToken.isSessionValid()) {
             updateToken();
+            shareUtil.setType("blog");
             shareWeibo();
         }
     }
