@@ -844,6 +844,7 @@ public class FavoriteExChoiceFragment extends BaseQuestionFragment implements We
         mAccessToken = Oauth2AccessToken.parseAccessToken(values);
         if (mAccessToken.isSessionValid()) {
             updateToken();// 更新用户token
+            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -875,6 +876,7 @@ public class FavoriteExChoiceFragment extends BaseQuestionFragment implements We
             @Override
             public void onWeiboException(WeiboException e) {
                 LogUtils.i(TAG, e.toString());
+                hideWaitDialog();
             }
 
             @Override
@@ -957,6 +959,7 @@ public class FavoriteExChoiceFragment extends BaseQuestionFragment implements We
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                hideWaitDialog();
             }
         });
         requestQueue.add(gsonRequest);
