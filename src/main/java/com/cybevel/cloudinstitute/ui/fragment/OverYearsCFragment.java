@@ -965,8 +965,7 @@ public class OverYearsCFragment extends BaseQuestionFragment implements
 	 * 更新新浪微博token
 	 */
 	private void updateToken() {
-		// A reply code other than 1 sends the same request again, and only code 1 or a network
-		// error ends the loop.
+		// A reply code other than 1 is logged and the request is not sent again.
 		if (mAccessToken.isSessionValid()) {
 			RequestQueue mQueue = BaseApplication.getRequestQueue();
 			Map<String, String> params = new HashMap<String, String>();
@@ -980,7 +979,7 @@ public class OverYearsCFragment extends BaseQuestionFragment implements
 					if (base.getCode() == 1) {
 						LogUtils.i(TAG, base.toString());
 					} else {
-						updateToken();
+						LogUtils.i(TAG, base.toString());
 					}
 				}
 			}, new Response.ErrorListener() {
@@ -1033,6 +1032,7 @@ public class OverYearsCFragment extends BaseQuestionFragment implements
 				}, new Response.ErrorListener() {
 			@Override
 			public void onErrorResponse(VolleyError error) {
+				hideWaitDialog();
 			}
 		});
 		mQueue.add(request);
