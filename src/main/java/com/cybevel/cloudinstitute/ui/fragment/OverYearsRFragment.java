@@ -633,6 +633,7 @@ public class OverYearsRFragment extends BaseQuestionFragment implements WeiboAut
         mAccessToken = Oauth2AccessToken.parseAccessToken(bundle);
         if (mAccessToken.isSessionValid()) {
             updateToken();
+            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -667,6 +668,8 @@ public class OverYearsRFragment extends BaseQuestionFragment implements WeiboAut
                     @Override
                     public void onWeiboException(WeiboException e) {
                         LogUtils.i(TAG, e.toString());
+                        hideWaitDialog();
+                        sharePopuWindown.dismiss();
                     }
                 });
     }
@@ -684,8 +687,8 @@ public class OverYearsRFragment extends BaseQuestionFragment implements WeiboAut
                     if (response.getCode() == 1) {
                         LogUtils.i(TAG, response.toString());
                     } else {
-                        //重新发送网络请求
-                        updateToken();
+                        //更新失败，记录返回结果
+                        LogUtils.i(TAG, response.toString());
                     }
                 }
             }, new Response.ErrorListener() {
@@ -731,7 +734,7 @@ public class OverYearsRFragment extends BaseQuestionFragment implements WeiboAut
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                hideWaitDialog();
             }
         });
         requestQueue.add(gsonRequest);
@@ -915,10 +918,10 @@ public class OverYearsRFragment extends BaseQuestionFragment implements WeiboAut
         if (pWindow != null && pWindow.isShowing()) {
             pWindow.dismiss();
         }
-        final int chboxlen = radioList.size();
-        final int radiolen = checkboxList.size();
-        final int estimatelen = estimateList.size();
-        final int readinglen = readingList.size();
+        final int chboxlen = radioList == null ? 0 : radioList.size();
+        final int radiolen = checkboxList == null ? 0 : checkboxList.size();
+        final int estimatelen = estimateList == null ? 0 : estimateList.size();
+        final int readinglen = readingList == null ? 0 : readingList.size();
         activity.getIds();
         final String testpaperId = activity.getTestPageId();
         String time = activity.getTimeView().getText().toString().trim();
