@@ -289,8 +289,8 @@ public class OverYearsEFragment extends BaseQuestionFragment implements WeiboAut
 			tv_parse_4.setVisibility(View.INVISIBLE);
 		}
 		tv_parse_2.setText(StringUtils.isBlank(estimate.getAnswer()) ? "无" : estimate.getAnswer());
-		tv_parse_6.loadData(estimate.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
-		tv_parse_8.loadData(estimate.getExplain(), "text/html; charset=UTF-8", "utf-8");
+		tv_parse_6.loadDataWithBaseURL(null, estimate.getStandpoint(), "text/html; charset=UTF-8", "utf-8", null);
+		tv_parse_8.loadDataWithBaseURL(null, estimate.getExplain(), "text/html; charset=UTF-8", "utf-8", null);
 	}
 
 	private void initOpts() {
@@ -699,6 +699,7 @@ public class OverYearsEFragment extends BaseQuestionFragment implements WeiboAut
         if (mAccessToken.isSessionValid()) {
         	// 上传 Token 到服务器
         	updateToken();
+        	shareUtil.setType("blog");
         	shareWeibo();
         }
 
@@ -726,6 +727,8 @@ public class OverYearsEFragment extends BaseQuestionFragment implements WeiboAut
 			@Override
 			public void onWeiboException(WeiboException e) {
 				 LogUtils.i(TAG, e.toString());
+				 hideWaitDialog();
+				 sharePopuWindown.dismiss();
 			}
 			
 			@Override
@@ -751,7 +754,7 @@ public class OverYearsEFragment extends BaseQuestionFragment implements WeiboAut
 							if (response.getCode() == 1) {
 								 LogUtils.i(TAG, response.toString());  
 							}else {
-								updateToken();
+								LogUtils.i(TAG, response.toString());
 							}
 						}
 					}, new ErrorListener() {
@@ -799,7 +802,7 @@ public class OverYearsEFragment extends BaseQuestionFragment implements WeiboAut
 				}, new ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError error) {
-						
+						hideWaitDialog();
 					}
 				});
 		mRequestQueue.add(jr);
@@ -1086,6 +1089,8 @@ public class OverYearsEFragment extends BaseQuestionFragment implements WeiboAut
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					_waitDialog.dismiss();
+					ToastUtils.showCenterTip(mContext, "提交失败，请重新提交");
 				}
 			}
 
