@@ -304,9 +304,9 @@ public class OverYearsCFragment extends BaseQuestionFragment implements
 						: checkboxte.getAnswer());
 		// Standpoint and explanation are HTML, so they are loaded into WebViews rather than text
 		// views.
-		tv_parse_6.loadData(checkboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
+		tv_parse_6.loadDataWithBaseURL(null, checkboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8", null);
 
-		tv_parse_8.loadData(checkboxte.getExplain(), "text/html; charset=UTF-8", "utf-8");
+		tv_parse_8.loadDataWithBaseURL(null, checkboxte.getExplain(), "text/html; charset=UTF-8", "utf-8", null);
 	}
 
 	/**
@@ -918,6 +918,7 @@ public class OverYearsCFragment extends BaseQuestionFragment implements
 		// without further action.
 		if (mAccessToken.isSessionValid()) {
 			updateToken();
+			shareUtil.setType("blog");
 			shareWeibo();
 		}
 	}
@@ -935,7 +936,8 @@ public class OverYearsCFragment extends BaseQuestionFragment implements
 	private void shareWeibo() {
 		BitmapDrawable bd = (BitmapDrawable) getActivity().getResources()
 				.getDrawable(R.drawable.share_weibo_icon);
-		// The wait dialog shown here is closed in the share_callback response in putShareData.
+		// The wait dialog shown here is closed when the share fails or the share_callback request in
+		// putShareData ends.
 		showWaitDialog();
 		String token;
 		// A freshly authorized token takes precedence over the token stored with the user.
@@ -957,6 +959,8 @@ public class OverYearsCFragment extends BaseQuestionFragment implements
 					@Override
 					public void onWeiboException(WeiboException e) {
 						LogUtils.i(TAG, e.toString());
+						hideWaitDialog();
+						sharePopuWindown.dismiss();
 					}
 				});
 	}
@@ -1242,10 +1246,10 @@ public class OverYearsCFragment extends BaseQuestionFragment implements
 		if (pWindow != null && pWindow.isShowing()) {
 			pWindow.dismiss();
 		}
-		final int chboxlen = radioList.size();
-		final int radiolen = checkboxList.size();
-		final int estimatelen = estimateList.size();
-		final int readinglen = readingList.size();
+		final int chboxlen = radioList == null ? 0 : radioList.size();
+		final int radiolen = checkboxList == null ? 0 : checkboxList.size();
+		final int estimatelen = estimateList == null ? 0 : estimateList.size();
+		final int readinglen = readingList == null ? 0 : readingList.size();
 
 		activity.getIds();
 		final String testpaperId = activity.getTestPageId();
@@ -1504,6 +1508,8 @@ public class OverYearsCFragment extends BaseQuestionFragment implements
 
 				} catch (JSONException e) {
 					e.printStackTrace();
+					_waitDialog.dismiss();
+					ToastUtils.showCenterTip(mContext, "提交失败，请重新提交");
 				}
 
 			}
