@@ -263,8 +263,8 @@ public class OverYearsRFragment extends BaseQuestionFragment implements WeiboAut
             tv_parse_4.setVisibility(View.INVISIBLE);
         }
         tv_parse_2.setText(StringUtils.isBlank(radioboxte.getAnswer()) ? "无" : radioboxte.getAnswer());
-        tv_parse_6.loadData(radioboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
-        tv_parse_8.loadData(radioboxte.getExplain(), "text/html; charset=UTF-8", "utf-8");
+        tv_parse_6.loadDataWithBaseURL(null, radioboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8", null);
+        tv_parse_8.loadDataWithBaseURL(null, radioboxte.getExplain(), "text/html; charset=UTF-8", "utf-8", null);
     }
 
     @SuppressWarnings("deprecation")
@@ -1047,6 +1047,8 @@ public class OverYearsRFragment extends BaseQuestionFragment implements WeiboAut
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    _waitDialog.dismiss();
+                    ToastUtils.showCenterTip(mContext, "提交失败，请重新提交");
                 }
             }
 
