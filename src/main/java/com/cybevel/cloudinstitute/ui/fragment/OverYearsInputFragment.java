@@ -275,8 +275,8 @@ public class OverYearsInputFragment extends BaseQuestionFragment implements Weib
         }
 
         tv_parse_2.setText(StringUtils.isBlank(inputData.getAnswer()) ? "无" : inputData.getAnswer());
-        tv_parse_6.loadData(inputData.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
-        tv_parse_8.loadData(inputData.getExplain(), "text/html; charset=UTF-8", "utf-8");
+        tv_parse_6.loadDataWithBaseURL(null, inputData.getStandpoint(), "text/html; charset=UTF-8", "utf-8", null);
+        tv_parse_8.loadDataWithBaseURL(null, inputData.getExplain(), "text/html; charset=UTF-8", "utf-8", null);
 
     }
 
@@ -561,6 +561,7 @@ public class OverYearsInputFragment extends BaseQuestionFragment implements Weib
         mAccessToken = Oauth2AccessToken.parseAccessToken(bundle);
         if (mAccessToken.isSessionValid()) {
             updateToken();
+            shareUtil.setType("blog");
             shareWeibo();
 
         }
@@ -595,6 +596,8 @@ public class OverYearsInputFragment extends BaseQuestionFragment implements Weib
             @Override
             public void onWeiboException(WeiboException e) {
                 LogUtils.i(TAG, e.toString());
+                hideWaitDialog();
+                sharePopuWindown.dismiss();
             }
         });
 
@@ -738,6 +741,7 @@ public class OverYearsInputFragment extends BaseQuestionFragment implements Weib
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                hideWaitDialog();
             }
         });
         requestQueue.add(request);
@@ -870,8 +874,8 @@ public class OverYearsInputFragment extends BaseQuestionFragment implements Weib
             pWindow.dismiss();
         }
 
-        final int chboxlen = radioList.size();
-        final int radiolen = checkboxList.size();
+        final int chboxlen = radioList == null ? 0 : radioList.size();
+        final int radiolen = checkboxList == null ? 0 : checkboxList.size();
         activity.getIds();
         final String testpaperId = activity.getTestPageId();
         final boolean isnext = false;
