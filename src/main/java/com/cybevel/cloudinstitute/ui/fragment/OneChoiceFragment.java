@@ -252,8 +252,8 @@ public class OneChoiceFragment extends BaseQuestionFragment implements WeiboAuth
 		}
 		tv_parse_2.setText(StringUtils.isBlank(radioboxte.getAnswer()) ? "无"
 				: radioboxte.getAnswer());
-		tv_parse_6.loadData(radioboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
-		tv_parse_8.loadData(radioboxte.getExplain(), "text/html; charset=UTF-8", "utf-8");
+		tv_parse_6.loadDataWithBaseURL(null, radioboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8", null);
+		tv_parse_8.loadDataWithBaseURL(null, radioboxte.getExplain(), "text/html; charset=UTF-8", "utf-8", null);
 	}
 
 	private void initOpts() {
@@ -766,6 +766,7 @@ public class OneChoiceFragment extends BaseQuestionFragment implements WeiboAuth
 		mAccessToken = Oauth2AccessToken.parseAccessToken(bundle);
 		if (mAccessToken.isSessionValid()){
 			updateToken();
+			shareUtil.setType("blog");
 			shareWeibo();
 		}
 	}
@@ -803,6 +804,8 @@ public class OneChoiceFragment extends BaseQuestionFragment implements WeiboAuth
 					@Override
 					public void onWeiboException(WeiboException e) {
 						LogUtils.i(TAG,e.toString());
+						hideWaitDialog();
+						sharePopuWindown.dismiss();
 					}
 				});
 	}
@@ -874,7 +877,7 @@ public class OneChoiceFragment extends BaseQuestionFragment implements WeiboAuth
 		}, new Response.ErrorListener() {
 			@Override
 			public void onErrorResponse(VolleyError volleyError) {
-
+				hideWaitDialog();
 			}
 		});
 		requestQueue.add(gsonRequest);
@@ -1037,9 +1040,9 @@ public class OneChoiceFragment extends BaseQuestionFragment implements WeiboAuth
 		}
 		//单选答题数量
 
-		final int chboxlen = radioList.size();
+		final int chboxlen = radioList == null ? 0 : radioList.size();
 		//多选答题数量
-		final int radiolen = checkboxList.size();
+		final int radiolen = checkboxList == null ? 0 : checkboxList.size();
 		final String testitemsId = activity.getExamId();
 		final boolean isnext = false;
 		final String checkedTime = StringUtils
