@@ -205,14 +205,14 @@ public class QuestionChersultInputFragment extends BaseFragment {
         if (!StringUtils.isBlank(questionChersultBean.getQuestion().getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
             // The charset is in the MIME type so that non-ASCII HTML decodes as UTF-8.
-            tv_parse_6.loadData(questionChersultBean.getQuestion().getStandpoint(), "text/html; charset=UTF-8", "utf-8");
+            tv_parse_6.loadDataWithBaseURL(null, questionChersultBean.getQuestion().getStandpoint(), "text/html; charset=UTF-8", "utf-8", null);
         } else {
             rl_parse_11.setVisibility(View.GONE);
         }
 
         if (!StringUtils.isBlank(questionChersultBean.getQuestion().getExplain())) {
             rl_parse_22.setVisibility(View.VISIBLE);
-            tv_parse_8.loadData((questionChersultBean.getQuestion().getExplain()), "text/html; charset=UTF-8", "utf-8");
+            tv_parse_8.loadDataWithBaseURL(null, (questionChersultBean.getQuestion().getExplain()), "text/html; charset=UTF-8", "utf-8", null);
         } else {
             rl_parse_22.setVisibility(View.GONE);
         }
