@@ -219,16 +219,16 @@ public class QuestionChersultEstimateFragment extends BaseFragment{
         	// hides the whole row instead of showing a blank WebView.
         	if(!StringUtils.isBlank(questionChersultBean.getQuestion().getStandpoint())){
         		rl_parse_11.setVisibility(View.VISIBLE);
-        		tv_parse_6.loadData(questionChersultBean.getQuestion().getStandpoint(), "text/html; charset=UTF-8",
-        				"utf-8");
+        		tv_parse_6.loadDataWithBaseURL(null, questionChersultBean.getQuestion().getStandpoint(), "text/html; charset=UTF-8",
+        				"utf-8", null);
         	}else{
         		rl_parse_11.setVisibility(View.GONE);
         	}
         	
         	if(!StringUtils.isBlank(questionChersultBean.getQuestion().getExplain())){
         		rl_parse_22.setVisibility(View.VISIBLE);
-        		tv_parse_8.loadData(questionChersultBean.getQuestion().getExplain(), "text/html; charset=UTF-8",
-        				"utf-8");
+        		tv_parse_8.loadDataWithBaseURL(null, questionChersultBean.getQuestion().getExplain(), "text/html; charset=UTF-8",
+        				"utf-8", null);
         	}else{
         		rl_parse_22.setVisibility(View.GONE);
         	}
