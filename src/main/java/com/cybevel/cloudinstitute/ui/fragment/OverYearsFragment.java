@@ -285,7 +285,7 @@ public class OverYearsFragment extends BaseFragment implements View.OnClickListe
 
                 flag = false;
 
-                if (pageIndex > page) {
+                if (pageIndex >= page) {
                     ToastUtils.showCenterTip(getActivity(), "已到达最后一页！");
                     hasMoreData = false;
                     mPullListView.setHasMoreData(hasMoreData);
