@@ -80,6 +80,8 @@ import com.cybevel.cloudinstitute.ui.activity.BoughtGoodsListActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.SoldGoodsActivity;
 import com.cybevel.cloudinstitute.ui.activity.PublishDataListActivity;
+import com.cybevel.cloudinstitute.ui.activity.PublishGoodsActivity;
+import com.cybevel.cloudinstitute.ui.fragment.PublishGoodsFragment;
 import com.cybevel.cloudinstitute.ui.activity.GoodsOrderDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.ManageAddressActivity;
@@ -748,6 +750,25 @@ public class ShopJobsTest extends ServerTestBase {
         View published = open(PublishDataListActivity.class).getWindow().getDecorView();
         MainLooperWait.until(() -> Screens.shownText(published, "九成新会计教材") != null);
         assertNotNull(Screens.shownText(published, "库存2"));
+    }
+
+    /** J41: the user's listed materials (发布的资料), opened on 不通过 as a message's notice opens it: the user looks at 审核中, then goes back to 不通过, and the tab shows again. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void publishedGoodsTabShowsAgainAfterVisitingAnother() {
+        ServerUser.login("13800001546");
+        Intent toPublished = new Intent(RuntimeEnvironment.getApplication(), PublishGoodsActivity.class).putExtra("position", 2);
+        PublishGoodsActivity published = Robolectric.buildActivity(PublishGoodsActivity.class, toPublished).setup().visible().get();
+        Screens.tap(published, "审核中");
+        assertEquals(0, published.mBinding.viewPager.getCurrentItem());
+        Screens.tap(published, "不通过");
+        assertEquals(2, published.mBinding.viewPager.getCurrentItem());
+        View rejected = null;
+        for (androidx.fragment.app.Fragment page : published.getSupportFragmentManager().getFragments()) {
+            if (page instanceof PublishGoodsFragment && page.requireArguments().getInt("status") == 5) rejected = page.getView();
+        }
+        assertNotNull("the 不通过 page is shown again", rejected);
+        assertTrue(rejected.isShown());
     }
 
     /** Issue 123: the confirm-order screen's red-packet picker, the order's best packet (id 12) chosen, lists the usable packets 1, 2 and 12; only 12 shows ticked, and 12 is the one that goes with the order. */
