@@ -126,7 +126,7 @@ public class RechargeLogFragment extends BaseFragment {
                     public void onResponse(RechargeLogBean rechargeLogBean) {
                         mErrorLayout.setErrorType(4);
                         mErrorLayout.setErrorType(4);
-                        if (rechargeLogBean.getCode() == 1 && rechargeLogBean.getRechargeLogPage() != null && !rechargeLogBean.getRechargeLogPage().getList().isEmpty()) {
+                        if (rechargeLogBean.getCode() == 1 && rechargeLogBean.getRechargeLogPage() != null && rechargeLogBean.getRechargeLogPage().getList() != null && !rechargeLogBean.getRechargeLogPage().getList().isEmpty()) {
                             is_Empty(false);
                             LogUtils.e(FRAGMENT_TAG, "onResponse----OK");
                             RequstData(rechargeLogBean.getRechargeLogPage());
