@@ -190,6 +190,7 @@ public class OverYearsFragment extends BaseFragment implements View.OnClickListe
                         mErrorLayout.setErrorType(4);
 
                         if (pageTestBean.getCode() == 1 && pageTestBean.getPageTestpaper() != null
+                                && pageTestBean.getPageTestpaper().getList() != null
                                 && pageTestBean.getPageTestpaper().getList().size() > 0) {
                             is_Empty(false);
                             LogUtils.e(FRAGMENT_TAG, "onResponse----OK");
