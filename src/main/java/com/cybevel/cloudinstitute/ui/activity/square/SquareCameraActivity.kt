@@ -44,7 +44,7 @@ class SquareCameraActivity : DataBindingBaseActivity<ActivitySquareCameraBinding
         fun launch(context: Context, needVideo: Boolean = true) {
             // Launches within the double-click window share one key, so a second launch fired in
             // quick succession is ignored.
-            if (DoubleClickUtil.isFastDoubleClick(Companion::class.java.simpleName)) {
+            if (DoubleClickUtil.isFastDoubleClick(SquareCameraActivity::class.java.name)) {
                 return
             }
 
