@@ -86,28 +86,23 @@ public class NewsFriendInformationActivity extends MVDataBindingBaseActivity<Act
                     // Cleared before the code check, so a failed refresh also empties the list.
                     items.clear();
                 }
-                if (dataBeans != null && dataBeans.getCode() == 1) {
-
-                    if (dataBeans.getData() != null && dataBeans.getData().getList() != null) {
-                        if (dataBeans.getData().getList() != null && dataBeans.getData().getList().size() > 0) {
-                            List<NewsFriendInformationEntity.NewsFriendInformationData.NewsFriendInformationItem> data = dataBeans.getData().getList();
-                            items.addAll(data);
-                            adapter.setNewData(items);
-                            // Refresh responses leave the load-more state untouched; only appended
-                            // pages settle it.
-                            if (!refreshing) {
-                                if (data.size() < pageSize) {
-                                    adapter.loadMoreEnd(false);
-                                } else {
-                                    adapter.loadMoreComplete();
-                                }
+                if (dataBeans != null && dataBeans.getCode() == 1
+                        && dataBeans.getData() != null && dataBeans.getData().getList() != null) {
+                    if (dataBeans.getData().getList() != null && dataBeans.getData().getList().size() > 0) {
+                        List<NewsFriendInformationEntity.NewsFriendInformationData.NewsFriendInformationItem> data = dataBeans.getData().getList();
+                        items.addAll(data);
+                        adapter.setNewData(items);
+                        // Refresh responses leave the load-more state untouched; only appended
+                        // pages settle it.
+                        if (!refreshing) {
+                            if (data.size() < pageSize) {
+                                adapter.loadMoreEnd(false);
+                            } else {
+                                adapter.loadMoreComplete();
                             }
-                        } else {
-                            adapter.loadMoreEnd(false);
                         }
-                    } else if (!refreshing) {
-                        page--;
-                        adapter.loadMoreFail();
+                    } else {
+                        adapter.loadMoreEnd(false);
                     }
                 } else if (!refreshing) {
                     page--;
