@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -39,8 +40,9 @@ public class UserEditActivity extends DataBindingBaseActivity<ActivityUserEditBi
      */
     public final void initView() {
         fragmentManager = getSupportFragmentManager();
-        if (fragmentManager.findFragmentById(R.id.content) instanceof UserEditFragment) {
-            fragment = (UserEditFragment) fragmentManager.findFragmentById(R.id.content);
+        Fragment restored = fragmentManager.findFragmentById(R.id.content);
+        if (restored instanceof UserEditFragment) {
+            fragment = (UserEditFragment) restored;
         } else {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             fragment = new UserEditFragment();
