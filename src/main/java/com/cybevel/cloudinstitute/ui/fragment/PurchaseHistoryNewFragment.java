@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -22,7 +21,6 @@ import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.yidian.view.xtablayout.XTabLayout;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 换购记录
@@ -169,23 +167,6 @@ public class PurchaseHistoryNewFragment extends DataBindingBaseFragment<Fragment
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
-        }
-
-        /**
-         * Returns the default position id whether or not the child manager already holds a
-         * fragment at that index. FragmentPagerAdapter tags and looks up pages by this
-         * id, so a different id leads to getItem being called again.
-         */
-        @Override
-        public long getItemId(int position) {
-            FragmentManager manager = getChildFragmentManager();
-            if (manager != null) {
-                List<Fragment> fragments = manager.getFragments();
-                if (fragments != null && fragments.size() > position) {
-                    return super.getItemId(position);
-                }
-            }
-            return super.getItemId(position);
         }
 
         /**
