@@ -180,10 +180,10 @@ public class SquareHotAndLatestFragment extends BasePullToListViewFragment<Topic
         for (int i = 0; i < getDataList().size(); i++) {
             TimeLineNewDataBean.DataBean.ListBean currentBean = getDataList().get(i);
             // The same object was already changed by the sender, so it only needs a redraw, and
-            // the loop stops here.
+            // the loop moves on to the next row.
             if (currentBean == listBean) {
                 refreshItem(i);
-                break;
+                continue;
             }
             // Matches by id copy follow, praise, comment and top state, and always mark the share
             // info unlocked. The loop keeps going, so the author rule below can also apply to the
