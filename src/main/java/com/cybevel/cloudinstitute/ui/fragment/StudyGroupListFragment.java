@@ -90,11 +90,12 @@ public class StudyGroupListFragment extends BaseSmartRefreshFragment<StudyGroupD
     @Override
     public StudyGroupData parseJson(String json) {
         StudyGroupData unitEntity = new StudyGroupData();
-        // On malformed JSON, the empty StudyGroupData created above is returned instead of
-        // throwing.
+        // On malformed JSON, null is returned instead of throwing, so checkResponse reports an
+        // error.
         try {
             unitEntity = GsonUtil.getGson().fromJson(json, StudyGroupData.class);
         } catch (JsonSyntaxException e) {
+            unitEntity = null;
         }
         return unitEntity;
     }
