@@ -140,6 +140,11 @@ public class SysInformationFragment extends BaseFragment implements PullToRefres
                             is_Empty(false);
                             LogUtils.e(TAG, "onResponse----OK");
                             RequstData(mInformationBaseData.getData());
+                        } else if (!mIsStart) {
+                            LogUtils.e(TAG, "onResponse----BAD");
+                            hasMoreData = false;
+                            mPullListView.setHasMoreData(hasMoreData);
+                            mPullListView.onPullUpRefreshComplete();
                         } else {
                             LogUtils.e(TAG, "onResponse----BAD");
                             is_Empty(true);
@@ -152,7 +157,7 @@ public class SysInformationFragment extends BaseFragment implements PullToRefres
                 ToastUtils.showCenterTip(getActivity(), "获取信息失败,请检查网络!");
                 mErrorLayout.setErrorType(1);
 
-                is_Empty(true);
+                is_Empty(false);
 
 
             }
