@@ -77,6 +77,7 @@ public class TabAnswerFragment extends BaseFragment implements View.OnClickListe
         mFixedIndicatorView.setScrollBar(new ColorBar(getActivity(), colortab, 5));
 
         // The list position equals the AnswerFragment index, so page i shows category i.
+        listFragment.clear();
         listFragment.add(new AnswerFragment(0, getActivity()));
         listFragment.add(new AnswerFragment(1, getActivity()));
         listFragment.add(new AnswerFragment(2, getActivity()));
@@ -85,14 +86,14 @@ public class TabAnswerFragment extends BaseFragment implements View.OnClickListe
         float selectSize = unSelectSize * 1.2f;
         int selectColor = res.getColor(R.color.tab_main_text1);
         int unSelectColor = res.getColor(R.color.tab_top_text_1);
-        mFixedIndicatorView.setOnTransitionListener(new OnTransitionTextListener().setColor(selectColor, unSelectColor).setSize(unSelectSize, unSelectSize));
+        mFixedIndicatorView.setOnTransitionListener(new OnTransitionTextListener().setColor(selectColor, unSelectColor).setSize(selectSize, unSelectSize));
         // With four pages, a limit of 3 keeps every page attached, so switching tabs never
         // rebuilds an AnswerFragment.
         viewPager.setOffscreenPageLimit(3);
         indicatorViewPager = new IndicatorViewPager(mFixedIndicatorView, viewPager);
         indicatorViewPager.setOnIndicatorPageChangeListener(this);
         inflate = LayoutInflater.from(getActivity());
-        myAdapter = new MyAdapter(getActivity().getSupportFragmentManager());
+        myAdapter = new MyAdapter(getChildFragmentManager());
         indicatorViewPager.setAdapter(myAdapter);
         // Records the event for the first tab (same id and value as case 0 below) once the pager
         // is built.
