@@ -192,6 +192,7 @@ public class TabCenterFragment extends BaseFragment{
 		indicator.setScrollBar(new ColorBar(getActivity(),colortab,5));
 		// Add order fixes the page indices 0..2. It must match tabNames, and the index 2 used by
 		// ERROETEXT_CHANGED and by childer 3.
+		listFragment.clear();
 		listFragment.add(new FavoritePoFragment());//收藏考点
 		listFragment.add(new FavoriteExFragment());//收藏考题
 		listFragment.add(new ErroeTextFragment());//错题本
