@@ -126,6 +126,7 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
     private TextView tv_update;
     private UpdatePopWindow popWindow;
     private DownloadManager manager;
+    private boolean tokenRetried;
     int leve;
     private int[] levesImageRes = new int[]{R.drawable.icon_grade1,R.drawable.icon_grade2,R.drawable.icon_grade3,R.drawable.icon_grade4,R.drawable.icon_grade5,R.drawable.icon_grade6,R.drawable.icon_grade7};
     private String[] levesName = {"学员", "学咖","学霸","达人","顾问","专家","智库"};
@@ -465,7 +466,7 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
                 new Response.Listener<UpdateBean>() {
                     @Override
                     public void onResponse(UpdateBean updateBean) {
-                        if (updateBean.getCode() == 1) {
+                        if (updateBean.getCode() == 1 && getActivity() != null) {
                             try {
                                 PackageInfo packageInfo = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0);
                                 if (packageInfo.versionCode < updateBean.getVersionCode()) {
@@ -525,6 +526,7 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
         mAccessToken = Oauth2AccessToken.parseAccessToken(bundle);
         if (mAccessToken.isSessionValid()) {
             if (BaseApplication.getApplication().isLogin()) {
+                tokenRetried = false;
                 updateToken();
                 getUserData();
             }
@@ -580,8 +582,9 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
                     public void onResponse(Base base) {
                         if (base.getCode() == 1) {
                             LogUtils.i(TAG, base.toString());
-                        } else {
+                        } else if (!tokenRetried) {
                             //重试
+                            tokenRetried = true;
                             updateToken();
                         }
                     }
@@ -679,7 +682,7 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
                 totalCountBean = (TotalCountBean) intent.getSerializableExtra("INTENT_ACTION_TOTALCOUNT");
                 if (totalCountBean != null) {
                     message_count = totalCountBean.getSysMsgCount() + totalCountBean.getAskAttentionCount()
-                            + totalCountBean.getAskMsgCount() + totalCountBean.getTestpaperMsgCount();
+                            + totalCountBean.getAskMsgCount() + totalCountBean.getTestpaperMsgCount() + totalCountBean.getVipAskMsgCount();
                     if (message_count > 0) {
                         tv_message_num.setVisibility(View.VISIBLE);
                         tv_message_num.setText(String.valueOf(message_count));
@@ -697,9 +700,10 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
                 query.setFilterById(id);
                 Cursor c=manager.query(query);
                 LogUtils.i(TAG,id+"--------"+c);
-                if(c.moveToFirst()) {
+                if(c.moveToFirst() && popWindow != null) {
                     popWindow.dismiss();
                 }
+                c.close();
             }
         }
     };
