@@ -105,12 +105,14 @@ public class TabPlazaFragment extends DataBindingBaseFragment<FragmentTabPlazaBi
      * first.
      */
     public final void initViewData() {
-        EventBus.getDefault().register(this);
         Bundle bundle = getArguments();
         if (bundle != null) {
             childPosition = bundle.getInt("childPosition");
         }
         dynamicModel = new DynamicModel();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The host activity must be an RxAppCompatActivity, otherwise this cast throws.
         dynamicModel.showDiscoverButton((RxAppCompatActivity) mContext, new BaseListener<ShowDiscoverButtonBean>() {
             @Override
@@ -349,7 +351,7 @@ public class TabPlazaFragment extends DataBindingBaseFragment<FragmentTabPlazaBi
      * 2. Other positions are used as-is.
      */
     public void setCurrentTab(int position) {
-        if (mBinding != null) {
+        if (mBinding != null && mBinding.viewPager.getAdapter() != null) {
             //如果value>1可能会有问题 因为还有动态的tab，需要的时候再看什么路子
             if (position == 3) {
                 // 商城的tab是统一的，直接找到对应的位置选中即可
@@ -359,7 +361,7 @@ public class TabPlazaFragment extends DataBindingBaseFragment<FragmentTabPlazaBi
                 mBinding.viewPager.setCurrentItem(position);
             }
         } else {
-            // There is no view yet, so the position is stored and applied as the default page at
+            // There is no view or adapter yet, so the position is stored and applied as the default page at
             // the end of setupTabs.
             childPosition = position;
         }
