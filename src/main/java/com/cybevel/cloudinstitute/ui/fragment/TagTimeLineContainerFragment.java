@@ -223,19 +223,6 @@ public class TagTimeLineContainerFragment extends DataBindingBaseFragment<Fragme
             return fragments.get(position);
         }
 
-        @Override
-        public long getItemId(int position) {
-
-            // The id is the fragment instance's hashCode. FragmentPagerAdapter builds its fragment
-            // tag from this id, so new instances get new tags and are not matched with older
-            // fragments. If the list is missing or too short, the id falls back to the position.
-            if (fragments != null && position < fragments.size()) {
-                return (fragments.get(position)).hashCode();
-            }
-
-            return super.getItemId(position);
-        }
-
         @Nullable
         @Override
         public CharSequence getPageTitle(int position) {
