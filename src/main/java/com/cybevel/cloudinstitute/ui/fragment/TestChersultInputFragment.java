@@ -902,7 +902,7 @@ public class TestChersultInputFragment extends BaseQuestionFragment implements W
                             if (base.getCode() == 1) {
                                 LogUtils.i(TAG, base.toString());
                             } else {
-                                updateToken();
+                                LogUtils.i(TAG, "update_token code=" + base.getCode());
                             }
                         }
                     }, new Response.ErrorListener() {
