@@ -788,7 +788,7 @@ public class TestChersultMultipleFragment extends BaseQuestionFragment
                             if (response.getCode() == 1) {
                                 LogUtils.i(TAG, response.toString());
                             } else {
-                                updateToken();
+                                LogUtils.i(TAG, response.toString());
                             }
 
                         }
