@@ -31,6 +31,8 @@ public class TestPagerBaseFragment extends DataBindingBaseFragment<FragmentTestP
 
     public DoTestapersBean testPaper;
 
+    private Runnable pendingNext;
+
     public static TestPagerBaseFragment newInstance(DoTestapersBean doTestapersBean) {
 
         Bundle arg = new Bundle();
@@ -166,13 +168,15 @@ public class TestPagerBaseFragment extends DataBindingBaseFragment<FragmentTestP
                         }
                     }
 
-                    ThreadUtils.runOnUiThread(new Runnable() {
+                    pendingNext = new Runnable() {
                         @Override
                         public void run() {
+                            if (this != pendingNext || getActivity() == null) return;
 
                             ((TestPagerBaseActivity) getActivity()).goToNextPage();
                         }
-                    }, 700);
+                    };
+                    ThreadUtils.runOnUiThread(pendingNext, 700);
                 } else {
                     // Multiple choice toggles only the tapped option and does not move to the next
                     // page.
