@@ -53,6 +53,9 @@ public class TextMessageFragment extends DataBindingBaseFragment<FragmentMessage
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            msgType = getArguments().getInt("type");
+        }
         initView();
     }
 
@@ -91,6 +94,8 @@ public class TextMessageFragment extends DataBindingBaseFragment<FragmentMessage
                     public void requestFailure() {
                         if (isRefresh){
                             messages.clear();
+                            mBinding.refreshLayout.finishRefresh();
+                            adapter.setNewData(messages);
                         }else{
                             // A failed load-more stops the spinner and keeps the items already
                             // loaded.
