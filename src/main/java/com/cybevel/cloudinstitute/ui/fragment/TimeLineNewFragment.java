@@ -108,9 +108,9 @@ public class TimeLineNewFragment extends BasePullToListViewFragment<TimeLineNewD
     public String getEmptyText() {
         String emptyText = "";
         // Any selType other than "0" or "1" gets an empty string.
-        if (selType.equals("0")) {
+        if ("0".equals(selType)) {
             emptyText = "暂无内容";
-        } else if (selType.equals("1")) {
+        } else if ("1".equals(selType)) {
             if (hasAttentionUser) {
                 emptyText = "暂无内容";
             } else {
@@ -195,7 +195,6 @@ public class TimeLineNewFragment extends BasePullToListViewFragment<TimeLineNewD
         // selType must be read before the check below uses it. Registration here is undone by
         // unRegisterEventBus in onDestroy.
         readArguments();
-        initEventBus();
         TimeLineNewAdapter adapter = new TimeLineNewAdapter(mContext, getDataList());
         adapter.setFragmentPreView(this);
         adapter.setDynamicType(1);
@@ -210,9 +209,10 @@ public class TimeLineNewFragment extends BasePullToListViewFragment<TimeLineNewD
         attentionLoginLayout = (RelativeLayout) view.findViewById(R.id.relAttentionLogin);
         TextView tvAttentionLogin = (TextView) attentionLoginLayout.findViewById(R.id.tvAttentionLogin);
         tvAttentionLogin.setOnClickListener(this);
+        initEventBus();
 
         // On a logged-out "1" tab, the first request is skipped and only the login prompt shows.
-        if (selType.equals("1") && BaseApplication.getInstance().getUserId() <= 0) {
+        if ("1".equals(selType) && BaseApplication.getInstance().getUserId() <= 0) {
 
             attentionLoginLayout.setVisibility(View.VISIBLE);
 
