@@ -209,6 +209,8 @@ public class VipPrivateZoneFragment extends BaseFragment implements
 						vipPrivateZone.setVipIntroducePath(response.getVipIntroducePath());
 						vipPrivateZone.setIsmyIsCertifiedTeacher((response.getMyIsCertifiedTeacher() == 1?true:false));
 					}
+					pushListView.onPullDownRefreshComplete();
+					pushListView.onPullUpRefreshComplete();
 				}
 			}
 		}, new Response.ErrorListener() {
@@ -220,6 +222,8 @@ public class VipPrivateZoneFragment extends BaseFragment implements
 
 				is_Empty(false);
 				mErrorLayout.setErrorType(1);
+				pushListView.onPullDownRefreshComplete();
+				pushListView.onPullUpRefreshComplete();
 			}
 		});
 		//添加网络请求
@@ -409,7 +413,9 @@ public class VipPrivateZoneFragment extends BaseFragment implements
 			//结束上拉加载
 			pushListView.onPullUpRefreshComplete();
 		}
-		mAdapter.notifyDataSetChanged();
+		if (mAdapter != null) {
+			mAdapter.notifyDataSetChanged();
+		}
 	}
 
 	//问答主页面刷新广播
@@ -429,6 +435,7 @@ public class VipPrivateZoneFragment extends BaseFragment implements
 				// uid and category are read again because they may have changed. flag is set back
 				// to true so that an empty answer again updates the VIP state.
 				page =1;
+				mIsStart = true;
 				flag =true;
 				mErrorLayout.setErrorType(2);
 				loadData();
@@ -439,6 +446,7 @@ public class VipPrivateZoneFragment extends BaseFragment implements
 				uid = BaseApplication.getApplication().getLoginUid();
 				category_id = BaseApplication.getApplication().getCategory_id();
 				page = 1;
+				mIsStart = true;
 				mErrorLayout.setErrorType(2);
 				loadData();
 
@@ -458,7 +466,7 @@ public class VipPrivateZoneFragment extends BaseFragment implements
 		case R.id.btn_add_ask:
 			HashMap<String, String> map = new HashMap<>();
 			map.put("click-ask","点击提问按钮");
-			MobclickAgent.onEvent(context , "event_selected_ask_button",map);
+			MobclickAgent.onEvent(getActivity() , "event_selected_ask_button",map);
 			// 提问
 			if (BaseApplication.getApplication().getLoginUid() > 0) {
 				// 判断是否是普通用户，是的话去购买 ，不是则去提问
