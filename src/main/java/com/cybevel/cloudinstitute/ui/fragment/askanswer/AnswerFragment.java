@@ -90,6 +90,7 @@ public class AnswerFragment extends DataBindingBaseFragment<FragmentMyAnswerBind
     public final void initViewData() {
         fragments = new ArrayList<>();
         tabTypes = new ArrayList<>();
+        titles.clear();
         // Only a flag value of exactly 1 counts as a certified teacher.
         boolean isCertifiedTeacher = BaseApplication.getInstance().getLoginUser().getIsCertifiedTeacher() == 1;
         if (isCertifiedTeacher) {
