@@ -86,6 +86,7 @@ public class AskFragment extends DataBindingBaseFragment<FragmentMyAskBinding> {
         fragments = new ArrayList<>();
         tabTypes = new ArrayList<>();
 
+        titles.clear();
         titles.add("问老师");
         titles.add("问大家");
         for (int i = 0; i < titles.size(); i++) {
@@ -129,9 +130,9 @@ public class AskFragment extends DataBindingBaseFragment<FragmentMyAskBinding> {
                 mBinding.viewPager.setCurrentItem(currentPosition);
                 if (titles.size() > 0) {
                     if (currentPosition == 0) {
-                        BuildConfigAnalysisUtil.recordEvent("q_and_a_mine_ask_everyone_tab_click");
-                    } else {
                         BuildConfigAnalysisUtil.recordEvent("q_and_a_mine_ask_teacher_tab_click");
+                    } else {
+                        BuildConfigAnalysisUtil.recordEvent("q_and_a_mine_ask_everyone_tab_click");
                     }
                 }
             }
