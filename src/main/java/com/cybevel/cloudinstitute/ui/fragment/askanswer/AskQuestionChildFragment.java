@@ -131,7 +131,7 @@ public class AskQuestionChildFragment extends DataBindingBaseFragment<FragmentAs
                     mBinding.refreshLayout.finishRefresh();
                     // A refresh re-enables loading more after an earlier page reported the end.
                     mBinding.refreshLayout.setNoMoreData(false);
-                    if (dataBean.getItems().size() == 0) {
+                    if (dataBean.getItems() == null || dataBean.getItems().size() == 0) {
                         mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_answer);
                         mBinding.errorLayout.setErrorType(3);
                     }
@@ -143,12 +143,20 @@ public class AskQuestionChildFragment extends DataBindingBaseFragment<FragmentAs
                         mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
-                items.addAll(dataBean.getItems());
+                if (dataBean.getItems() != null) {
+                    items.addAll(dataBean.getItems());
+                }
                 adapter.setNewData(items);
             }
 
             @Override
             public void askQuestionChildFailure() {
+                if (isRefresh) {
+                    mBinding.refreshLayout.finishRefresh(false);
+                } else {
+                    pageIndex--;
+                    mBinding.refreshLayout.finishLoadMore(false);
+                }
 
             }
         });
