@@ -264,7 +264,7 @@ public class NewQAChildrenFragment extends BaseSmartRefreshFragment<QuestionAnsw
                         // The loop bound was read before the removal, so the loop must stop here;
                         // returning also means only the first item with this id is removed.
                         dataList.remove(i);
-                        refreshItemIfVisible(i);
+                        adapter22.notifyDataSetChanged();
                         return;
                     }
                 }
