@@ -198,6 +198,12 @@ public class QuestionAnswerFragment extends DataBindingBaseFragment<FragmentQues
 
             @Override
             public void requestFailure() {
+                if (isRefresh) {
+                    mBinding.refreshLayout.finishRefresh(false);
+                } else {
+                    QuestionAnswerFragment.this.page--;
+                    mBinding.refreshLayout.finishLoadMore(false);
+                }
                 hideWaitDialog();
             }
         });
