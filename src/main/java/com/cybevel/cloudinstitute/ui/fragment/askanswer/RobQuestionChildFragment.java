@@ -96,12 +96,13 @@ public class RobQuestionChildFragment extends DataBindingBaseFragment<FragmentAs
 
     public final void loadRobQuestions(int page) {
         AskQuestionChildModel model = new AskQuestionChildModel();
+        final boolean replace = refreshing;
         model.robQuestionChildMessage((RxAppCompatActivity) getActivity(), page, new AskQuestionChildModel.RobQuestionChildListener() {
             @Override
             public void robQuestionChildSuccess(RobQuestionChildBean data) {
                 mBinding.errorLayout.setErrorType(4);
                 RobQuestionChildBean.DataBean result = data.getData();
-                if (refreshing) {
+                if (replace) {
                     // Cleared before the addAll below, so a refresh shows only the new first page.
                     items.clear();
                     mBinding.refreshLayout.finishRefresh();
@@ -126,6 +127,14 @@ public class RobQuestionChildFragment extends DataBindingBaseFragment<FragmentAs
 
             @Override
             public void robQuestionChildFailure() {
+                if (replace) {
+                    mBinding.refreshLayout.finishRefresh(false);
+                } else {
+                    if (RobQuestionChildFragment.this.page == page) {
+                        RobQuestionChildFragment.this.page--;
+                    }
+                    mBinding.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
