@@ -32,12 +32,15 @@ public class HuGoldExchangeListFragment extends DataBindingBaseFragment<Fragment
 
     public HuGoldShopModel shopModel;
 
+    private static final String ARG_TYPE = "type";
+
     /**
-     * The type is set directly on the new instance and must be in place before onViewCreated
-     * starts the first load.
+     * The type is kept in the arguments of the new instance and must be in place before
+     * onViewCreated starts the first load.
      */
     public static HuGoldExchangeListFragment newInstance(int pType) {
         HuGoldExchangeListFragment fragment = new HuGoldExchangeListFragment();
+        fragment.setArguments(new Bundle());
         fragment.setType(pType);
         return fragment;
     }
@@ -46,6 +49,9 @@ public class HuGoldExchangeListFragment extends DataBindingBaseFragment<Fragment
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // Order matters: initData uses the adapter created in initView, and startRefresh needs the
         // load listener set there.
+        if (getArguments() != null) {
+            type = getArguments().getInt(ARG_TYPE, type);
+        }
         initView();
         initData();
     }
@@ -81,6 +87,9 @@ public class HuGoldExchangeListFragment extends DataBindingBaseFragment<Fragment
 
     public final void setType(int pType) {
         this.type = pType;
+        if (getArguments() != null) {
+            getArguments().putInt(ARG_TYPE, pType);
+        }
     }
 
     public final void loadList(int page, int pageSize) {
