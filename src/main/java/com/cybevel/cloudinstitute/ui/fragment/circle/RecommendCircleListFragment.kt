@@ -23,10 +23,10 @@ class RecommendCircleListFragment : CircleListBaseFragment<FragmentRecommendCirc
     private val mModel by modelDelegate
 
     /**
-     * Built on first use in initView. It reads the shared goToDetail at that moment, not when
-     * newInstance ran.
+     * Built on first use in initView. It reads the goToDetail value stored in this fragment's
+     * arguments by newInstance.
      */
-    private val adapterDelegate = lazy { SearchCircleListAdapter(ArrayList<RelatedCirclesItemData>(), goToDetail, mContext) }
+    private val adapterDelegate = lazy { SearchCircleListAdapter(ArrayList<RelatedCirclesItemData>(), arguments?.getInt(ARG_GO_TO_DETAIL, goToDetail) ?: goToDetail, mContext) }
     private val adapter by adapterDelegate
 
     private var callback: SelectCircleCallback? = null
@@ -90,15 +90,18 @@ class RecommendCircleListFragment : CircleListBaseFragment<FragmentRecommendCirc
 
         /**
          * Kept in the companion, so it is shared by every instance. Each newInstance call
-         * overwrites it for all adapters created afterwards.
+         * overwrites it; adapters read their own arguments first and fall back to it.
          */
         private var goToDetail: Int = 0
+
+        private const val ARG_GO_TO_DETAIL = "goToDetail"
 
         @JvmStatic
         fun newInstance(isGoToDetail: Int): RecommendCircleListFragment {
             goToDetail = isGoToDetail
             val fragment = RecommendCircleListFragment()
             val args = Bundle()
+            args.putInt(ARG_GO_TO_DETAIL, isGoToDetail)
             fragment.arguments = args
             return fragment
         }
