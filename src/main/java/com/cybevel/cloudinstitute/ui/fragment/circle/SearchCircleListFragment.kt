@@ -23,9 +23,9 @@ open class SearchCircleListFragment : CircleListBaseFragment<FragmentSearchCircl
     private val mModel by modelDelegate
 
     /**
-     * Built on first use in initView. It reads the shared goToDetail at that moment.
+     * Built on first use in initView. It reads this instance's goToDetail argument at that moment.
      */
-    private val adapterDelegate = lazy { SearchCircleListAdapter(ArrayList<RelatedCirclesItemData>(), goToDetail, mContext) }
+    private val adapterDelegate = lazy { SearchCircleListAdapter(ArrayList<RelatedCirclesItemData>(), arguments?.getInt("goToDetail", goToDetail) ?: goToDetail, mContext) }
     private val adapter by adapterDelegate
 
     private var callback: SelectCircleCallback? = null
@@ -127,6 +127,7 @@ open class SearchCircleListFragment : CircleListBaseFragment<FragmentSearchCircl
             goToDetail = isGoToDetail
             val fragment = SearchCircleListFragment()
             val args = Bundle()
+            args.putInt("goToDetail", isGoToDetail)
             fragment.arguments = args
             return fragment
         }
