@@ -80,10 +80,10 @@ class LaterJoinCircleMainFragment(val mCircleId:String?) : BaseDialogFragment() 
             page.toString(),
             size.toString(),
             object : BaseListener<List<CircleDirectorListData>?> {
-                // An empty result sets noMoreData. Page 1 replaces the adapter contents and later
-                // pages are appended.
+                // An empty result, or a request sized Int.MAX_VALUE that already holds every row,
+                // sets noMoreData. Page 1 replaces the adapter contents and later pages are appended.
                 override fun requestSuccess(bean: List<CircleDirectorListData>?) {
-                    setRecyLoadStatus(!CollectionsUtils.isEmpty(bean),4)
+                    setRecyLoadStatus(size != Int.MAX_VALUE && !CollectionsUtils.isEmpty(bean),4)
                     if (page==1){
                         mAdapter.setNewInstance(bean?.toMutableList())
                     }else{
