@@ -97,6 +97,7 @@ class LaterJoinCirclePeopleFragment(val mCircleId:String?) :  BaseDialogFragment
             // Each edit filters from the full list rather than the last result, so deleting
             // characters widens the match again. An empty field restores the full list.
             override fun afterTextChanged(s: Editable) {
+                if (!this@LaterJoinCirclePeopleFragment::list_laterJoinCirclePeopleData.isInitialized) return
                 val searchStr = s.toString()
                 if (searchStr.isNotEmpty()){
                     val searchList = ArrayList<LaterJoinCirclePeopleData>()
@@ -111,7 +112,7 @@ class LaterJoinCirclePeopleFragment(val mCircleId:String?) :  BaseDialogFragment
                     }
                     mAdapter.setNewInstance(searchList)
                 }else{
-                    mAdapter.setNewInstance(list_laterJoinCirclePeopleData)
+                    mAdapter.setNewInstance(list_laterJoinCirclePeopleData.toMutableList())
                 }
             }
 
@@ -126,12 +127,12 @@ class LaterJoinCirclePeopleFragment(val mCircleId:String?) :  BaseDialogFragment
             size.toString(),
             object : BaseListener<List<LaterJoinCirclePeopleData>?> {
                 override fun requestSuccess(bean: List<LaterJoinCirclePeopleData>?) {
-                    // An empty page sets noMoreData.
-                    setRecyLoadStatus(!CollectionsUtils.isEmpty(bean),4)
+                    // An empty page, or a page that asked for every row, sets noMoreData.
+                    setRecyLoadStatus(!CollectionsUtils.isEmpty(bean) && size != Int.MAX_VALUE,4)
                     if (page==1){
                         //保存完整列表，供搜索过滤使用
                         list_laterJoinCirclePeopleData = bean?.toMutableList() ?: mutableListOf()
-                        mAdapter.setNewInstance(list_laterJoinCirclePeopleData)
+                        mAdapter.setNewInstance(list_laterJoinCirclePeopleData.toMutableList())
                     }else{
                         // Later pages go into both the full list and the adapter, so a search also
                         // covers rows loaded after scrolling.
