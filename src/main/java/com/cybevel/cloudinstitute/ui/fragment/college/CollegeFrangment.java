@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute.ui.fragment.college;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -66,7 +67,7 @@ public class CollegeFrangment extends DataBindingBaseFragment<FragmentCollegeBin
     }
 
     /**
-     * The subscription lives only from onStart to onPause, so events posted while paused are not
+     * The subscription lives only from onResume to onPause, so events posted while paused are not
      * delivered.
      */
     @Override
@@ -76,8 +77,8 @@ public class CollegeFrangment extends DataBindingBaseFragment<FragmentCollegeBin
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         initEventBus();
     }
 
@@ -131,8 +132,8 @@ public class CollegeFrangment extends DataBindingBaseFragment<FragmentCollegeBin
         mBinding.webView.addJavascriptInterface(new SchoolIntroBridge(), "android");
         settings.setMediaPlaybackRequiresUserGesture(false);
         // Example: collegeName "A" gives domain + "/schoolData.html?schoolName=A&&appKey=ALL". The
-        // name is inserted as is, with no encoding.
-        String url = ApiChangeUtils.getCollegeShowDomain() + "/schoolData.html?schoolName=" + collegeName + "&&appKey=ALL";
+        // name is URL-encoded before it is inserted.
+        String url = ApiChangeUtils.getCollegeShowDomain() + "/schoolData.html?schoolName=" + Uri.encode(collegeName) + "&&appKey=ALL";
         mBinding.webView.loadUrl(url);
     }
 
