@@ -167,12 +167,12 @@ public class MajorFragment extends DataBindingBaseFragment<FragmentMajorBinding>
             for (int i = 0; i < dataBean.getResearchDirectionList().size(); i++) {
                 String researchCell = dataBean.getResearchDirectionList().get(i);
                 // Adds a dot after the item number. For i = 0, "01" becomes "01."; without a
-                // leading zero, "1" becomes "1.". replace() changes every occurrence in the cell,
-                // not just the first.
+                // leading zero, "1" becomes "1.". Only the first occurrence in the cell is
+                // changed.
                 if (researchCell.contains("0" + (i + 1))) {
-                    researchCell = researchCell.replace("0" + (i + 1), "0" + (i + 1) + ".");
+                    researchCell = researchCell.replaceFirst("0" + (i + 1), "0" + (i + 1) + ".");
                 } else if (researchCell.contains((i + 1) + "")) {
-                    researchCell = researchCell.replace((i + 1) + "", (i + 1) + ".");
+                    researchCell = researchCell.replaceFirst((i + 1) + "", (i + 1) + ".");
                 }
                 // Entries are joined with newlines, with no trailing newline after the last one.
                 if (i == dataBean.getResearchDirectionList().size() - 1) {
