@@ -64,7 +64,7 @@ public class BuddyCourseFragment extends DataBindingBaseFragment<FragmentBuddyCo
 
     /**
      * Attaches each book's articles to the book itself as sub items. The books are changed in
-     * place, so every call adds the articles to them again.
+     * place, so an article already attached to its book is not added again.
      */
     public final List<MultiItemEntity> buildItems() {
         List<MultiItemEntity> yellowBookBeanList = new ArrayList<>();
@@ -73,7 +73,9 @@ public class BuddyCourseFragment extends DataBindingBaseFragment<FragmentBuddyCo
             for (int index1 = 0; index1 < yellowBookBean.getArticelList().size(); index1++) {
                 com.draleren.light.modulebase.data.YellowBookBean.ArticelListBean articelListBean = yellowBookBean.getArticelList().get(index1);
                 articelListBean.setCurrentSize(index+yellowBookBean.getArticelList().size());
-                yellowBookBean.addSubItem(articelListBean);
+                if (!yellowBookBean.contains(articelListBean)) {
+                    yellowBookBean.addSubItem(articelListBean);
+                }
             }
             yellowBookBeanList.add(yellowBookBean);
         }
