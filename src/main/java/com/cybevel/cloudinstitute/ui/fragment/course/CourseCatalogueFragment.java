@@ -235,7 +235,7 @@ public class CourseCatalogueFragment extends DataBindingBaseFragment<FragmentCou
                 List fragments = fm.getFragments();
                 if ((null != fragments) && (fragments.size() > position)) {
                     Fragment fragment = ((Fragment) fragments.get(position));
-                    return fragment.hashCode();
+                    return position;
                 }
             }
 
