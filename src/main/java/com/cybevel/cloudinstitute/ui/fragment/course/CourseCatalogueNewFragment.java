@@ -197,6 +197,7 @@ public class CourseCatalogueNewFragment extends DataBindingBaseFragment<Fragment
         mBinding.f.setText(category.getCategoryName());
         categoryId = category.getCategoryId();
         level = category.getLevels().get(0);
+        levelId = level.getLevel();
         //当前选择的科目
         categoryId = category.getCategoryId();
         //统计
