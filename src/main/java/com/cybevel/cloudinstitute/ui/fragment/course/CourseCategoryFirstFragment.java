@@ -213,7 +213,7 @@ public class CourseCategoryFirstFragment extends DataBindingBaseFragment<Fragmen
         refreshTabViews();
 
         View customView = tabLayout.getTabAt(0).getCustomView();
-        if (customView != null) {
+        if (customView != null && !categories.isEmpty()) {
             TextView mTextView = (TextView) (customView).findViewById(R.id.tv_line_title);
             int color = UIUtils.getColor(R.color.color_main_text);
             // The first tab is then set back to 14 sp and the main text color.
@@ -332,13 +332,17 @@ public class CourseCategoryFirstFragment extends DataBindingBaseFragment<Fragmen
      * @param index
      */
     private void selectSecondCategory(int secondCategoryId, int index) {
-        // The event is posted before the pager moves, so pages that are already subscribed see the
-        // new second id.
+        // The pager moves first so the new page exists, and a second-level page also gets the
+        // second id directly before the event is posted.
+        mBinding.viewPager.setCurrentItem(index);
+        BaseFragment fragment = fragments.get(index);
+        if (fragment instanceof CourseCategorySecondFragment) {
+            ((CourseCategorySecondFragment) fragment).selectCategory(secondCategoryId);
+        }
+
         MessageCourseEvent courseEvent = new MessageCourseEvent();
         courseEvent.setSecondCategoryId(secondCategoryId);
         EventBus.getDefault().post(courseEvent);
-
-        mBinding.viewPager.setCurrentItem(index);
     }
 
     /**
