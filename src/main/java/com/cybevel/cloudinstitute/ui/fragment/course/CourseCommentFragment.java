@@ -75,6 +75,10 @@ public class CourseCommentFragment extends BaseFragment {
         recyclerView = rootView.findViewById(R.id.rl_content);
         scrollView =  rootView.findViewById(R.id.scrollViewIntroduce);
         scrollView.setVisibility(View.VISIBLE);
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
         webView =  rootView.findViewById(R.id.ns_webview);
         webView.setVisibility(View.VISIBLE);
         configureWebView(webView);
