@@ -186,10 +186,13 @@ public class CourseFragment extends DataBindingBaseFragment<FragmentCourseBindin
 
         for (int i = 0; i < length; i++) {
             item = list.get(i);
-            tabTitles.add(item.getTagName());
             // Each handled type must add exactly one page so fragments stays aligned with
-            // tabTitles, which gets an entry for every item.
+            // tabTitles, which gets an entry only for items that added a page.
+            int pageCount = fragments.size();
             addFragmentForType(item.getTypeId());
+            if (fragments.size() > pageCount) {
+                tabTitles.add(item.getTagName());
+            }
         }
 
         pagerAdapter = new CoursePagerAdapter(getChildFragmentManager());
@@ -335,7 +338,7 @@ public class CourseFragment extends DataBindingBaseFragment<FragmentCourseBindin
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(LogoutSuccessEvent logoutSuccessEvent) {
-        if (logoutSuccessEvent != null) {
+        if (logoutSuccessEvent != null && getView() != null) {
             requestData();
         }
     }
