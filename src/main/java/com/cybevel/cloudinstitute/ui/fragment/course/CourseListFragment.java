@@ -135,6 +135,9 @@ public class CourseListFragment extends BaseSmartRefreshFragment<CourseListData,
     @Override
     public void onDataResult(int result, List<CourseListData.DataBean.ItemsBean> items) {
         super.onDataResult(result, items);
+        if (emptyView != null && items != null && !items.isEmpty()) {
+            emptyView.setVisibility(View.GONE);
+        }
     }
 
     @Override
@@ -158,7 +161,7 @@ public class CourseListFragment extends BaseSmartRefreshFragment<CourseListData,
     }
 
     public final void showEmptyView() {
-        // The empty view is inflated once and later only made visible again. Its select-course
+        // The empty view is inflated once per view and later only made visible again. Its select-course
         // text is always hidden.
         if (emptyTextView == null) {
             emptyView = View.inflate(getContext(), R.layout.layout_my_course_empty, null);
@@ -220,6 +223,8 @@ public class CourseListFragment extends BaseSmartRefreshFragment<CourseListData,
     @Override
     public void onDestroyView() {
         unRegisterEventBus();
+        emptyView = null;
+        emptyTextView = null;
         super.onDestroyView();
     }
 }
