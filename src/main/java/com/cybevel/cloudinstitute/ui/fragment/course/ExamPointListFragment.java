@@ -135,7 +135,7 @@ public class ExamPointListFragment extends DataBindingBaseFragment<FragmentLearn
 
             @Override
             public void requestFailure() {
-
+                mBinding.baseBinding.refreshLayout.finishRefresh(false);
             }
         });
     }
@@ -144,10 +144,10 @@ public class ExamPointListFragment extends DataBindingBaseFragment<FragmentLearn
      * A response without a book changes nothing, so the list keeps its previous content.
      */
     public final void showBookData(BookPageData data) {
-        if (data.getBook() != null) {
-            mBinding.baseBinding.refreshLayout.finishRefresh();
+        mBinding.baseBinding.refreshLayout.finishRefresh();
 
-            mBinding.baseBinding.refreshLayout.finishLoadMore();
+        mBinding.baseBinding.refreshLayout.finishLoadMore();
+        if (data.getBook() != null) {
             new StringBuilder().append(" - requestData").append(recyclerView.getAdapter());
             // On refresh the existing adapter is reused: its data is replaced, and the layout type
             // chosen on first load stays.
