@@ -19,6 +19,7 @@ import java.util.List;
  */
 public class FreeCourseCatalogFragment extends BaseSmartRefreshFragment {
     public ArrayList<CourseDetailData.ClassifyListBean> classifyList;
+    private boolean subItemsAdded;
 
     /**
      * Only the classify list is stored, so data must not be null.
@@ -53,6 +54,8 @@ public class FreeCourseCatalogFragment extends BaseSmartRefreshFragment {
         }
         FreeCourseDetailCatalogAdapter adapter = new FreeCourseDetailCatalogAdapter(getDataList(), getActivity());
         //展示顺序，eg.：1,2,3,4
+        if (!subItemsAdded) {
+        subItemsAdded = true;
         for (CourseDetailData.ClassifyListBean classifyBean : classifyList) {
             // Numbering restarts at 1 in each group. For example, groups of 3 and 2 items get
             // 1,2,3 and 1,2.
@@ -65,6 +68,7 @@ public class FreeCourseCatalogFragment extends BaseSmartRefreshFragment {
             }
         }
         addData(classifyList);
+        }
          setAdapter(adapter);
         // With a single group, the rows are shown without the grouping and are all expanded.
         if (classifyList.size()==1){
