@@ -81,13 +81,13 @@ public class MyCourseFragment extends CourseListFragment {
     }
 
     /**
-     * While the base class shows its own empty view, the custom one is taken out of the layout.
+     * While the base class shows its own empty view, the custom one is hidden.
      */
     @Override
     public void onEmptyViewShown(TextView actionButton) {
         super.onEmptyViewShown(actionButton);
         if (emptyView2 != null) {
-            getContentLayout().removeView(emptyView2);
+            emptyView2.setVisibility(View.GONE);
             getContentLayout().invalidate();
         }
     }
