@@ -179,11 +179,11 @@ public class PreWarCourseChildFragment extends DataBindingBaseFragment<FragmentP
 
         @Override
         public long getItemId(int position) {
-            // FragmentPagerAdapter tags pages by this id. It is the hash of the child fragment at
+            // FragmentPagerAdapter tags pages by this id. It is the hash of the page fragment at
             // the same index when one exists, otherwise the default id for the position.
             FragmentManager fragmentManager = getChildFragmentManager();
             if (fragmentManager != null) {
-                List<Fragment> fragments = fragmentManager.getFragments();
+                List<BaseFragment> fragments = PreWarCourseChildFragment.this.fragments;
                 if (fragments != null && fragments.size() > position) {
                     return fragments.get(position).hashCode();
                 }
