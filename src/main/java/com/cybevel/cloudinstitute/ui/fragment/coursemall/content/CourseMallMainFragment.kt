@@ -100,6 +100,8 @@ class CourseMallMainFragment : CourseMailBaseFragment<FragmentCourseMailMainBind
         // Clears the old tabs and pager adapter first, so a reload from the reset listener
         // replaces the category tabs instead of appending to them.
         binding.tlCategory.removeAllTabs()
+        binding.tlCategory.clearOnTabSelectedListeners()
+        binding.vpCategory.clearOnPageChangeListeners()
         binding.vpCategory.adapter = null
         val firstCategoryList = categoryInfo.firstCategoryList
         if (firstCategoryList.isNullOrEmpty()) {
