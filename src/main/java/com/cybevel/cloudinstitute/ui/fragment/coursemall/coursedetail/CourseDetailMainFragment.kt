@@ -285,6 +285,7 @@ class CourseDetailMainFragment : CourseDetailAnalysisBaseFragment() {
             when (info.type) {
                 CourseDetailPChildType.TYPE_IMAGE -> {
                     vVideoContainer.hide()
+                    setPlayTipVisible(false)
                 }
                 CourseDetailPChildType.TYPE_VIDEO -> {
                     // A video node with a blank play URL is treated like an image node: no player
