@@ -161,8 +161,7 @@ abstract class CourseDetailMainVideoBaseFragment :
         playContentView.playTextureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener{
             override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
                 if (!isFullScreen()) {
-                    val aliPlayer = getAliPlayer()
-                    aliPlayer?.setSurface(Surface(surface))
+                    bindSurface(surface)
                     LogUtils.logVerbose("CourseDetailMainVideoBaseFragment onSurfaceTextureAvailable 11")
                 }
             }
@@ -177,13 +176,12 @@ abstract class CourseDetailMainVideoBaseFragment :
 
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
                 if (!isFullScreen()) {
-                    val aliPlayer = getAliPlayer()
-                    aliPlayer?.setSurface(null)
+                    bindSurface(null)
                     LogUtils.logVerbose("CourseDetailMainVideoBaseFragment onSurfaceTextureDestroyed 11")
                 }
-                // Returning false tells TextureView not to release the SurfaceTexture itself on
+                // Returning true lets TextureView release the SurfaceTexture itself on
                 // destroy.
-                return false
+                return true
             }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
@@ -246,8 +244,7 @@ abstract class CourseDetailMainVideoBaseFragment :
         fullScreenPlayView.playTextureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener{
             override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
                 if (isFullScreen()) {
-                    val aliPlayer = getAliPlayer()
-                    aliPlayer?.setSurface(Surface(surface))
+                    bindSurface(surface)
                     LogUtils.logVerbose("CourseDetailMainVideoBaseFragment onSurfaceTextureAvailable 22 ")
                 }
             }
@@ -262,17 +259,25 @@ abstract class CourseDetailMainVideoBaseFragment :
 
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
                 if (isFullScreen()) {
-                    val aliPlayer = getAliPlayer()
-                    aliPlayer?.setSurface(null)
+                    bindSurface(null)
                     LogUtils.logVerbose("CourseDetailMainVideoBaseFragment onSurfaceTextureDestroyed 22")
                 }
-                return false
+                return true
             }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
             }
 
         }
+    }
+
+    private var playerSurface: Surface? = null
+
+    private fun bindSurface(texture: SurfaceTexture?) {
+        val previous = playerSurface
+        playerSurface = texture?.let { Surface(it) }
+        getAliPlayer()?.setSurface(playerSurface)
+        previous?.release()
     }
 
     protected var url = ""
@@ -324,8 +329,7 @@ abstract class CourseDetailMainVideoBaseFragment :
         if (full) {
             val playTextureView = fullScreenPlayView.playTextureView
             if (playTextureView.surfaceTexture != null) {
-                val aliPlayer = getAliPlayer()
-                aliPlayer?.setSurface(Surface(playTextureView.surfaceTexture))
+                bindSurface(playTextureView.surfaceTexture)
             } else {
                 val aliPlayer = getAliPlayer()
                 aliPlayer?.setSurface(null)
@@ -335,8 +339,7 @@ abstract class CourseDetailMainVideoBaseFragment :
         } else {
             val playTextureView = playContentView.playTextureView
             if (playTextureView.surfaceTexture != null) {
-                val aliPlayer = getAliPlayer()
-                aliPlayer?.setSurface(Surface(playTextureView.surfaceTexture))
+                bindSurface(playTextureView.surfaceTexture)
             } else {
                 val aliPlayer = getAliPlayer()
                 aliPlayer?.setSurface(null)
