@@ -70,6 +70,10 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         return mData;
     }
 
+    public void clear() {
+        setData(null);
+    }
+
     public Description getDescription() {
         return mDescription;
     }

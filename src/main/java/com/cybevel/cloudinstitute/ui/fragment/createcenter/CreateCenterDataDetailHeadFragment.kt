@@ -116,10 +116,11 @@ class CreateCenterDataDetailHeadFragment : DataBindingBaseFragment<FragmentCreat
                     override fun requestSuccess(bean: ArrayList<CreateCenterDataDetailTopData>) {
                         // Each new result selects its first item, so selectedIndex stays in step
                         // with the isSelect flags and the chart.
-                        bean[0].isSelect = true
+                        bean.firstOrNull()?.isSelect = true
                         selectedIndex = 0
                         mAdapter.setNewInstance(bean)
-                        bindChart(bean[0])
+                        val first = bean.firstOrNull()
+                        if (first != null) bindChart(first) else binding.lineChart.clear()
                     }
 
                     override fun requestFailure() {
