@@ -400,6 +400,9 @@ public class DoExamUCropFragment extends DataBindingBaseFragment<FragmentDoExamU
             @Override
             public void onCropFailure(@NonNull Throwable throwable) {
                 throwable.getMessage();
+                if (activity == null) {
+                    return;
+                }
                 returnError(throwable);
                 activity.closeActivity();
             }
