@@ -217,7 +217,7 @@ public class SelectMusicFragment extends DataBindingBaseFragment<FragmentSelectM
             public void success() {
                 // For type 1, a successful call removes the row instead of flipping its flag.
                 if (fragmentType == 1) {
-                    SelectMusicFragment.this.adapter.getData().remove(position);
+                    SelectMusicFragment.this.adapter.getData().remove(bean);
                     SelectMusicFragment.this.adapter.notifyDataSetChanged();
                     if (getActivity() instanceof MusicBoxActivity) {
                         ((MusicBoxActivity) getActivity()).updateMusicList(fragmentType, SelectMusicFragment.this.adapter.getData(), bean.getMusicId(), true);
