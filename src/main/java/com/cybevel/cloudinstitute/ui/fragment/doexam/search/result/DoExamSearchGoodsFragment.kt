@@ -29,7 +29,7 @@ class DoExamSearchGoodsFragment : DoExamSearchResultBaseFragment() {
     companion object {
         @JvmStatic fun newInstance(tabType: Int): DoExamSearchGoodsFragment {
             val fragment = DoExamSearchGoodsFragment()
-            fragment.arguments?.putInt("tabType", tabType)
+            fragment.arguments = (fragment.arguments ?: Bundle()).apply { putInt("tabType", tabType) }
             return fragment
         }
     }
@@ -47,12 +47,13 @@ class DoExamSearchGoodsFragment : DoExamSearchResultBaseFragment() {
                 if (position == 0 || position == 1) {
                     outRect.top = mGridInterval
                 }
-                // Even positions are laid out as the left column and odd positions as the right.
+                // Span index 0 is the left column and span index 1 is the right column.
                 // With 6dp: left item gets 6 left and 3 right, right item gets 3 left and 6 right.
                 // The two inner halves add up to 6dp between columns, equal to the outer edges.
-                // NO_POSITION (-1) gives -1 here, so it matches no branch and gets only the bottom
+                // An unassigned span (-1) or missing span matches no branch and gets only the bottom
                 // offset.
-                when (position % 2) {
+                val spanIndex = (view.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.spanIndex
+                when (spanIndex) {
                     0 -> {
                         outRect.left = mGridInterval
                         outRect.right = mGridInterval /2
