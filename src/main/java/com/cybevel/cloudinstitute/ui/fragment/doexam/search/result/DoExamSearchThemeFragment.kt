@@ -19,7 +19,7 @@ class DoExamSearchThemeFragment: DoExamSearchResultBaseFragment() {
     companion object {
         @JvmStatic fun newInstance(tabType: Int): DoExamSearchThemeFragment {
             val fragment = DoExamSearchThemeFragment()
-            fragment.arguments?.putInt("tabType", tabType)
+            fragment.arguments = (fragment.arguments ?: Bundle()).apply { putInt("tabType", tabType) }
             return fragment
         }
     }
