@@ -32,6 +32,8 @@ public class DoExamSearchUserFragment extends DoExamSearchResultBaseFragment {
 
     public DoExamSearchUserAdapter adapter;
 
+    private int pendingFollow;
+
     public static DoExamSearchUserFragment newInstance(int tabType) {
         DoExamSearchUserFragment fragment = new DoExamSearchUserFragment();
         Bundle args = new Bundle();
@@ -92,6 +94,7 @@ public class DoExamSearchUserFragment extends DoExamSearchResultBaseFragment {
      */
     public final void followUser(final int userId, final int follow) {
         BuildConfigAnalysisUtil.recordEvent("helper_receive_focusstu_click");
+        pendingFollow = follow;
         TimelineUtil.followUser(requireContext(), userId, follow, bean -> {
             onFollowResult(userId, bean);
         });
@@ -111,7 +114,7 @@ public class DoExamSearchUserFragment extends DoExamSearchResultBaseFragment {
         EventBus.getDefault().post(event);
         requireContext().sendBroadcast(new Intent("ERROETEXT_CHANGED"));
         UserFocusEvent userFocusEvent = new UserFocusEvent();
-        userFocusEvent.setFocus(TimelineUtil.Follow.FOLLOW == 1);
+        userFocusEvent.setFocus(pendingFollow == TimelineUtil.Follow.FOLLOW);
         userFocusEvent.setUserId(String.valueOf(userId));
         userFocusEvent.setCode(291);
         userFocusEvent.setAttentionStatus(bean.getAttentionStatus());
