@@ -285,7 +285,9 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
                     dataList.clear();
                 }
                 List<TimeLineNewDataBean.DataBean.ListBean> list = timeLineNewDataBean.getData().getList();
-                dataList.addAll(list);
+                if (list != null) {
+                    dataList.addAll(list);
+                }
                 dynamicAdapter.setNewData(dataList);
                 // The first page never ends or completes load-more. Later pages end it when they
                 // return fewer than pageSize items, for example 9 of 15.
@@ -316,6 +318,12 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
 
             @Override
             public void requestFailure() {
+                if (!firstPage) {
+                    CircleFriendFragment.this.page = page - 1;
+                    dynamicAdapter.loadMoreFail();
+                    return;
+                }
+                mBinding.refreshLayout.finishRefresh();
                 mBinding.errorView.setErrorType(4);
                 mBinding.recyclerView.setVisibility(View.GONE);
                 mBinding.errorLayout.setVisibility(View.VISIBLE);
@@ -594,6 +602,7 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
                     .append(" -setUserVisibleHint  ")
                     .append(hasReportedVisible);
             BuildConfigAnalysisUtil.recordEventWithMap("find_friends_group", params);
+            hasReportedVisible = true;
         }
     }
 
