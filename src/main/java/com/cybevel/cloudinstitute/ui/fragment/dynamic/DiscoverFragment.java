@@ -225,6 +225,7 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
         parameter.setAskType(8);
         //是否点赞
         parameter.setLike(0);
+        final boolean refreshing = isRefreshing;
         model.testCircleFriendList((RxAppCompatActivity) mContext, parameter, new BaseListener<TimeLineNewDataBean>() {
 
             @Override
@@ -234,16 +235,18 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
                 mBinding.emptyLayout.setErrorType(4);
                 // Refresh requests (first load, pull-to-refresh, events) clear the list before
                 // appending, so page 1 replaces the old data instead of adding to it.
-                if (isRefreshing){
+                if (refreshing){
                     mBinding.refreshLayout.finishRefresh();
                     dataList.clear();
                 }
                 List<TimeLineNewDataBean.DataBean.ListBean> listBeans = bean.getData().getList();
-                dataList.addAll(listBeans);
+                if (listBeans != null){
+                    dataList.addAll(listBeans);
+                }
                 adapter.setNewData(dataList);
                 // Only load-more results change the load-more state; a refresh only replaces the
                 // list contents.
-                if (!isRefreshing){
+                if (!refreshing){
                     if (listBeans!=null){
                         // A page shorter than pageSize means the server has no more data. For
                         // example, 9 items is less than 15, so load-more ends; exactly 15 keeps
@@ -269,9 +272,19 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
             @Override
             public void requestFailure() {
                 mBinding.emptyLayout.setErrorType(4);
-                mBinding.recyclerView.setVisibility(View.GONE);
-                mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                mBinding.emptyLayout.setErrorType(3);
+                if (refreshing){
+                    mBinding.refreshLayout.finishRefresh();
+                } else {
+                    if (page == pageNum){
+                        page--;
+                    }
+                    adapter.loadMoreFail();
+                }
+                if (dataList.size() == 0){
+                    mBinding.recyclerView.setVisibility(View.GONE);
+                    mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+                    mBinding.emptyLayout.setErrorType(3);
+                }
             }
         });
     }
@@ -361,7 +374,7 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
             tipsDialog.setMessage("该功能需要使用到相机与多媒体播放权限，用于拍照录取视频发布作品");
             tipsDialog.show();
         } else {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{
+            requestPermissions(new String[]{
                     Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO
             }, REQUEST_CODE_CAMERA);
@@ -369,7 +382,7 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
     }
 
     private void requestWritePermission() {
-        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_WRITE);
+        requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_WRITE);
     }
 
     public final void requestStoragePermission() {
@@ -433,7 +446,7 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
         // in-app. After that, the user is directed to the app's settings page instead.
         if (SPUtils.getInstance().getBoolean("camera", false)) {//判断是否申请过相机权限
             LogUtils.d(TAG, "-------chechPermission---getBoolean---true");
-            if (EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {//查询权限，相机
+            if (EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA)) {//查询权限，相机
                 hasCameraAndAudioPermission = true;
                 if (EasyPermissions.hasPermissions(getActivity(), Manifest.permission.RECORD_AUDIO)) {//录音
                     if (EasyPermissions.hasPermissions(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {//存储
