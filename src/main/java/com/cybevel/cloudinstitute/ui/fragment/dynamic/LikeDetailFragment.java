@@ -151,7 +151,11 @@ public class LikeDetailFragment extends DataBindingBaseFragment<FragmentLikeDeta
 
             @Override
             public void requestFailure() {
-
+                if (loadingMore) {
+                    LikeDetailFragment.this.page--;
+                    loadingMore = false;
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
