@@ -298,7 +298,12 @@ public class ReplyDetailFragment extends DataBindingBaseFragment<FragmentReplyDe
 
             @Override
             public void requestFailure() {
-
+                if (page > 1) {
+                    if (ReplyDetailFragment.this.page == page) {
+                        ReplyDetailFragment.this.page--;
+                    }
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
