@@ -225,10 +225,10 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
                             // For server data with no URL, the image already shown is kept, and no
                             // default resource is applied.
                             if (uri.isNullOrBlank()) {
-                                // If defaultResource is null, this return leaves updateInfo
-                                // entirely, so no later slot is refreshed in this call.
-                                if (local) viewOrder.picImageView?.getContentView()?.setImageResource(
-                                    defaultResource ?: return
+                                // If defaultResource is null, this slot is left as it is and the
+                                // later slots are still refreshed in this call.
+                                if (local && defaultResource != null) viewOrder.picImageView?.getContentView()?.setImageResource(
+                                    defaultResource
                                 )
                             } else {
                                 //网络图片/存储的本地图片地址
@@ -253,9 +253,9 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
                             viewOrder.picImageView?.showMiddleIv(true)
                             setCanTouchDispatch(viewOrder.picImageView, false)
                             if (uri.isNullOrBlank()) {
-                                if (local) {
+                                if (local && defaultResource != null) {
                                     viewOrder.picImageView?.getContentView()?.setImageResource(
-                                        defaultResource ?: return
+                                        defaultResource
                                     )
                                 }
                             } else {
@@ -281,9 +281,9 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
                             viewOrder.picImageView?.showMiddleIv(false)
                             setCanTouchDispatch(viewOrder.picImageView, false)
                             if (uri.isNullOrBlank()) {
-                                if (local) {
+                                if (local && defaultResource != null) {
                                     viewOrder.picImageView?.getContentView()?.setImageResource(
-                                        defaultResource ?: return
+                                        defaultResource
                                     )
                                 }
                             } else {
@@ -680,6 +680,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
                         collectMeasureInfo(rootParentWH)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        ToastUtils.showCommonToast(requireContext(), errorMsg2)
                         return
                     }
                     //2.制造上传数据
