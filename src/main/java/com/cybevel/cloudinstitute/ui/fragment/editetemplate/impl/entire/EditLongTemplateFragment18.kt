@@ -61,6 +61,7 @@ class EditLongTemplateFragment18 : EditTemplateImplBaseFragment<FragmentEditLong
             childBinding.tv6,
             childBinding.tv7,
             childBinding.tv8,
+            childBinding.tv9,
             childBinding.tv10,
             childBinding.tv11,
             childBinding.tv12,
