@@ -127,12 +127,11 @@ class EditLongTemplateFragment29: EditTemplateImplBaseFragment<FragmentEditLongT
         childBinding.tv7.getContentView().maxLines=1
         childBinding.tv9.getContentView().maxLines=1
         childBinding.tv10.getContentView().maxLines=1
-        // Assigning paint.flags replaces the paint's whole flag set rather than adding one flag.
-        // Any flag the paint carried before, anti-aliasing included, is dropped and only underline
-        // remains. The same holds for tv8 and tv11 below.
-        childBinding.tv5.getContentView().paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        childBinding.tv8.getContentView().paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        childBinding.tv11.getContentView().paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // The underline flag is added to the paint's existing flag set, so every flag the paint
+        // carried before, anti-aliasing included, is kept. The same holds for tv8 and tv11 below.
+        childBinding.tv5.getContentView().paint.flags = childBinding.tv5.getContentView().paint.flags or Paint.UNDERLINE_TEXT_FLAG
+        childBinding.tv8.getContentView().paint.flags = childBinding.tv8.getContentView().paint.flags or Paint.UNDERLINE_TEXT_FLAG
+        childBinding.tv11.getContentView().paint.flags = childBinding.tv11.getContentView().paint.flags or Paint.UNDERLINE_TEXT_FLAG
     }
 
     /**
