@@ -59,7 +59,7 @@ class EditLongTemplateFragment35 : EditTemplateImplBaseFragment<FragmentEditLong
 
     /**
      * Sets one font per text view: heavy for tv1 to tv4 and tv10, medium for tv5, tv7, tv8 and
-     * tv11, and bold for tv6 and tv9. Entries are matched by textNormalView, not by position.
+     * tv11, and bold for tv6, tv9 and tv12. Entries are matched by textNormalView, not by position.
      */
     override fun getFontInfoList(): MutableList<EditTemplateFontInfo> {
         return mutableListOf(
@@ -127,6 +127,12 @@ class EditLongTemplateFragment35 : EditTemplateImplBaseFragment<FragmentEditLong
                 EditTemplateFontInfo().apply {
                     textNormalView = childBinding.tv11
                     fontUrl = EditTemplateFontModel.FONT_SANS_MEDIUM
+                    typeInfo = EditTemplateFontType.TYPE_NORMAL
+                },
+                //12
+                EditTemplateFontInfo().apply {
+                    textNormalView = childBinding.tv12
+                    fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 }
         )
