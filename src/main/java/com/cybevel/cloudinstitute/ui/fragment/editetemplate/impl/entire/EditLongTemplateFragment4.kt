@@ -388,6 +388,6 @@ class EditLongTemplateFragment4: EditTemplateImplBaseFragment<FragmentEditLongTe
         childBinding.tv11.getContentView().setLineSpacing(lineSpace, 1f)
 
         // 设置下划线
-        childBinding.tv11.getContentView().paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        childBinding.tv11.getContentView().paint.apply { flags = flags or Paint.UNDERLINE_TEXT_FLAG }
     }
 }
