@@ -59,7 +59,7 @@ class EditTemplateFragment55 : EditTemplateImplBaseFragment<FragmentEditTemplate
             },
             //PIC 1
             ViewDataInfo().apply {
-                orderNum = 7
+                orderNum = 4
                 valueType = ViewDataType.TYPE_PIC.vType
                 valueInfo = ValueInfo().apply {
                     picUrl = ""
