@@ -42,9 +42,9 @@ class EditTemplateFragment59 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun onChildViewCreated(view: View?) {
         super.onChildViewCreated(view)
         (childBinding as FragmentEditTemplate59Binding).apply {
-            // Assigning flags replaces every flag on this paint with the underline flag alone,
-            // rather than adding underline to the flags already set.
-            tv3.getContentView().paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            // The underline flag is added to the flags already set on this paint,
+            // rather than replacing them.
+            tv3.getContentView().paint.flags = tv3.getContentView().paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
     }
 
