@@ -178,8 +178,9 @@ class EditTemplateFragment60 : EditTemplateImplBaseFragment<FragmentEditTemplate
 
     override fun onChildViewCreated(view: View?) {
         super.onChildViewCreated(view)
-        // Plain assignment replaces the whole flag word, so after this line underline is the only
-        // flag set on tv3's paint; other flags are not kept.
-        childBinding.tv3.getContentView().paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // Underline is added to the existing flag word of tv3's paint, so the other flags are
+        // kept.
+        childBinding.tv3.getContentView().paint.flags =
+            childBinding.tv3.getContentView().paint.flags or Paint.UNDERLINE_TEXT_FLAG
     }
 }
