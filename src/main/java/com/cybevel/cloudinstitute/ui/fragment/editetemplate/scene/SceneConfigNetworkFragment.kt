@@ -54,7 +54,7 @@ abstract class SceneConfigNetworkFragment<V : ViewDataBinding> : SceneConfigBase
             activity?.finish()
             return
         }
-        getConfigModel().getSceneConfigDetail(this, getSceneId(), object : SceneConfigModel.ConfigDetailCallBack {
+        getConfigModel().getSceneConfigDetail(this, sceneId, object : SceneConfigModel.ConfigDetailCallBack {
             override fun failed() {
                 ToastUtils.showCommonToast(requireContext(), "数据错误")
                 //数据错误 退出
