@@ -930,6 +930,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
             GlideUtil.loadImageWithPlaceholder(mContext, cardPositivePic, getBinding().ivCardPositive, R.drawable.img_bg2);
             LocalMedia media = new LocalMedia();
             media.setPath(cardPositivePic);
+            frontImageList.clear();
             frontImageList.add(media);
         } else {
             getBinding().ivCardPositive.setImageResource(R.drawable.img_bg2);
@@ -942,6 +943,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
             GlideUtil.loadImageWithPlaceholder(mContext, cardReversePic, getBinding().ivCardReverse, R.drawable.img_bg2);
             LocalMedia media = new LocalMedia();
             media.setPath(cardReversePic);
+            opposeImageList.clear();
             opposeImageList.add(media);
         } else {
             getBinding().ivCardReverse.setImageResource(R.drawable.img_bg2);
@@ -954,6 +956,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
             GlideUtil.loadImageWithPlaceholder(mContext, handpickCardPic, getBinding().ivHandpickCard, R.drawable.img_bg2);
             LocalMedia media = new LocalMedia();
             media.setPath(handpickCardPic);
+            handpickImageList.clear();
             handpickImageList.add(media);
         } else {
             getBinding().ivHandpickCard.setImageResource(R.drawable.img_bg2);
