@@ -219,7 +219,9 @@ public class DoEvaluationFragment extends DataBindingBaseFragment<FragmentDoExam
         if (title != null && title.startsWith("<p>") && title.endsWith("</p>")) {
             title = title.substring(3, title.length() - 4);
         }
-        title = title.replaceAll("&nbsp;", " ");
-        URLImageParser.setHtmlText(mBinding.evaluationTitle, title);
+        if (title != null) {
+            title = title.replaceAll("&nbsp;", " ");
+            URLImageParser.setHtmlText(mBinding.evaluationTitle, title);
+        }
     }
 }
