@@ -343,6 +343,7 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
                                 isNoteOwner = true;
                                 customBinding.textView1.setText("编辑笔记");
                             } else {
+                                isNoteOwner = false;
                                 customBinding.textView1.setText("写笔记");
                             }
                         }
@@ -350,6 +351,7 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
                 }
                 customBinding.textView3.setVisibility(View.GONE);
                 customBinding.listView.setVisibility(View.VISIBLE);
+                customBinding.textView2.setVisibility(View.VISIBLE);
 
                 customBinding.listView.setAdapter(noteAdapter);
                 customBinding.listView.setOnItemClickListener(noteAdapter);
