@@ -90,6 +90,7 @@ public class ExaminationPointChildPDFFragment extends DataBindingBaseFragment<Fr
             mBinding.errorLayout.setErrorType(4);
             setupWebView(mBinding.webView);
         } else {
+            mBinding.webView.setVisibility(View.GONE);
             mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
             mBinding.errorLayout.setErrorType(3);
         }
@@ -108,7 +109,7 @@ public class ExaminationPointChildPDFFragment extends DataBindingBaseFragment<Fr
         if (StringUtils.isBlank(pdfUrl)) showEmptyState();
         this.rootView = rootView;
         //加载PDF
-        if (mBinding != null) {
+        if (mBinding != null && !StringUtils.isBlank(pdfUrl)) {
             mBinding.errorLayout.setErrorType(2);
             setupWebView(mBinding.webView);
         }
