@@ -181,7 +181,9 @@ public abstract class LikeExamMediaFragment<T extends ViewDataBinding> extends L
 
     public void showMusicCover2(boolean isShow){
 
-        getTopBarView().showMusicCover(isShow);
+        if (getTopBarView() != null) {
+            getTopBarView().showMusicCover(isShow);
+        }
     }
 
 }
