@@ -55,18 +55,17 @@ abstract class LikeExamRefreshBaseFragment : LikeExamAnalysisBaseFragment<Fragme
 
     fun loadRemoteData(refresh: Boolean) {
         LogUtils.logVerbose("加载数据: 是否下拉刷新--$refresh" + "页码：" + pageNum)
-        if (refresh) {
-            pageNum = 1
-        }
+        val requestPage = if (refresh) 1 else pageNum
         mExerciseModel.getIndexTjQuestionList(
                 requireActivity() as RxAppCompatActivity,
                 1,
-                pageNum,
+                requestPage,
                 object : ImmerseInExerciseModel.onImmerseInExerciseListListener {
                     override fun requestSuccess(bean: DoExameLearningBean?) {
                         // Old data is cleared only on a successful response, so a failed refresh
                         // keeps the previous questions.
                         if (refresh) {
+                            pageNum = 1
                             copiedQuestions.clear()
                             examIdMap.clear()
                         }
@@ -91,6 +90,9 @@ abstract class LikeExamRefreshBaseFragment : LikeExamAnalysisBaseFragment<Fragme
                     }
 
                     override fun requestNoData() {
+                        if (refresh) {
+                            pageNum = 1
+                        }
                         onDataLoaded(isSuccess = true, refresh = refresh, dataList = ArrayList())
                     }
                 }
