@@ -84,6 +84,8 @@ public class CourseContentFragment extends DataBindingBaseFragment<FragmentCours
             courseId = bundle.getInt("courseId");
         }
 
+        fragments.clear();
+        titles.clear();
         CourseContentListFragment courseContentListFragment = CourseContentListFragment.newInstance(courseId);
         fragments.add(courseContentListFragment);
         titles.add("目录");
