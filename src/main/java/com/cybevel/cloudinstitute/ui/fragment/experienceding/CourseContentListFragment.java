@@ -116,7 +116,7 @@ public class CourseContentListFragment extends DataBindingBaseFragment<FragmentC
 
                             @Override
                             public void requestFailure() {
-
+                                hideWaitDialog();
                             }
                         });
             }
@@ -132,7 +132,7 @@ public class CourseContentListFragment extends DataBindingBaseFragment<FragmentC
                         String coverImg = dataEntity.getCoverImg();
                         CoverImgEvent event = new CoverImgEvent();
                         event.setCoverImg(coverImg);
-                        EventBus.getDefault().post(event);
+                        EventBus.getDefault().postSticky(event);
 
                         List<CourseDetailData.ClassifyListBean> classifyList = dataEntity.getClassifyList();
                         if (classifyList.size() > 0) {
