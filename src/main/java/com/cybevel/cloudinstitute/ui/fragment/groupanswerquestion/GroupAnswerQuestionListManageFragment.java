@@ -39,8 +39,8 @@ public class GroupAnswerQuestionListManageFragment extends DataBindingBaseFragme
     public int pageIndex = 1;
     public int pageSize = 1500;
     /**
-     * Read when a response arrives, not when the request is sent, so it reflects whichever trigger
-     * ran last. True replaces the list; false appends to it.
+     * Captured when a request is sent, so each response is handled as the trigger that sent it.
+     * True replaces the list; false appends to it.
      */
     public boolean refreshing = true;
     public String groupId;
@@ -129,18 +129,19 @@ public class GroupAnswerQuestionListManageFragment extends DataBindingBaseFragme
      */
     public final void loadQuestions (int pageIndex) {
         ChatModel chatModel = new ChatModel();
+        final boolean isRefresh = refreshing;
         chatModel.groupManageList((RxAppCompatActivity) mContext, groupId, questionType, pageIndex, pageSize, new BaseListener<GroupQuestionListBean>() {
             @Override
             public void requestSuccess(GroupQuestionListBean bean) {
                 // Reset to error type 4 on every success, before possibly switching to 3 below.
                 mBinding.jelemptyLayout.setErrorType(4);
-                if (refreshing) {
+                if (isRefresh) {
                     mBinding.refreshLayout.finishRefresh();
                 } else {
                     mBinding.refreshLayout.finishLoadMore();
                 }
                 List<GroupQuestionListBean.DataBean.ItemsBean> tempQuestionItems = bean.getData().getItems();
-                if (refreshing) {
+                if (isRefresh) {
                     questionItems.clear();
                     mBinding.refreshLayout.setNoMoreData(false);
                 } else {
@@ -154,10 +155,12 @@ public class GroupAnswerQuestionListManageFragment extends DataBindingBaseFragme
                 // Only code 1 adds items. On a refresh the list was already cleared above, so any
                 // other code leaves it empty and shows the empty image.
                 if (bean.getCode() == 1) {
-                    questionItems.addAll(tempQuestionItems);
+                    if (tempQuestionItems != null) {
+                        questionItems.addAll(tempQuestionItems);
+                    }
                     adapter.setNewData(questionItems);
                 } else {
-                    if (refreshing) {
+                    if (isRefresh) {
                         mBinding.jelemptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
                         mBinding.jelemptyLayout.setErrorType(3);
                     }
@@ -166,14 +169,23 @@ public class GroupAnswerQuestionListManageFragment extends DataBindingBaseFragme
 
             @Override
             public void requestFailure() {
-
+                if (isRefresh) {
+                    mBinding.refreshLayout.finishRefresh(false);
+                } else {
+                    mBinding.refreshLayout.finishLoadMore(false);
+                    if (GroupAnswerQuestionListManageFragment.this.pageIndex == pageIndex) {
+                        GroupAnswerQuestionListManageFragment.this.pageIndex = pageIndex - 1;
+                    }
+                }
             }
         });
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initViewData();
     }
 
