@@ -41,8 +41,8 @@ public class GroupAnswerQuestionListStudentFragment extends DataBindingBaseFragm
     public int pageIndex = 1;
     public int pageSize = 1500;
     /**
-     * Read when a response arrives, not when the request is sent, so it reflects whichever trigger
-     * ran last. True replaces the list; false appends to it.
+     * Captured when a request is sent, so each response applies the trigger that sent it. True
+     * replaces the list; false appends to it.
      */
     public boolean refreshing = true;
     public String groupId;
@@ -137,19 +137,20 @@ public class GroupAnswerQuestionListStudentFragment extends DataBindingBaseFragm
      * host to be an RxAppCompatActivity, or it throws ClassCastException.
      */
     public final void loadQuestions (int pageIndex) {
+        final boolean isRefresh = refreshing;
         ChatModel chatModel = new ChatModel();
         chatModel.groupQuestionList((RxAppCompatActivity) mContext, groupId, questionType, pageIndex, pageSize, new BaseListener<GroupQuestionListBean>() {
             @Override
             public void requestSuccess(GroupQuestionListBean bean) {
                 // Reset to error type 4 on every success, before possibly switching to 3 below.
                 mBinding.jelemptyLayout.setErrorType(4);
-                if (refreshing) {
+                if (isRefresh) {
                     mBinding.refreshLayout.finishRefresh();
                 } else {
                     mBinding.refreshLayout.finishLoadMore();
                 }
                 List<GroupQuestionListBean.DataBean.ItemsBean> tempQuestionItems = bean.getData().getItems();
-                if (refreshing) {
+                if (isRefresh) {
                     questionItems.clear();
                     mBinding.refreshLayout.setNoMoreData(false);
                 } else {
@@ -163,10 +164,12 @@ public class GroupAnswerQuestionListStudentFragment extends DataBindingBaseFragm
                 // Only code 1 adds items. On a refresh the list was already cleared above, so any
                 // other code leaves it empty and shows the empty image.
                 if (bean.getCode() == 1) {
-                    questionItems.addAll(tempQuestionItems);
+                    if (tempQuestionItems != null) {
+                        questionItems.addAll(tempQuestionItems);
+                    }
                     adapter.setNewData(questionItems);
                 } else {
-                    if (refreshing) {
+                    if (isRefresh) {
                         mBinding.jelemptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
                         mBinding.jelemptyLayout.setErrorType(3);
                     }
@@ -175,14 +178,23 @@ public class GroupAnswerQuestionListStudentFragment extends DataBindingBaseFragm
 
             @Override
             public void requestFailure() {
-
+                if (isRefresh) {
+                    mBinding.refreshLayout.finishRefresh();
+                } else {
+                    if (GroupAnswerQuestionListStudentFragment.this.pageIndex == pageIndex) {
+                        GroupAnswerQuestionListStudentFragment.this.pageIndex--;
+                    }
+                    mBinding.refreshLayout.finishLoadMore();
+                }
             }
         });
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initViewData();
     }
 
