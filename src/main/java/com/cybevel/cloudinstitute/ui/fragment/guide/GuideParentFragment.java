@@ -26,6 +26,9 @@ public class GuideParentFragment extends BaseLazyFragment<FragmentImageGuidePare
 
     public ViewPager viewPager;
 
+    public GuideParentFragment() {
+    }
+
     public GuideParentFragment(GuideEventListener listener) {
         this.listener = listener;
     }
