@@ -295,6 +295,7 @@ class HomePageBubblesFragment : BaseLazyFragment<FragmentHomePageBubblesBinding>
                         if (isEmpty) {
                             binding.rvRecyclerView.setErrorType(3)
                         } else {
+                            selectedPosition = -1
                             contentAdapter.setNewInstance(recommendCircleList.toMutableList())
 
                             // listLength restarts from the first page's size and grows with each
@@ -351,7 +352,7 @@ class HomePageBubblesFragment : BaseLazyFragment<FragmentHomePageBubblesBinding>
         //改变加入状态
         if (selectedPosition >= 0) {
             // selectedPosition is an index into contentAdapter.data, set by the last item click.
-            // It stays -1 until then. On return, the join state held by the CircleCultureActivity
+            // It is -1 until then and after a first page replaces the data. On return, the join state held by the CircleCultureActivity
             // singleton is copied into rlFlag: 1 if joined, 0 otherwise.
             val it = contentAdapter.data[selectedPosition] as RelatedCirclesItemData
             if (CircleCultureActivity.Singleton.joined) {
