@@ -169,6 +169,7 @@ class HomePageBubblesMapFragment : X5WebMapFragment(), AMapLocationListener {
                                 cityCode
                             )
                         ) {
+                            destroyLocation()
                             initLocation()
                         } else {
                             mLocationInitialize = true
