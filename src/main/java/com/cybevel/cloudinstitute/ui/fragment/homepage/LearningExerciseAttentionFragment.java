@@ -168,6 +168,8 @@ public class LearningExerciseAttentionFragment extends LearningExerciseActivityB
                             getBinding().recyclerView.setVisibility(View.GONE);
                             getBinding().jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_network_error);
                             getBinding().jelEmptyLayout.setErrorType(1);
+                        } else {
+                            LearningExerciseAttentionFragment.this.pageNum = pageNum - 1;
                         }
                     }
 
@@ -191,6 +193,8 @@ public class LearningExerciseAttentionFragment extends LearningExerciseActivityB
                             getBinding().recyclerView.setVisibility(View.GONE);
                             getBinding().jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
                             getBinding().jelEmptyLayout.setErrorType(3);
+                        } else if (adapter != null) {
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
 
@@ -209,6 +213,7 @@ public class LearningExerciseAttentionFragment extends LearningExerciseActivityB
                             if (pageNum == 1) {
                                 adapter.setNewInstance(doExameBeanList);
                                 getBinding().recyclerView.scrollToPosition(0);
+                                currentPosition = 0;
                             } else {
                                 adapter.addData(doExameBeanList);
                             }
@@ -731,10 +736,10 @@ public class LearningExerciseAttentionFragment extends LearningExerciseActivityB
     public final void loadMoreData() {
         // Load-more is throttled to one request every 2000 ms. Because lastLoadTime starts at
         // 1000, the first call always passes, since the current time is far larger. A second call
-        // 1500 ms after the last accepted one is dropped. It still calls finishLoading so the
-        // load-more footer stops, and pageNum stays the same.
+        // 1500 ms after the last accepted one is dropped. It still marks the load-more complete
+        // so the load-more footer stops, and pageNum stays the same.
         if (System.currentTimeMillis() - lastLoadTime < 2000) {
-            finishLoading();
+            adapter.getLoadMoreModule().loadMoreComplete();
             return;
         }
         lastLoadTime = System.currentTimeMillis();
