@@ -311,6 +311,7 @@ public class LearningExerciseRecommendFragment extends LearningExerciseActivityB
             @Override
             public void requestFailure() {
                 finishLoading();
+                if (currentPage > 1 && page == currentPage) page--;
                 getBinding().jelEmptyLayout.setErrorType(4);
                 // A failed load-more keeps the items already shown. Only a failed refresh hides
                 // the list and shows the network error image.
@@ -334,6 +335,7 @@ public class LearningExerciseRecommendFragment extends LearningExerciseActivityB
             @Override
             public void requestNoData() {
                 finishLoading();
+                if (currentPage > 1 && page == currentPage) page--;
 
                 // An empty load-more response keeps the current list. Only an empty refresh shows
                 // the empty state.
