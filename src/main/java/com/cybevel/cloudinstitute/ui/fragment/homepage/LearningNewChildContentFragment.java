@@ -110,6 +110,7 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
      */
     public BaseFragmentActivity activity;
     public LearningNewAdapter contentAdapter;
+    private ViewPager.OnPageChangeListener shortCutPageListener;
 
     public static LearningNewChildContentFragment newInstance(NewCategoryDataBean.DataBean bean) {
         LearningNewChildContentFragment fragment = new LearningNewChildContentFragment();
@@ -154,6 +155,10 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
         super.onCategoryChanged(bean);
         LogUtils.log("LearningNewChildContentFragment categoryChange");
         setCategory(bean);
+        if (contentAdapter != null) {
+            contentAdapter.setCategoryInfo(buildRequest(categoryBean));
+            contentAdapter.setBusinessPlan(SwitchCategoryUtil.isEntCategory(categoryBean));
+        }
         refresh();
     }
 
@@ -331,8 +336,9 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
     }
 
     public final void initView() {
-        // This request is built once, from the category known at this point. The banner, menu and
-        // block requests each build a fresh one from the current categoryBean.
+        // This request is built from the category known at this point, and a category change hands
+        // the adapter a new one. The banner, menu and block requests each build a fresh one from
+        // the current categoryBean.
         LearnNewCatRequest request = buildRequest(categoryBean);
 
         // 头部基础视图
@@ -367,7 +373,7 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
 
         // 区分企业学习计划/正常计划
         boolean isEnt = SwitchCategoryUtil.isEntCategory(categoryBean);
-        // The business-plan flag is computed from the category at initialisation time.
+        // The business-plan flag is computed from the category here and again on a category change.
         contentAdapter.setBusinessPlan(isEnt);
 
         // 换一批
@@ -552,12 +558,16 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
             headerBinding.fragmentTabmainIndicator.setIndicatorCount(headerBinding.viewPager.getAdapter().getCount());
             headerBinding.fragmentTabmainIndicator.setCurrentIndicator(headerBinding.viewPager.getCurrentItem());
 
-            headerBinding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            if (shortCutPageListener != null) {
+                headerBinding.viewPager.removeOnPageChangeListener(shortCutPageListener);
+            }
+            shortCutPageListener = new ViewPager.SimpleOnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
                     headerBinding.fragmentTabmainIndicator.setCurrentIndicator(position);
                 }
-            });
+            };
+            headerBinding.viewPager.addOnPageChangeListener(shortCutPageListener);
         } else {
             headerBinding.line2.setVisibility(View.GONE);
             headerBinding.line.setVisibility(View.VISIBLE);
@@ -663,17 +673,20 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
      */
     public final int parseVid(String rawUrl) {
         // Returns 0 for a null or empty URL, and also when no "&"-separated segment contains "vid"
-        // or that segment has nothing after "=". The first segment containing "vid" wins, and the
-        // value after its first "=" is parsed, so "/api/groupbuying/vip_introduce?vid=12&from=a"
-        // yields 12. A value that is not an integer makes Integer.valueOf throw
-        // NumberFormatException.
+        // or that segment has nothing after "=". The first segment containing "vid" whose value
+        // after its first "=" is an integer wins, so "/api/groupbuying/vip_introduce?vid=12&from=a"
+        // yields 12. A value that is not an integer is skipped.
         if (StringUtils.isBlank(rawUrl)) return 0;
         String[] array = rawUrl.split("&");
         for (String s : array) {
             if (s.contains("vid")) {
                 String[] sArray = s.split("=");
                 if (sArray.length > 1 && !StringUtils.isBlank((sArray[1]))) {
-                    return Integer.valueOf(sArray[1]);
+                    try {
+                        return Integer.valueOf(sArray[1]);
+                    } catch (NumberFormatException e) {
+                        // not an integer, keep looking
+                    }
                 }
             }
         }
