@@ -74,6 +74,12 @@ public class LearningNewExerciseAttentionFragment extends LearningNewChildBaseFr
      */
     public boolean isRefresh = true;
 
+    // 是否正在加载下一页
+    private boolean isLoadingMore = false;
+
+    // 是否已加载到最后一页
+    private boolean isLastPage = false;
+
     // 数据集
     public ArrayList<DoExameBean> dataList = new ArrayList<>();
 
@@ -228,8 +234,8 @@ public class LearningNewExerciseAttentionFragment extends LearningNewChildBaseFr
 
                 if (dataList != null && dataList.size() > 0) {
                     // A fling onto the last item loads the next page. The adapter's load-more
-                    // module below can also call loadMoreData, and each call advances pageNum by
-                    // one.
+                    // module below can also call loadMoreData, which ignores calls while a page is
+                    // loading or after the last page.
                     if (targetPos == dataList.size() - 1) {
                         loadMoreData();
                     }
@@ -373,6 +379,7 @@ public class LearningNewExerciseAttentionFragment extends LearningNewChildBaseFr
         // This goes back to page 1 and marks the next response as a replacement.
         pageNum = 1;
         isRefresh = true;
+        isLastPage = false;
         requestList(pageNum);
     }
 
@@ -386,6 +393,7 @@ public class LearningNewExerciseAttentionFragment extends LearningNewChildBaseFr
         model.getImmerseInExerciseListData((RxAppCompatActivity) mContext, 2, pageNum, new ImmerseInExerciseModel.onImmerseInExerciseListListener() {
             @Override
             public void requestSuccess(DoExameLearningBean model) {
+                isLoadingMore = false;
                 if (isRefresh) {
                     isRefresh = false;
                     dataList.clear();
@@ -417,6 +425,7 @@ public class LearningNewExerciseAttentionFragment extends LearningNewChildBaseFr
                 // ends load-more.
                 if (!isRefresh && modelList != null) {
                     if (modelList.size() < pageSize) {
+                        isLastPage = true;
                         adapter.getLoadMoreModule().loadMoreEnd(false);
                     } else {
                         adapter.getLoadMoreModule().loadMoreComplete();
@@ -435,6 +444,12 @@ public class LearningNewExerciseAttentionFragment extends LearningNewChildBaseFr
 
             @Override
             public void requestFailure() {
+                isLoadingMore = false;
+                if (pageNum > 1) {
+                    LearningNewExerciseAttentionFragment.this.pageNum = pageNum - 1;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                    return;
+                }
                 mBinding.jelEmptyLayout.setErrorType(4);
                 mBinding.recyclerView.setVisibility(View.GONE);
                 mBinding.jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_network_error);
@@ -443,6 +458,7 @@ public class LearningNewExerciseAttentionFragment extends LearningNewChildBaseFr
 
             @Override
             public void requestNoData() {
+                isLoadingMore = false;
                 mBinding.recyclerView.setVisibility(View.GONE);
                 mBinding.jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
                 mBinding.jelEmptyLayout.setErrorType(3);
@@ -450,6 +466,7 @@ public class LearningNewExerciseAttentionFragment extends LearningNewChildBaseFr
 
             @Override
             public void requestNoAttention() {
+                isLoadingMore = false;
                 mBinding.recyclerView.setVisibility(View.GONE);
                 mBinding.jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
                 mBinding.jelEmptyLayout.setErrorType(3);
@@ -470,6 +487,10 @@ public class LearningNewExerciseAttentionFragment extends LearningNewChildBaseFr
      * 加载更多
      */
     public final void loadMoreData() {
+        if (isLoadingMore || isLastPage) {
+            return;
+        }
+        isLoadingMore = true;
         // pageNum is advanced before the request is sent.
         pageNum = pageNum + 1;
         isRefresh = false;
