@@ -76,6 +76,8 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
      */
     private int pageSize = 15;
     private boolean refresh = true;
+    private boolean loading = false;
+    private boolean noMoreData = false;
     private ImmerseInExerciseModel model;
     private ImmerseInExerciseAdapter adapter;
     private ArrayList<DoExameBean> exerciseList = new ArrayList<>();
@@ -422,10 +424,17 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
         // A new model is created on every load. toggleLike, submitExercise and updateQuestionInfo
         // all use the latest one, so they depend on a load having started first.
         model = new ImmerseInExerciseModel();
+        loading = true;
         model.getImmerseInExerciseListData((RxAppCompatActivity) mContext, 1, currentPage, new ImmerseInExerciseModel.onImmerseInExerciseListListener() {
 
             @Override
             public void requestFailure() {
+                loading = false;
+                if (currentPage > 1) {
+                    if (page == currentPage) page--;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                    return;
+                }
                 mBinding.jelEmptyLayout.setErrorType(4);
                 mBinding.recyclerView.setVisibility(View.GONE);
                 mBinding.jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_network_error);
@@ -437,6 +446,7 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
                 // refresh is cleared here on the first-page response, so the !refresh check below
                 // holds for every response. The load-more state is therefore updated for the first
                 // page as well.
+                loading = false;
                 if (refresh) {
                     refresh = false;
                     exerciseList.clear();
@@ -469,6 +479,7 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
                     // A page shorter than pageSize marks the end of the list. For example, with
                     // pageSize 15, a response of 9 items calls loadMoreEnd and the module stops
                     // requesting. A response of 15 only completes this round.
+                    noMoreData = tempList.size() < pageSize;
                     if (tempList.size() < pageSize) {
                         adapter.getLoadMoreModule().loadMoreEnd(false);
                     } else {
@@ -487,12 +498,12 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
 
             @Override
             public void requestNoData() {
-
+                loading = false;
             }
 
             @Override
             public void requestNoAttention() {
-
+                loading = false;
             }
         });
     }
@@ -531,6 +542,9 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
     private void loadMoreData() {
         // The page number is advanced before the request, and refresh is cleared so the response
         // is appended.
+        if (loading || noMoreData) {
+            return;
+        }
         page++;
         refresh = false;
         loadExerciseList(page);
