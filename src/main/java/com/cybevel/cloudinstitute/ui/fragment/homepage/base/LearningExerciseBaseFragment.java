@@ -227,8 +227,13 @@ public abstract class LearningExerciseBaseFragment<T extends ViewDataBinding> ex
         if (doExameBean == null || doExameBean.getPublishUser() == null) {
             return;
         }
-        // The publisher id must be a numeric string for parseInt.
-        UserHomeActivity.start(mContext, Integer.parseInt(doExameBean.getPublishUser().getId()));
+        // The publisher id must be a numeric string for parseInt. Otherwise it is logged and no
+        // page opens.
+        try {
+            UserHomeActivity.start(mContext, Integer.parseInt(doExameBean.getPublishUser().getId()));
+        } catch (NumberFormatException e) {
+            LogUtils.logMessage("---openPublishUserHome--" + e.toString());
+        }
     }
 
     public void focusMember(DoExameBean doExameBean) {
