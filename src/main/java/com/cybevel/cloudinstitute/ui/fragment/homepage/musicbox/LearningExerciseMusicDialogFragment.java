@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.cybevel.cloudinstitute.R;
@@ -314,10 +315,11 @@ public class LearningExerciseMusicDialogFragment extends BaseDialogFragment {
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
 
-        RequestBuilder builderPlaceholderPic = Glide.with(requireContext()).applyDefaultRequestOptions(roundOption)
+        RequestBuilder builderPlaceholderPic = Glide.with(requireContext())
                 .load(cover)
+                .apply(roundOption)
                 .error(R.drawable.ic_learning_exercise_music_bg);
-        RequestOptions blur = RequestOptions.bitmapTransform(new BlurTransformation(100));
+        RequestOptions blur = RequestOptions.bitmapTransform(new MultiTransformation<>(new RoundedCornersTransformation(4, 0), new BlurTransformation(100)));
         builderPlaceholderPic.apply(blur).into(blurBgView);
     }
 
