@@ -173,7 +173,18 @@ public class IntegrationShopFragment extends DataBindingBaseFragment<FragmentInt
 
             @Override
             public void requestFailure() {
-
+                if (isRefreshing) {
+                    mBinding.refreshLayout.finishRefresh();
+                } else {
+                    mBinding.refreshLayout.finishLoadMore();
+                    if (IntegrationShopFragment.this.page > 1) {
+                        IntegrationShopFragment.this.page--;
+                    }
+                }
+                if (items.size() == 0) {
+                    mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+                    mBinding.emptyLayout.setErrorType(3);
+                }
             }
         });
     }
