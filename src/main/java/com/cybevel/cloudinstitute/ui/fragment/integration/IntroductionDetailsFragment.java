@@ -51,7 +51,9 @@ public class IntroductionDetailsFragment extends BaseFragment{
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // This registration is undone only in onDestroy, not when the view is destroyed.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         rootView = inflater.inflate(R.layout.fragment_exampoint_introduction,null);
         recyclerView = rootView.findViewById(R.id.rl_content);
         scrollView = rootView.findViewById(R.id.scrollViewIntroduce);
