@@ -84,7 +84,6 @@ public class MembershipRulesFragment extends DataBindingBaseFragment<FragmentMem
                 if (null != parent && parent instanceof ViewGroup) {
                     ViewGroup container = (ViewGroup) parent;
                     container.removeView(rootView);
-                    container.removeAllViews();
                 }
                 rootView = null;
             }
@@ -164,7 +163,7 @@ public class MembershipRulesFragment extends DataBindingBaseFragment<FragmentMem
         webView.getSettings().setDefaultTextEncodingName("UTF-8");
         webView.getSettings().setAllowFileAccessFromFileURLs(false);
         webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
-        webView.getSettings().setMixedContentMode(WebSettings.LOAD_NORMAL);
+        webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         // webView的缩放，
         DisplayMetrics dm = new DisplayMetrics();
