@@ -180,8 +180,8 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
 
     /**
      * A null or empty list leaves tabs and pager as they were. tabNameList is cleared before
-     * refilling, while pagerItems is appended to. A blank book name still gets a page but no entry
-     * in tabNameList.
+     * refilling, while pagerItems is appended to. A blank book name still gets a page and an empty
+     * entry in tabNameList.
      */
     private void loadBookTabs() {
         showWaitDialog();
@@ -196,6 +196,8 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
                         String bookName = bookData.getBookName();
                         if (!StringUtils.isBlank(bookName)) {
                             tabNameList.add(bookName);
+                        } else {
+                            tabNameList.add("");
                         }
                         StringBuilder sb = new StringBuilder();
                         sb.append(bookName).append(" - ");
@@ -403,7 +405,6 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
