@@ -208,7 +208,11 @@ public class LearningCardFragment extends DataBindingBaseFragment<FragmentLearni
 
                     @Override
                     public void requestFailure() {
-
+                        mBinding.loadingLayout.setVisibility(View.GONE);
+                        if (adapter.getData().size() == 0) {
+                            mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+                            mBinding.emptyLayout.setErrorType(3);
+                        }
                     }
                 });
     }
