@@ -169,12 +169,16 @@ public class GrandTotalFragment extends BaseFragment {
      * @param categoryId 分类id
      */
     public final void requestGrandTotal(int categoryId) {
-        // Each request uses a new model, so a callback from an older request can still arrive and
-        // overwrite the view.
-        model = new LearnReportModel();
+        // Each request uses a new model. A callback from an older request, or one arriving after
+        // the fragment is detached, is ignored.
+        final LearnReportModel requestModel = new LearnReportModel();
+        model = requestModel;
         model.getGrandTotalData(categoryId, new LearnReportModel.GrandTotalDataListener() {
             @Override
             public void getGrandTotalSuccess(GrandTotalData grandTotalData) {
+                if (model != requestModel || getContext() == null) {
+                    return;
+                }
                 // Both outcomes save "grandTotalRequest" and post an event, so other parts of the
                 // report can follow whether the latest request succeeded.
                 SPresUtil.putBoolean(getContext(), "grandTotalRequest", true);
@@ -185,6 +189,9 @@ public class GrandTotalFragment extends BaseFragment {
 
             @Override
             public void getGrandTotalFailure() {
+                if (model != requestModel || getContext() == null) {
+                    return;
+                }
                 SPresUtil.putBoolean(getContext(), "grandTotalRequest", false);
                 EventBus.getDefault().post(new GrandTotalErrorEvent());
                 emptyLayout.setErrorType(1);
