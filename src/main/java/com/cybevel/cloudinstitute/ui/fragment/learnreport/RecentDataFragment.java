@@ -637,6 +637,10 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
     public void onDestroy() {
         super.onDestroy();
         unRegisterEventBus();
+        if (noErrorDialog != null) {
+            noErrorDialog.dismiss();
+            noErrorDialog = null;
+        }
     }
 
     /**
