@@ -62,7 +62,7 @@ public class AllVideoVideoListFragment extends BaseVideoListFragment implements 
         adapter.addHeaderView(headerView);
         adapter.addFooterView(footerView);
         ViewGroup.LayoutParams headerParams = headerView.getLayoutParams();
-        ViewGroup.LayoutParams footerParams = headerView.getLayoutParams();
+        ViewGroup.LayoutParams footerParams = footerView.getLayoutParams();
         headerParams.width = RecyclerView.LayoutParams.MATCH_PARENT;
         headerParams.height = SizeUtils.dp2px(10);
         footerParams.width = RecyclerView.LayoutParams.MATCH_PARENT;
@@ -306,7 +306,7 @@ public class AllVideoVideoListFragment extends BaseVideoListFragment implements 
     public void onAdd(AliyunDownloadMediaInfo mediaInfo) {
         // Once a task has been added to the manager, its row is no longer part of the normal
         // selection.
-        adapter.removeNormalSelectMap(mediaInfo.getVid());
+        if (adapter != null) adapter.removeNormalSelectMap(mediaInfo.getVid());
         updateBottomStatus();
     }
 
@@ -338,7 +338,7 @@ public class AllVideoVideoListFragment extends BaseVideoListFragment implements 
 
     @Override
     public void onError(AliyunDownloadMediaInfo info, ErrorCode errorCode, String s, String s1) {
-        adapter.putMapSelectFlag(info.getVid(), false);
+        if (adapter != null) adapter.putMapSelectFlag(info.getVid(), false);
         refreshItem(info);
         updateBottomStatus();
     }
@@ -358,13 +358,13 @@ public class AllVideoVideoListFragment extends BaseVideoListFragment implements 
 
     @Override
     public void onStart(AliyunDownloadMediaInfo info) {
-        adapter.removeNormalSelectMap(info.getVid());
+        if (adapter != null) adapter.removeNormalSelectMap(info.getVid());
         refreshItem(info);
     }
 
     @Override
     public void onStop(AliyunDownloadMediaInfo aliyunDownloadMediaInfo) {
-        adapter.putMapSelectFlag(aliyunDownloadMediaInfo.getVid(), false);
+        if (adapter != null) adapter.putMapSelectFlag(aliyunDownloadMediaInfo.getVid(), false);
         refreshItem(aliyunDownloadMediaInfo);
         updateBottomStatus();
     }
