@@ -461,6 +461,7 @@ public class VideoClassifyListFragment
     public void registerNetworkStatusChangedListener() {
         // On disconnect the order is: mark running items stopped, update the bottom bar, then
         // clear the manager's map.
+        unRegisterNetworkStatusChangedListener();
         networkStatusListener = new NetworkUtils.OnNetworkStatusChangedListener() {
             @Override
             public void onDisconnected() {
