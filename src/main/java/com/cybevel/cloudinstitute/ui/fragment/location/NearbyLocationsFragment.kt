@@ -196,7 +196,8 @@ class NearbyLocationsFragment : LocationListBaseFragment<FragmentNearbyLocations
                 // it is cached and searched with. Otherwise location is requested again.
                 if (!locationReady) {
                     if (StringUtils.isBlank(province) || latitude == 0.0 || longitude == 0.0 || StringUtils.isBlank(cityCode)) {
-                        initLocation()
+                        locationClient?.stopLocation()
+                        locationClient?.startLocation()
                     } else {
                         setLocationInfo(amapLocation)
                         locationReady = true
