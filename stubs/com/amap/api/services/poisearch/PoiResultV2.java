@@ -8,6 +8,15 @@ import java.util.ArrayList;
 public class PoiResultV2 {
 
     private final ArrayList<PoiItemV2> pois = new ArrayList<>();
+    private final PoiSearchV2.Query query;
+
+    public PoiResultV2(PoiSearchV2.Query query) {
+        this.query = query;
+    }
+
+    public PoiSearchV2.Query getQuery() {
+        return query;
+    }
 
     public ArrayList<PoiItemV2> getPois() {
         return pois;

@@ -32,6 +32,10 @@ public class PoiSearchV2 {
             this.city = city;
         }
 
+        public String getQueryString() {
+            return keyword;
+        }
+
         public void setPageSize(int pageSize) {
             this.pageSize = pageSize;
         }
@@ -76,7 +80,7 @@ public class PoiSearchV2 {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.onPoiSearched(new PoiResultV2(), CODE_SUCCESS);
+                    listener.onPoiSearched(new PoiResultV2(query), CODE_SUCCESS);
                 }
             }
         });

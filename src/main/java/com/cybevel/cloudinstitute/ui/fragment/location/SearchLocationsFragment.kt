@@ -118,6 +118,10 @@ class SearchLocationsFragment : LocationListBaseFragment<FragmentSearchLocations
     }
 
     override fun onPoiSearched(result: PoiResultV2?, p: Int) {
+        // A response for a keyword other than the current one is dropped.
+        if (result != null && result.query?.queryString != keyWord) {
+            return
+        }
         hideWaitDialog()
         LogUtils.logMessage("onPoiSearched-----------p1=$p")
         binding.rvContent.setErrorType(4)
@@ -127,7 +131,7 @@ class SearchLocationsFragment : LocationListBaseFragment<FragmentSearchLocations
         if (result != null && p == 1000) {
             val noMoreData = CollectionUtils.isEmpty(result.pois)
             binding.rvContent.setNoMoreData(noMoreData)
-            if (page == 0) {
+            if (page == 1) {
                 items.clear()
                 for (item in result.pois) {
                     val locationItemData = LocationItemData(item.title, item.snippet, item.latLonPoint.latitude, item.latLonPoint.longitude)
@@ -157,7 +161,7 @@ class SearchLocationsFragment : LocationListBaseFragment<FragmentSearchLocations
             binding.rvContent.setErrorType(4)
             binding.rvContent.finishAllLoad()
             binding.rvContent.loadFailed()
-            if (page == 0) {
+            if (page == 1) {
                 ToastUtils.showShortToast("搜索地址错误！")
                 binding.rvContent.setErrorType(1)
             }
