@@ -434,18 +434,13 @@ public class JeaPasswordLoginFragment  extends BaseLazyFragment<FragmentJePasswo
         String account = mBinding.etUsername.getText().toString().trim();
         String pwd = mBinding.etPassword.getText().toString().trim();
 
-        // 空值检查
-        if (StringUtils.isBlank(pwd) || StringUtils.isBlank(account)) {
-            return false;
-        }
-
-        // 用户名验证
-        if (TextUtils.isEmpty(account)) {
+        // 空值检查及用户名验证
+        if (StringUtils.isBlank(account)) {
             mBinding.tvUsernameError.setVisibility(View.VISIBLE);
             mBinding.tvUsernameError.setText("手机号不能为空");
             mBinding.llUsername.setBackgroundResource(R.drawable.shape_login_red_bg);
             return false;
-        } else if (TextUtils.isEmpty(pwd)) {
+        } else if (StringUtils.isBlank(pwd)) {
             ToastUtils.showCommonToast(mContext, "密码不能为空!");
             mBinding.llPassword.setBackgroundResource(R.drawable.shape_login_red_bg);
             mBinding.etPassword.requestFocus();
