@@ -316,6 +316,7 @@ public class JeaQuickLoginFragment extends BaseLazyFragment<FragmentJeQuickLogin
         // This registers layoutListener so adjustForKeyboard follows later layout changes, then
         // asks for the soft input on the given field. SHOW_IMPLICIT lets the system decline the
         // request.
+        mBinding.layoutContent.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
         mBinding.layoutContent.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         InputMethodManager inputMethodManager = (InputMethodManager) getQuickLoginActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.showSoftInput(autoCompleteTextView, InputMethodManager.SHOW_IMPLICIT);
@@ -785,6 +786,9 @@ public class JeaQuickLoginFragment extends BaseLazyFragment<FragmentJeQuickLogin
 
     @Override
     public void onDestroyView() {
+        if (mBinding != null && layoutListener != null) {
+            mBinding.layoutContent.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
         super.onDestroyView();
         unRegisterEventBus();
         if (smsTimer != null) {
