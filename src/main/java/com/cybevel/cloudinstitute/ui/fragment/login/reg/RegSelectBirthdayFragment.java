@@ -74,8 +74,8 @@ public class RegSelectBirthdayFragment extends BaseLazyFragment<FragmentRegSelec
             this.day = day;
             updateDate(year, month, day);
         });
-        // Fills the label before any wheel event arrives, using the field defaults.
-        updateDate(year, month, day);
+        // Fills the label before any wheel event arrives, using the preselected wheel date.
+        updateDate(selected.getYear(), selected.getMonth(), selected.getDay());
     }
 
     /**
