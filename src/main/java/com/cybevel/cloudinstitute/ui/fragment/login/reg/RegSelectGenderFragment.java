@@ -32,9 +32,10 @@ public class RegSelectGenderFragment extends BaseLazyFragment<FragmentRegSelectG
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Unchecking the other box re-enters that box's listener, which finishes first.
-                // This listener's text colors and gender code are then applied last and stand.
+                // When this box is checked, its text colors and gender code are then applied last and stand.
                 mBinding.cbMale.setChecked(isChecked);
                 mBinding.cbFemale.setChecked(!isChecked);
+                if (!isChecked) return;
                 mBinding.tvMale.setTextColor(selectedTextColor);
                 mBinding.tvFemale.setTextColor(unselectedTextColor);
 
@@ -48,6 +49,7 @@ public class RegSelectGenderFragment extends BaseLazyFragment<FragmentRegSelectG
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 mBinding.cbMale.setChecked(!isChecked);
                 mBinding.cbFemale.setChecked(isChecked);
+                if (!isChecked) return;
                 mBinding.tvMale.setTextColor(unselectedTextColor);
                 mBinding.tvFemale.setTextColor(selectedTextColor);
 
