@@ -92,7 +92,7 @@ public class RegSelectInterestTagFragment extends BaseLazyFragment<FragmentRegSe
                     if (null != dataList && dataList.size() > 0) {
                         allLabels.addAll(dataList);
                     }
-                    adapter.setNewInstance(allLabels);
+                    adapter.notifyDataSetChanged();
                 }
             }
 
