@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
@@ -83,6 +84,13 @@ class TabMainBubblesFragment : TabMainBaseFragment<FragmentTabMainBubblesBinding
 
                 override fun getItem(position: Int): Fragment {
                     return createPageFragment(position)
+                }
+
+                override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                    val page = super.instantiateItem(container, position)
+                    if (page is HomePageBubblesFragment) bubblesFragment = page
+                    else if (page is HomePageBubblesMapFragment) mapFragment = page
+                    return page
                 }
             }
 
@@ -184,8 +192,8 @@ class TabMainBubblesFragment : TabMainBaseFragment<FragmentTabMainBubblesBinding
     }
 
     /**
-     * The page fields are assigned only when the adapter calls getItem. FragmentPagerAdapter does
-     * that only for positions that have no fragment yet.
+     * The page fields are assigned here and again in instantiateItem, because FragmentPagerAdapter
+     * calls getItem only for positions that have no fragment yet.
      */
     private fun createPageFragment(position: Int): Fragment {
         return if (position == 0) HomePageBubblesFragment.newInstance()
