@@ -84,7 +84,7 @@ public class TabMainMarketFragment extends TabMainBaseFragment<FragmentTabMainMa
     }
 
     private void onShareClick(View v) {
-        if (themeList == null || themeList.get(selectedIndex) == null) return;
+        if (themeList == null || selectedIndex >= themeList.size() || themeList.get(selectedIndex) == null) return;
         requestShare("39", themeList.get(selectedIndex).getId());
     }
 
@@ -326,10 +326,12 @@ public class TabMainMarketFragment extends TabMainBaseFragment<FragmentTabMainMa
      * @param position 来源子页面位置
      */
     public void setPageAlpha(int position, float alpha) {
-        // The header follows the reporting page's position, whichever page is currently selected.
+        // Every page's alpha is stored, but the header follows only the currently shown page.
         pageAlphas.put(position, alpha);
         pageOpaque.put(position, alpha > 0.3);
-        updateHeaderAlpha(position);
+        if (position == getBinding().vpContent.getCurrentItem()) {
+            updateHeaderAlpha(position);
+        }
     }
 
     /**
@@ -411,7 +413,7 @@ public class TabMainMarketFragment extends TabMainBaseFragment<FragmentTabMainMa
         // The bubble attaches to the tapped view, so each top bar's menu button anchors its own
         // popup.
         new XPopup.Builder(getContext())
-                .customHostLifecycle(newInstance().getLifecycle())
+                .customHostLifecycle(getLifecycle())
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
                 .isDestroyOnDismiss(true)
@@ -480,7 +482,7 @@ public class TabMainMarketFragment extends TabMainBaseFragment<FragmentTabMainMa
         });
         getBinding().ivShoppingCart.setOnClickListener(this::onCartClick);
         getBinding().ivShare.setOnClickListener(v -> {
-            if (themeList == null || themeList.get(selectedIndex) == null) {
+            if (themeList == null || selectedIndex >= themeList.size() || themeList.get(selectedIndex) == null) {
                 return;
             }
             requestShare("39", themeList.get(selectedIndex).getId());
