@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SizeUtils;
@@ -79,13 +80,13 @@ public class TabMainRecommendFragment extends TabMainRecActivityFragment<Fragmen
     public void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
         LogUtils.logVerbose("tab main rec fragment: onFragmentVisibleChange");
-        // Forwards visibility only to the child whose index in the child fragment list equals the
-        // current pager item, so this relies on that list being in page order.
+        // Forwards visibility only to the child fragment shown at the current pager item.
         if (tabInitialized && !CollectionsUtils.isEmpty(getChildFragmentManager().getFragments())) {
             int curIndex = getBinding().vpContent.getCurrentItem();
-            for (int i = 0; i < getChildFragmentManager().getFragments().size(); i++) {
-                if (i == curIndex) {
-                    Fragment fragment = getChildFragmentManager().getFragments().get(i);
+            PagerAdapter pagerAdapter = getBinding().vpContent.getAdapter();
+            if (pagerAdapter != null) {
+                if (curIndex < pagerAdapter.getCount()) {
+                    Fragment fragment = (Fragment) pagerAdapter.instantiateItem(getBinding().vpContent, curIndex);
                     if (fragment instanceof BaseLazyFragment) {
                         LogUtils.logVerbose("tab main rec fragment: onFragmentVisibleChange2");
                         ((BaseLazyFragment) fragment).onFragmentVisibleChange(isVisible);
@@ -201,19 +202,18 @@ public class TabMainRecommendFragment extends TabMainRecActivityFragment<Fragmen
                 //上面tab悬浮页签点击事件，滑动到当前各自tab页面
                 //计算悬浮tab页签的_tabType在新数据源中的位置
                 int _pagerPos = -1;
-                // Maps the tab to a page by type, taking the first page of that type, so two tabs
-                // of one type open the same page.
+                // Maps the tab to its own page, so two tabs of one type open different pages.
                 for (int _i = 0; _i < pagerTabs.size(); _i++) {
                     int _do_tab_type = pagerTabs.get(_i).getTabType();
-                    if (_tabType == _do_tab_type) {
+                    if (pagerTabs.get(_i) == _bean) {
                         _pagerPos = _i;
                         break;
                     }
                 }
-                if (_pagerPos >= 0 && _pagerPos < getBinding().vpContent.getChildCount()) {
+                if (_pagerPos >= 0 && _pagerPos < pagerTabs.size()) {
                     //跳转选中ViewPager对应的页签
                     getBinding().vpContent.setCurrentItem(_pagerPos);
-                    updateTabSelection(_pagerPos);
+                    updateTabSelection(position);
                 }
                 return;
             }
@@ -322,8 +322,8 @@ public class TabMainRecommendFragment extends TabMainRecActivityFragment<Fragmen
     //滑动ViewPager页面，选中悬浮页面
     public final void selectTabForPage(int pos) {
         try {
-            // Same type mapping as above: with types [3,1,4,2], page 1 (type 2) selects strip
-            // index 3.
+            // Maps the page to its own strip entry: with types [3,1,4,2], page 1 (type 2) selects
+            // strip index 3.
             TabMainRecTabData _bean = pagerTabs.get(pos);
             int _tabType = _bean.getTabType();
 
@@ -331,7 +331,7 @@ public class TabMainRecommendFragment extends TabMainRecActivityFragment<Fragmen
             int _pagerPos = -1;
             for (int _i = 0; _i < allTabs.size(); _i++) {
                 int _do_tab_type = allTabs.get(_i).getTabType();
-                if (_tabType == _do_tab_type) {
+                if (allTabs.get(_i) == _bean) {
                     _pagerPos = _i;
                     break;
                 }
