@@ -600,7 +600,7 @@ class TabMainStoreFragment : TabMainBaseFragment<FragmentTabMainStoreBinding>() 
      */
     private fun showOrderBubble(view: View) {
         val bubble = MarketThemeOrderBubbleAttachDialogView(requireContext())
-        XPopup.Builder(context).customHostLifecycle(TabMainMarketFragment.newInstance().lifecycle)
+        XPopup.Builder(context).customHostLifecycle(viewLifecycleOwner.lifecycle)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
             .isDestroyOnDismiss(true)
