@@ -283,7 +283,11 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
     public DownloadListener downloadListener = (url, userAgent, contentDisposition, mimetype, contentLength) -> {
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.showCommonToast(mContext, "手机还没有安装支持打开此网页的应用");
+        }
     };
 
     @Override
