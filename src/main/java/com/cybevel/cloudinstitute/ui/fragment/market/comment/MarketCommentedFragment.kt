@@ -60,9 +60,10 @@ class MarketCommentedFragment : BaseMarketCommentFragment() {
                     binding.rvContent.setErrorType(4)
                     binding.rvContent.finishAllLoad()
                     if (page == 1) {
-                        // On an empty first page the adapter's old items are not cleared. Only the
+                        // On an empty first page the adapter's old items are cleared and the
                         // error type changes.
                         if (CollectionsUtils.isEmpty(bean)) {
+                            mMarketCommentedAdapter.setNewInstance(mutableListOf())
                             binding.rvContent.setErrorType(3)
                         } else {
                             bean?.let {
