@@ -64,9 +64,9 @@ class MarketCommentingFragment : BaseMarketCommentFragment() {
                 binding.rvContent.setErrorType(4)
                 binding.rvContent.finishAllLoad()
                 if (page == 1) {
-                    // An empty first page sets type 3 but leaves the adapter's current rows
-                    // untouched.
+                    // An empty first page clears the adapter's current rows and sets type 3.
                     if (CollectionsUtils.isEmpty(bean)) {
+                        adapter.setNewInstance(arrayListOf())
                         binding.rvContent.setErrorType(3)
                     } else if (bean != null) {
                         adapter.setNewInstance(bean.toMutableList())
