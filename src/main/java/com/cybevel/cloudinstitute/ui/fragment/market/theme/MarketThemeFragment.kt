@@ -64,6 +64,7 @@ class MarketThemeFragment : BaseLazyMarketThemeFragment() {
             override fun requestFailure() {
                 // On failure the current rows stay and only the error type changes.
                 binding.recyclerView.setErrorType(1)
+                binding.recyclerView.finishAllLoad()
             }
         })
     }
