@@ -76,13 +76,16 @@ public class HistoryLikeDiscoverFragment extends HistoryLikeBaseFragment<Fragmen
             @Override
             public void requestSuccess(TimeLineNewDataBean response) {
                 getBinding().errorLayout.setErrorType(4);
+                getBinding().recyclerView.setVisibility(View.VISIBLE);
                 // A refresh replaces the accumulated list; load-more appends to it.
                 if (isRefreshing) {
                     getBinding().refreshLayout.finishRefresh();
                     likedList.clear();
                 }
                 List<TimeLineNewDataBean.DataBean.ListBean> list = response.getData().getList();
-                likedList.addAll(list);
+                if (list != null) {
+                    likedList.addAll(list);
+                }
                 adapter.setNewData(likedList);
                 // End-of-list is only decided on load-more. For example, 9 items against a
                 // pageSize of 15 ends loading; exactly 15 allows another request.
@@ -111,6 +114,10 @@ public class HistoryLikeDiscoverFragment extends HistoryLikeBaseFragment<Fragmen
                 // image, even when items were already loaded.
                 getBinding().refreshLayout.finishRefresh();
                 getBinding().refreshLayout.finishLoadMore();
+                if (!isRefreshing) {
+                    adapter.loadMoreFail();
+                    HistoryLikeDiscoverFragment.this.page--;
+                }
                 getBinding().errorLayout.setErrorType(4);
                 getBinding().recyclerView.setVisibility(View.GONE);
                 getBinding().errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
