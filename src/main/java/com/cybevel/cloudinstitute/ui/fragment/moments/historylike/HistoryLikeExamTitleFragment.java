@@ -145,6 +145,8 @@ public class HistoryLikeExamTitleFragment extends HistoryLikeBaseFragment<Fragme
                         } else {
                             adapter.addData(doExameLearningBean.getList());
                         }
+                    } else if (page == 1) {
+                        adapter.setNewData(new ArrayList<>());
                     }
                     // The count comes from the adapter's full data, not this page; with 14 items
                     // held the text reads "- 赞过的14条内容 -".
@@ -215,8 +217,8 @@ public class HistoryLikeExamTitleFragment extends HistoryLikeBaseFragment<Fragme
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(ExamLikeInfoEvent event) {
-        // The event's contents are ignored; any non-null event triggers a reload.
-        if (event != null) {
+        // The event's contents are ignored; a non-null event triggers a reload once the view is set up.
+        if (event != null && model != null && adapter != null) {
             // Paging is reset to 1 before reloading, so the page-1 branch replaces the list
             // instead of adding to it.
             getBinding().a.setPage(1);
