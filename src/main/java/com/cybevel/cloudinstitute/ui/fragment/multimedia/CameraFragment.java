@@ -211,9 +211,9 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
         mBinding.captureLayout.setCaptureListener(new CaptureListener() {
             @Override
             public void recordProgress(long time) {
-                // Only updates while the label is shown. Once it is hidden, it stays hidden for
+                // Only updates while the label is not gone. Once it is gone, it stays gone for
                 // the rest of this recording; recordStart makes it visible again.
-                if (mBinding.tvCurrentTime.getVisibility() == View.VISIBLE) {
+                if (mBinding.tvCurrentTime.getVisibility() != View.GONE) {
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     // Formats as mm:ss with minutes uncapped. For example, 125000 ms gives 2
                     // minutes and 125 - 120 = 5 seconds, so "02:05". 3600000 ms gives "60:00".
@@ -224,10 +224,10 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
                     if (!TextUtils.equals(text, mBinding.tvCurrentTime.getText())) {
                         mBinding.tvCurrentTime.setText(text);
                     }
-                    // Any progress under one second formats as "00:00" and hides the label.
-                    if (TextUtils.equals("00:00", mBinding.tvCurrentTime.getText())) {
-                        mBinding.tvCurrentTime.setVisibility(View.GONE);
-                    }
+                    // Any progress under one second formats as "00:00" and keeps the label
+                    // invisible until the text changes.
+                    mBinding.tvCurrentTime.setVisibility(TextUtils.equals("00:00",
+                            mBinding.tvCurrentTime.getText()) ? View.INVISIBLE : View.VISIBLE);
                 }
             }
 
@@ -290,6 +290,10 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
         mBinding.captureLayout.setTypeListener(new TypeListener() {
             @Override
             public void cancel() {
+                if (photoFile != null && mBinding.coverPreview.getVisibility() == View.VISIBLE) {
+                    photoFile.delete();
+                    photoFile = null;
+                }
                 resetCaptureUi();
             }
 
@@ -503,6 +507,7 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
         @Override
         public void onPictureTaken(@NonNull PictureResult result) {
             super.onPictureTaken(result);
+            updateFlashUi();
             // Set before the callback below runs, so confirm takes the photo branch.
             mediaType = 0;
             result.toBitmap(bitmap -> {
