@@ -336,6 +336,10 @@ public class MultiMediaFragment extends MultimediaBaseFragment<FragmentMultiMedi
                         contentResolver.loadMediaInFolder(data.getBucketId(), MultiMediaFragment.this);
                 } else {
 
+                    if (recyclerView.getVisibility() != View.VISIBLE) {
+                        transitionView.showContent();
+                        recyclerView.setVisibility(View.VISIBLE);
+                    }
                     recyclerView.setDataSource(data.getData());
                 }
             }
@@ -387,7 +391,7 @@ public class MultiMediaFragment extends MultimediaBaseFragment<FragmentMultiMedi
 
     @Override
     public void onContentLoaded(final long bucketId, @NonNull final List<MultimediaEntity> entities) {
-        getActivity().runOnUiThread(new Runnable() {
+        ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // A folder with no media hides the grid and shows the empty state.
