@@ -103,8 +103,6 @@ public class PhotographFragment extends MultimediaBaseFragment<FragmentPhotograp
                 } else {
                     delayedCaptureTask.run();
                 }
-                // Shown at once, even while the delayed capture in auto mode is still waiting.
-                mBinding.captureLayout.showTypeButtons();
             }
 
             @Override
@@ -176,6 +174,7 @@ public class PhotographFragment extends MultimediaBaseFragment<FragmentPhotograp
 
     @SuppressLint("RestrictedApi")
     public final void resetCaptureState() {
+        captureDelayHandler.removeCallbacks(delayedCaptureTask);
         mBinding.captureLayout.setButtonCaptureEnabled(true);
         // Hides the preview that processCapturedBitmap made visible. The tab container below is
         // restored for the same reason.
@@ -185,6 +184,7 @@ public class PhotographFragment extends MultimediaBaseFragment<FragmentPhotograp
         mBinding.captureLayout.resetCaptureLayout();
         mBinding.backImage.setImageResource(R.drawable.video_close_full_screen);
         chooseActivity.setTabContainerVisible(true);
+        updateFlashMode();
         // Back to 0, so the next back press selects tab 0 instead of resetting again.
         captureState = 0;
     }
@@ -326,6 +326,7 @@ public class PhotographFragment extends MultimediaBaseFragment<FragmentPhotograp
             // Hidden while the captured image is shown. resetCaptureState makes it visible again.
             chooseActivity.setTabContainerVisible(false);
             mBinding.coverPreview.setVisibility(View.VISIBLE);
+            mBinding.captureLayout.showTypeButtons();
         }
     }
 
