@@ -180,6 +180,7 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
             // interruption flag are cleared here.
             recording = false;
             setBreakOff(false);
+            recordState = 1;
         }
 
         @Override
