@@ -57,13 +57,13 @@ public class DoExameChildReadNewFragment extends DoExameChildReadFragment {
     public String mathJaxConfig2 = "" +
             "<script>\n" +
             "    (function(win){\n" +
-            "        MathJax.Hub.ImageConfig({\n" +
+            "        MathJax.Hub.Config({\n" +
             "            showProcessingMessages: false, //关闭js加载过程信息\n" +
             "            messageStyle: \"none\", //不显示信息\n" +
             "            jax: [\"input/TeX\", \"output/HTML-CSS\"],\n" +
             "            tex2jax: {\n" +
-            "                inlineMath: [['$','$'], ['\\(','\\)']],\n" +
-            "                displayMath: [[\"$$\", \"$$\"], [\"\\[\", \"\\]\"],[\"\\(\", \"\\)\"]], //段内公式选择符\n" +
+            "                inlineMath: [['$','$'], ['\\\\(','\\\\)']],\n" +
+            "                displayMath: [[\"$$\", \"$$\"], [\"\\\\[\", \"\\\\]\"],[\"\\\\(\", \"\\\\)\"]], //段内公式选择符\n" +
             "                skipTags: [\"script\", \"noscript\", \"style\", \"textarea\", \"pre\", \"code\", \"a\"] //避开某些标签\n" +
             "            },\n" +
             "            \"HTML-CSS\": {\n" +
@@ -278,7 +278,7 @@ public class DoExameChildReadNewFragment extends DoExameChildReadFragment {
             getChildFragmentManager().popBackStack();
         }
 
-        if (childFragment == null || contentFragment2 == null) {
+        if (doExameBeans == null ? childFragment == null : contentFragment2 == null) {
             if (isAnalysisMode()) {
                 String testPaperName = getArguments().getString("intent_key_test_paper_name");
                 boolean showAllAnalysis = getArguments().getBoolean("intent_key_default_analysis_display", true);
