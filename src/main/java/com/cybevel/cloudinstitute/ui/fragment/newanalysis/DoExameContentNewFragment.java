@@ -404,6 +404,12 @@ public class DoExameContentNewFragment extends DoExameContentFragment {
     }
 
     public DoExameChildFragment getCurrentChild() {
+        if (fragments2 != null && !fragments2.isEmpty()) {
+            int item = mBinding.viewPager.getCurrentItem();
+            if (item < fragments2.size() && fragments2.get(item) instanceof DoExameChildFragment) {
+                return (DoExameChildFragment) fragments2.get(item);
+            }
+        }
         return currentChild;
     }
 
