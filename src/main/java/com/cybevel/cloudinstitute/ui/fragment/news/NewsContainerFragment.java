@@ -114,7 +114,7 @@ public class NewsContainerFragment extends DataBindingBaseFragment<FragmentNewsC
     }
 
     public final void initView() {
-        pagerAdapter = new NewsPagerAdapter(getFragmentManager());
+        pagerAdapter = new NewsPagerAdapter(getChildFragmentManager());
         mBinding.viewPager.setAdapter(pagerAdapter);
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
         final int tabCount = mBinding.tabLayout.getTabCount();
@@ -239,17 +239,10 @@ public class NewsContainerFragment extends DataBindingBaseFragment<FragmentNewsC
             return titles.get(position);
         }
 
-        // Item id taken from the fragment currently held by the fragment manager at this position
+        // Item id taken from the category id at this position
         @Override
         public long getItemId(int position) {
-            FragmentManager fragmentManager = NewsContainerFragment.this.getFragmentManager();
-            if (fragmentManager != null) {
-                List<Fragment> fragments = fragmentManager.getFragments();
-                if (fragments != null && fragments.size() > position) {
-                    return fragments.get(position).hashCode();
-                }
-            }
-            return super.getItemId(position);
+            return categoryIds.get(position);
         }
 
     }
