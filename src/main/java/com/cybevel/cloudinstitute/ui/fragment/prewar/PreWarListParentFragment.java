@@ -201,16 +201,12 @@ public class PreWarListParentFragment extends DataBindingBaseFragment<FragmentPr
          */
         @Override
         public long getItemId(int position) {
-            // Uses the hashCode of the child fragment already held at this position as the id. It
-            // falls back to the position while the manager holds position or fewer fragments.
-            // FragmentPagerAdapter tags the fragments it adds with this id, so a changed id makes
-            // it call getItem instead of reusing the held fragment.
-            FragmentManager childManager = getChildFragmentManager();
-            if (childManager != null) {
-                List<Fragment> fragmentList = childManager.getFragments();
-                if (fragmentList != null && fragmentList.size() > position) {
-                    return fragmentList.get(position).hashCode();
-                }
+            // Uses the hashCode of the page held at this position in fragments as the id. It
+            // falls back to the position if there is no page at this position.
+            // FragmentPagerAdapter tags the fragments it adds with this id, so the id stays the
+            // same for as long as that page is held here, and the added fragment is reused.
+            if (fragments != null && fragments.size() > position) {
+                return fragments.get(position).hashCode();
             }
             return super.getItemId(position);
         }
