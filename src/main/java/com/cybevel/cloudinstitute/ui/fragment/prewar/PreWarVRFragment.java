@@ -123,19 +123,29 @@ public class PreWarVRFragment extends DataBindingBaseFragment<FragmentPrewarVrVi
                 if (data.getData().getItems() != null) {
                     videoList.addAll(data.getData().getItems());
                 }
-                // When the list is still empty, the adapter is left untouched and the empty state
-                // shows.
+                // When the list is still empty, the emptied adapter and the empty state show.
                 if (videoList != null && videoList.size() > 0) {
                     adapter.setNewData(videoList);
                 } else {
+                    adapter.setNewData(videoList);
                     mBinding.emptyLayout.setErrorType(3);
                 }
             }
 
             @Override
             public void requestFailure() {
-                // A failed request shows the same state as an empty list.
-                mBinding.emptyLayout.setErrorType(3);
+                if (isRefresh) {
+                    mBinding.refreshLayout.finishRefresh();
+                } else {
+                    PreWarVRFragment.this.pageNum = pageNum - 1;
+                    mBinding.refreshLayout.finishLoadMore();
+                }
+                // A failed request shows the same state as an empty list when nothing is loaded.
+                if (videoList.isEmpty()) {
+                    mBinding.emptyLayout.setErrorType(3);
+                } else {
+                    mBinding.emptyLayout.setErrorType(4);
+                }
             }
         });
     }
@@ -189,7 +199,9 @@ public class PreWarVRFragment extends DataBindingBaseFragment<FragmentPrewarVrVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginSuccessEvent event) {
         if (event != null) {
-            // Login and logout both reload the page currently held in pageNum.
+            // Login and logout both reload the list from the first page.
+            pageNum = 1;
+            isRefresh = true;
             loadVideoList(pageNum);
         }
     }
@@ -198,6 +210,8 @@ public class PreWarVRFragment extends DataBindingBaseFragment<FragmentPrewarVrVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LogoutSuccessEvent event) {
         if (event != null) {
+            pageNum = 1;
+            isRefresh = true;
             loadVideoList(pageNum);
         }
     }
