@@ -153,7 +153,7 @@ class PrincipalCreativeFragment : BaseLazyFragment<FragmentPrincipalCreativeBind
                 // A null id or URL returns from detail() before this call, so neither an event nor
                 // a launch happens.
                 gotoH5ThemeDetail(
-                    sceneTitle?.blockItemId.toString(),
+                    sceneTitle?.blockItemId?.toString(),
                     sceneInfo.id ?: return,
                     sceneInfo.contextSceneUrl ?: return,
                     sceneInfo.name
