@@ -776,14 +776,14 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
             // "3/5".
             if (isBookSwitched) {
                 headerBinding.bookItemBinding.bookCount.setText((selectedIndex + 1) + "/" + bookInfoList.size());
-                mBinding.bookIndexView.setText((selectedIndex + 1) + "/" + bookList.size());
+                mBinding.bookIndexView.setText((selectedIndex + 1) + "/" + bookInfoList.size());
             } else {
                 if (contentAdapter != null) {
                     contentAdapter.notifyDataSetChanged();
                 }
                 if (isForcedSwitchBook) {
                     headerBinding.bookItemBinding.bookCount.setText("1" + "/" + bookInfoList.size());
-                    mBinding.bookIndexView.setText("1" + "/" + bookList.size());
+                    mBinding.bookIndexView.setText("1" + "/" + bookInfoList.size());
                     selectedIndex = 0;
                 } else {
                     if (selectedIndex > 0) {
@@ -876,6 +876,7 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
         mLearningModel.getBlock(TYPE_KNOWLEDGE, new LearningModel.GetBlockListtener() {
             @Override
             public void onGetBlockFaild() {
+                hideWaitDialog();
             }
 
             @Override
@@ -938,7 +939,9 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
      */
     public final void loadBookPageById(int categoryId) {
         bookModel.loadBookPage(categoryId, bookLevel,
-                HTTPTAG()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> bindBookPage(data));
+                HTTPTAG()).observeOn(AndroidSchedulers.mainThread())
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(data -> bindBookPage(data), e -> LogUtils.debug("load book page failed: " + e));
     }
 
     static void onGuideClick(View view) {
