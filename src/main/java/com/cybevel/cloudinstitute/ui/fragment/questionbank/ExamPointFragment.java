@@ -58,6 +58,8 @@ public class ExamPointFragment extends DataBindingBaseFragment<FragmentExamPoint
     public ArrayList<BaseFragment> pageFragments = new ArrayList<>();
     public ViewPager viewPager;
 
+    private int pagerGeneration;
+
     public LearningModel learningModel;
 
     public int bookLevel;
@@ -136,10 +138,15 @@ public class ExamPointFragment extends DataBindingBaseFragment<FragmentExamPoint
                 // Only the first list entry's details become tabs. Each detail yields one title
                 // and one page at the same index.
                 ArrayList<LearningListData> listData = learningData.getData();
+                if (listData.isEmpty()) {
+                    tabLayout.setVisibility(View.GONE);
+                    return;
+                }
                 ArrayList<LearningDetailData> detail = listData.get(0).getDetail();
                 int detailSize = detail.size();
                 if (detailSize > 0) {
                     tabLayout.setVisibility(View.VISIBLE);
+                    pageFragments.clear();
                     ArrayList<String> titles = new ArrayList<>();
                     for (int j = 0; j < detailSize; j++) {
                         int valueId = detail.get(j).getValueId();
@@ -330,6 +337,7 @@ public class ExamPointFragment extends DataBindingBaseFragment<FragmentExamPoint
         // The success callback appends to pageFragments. Without this clear, the old pages would
         // occupy the same indexes ahead of the new ones.
         pageFragments.clear();
+        pagerGeneration++;
         //重新加载知识点分类列表
         loadLearningBlocks();
     }
@@ -340,10 +348,17 @@ public class ExamPointFragment extends DataBindingBaseFragment<FragmentExamPoint
      */
     public class ExamPointPagerAdapter extends FragmentPagerAdapter {
         public ArrayList<String> tabTitles;
+        private final long idBase;
 
         public ExamPointPagerAdapter(FragmentManager fm, ArrayList<String> tabTitles) {
             super(fm);
             this.tabTitles = tabTitles;
+            this.idBase = ((long) pagerGeneration) << 32;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return idBase + position;
         }
 
         @Override
