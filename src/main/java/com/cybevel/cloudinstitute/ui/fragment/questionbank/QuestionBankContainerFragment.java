@@ -197,8 +197,10 @@ public class QuestionBankContainerFragment extends DataBindingBaseFragment<Fragm
         pagerAdapter = new QuestionBankPagerAdapter(getChildFragmentManager());
         // Index 0 is ExamPointFragment under "考点" and index 1 is QuestionBankFragment under "题库".
         // The analytics labels in the tab listener assume this order.
-        fragments.add(new ExamPointFragment());
-        fragments.add(new QuestionBankFragment());
+        if (fragments.isEmpty()) {
+            fragments.add(new ExamPointFragment());
+            fragments.add(new QuestionBankFragment());
+        }
         // The adapter reads fragments.size() as its count, so the list must be filled before the
         // adapter is attached.
         viewPager.setAdapter(pagerAdapter);
