@@ -271,9 +271,11 @@ public class QuestionBankFragment extends DataBindingBaseFragment<FragmentQuesti
         pagerAdapter = new QuestionBankPagerAdapter(getChildFragmentManager());
 
         // 创建各个Fragment
-        fragments.add(QuestionBankDetailFragment.newInstanceOfType(1));
-        fragments.add(QuestionBankDetailFragment.newInstanceOfType(7));
-        fragments.add(QuestionBankDetailFragment.newInstanceOfType(5));
+        if (fragments.isEmpty()) {
+            fragments.add(QuestionBankDetailFragment.newInstanceOfType(1));
+            fragments.add(QuestionBankDetailFragment.newInstanceOfType(7));
+            fragments.add(QuestionBankDetailFragment.newInstanceOfType(5));
+        }
 
         viewPager.setAdapter(pagerAdapter);
     }
