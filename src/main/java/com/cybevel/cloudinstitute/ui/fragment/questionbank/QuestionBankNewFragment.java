@@ -169,6 +169,7 @@ public class QuestionBankNewFragment extends DataBindingBaseFragment<FragmentQue
         pagerAdapter = new QuestionBankPagerAdapter(getChildFragmentManager());
         // The order here must match tabTitles and the indices in switchTab: 1 is tab 0, 7 is tab 1
         // and 5 is tab 2.
+        fragments.clear();
         fragments.add(QuestionBankDetailFragment.newInstanceOfType(1));
         fragments.add(QuestionBankDetailFragment.newInstanceOfType(7));
         fragments.add(QuestionBankDetailFragment.newInstanceOfType(5));
