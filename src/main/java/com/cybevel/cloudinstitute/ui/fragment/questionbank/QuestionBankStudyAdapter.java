@@ -492,6 +492,10 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
                                     loginLive(roomNo, liveRoomId);
                                 } else {
                                     //未付费，详情
+                                    if (!StringUtils.isDigitsOnly(itemData.getLiveRoomId())) {
+                                        ToastUtils.showCommonToastById(getActivity(), R.string.error_network_request);
+                                        return;
+                                    }
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("groupId", Integer.valueOf(groupId));
                                     bundle.putInt("liveRoomId", Integer.valueOf(itemData.getLiveRoomId()));
