@@ -38,7 +38,9 @@ public class QuestionBankStudyContainerFragment extends DataBindingBaseFragment<
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        addStudyFragment();
+        if (getChildFragmentManager().findFragmentByTag(QuestionBankStudyXSFragment.class.getSimpleName()) == null) {
+            addStudyFragment();
+        }
     }
 
     public final void addStudyFragment() {
