@@ -230,7 +230,11 @@ public class QuestionBankStudyFragment extends DataBindingBaseFragment<FragmentQ
 
             @Override
             public void requestFailure() {
-
+                mBinding.refreshLayout.finishRefresh(false);
+                mBinding.emptyLayout.setErrorType(4);
+                if (courseList.size() == 0 && isNoPackage) {
+                    mBinding.emptyLayout.setErrorType(3);
+                }
             }
         });
     }
