@@ -88,6 +88,7 @@ public class QuestionBankStudyTabCourseFragment extends DataBindingBaseFragment<
 
             @Override
             public void requestFailure() {
+                mBinding.refreshLayout.finishRefresh();
                 mBinding.emptyLayout.setErrorType(4);
                 mBinding.recyclerView.setVisibility(View.GONE);
                 mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
