@@ -184,6 +184,10 @@ public class QuestionBankStudyTabExerciseFragment extends DataBindingBaseFragmen
 
             @Override
             public void requestFailure() {
+                mBinding.refreshLayout.finishRefresh(false);
+                if (dataList.size() == 0 && studyFlag) {
+                    mBinding.emptyLayout.setErrorType(3);
+                }
             }
         });
     }
