@@ -126,11 +126,12 @@ public class QuestionPackageFragment extends DataBindingBaseFragment<FragmentQue
                 }
             }
 
-            // Failure changes no view, so the empty layout keeps its state, including loading on
-            // the first request.
+            // Failure hides the empty layout so the loading state does not remain; the next
+            // onResume requests again.
             @Override
             public void questionBankFailure() {
-
+                // 4: hides the empty layout
+                mBinding.emptyLayout.setErrorType(4);
             }
         });
     }
