@@ -30,6 +30,7 @@ class BrowserRecordThemeFragment : BaseBrowserRecordFragment() {
     override fun createAdapter(): BaseQuickAdapter<*, BaseViewHolder> {
         adapter.setOnItemClickListener { _, _, position ->
             val brsdi = adapter.data[position] as BrowserRecordSceneDataInfo
+            if (brsdi.type == 0) return@setOnItemClickListener
             SceneMarketDetailH5Activity.launch(
                 requireContext(),
                 12,
