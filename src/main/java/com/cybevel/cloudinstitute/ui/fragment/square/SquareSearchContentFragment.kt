@@ -202,11 +202,9 @@ class SquareSearchContentFragment : SquareSearchBaseFragment<FragmentSquareSearc
             override fun result(page: Int, listData: ArrayList<SquareContentListItem>, isLast: Boolean) {
                 binding.recyclerView.finishAllLoad()
                 binding.recyclerView.setErrorType(4)
-                // This path only ever sets the no-more-data flag and never clears it; a non-last
-                // page leaves any earlier value as it was.
-                if (isLast) {
-                    binding.recyclerView.setNoMoreData(true)
-                }
+                // The no-more-data flag follows isLast, so a non-last page clears any earlier
+                // value.
+                binding.recyclerView.setNoMoreData(isLast)
 
                 // Page 1 replaces the adapter's data and later pages append, so an out-of-order
                 // page would be added after whatever is already shown.
