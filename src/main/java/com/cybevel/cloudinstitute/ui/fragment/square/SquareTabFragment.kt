@@ -329,6 +329,7 @@ class SquareTabFragment : SquareTabBaseFragment() {
                     // Page 1 replaces the list and later pages append. Because the footer sits
                     // outside the data, it stays at the end either way.
                     if (page == 1) {
+                        squareListAdapter.removeHeaderView(mHeadRootView.root)
                         squareListAdapter.setNewInstance(data)
                     } else {
                         squareListAdapter.addData(data)
@@ -355,6 +356,7 @@ class SquareTabFragment : SquareTabBaseFragment() {
                     // Only an empty first page shows the empty-state header. An empty later page
                     // just stops paging.
                     if (page == 1) {
+                        squareListAdapter.removeHeaderView(mHeadRootView.root)
                         if (!isCircle) {
                             squareListAdapter
                                 .addHeaderView(mHeadRootView.root)
