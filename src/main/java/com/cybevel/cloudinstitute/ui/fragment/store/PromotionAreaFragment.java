@@ -251,6 +251,7 @@ public class PromotionAreaFragment extends DataBindingBaseFragment<FragmentPromo
             // earlier.
             @Override
             public void requestFailure() {
+                mBinding.refreshLayout.finishRefresh();
                 //如果请求 无数据 设置默认无数据页面
                 mBinding.jelEmptyLayout.setErrorType(4);
                 mBinding.rlvRecyclerView.setVisibility(View.GONE);
@@ -280,12 +281,12 @@ public class PromotionAreaFragment extends DataBindingBaseFragment<FragmentPromo
     }
 
     /**
-     * Sticky, so a category chosen before this fragment registered still triggers a load when it
-     * registers.
+     * Sticky, so a category chosen before this fragment registered is still delivered when it
+     * registers; before the view exists, the first load in initViewData covers it.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SelectedCategoryIdEvent event) {
-        if (event != null) {
+        if (event != null && learningModel != null) {
             page = 1;
             loadLearningData(page);
         }
