@@ -151,7 +151,7 @@ class StoreDiscountDialogChildFragment : MVDataBindingBaseFragment<FragmentChild
         // Bundle.getInt returns 0 for a missing key, so the fallback of 1 applies only when there
         // are no arguments.
         tabType = arguments?.getInt("tabType") ?: 1
-        discountParameter = arguments?.getSerializable("StoreDiscountParameter") as StoreDiscountParameter
+        discountParameter = arguments?.getSerializable("StoreDiscountParameter") as StoreDiscountParameter?
     }
 
     private fun updateCouponState(couponState: Int, `val`: Int) {
