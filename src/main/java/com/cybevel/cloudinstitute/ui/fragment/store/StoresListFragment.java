@@ -218,6 +218,12 @@ public class StoresListFragment extends DataBindingBaseFragment<FragmentStoresBi
             // loaded.
             @Override
             public void requestFailure() {
+                if (isRefresh) {
+                    mBinding.refreshLayout.finishRefresh();
+                } else {
+                    StoresListFragment.this.page--;
+                    adapter.loadMoreFail();
+                }
                 //如果请求 无数据 设置默认无数据页面
                 mBinding.jeaLightEmptyLayout.setErrorType(4);
                 mBinding.rlvRecyclerView.setVisibility(View.GONE);
