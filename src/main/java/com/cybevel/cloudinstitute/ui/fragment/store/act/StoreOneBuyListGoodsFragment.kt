@@ -217,12 +217,13 @@ class StoreOneBuyListGoodsFragment : StoreActivityListSkuBaseFragment<FragmentSt
                         // page.
                         goodsAdapter.setNewInstance(bean?.data?.items)
                     }else{
-                        // A null isLast counts as the last page. Items are appended only when
-                        // isLast is explicitly false.
+                        // A null isLast counts as the last page. Returned items are appended either
+                        // way, and the last page also marks the list as having no more data.
                         val isLoadMore = bean?.data?.isLast?.let { !it } ?: false
-                        if (isLoadMore){
+                        if (!isEmpty){
                             goodsAdapter.addData(bean!!.data!!.items)
-                        }else{
+                        }
+                        if (!isLoadMore){
                             a.setNoMoreData(true)
                         }
                     }
