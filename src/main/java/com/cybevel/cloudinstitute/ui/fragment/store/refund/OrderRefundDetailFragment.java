@@ -274,6 +274,9 @@ public class OrderRefundDetailFragment extends BaseLazyFragment<FragmentOrderRef
             ToastUtils.showCommonToast(requireContext(), "物流信息修改失败");
             return;
         }
+        if (refundDetail == null) {
+            return;
+        }
         String afterOrderId = refundDetail.getAfterOrderId();
         if (TextUtils.isEmpty(afterOrderId)) {
             return;
@@ -588,10 +591,10 @@ public class OrderRefundDetailFragment extends BaseLazyFragment<FragmentOrderRef
                 if (detail == null) {
                     return;
                 }
-                String receiverName = detail.getReceiverName();
-                String receiverPhone = detail.getTelephone();
+                String receiverName = detail.getReceiverName() == null ? "" : detail.getReceiverName();
+                String receiverPhone = detail.getTelephone() == null ? "" : detail.getTelephone();
                 // The area and location are joined with no separator.
-                String address = detail.getArea() + detail.getLocation();
+                String address = (detail.getArea() == null ? "" : detail.getArea()) + (detail.getLocation() == null ? "" : detail.getLocation());
 
                 StringBuilder infoBuilder = new StringBuilder();
                 // Two tabs separate the name and phone on screen.
@@ -628,6 +631,9 @@ public class OrderRefundDetailFragment extends BaseLazyFragment<FragmentOrderRef
      * success the screen reloads and a refresh event of type 2 is posted.
      */
     public final void cancelRefund() {
+        if (refundDetail == null) {
+            return;
+        }
         String orderId = refundDetail.getAfterOrderId();
         if (TextUtils.isEmpty(orderId)) {
             return;
