@@ -57,10 +57,11 @@ public class StudyPlanDrawerLayoutAdapter extends BaseQuickAdapter<Levels.BookLi
             @Override
             public void onClick(View v) {
                 // The position is read when the click happens, not when the row was bound, so it
-                // stays right after the list shifts. Only the tapped row stays selected.
+                // stays right after the list shifts. The drawer's header row is not counted. Only the
+                // tapped row stays selected.
                 for (int i = 0; i < getData().size(); i++) {
                     Levels.BookList bookList = getData().get(i);
-                    if (i == helper.getLayoutPosition()){
+                    if (i == helper.getLayoutPosition() - getHeaderLayoutCount()){
                         bookList.setSelect(true);
                         StudyPlanChangeBookEvent studyPlanChangeBookEvent = new StudyPlanChangeBookEvent();
                         studyPlanChangeBookEvent.setBookId(bookList.getBookId());

@@ -214,6 +214,7 @@ public class StudyPlanExamPointFragment extends DataBindingBaseFragment<Fragment
         StudyPlanDrawerLayoutAdapter drawerLayoutAdapter = new StudyPlanDrawerLayoutAdapter(bookLevelList);
         drawerLayoutAdapter.setBookLevel(bookLevel);
         drawerLayoutAdapter.setScheduleId(scheduleId);
+        drawerLayoutAdapter.setHeaderView(headerBinding.getRoot());
 
         ((FragmentStudyPlanViewBinding) mBinding).dvRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         ((FragmentStudyPlanViewBinding) mBinding).dvRecyclerView.setAdapter(drawerLayoutAdapter);
