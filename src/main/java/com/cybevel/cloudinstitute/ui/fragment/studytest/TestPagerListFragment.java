@@ -47,8 +47,8 @@ public class TestPagerListFragment extends DataBindingBaseFragment<FragmentTestP
      */
     public int pageSize = 1500;
     /**
-     * The response callback reads this to decide between replacing items and appending to them. It
-     * sees the value current at response time.
+     * The response callback uses this to decide between replacing items and appending to them. It
+     * sees the value current when the request was sent.
      */
     public boolean isRefreshing = true;
     public TestPagerListAdapter adapter;
@@ -91,7 +91,9 @@ public class TestPagerListFragment extends DataBindingBaseFragment<FragmentTestP
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initViewData();
     }
 
@@ -131,11 +133,12 @@ public class TestPagerListFragment extends DataBindingBaseFragment<FragmentTestP
     }
 
     public final void loadTestPapers(int page1) {
+        final boolean refreshing = isRefreshing;
         new ChatModel().testpapers((RxAppCompatActivity) mContext, groupId, type, page1, pageSize, new BaseListener<TestpapersBean>() {
             @Override
             public void requestSuccess(TestpapersBean testpapersBean) {
                 mBinding.jelemptyLayout.setErrorType(4);
-                if (isRefreshing) {
+                if (refreshing) {
                     mBinding.refreshLayout.finishRefresh();
                 } else {
                     mBinding.refreshLayout.finishLoadMore();
@@ -145,7 +148,7 @@ public class TestPagerListFragment extends DataBindingBaseFragment<FragmentTestP
                     // are read.
                     TestpapersBean.DataBean data = GsonUtils.fromJson(GsonUtils.toJson(testpapersBean.getData()), TestpapersBean.DataBean.class);
                     List<TestpapersBean.DataBean.ItemsBean> dataItems = data.getItems();
-                    if (isRefreshing) {
+                    if (refreshing) {
                         items.clear();
                     } else {
                         // Only load-more checks for a short page; e.g. 300 returned of 1500
@@ -161,7 +164,7 @@ public class TestPagerListFragment extends DataBindingBaseFragment<FragmentTestP
                 } else {
                     // For a code other than 1, load-more only calls B. A refresh shows the empty
                     // image with error type 3 and keeps the old rows.
-                    if (!isRefreshing) {
+                    if (!refreshing) {
                         mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         mBinding.jelemptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
@@ -172,7 +175,14 @@ public class TestPagerListFragment extends DataBindingBaseFragment<FragmentTestP
 
             @Override
             public void requestFailure() {
-
+                if (refreshing) {
+                    mBinding.refreshLayout.finishRefresh(false);
+                } else {
+                    if (page == page1) {
+                        page--;
+                    }
+                    mBinding.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
