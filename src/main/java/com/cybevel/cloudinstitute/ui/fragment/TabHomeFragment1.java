@@ -218,8 +218,7 @@ public class TabHomeFragment1 extends BaseFragment implements
 								.setErrorType(4);
 						if ((PackageBean.getCode() == 1)
 								&& (PackageBean.getResult() != null)
-								&& (PackageBean.getResult().getPackageList()
-										.size() >= 0)) {
+								&& (PackageBean.getResult().getPackageList() != null)) {
 							LogUtils.e(FRAGMENT_TAG,
 									"getData ---onResponse----OK");
 							RequstData(PackageBean.getResult());
@@ -261,6 +260,7 @@ public class TabHomeFragment1 extends BaseFragment implements
 			totalPage = homeResult.getTotalPage();
 			totalRow = homeResult.getTotalRow();
 		} else {
+			packageList = null;
 			flag = true;
 			if (mAdapter != null) {
 				mAdapter.notifyDataSetChanged();
@@ -535,7 +535,7 @@ public class TabHomeFragment1 extends BaseFragment implements
 				}, new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError volleyError) {
-						setAdVerData(signMall, null);
+						setaddSignMallData(signMall, null);
 						LogUtils.e(FRAGMENT_TAG,
 								"onErrorResponse---addSignMall---"
 										+ volleyError.toString());
