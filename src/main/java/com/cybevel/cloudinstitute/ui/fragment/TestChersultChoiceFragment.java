@@ -846,6 +846,7 @@ public class TestChersultChoiceFragment extends BaseQuestionFragment implements 
             @Override
             public void onWeiboException(WeiboException e) {
                 LogUtils.i(TAG, e.toString());
+                hideWaitDialog();
             }
         });
     }
@@ -864,7 +865,7 @@ public class TestChersultChoiceFragment extends BaseQuestionFragment implements 
                     if (base.getCode() == 1) {
                         LogUtils.i(TAG, base.toString());
                     } else {
-                        updateToken();
+                        LogUtils.i(TAG, "update_token failed: " + base.toString());
                     }
                 }
             }, new Response.ErrorListener() {
@@ -911,7 +912,7 @@ public class TestChersultChoiceFragment extends BaseQuestionFragment implements 
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-
+                hideWaitDialog();
             }
         });
         requestQueue.add(gsonRequest);
