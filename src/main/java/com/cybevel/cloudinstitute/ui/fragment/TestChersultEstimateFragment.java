@@ -914,6 +914,7 @@ public class TestChersultEstimateFragment extends BaseQuestionFragment implement
         mAccessToken = Oauth2AccessToken.parseAccessToken(bundle);
         if (mAccessToken.isSessionValid()) {
             updateToken();
+            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -969,7 +970,7 @@ public class TestChersultEstimateFragment extends BaseQuestionFragment implement
                     if (base.getCode() == 1) {
                         LogUtils.i(TAG, base.toString());
                     } else {
-                        updateToken();
+                        LogUtils.e(TAG, "update_token: " + base.toString());
                     }
                 }
             }, new Response.ErrorListener() {
