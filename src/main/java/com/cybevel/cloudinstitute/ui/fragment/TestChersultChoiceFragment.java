@@ -809,6 +809,7 @@ public class TestChersultChoiceFragment extends BaseQuestionFragment implements 
 
             updateToken();
 
+            shareUtil.setType("blog");
             shareWeibo();
 
         }
