@@ -950,6 +950,7 @@ public class TestChersultEstimateFragment extends BaseQuestionFragment implement
                     @Override
                     public void onWeiboException(WeiboException e) {
                         LogUtils.i(TAG, e.toString());
+                        hideWaitDialog();
                     }
                 });
     }
@@ -1022,7 +1023,7 @@ public class TestChersultEstimateFragment extends BaseQuestionFragment implement
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-
+                hideWaitDialog();
             }
         });
         requestQueue.add(gsonRequest);
