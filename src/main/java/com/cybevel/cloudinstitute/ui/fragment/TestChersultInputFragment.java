@@ -849,6 +849,7 @@ public class TestChersultInputFragment extends BaseQuestionFragment implements W
         mAccessToken = Oauth2AccessToken.parseAccessToken(bundle);
         if (mAccessToken.isSessionValid()) {
             updateToken();
+            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -883,6 +884,7 @@ public class TestChersultInputFragment extends BaseQuestionFragment implements W
             @Override
             public void onWeiboException(WeiboException e) {
                 LogUtils.i(TAG, e.toString());
+                hideWaitDialog();
             }
         });
     }
@@ -952,7 +954,7 @@ public class TestChersultInputFragment extends BaseQuestionFragment implements W
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-
+                hideWaitDialog();
             }
         });
         requestQueue.add(gsonRequest);
