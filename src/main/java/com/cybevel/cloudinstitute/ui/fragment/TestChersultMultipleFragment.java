@@ -731,6 +731,7 @@ public class TestChersultMultipleFragment extends BaseQuestionFragment
             //accessToken存储到服务器
             updateToken();
             //分享到微博
+            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -768,6 +769,7 @@ public class TestChersultMultipleFragment extends BaseQuestionFragment
             @Override
             public void onWeiboException(WeiboException e) {
                 LogUtils.i(TAG, e.toString());
+                hideWaitDialog();
             }
         });
     }
@@ -841,6 +843,7 @@ public class TestChersultMultipleFragment extends BaseQuestionFragment
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                hideWaitDialog();
             }
         });
         requestQueue.add(mRequest);
