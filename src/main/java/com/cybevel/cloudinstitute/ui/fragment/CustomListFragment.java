@@ -1063,7 +1063,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
                     if (base.getCode() == 1) {
                         LogUtils.i(TAG, base.toString());
                     } else {
-                        updateToken();
+                        LogUtils.i(TAG, "update_token failed: " + base.toString());
                     }
                 }
             }, new Response.ErrorListener() {
