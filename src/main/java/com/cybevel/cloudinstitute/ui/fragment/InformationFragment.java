@@ -190,14 +190,19 @@ public class InformationFragment extends BaseFragment implements
                         mErrorLayout.setErrorType(4);
 
                         // Data is shown only when the code is 1 and the list has at least one
-                        // entry. Any other reply, including an empty list, switches to the
-                        // placeholder.
+                        // entry. An empty page on load-more ends paging; any other reply switches
+                        // to the placeholder.
                         if (ibd.getCode() == 1
                                 && ibd.getData().getList() != null
                                 && ibd.getData().getList().size() > 0) {
                             is_Empty(false);
                             LogUtils.e(TAG, "onResponse----OK");
                             RequstData(ibd.getData());
+                        } else if (!mIsStart) {
+                            LogUtils.e(TAG, "onResponse----BAD");
+                            hasMoreData = false;
+                            mPullListView.setHasMoreData(hasMoreData);
+                            mPullListView.onPullUpRefreshComplete();
                         } else {
                             LogUtils.e(TAG, "onResponse----BAD");
                             is_Empty(true);
@@ -211,7 +216,7 @@ public class InformationFragment extends BaseFragment implements
                 LogUtils.e(TAG, "onErrorResponse" + error.toString());
                 ToastUtils.showCenterTip(getActivity(), "获取信息失败,请检查网络!");
                 mErrorLayout.setErrorType(1);
-                is_Empty(true);
+                is_Empty(false);
             }
         });
         // Each attempt waits 20 s with one retry. The multiplier of 1 doubles the timeout for the
