@@ -232,7 +232,7 @@ public class TimeLineNewFragment extends BasePullToListViewFragment<TimeLineNewD
 
     /**
      * Syncs an item changed elsewhere into this list; events flagged userHome are ignored. If the
-     * same instance is found, it is only redrawn and the loop stops. A matching id copies follow,
+     * same instance is found, it is only redrawn and the loop moves on. A matching id copies follow,
      * praise, comment and top state and unlocks shareInfo. A matching author who is not the
      * current user copies the follow state, so every post by that user shows it. One row can be
      * refreshed twice in a single pass.
@@ -250,7 +250,7 @@ public class TimeLineNewFragment extends BasePullToListViewFragment<TimeLineNewD
             TimeLineNewDataBean.DataBean.ListBean bean = dataList.get(i);
             if (bean == eventTimelineBean) {
                 refreshItem(i);
-                return;
+                continue;
             }
             if (bean.getId() == eventTimelineBean.getId()) {
                 bean.localIsFollow = eventTimelineBean.localIsFollow;
