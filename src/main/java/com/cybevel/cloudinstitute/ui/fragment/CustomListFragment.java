@@ -1047,6 +1047,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
             @Override
             public void onWeiboException(WeiboException e) {
                 LogUtils.i(FRAGMENT_TAG, e.toString());
+                hideWaitDialog();
             }
         });
     }
