@@ -979,6 +979,7 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 			@Override
 			public void onWeiboException(WeiboException e) {
 				LogUtils.i(TAG, e.toString());
+				hideWaitDialog();
 			}
 
 			@Override
@@ -1070,7 +1071,7 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 
 					@Override
 					public void onErrorResponse(VolleyError arg0) {
-
+						hideWaitDialog();
 					}
 				});
 		queue.add(gsonRequest);
