@@ -1033,6 +1033,7 @@ public class ErroeTextEstimateFragment extends BaseQuestionFragment implements W
             @Override
             public void onWeiboException(WeiboException e) {
                 LogUtils.i(TAG, e.toString());
+                hideWaitDialog();
             }
         });
     }
@@ -1104,7 +1105,7 @@ public class ErroeTextEstimateFragment extends BaseQuestionFragment implements W
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-
+                hideWaitDialog();
             }
         });
         requestQueue.add(gsonRequest);
