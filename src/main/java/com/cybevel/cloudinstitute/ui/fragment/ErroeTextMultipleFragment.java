@@ -743,6 +743,7 @@ public class ErroeTextMultipleFragment extends BaseQuestionFragment implements W
             @Override
             public void onWeiboException(WeiboException e) {
                 LogUtils.i(TAG, e.toString());
+                hideWaitDialog();
             }
         });
     }
