@@ -994,6 +994,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
             if (BaseApplication.getApplication().isLogin()) {
                 updateToken();
             }
+            shareUtil.setType("blog");
             shareWeibo();
         }
     }
