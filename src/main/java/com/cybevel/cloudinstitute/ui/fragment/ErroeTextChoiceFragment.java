@@ -949,6 +949,7 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 		mAccessToken = Oauth2AccessToken.parseAccessToken(arg0);
 		if (mAccessToken.isSessionValid()) {
 			updateToken();
+			shareUtil.setType("blog");
 			shareWeibo();
 		}
 	}
