@@ -996,6 +996,7 @@ public class ErroeTextEstimateFragment extends BaseQuestionFragment implements W
         mAccessToken = Oauth2AccessToken.parseAccessToken(values);
         if (mAccessToken.isSessionValid()) {
             updateToken();
+            shareUtil.setType("blog");
             shareWeibo();
         }
     }
