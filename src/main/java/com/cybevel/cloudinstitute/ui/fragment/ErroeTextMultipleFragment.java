@@ -706,6 +706,7 @@ public class ErroeTextMultipleFragment extends BaseQuestionFragment implements W
         mAccessToken = Oauth2AccessToken.parseAccessToken(values);
         if (mAccessToken.isSessionValid()) {
             updateToken();
+            shareUtil.setType("blog");
             shareWeibo();
         }
     }
