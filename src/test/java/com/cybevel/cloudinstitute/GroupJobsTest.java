@@ -391,6 +391,57 @@ public class GroupJobsTest extends ServerTestBase {
         startServer();
     }
 
+    /** J29: a member who corrects a single choice at once (within the 700 ms the page waits) is moved on one question, not two. */
+    @Test
+    @Config(instrumentedPackages = "com.tencent.imsdk")
+    public void correctedChoiceMovesOnOneQuestion() throws Exception {
+        ServerUser.login("13800001406");
+        IMChatActivity owned = HomeScreens.circleGroupChat(false);
+        IMChatFragment ownedChat = (IMChatFragment) owned.getSupportFragmentManager().findFragmentById(R.id.chatLayout);
+        MainLooperWait.until(() -> ownedChat.owner);
+        Screens.tap(owned, "更多");
+        Screens.tap(owned.findViewById(R.id.input_more_test));
+        TestProjectPubActivity publish = HomeScreens.next(TestProjectPubActivity.class);
+        RecyclerView tasks = publish.getBinding().rvProject.getRecyclerView();
+        MainLooperWait.until(() -> Screens.shownText(tasks, "借贷记账练习") != null);
+        Screens.tap(tasks.getChildAt(0).findViewById(R.id.rvChildSend));
+        View dialog = ShadowDialog.getLatestDialog() != null ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : publish.getWindow().getDecorView();
+        Screens.tap(dialog.findViewById(R.id.tvConfirm));
+        MainLooperWait.until(publish::isFinishing);
+
+        ServerUser.login("13800002701");
+        IMChatActivity chat = HomeScreens.circleGroupChat(true);
+        Screens.tap(chat.findViewById(R.id.page_title_right_group));
+        IMGroupInfoActivity info = HomeScreens.next(IMGroupInfoActivity.class);
+        MainLooperWait.until(() -> info.groupParameter != null);
+        Screens.tap(info.findViewById(R.id.testRow));
+        TestPagerListActivity tests = HomeScreens.next(TestPagerListActivity.class);
+        RecyclerView notDone = ((TestPagerListFragment) tests.tabFragments.get(0)).mBinding.rlvRecyclerView;
+        MainLooperWait.until(() -> HomeScreens.rowsOnScreen(tests, notDone) == 1);
+        Screens.tap(notDone.getChildAt(0), "立即答题");
+        TestPagerDetailActivity paper = HomeScreens.next(TestPagerDetailActivity.class);
+        MainLooperWait.until(() -> paper.testPapers.size() == 3);
+        View first = shownPage(paper);
+        touch(Screens.shownText(first, "负债"));
+        touch(Screens.shownText(first, "资产")); // corrected at once, before the page moves on
+        Screens.settled(paper);
+        assertEquals("2/3", paper.mBinding.textViewOne.getText().toString()); // the second question, not the third
+        startServer(); // a test was published to the group: the class's other tests get the stand-in as it starts
+    }
+
+    /** A touch down and up at the view's centre, at once, as a quick second tap comes (Screens.tap first waits a second). */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            view.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The question page the paper's pager shows. */
     private static View shownPage(TestPagerDetailActivity paper) {
         Screens.settled(paper);
