@@ -429,7 +429,7 @@ abstract class EditTemplateNetWorkFragment<T : ViewDataBinding> : EditTemplateBa
                 // fires.
                 for(data in trainInfoList) {
                     if (data.resBitmap != null && data.valueType == ViewDataType.TYPE_PIC.vType) {
-                        val bitName = System.currentTimeMillis().toString() + ".jpg"
+                        val bitName = System.currentTimeMillis().toString() + "_" + data.orderNum + ".jpg"
                         val bitPath = MediaPicUtils.savePicToApp(requireActivity(), picFolder, bitName, data.resBitmap)
                         val localMedia = LocalMedia()
                         localMedia.path = bitPath
