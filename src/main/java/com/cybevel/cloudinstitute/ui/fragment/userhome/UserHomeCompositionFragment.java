@@ -206,8 +206,7 @@ public class UserHomeCompositionFragment extends DataBindingBaseFragment<Fragmen
         object.setAskType(8);
         object.setLike(0);
         object.setToUserId(userId);
-        // The response is applied using the isRefresh value at the moment it arrives, not the page
-        // that was requested.
+        final boolean refreshing = isRefresh;
         model.testCircleFriendList((RxAppCompatActivity) mContext, object, new BaseListener<TimeLineNewDataBean>() {
 
             @Override
@@ -215,16 +214,18 @@ public class UserHomeCompositionFragment extends DataBindingBaseFragment<Fragmen
                 mBinding.emptyLayout.setErrorType(4);
                 // A refresh clears the old items before it adds the response; otherwise the page
                 // is appended to what is already loaded.
-                if (isRefresh) {
+                if (refreshing) {
                     mBinding.smartRefreshLayout.finishRefresh();
                     dataList.clear();
                 }
                 List<TimeLineNewDataBean.DataBean.ListBean> requestDataList = bean.getData().getList();
-                dataList.addAll(requestDataList);
+                if (requestDataList != null) {
+                    dataList.addAll(requestDataList);
+                }
                 adapter.setNewData(dataList);
                 // Load-more state is only updated for appends. A page shorter than pageSize ends
                 // paging. For example, 15 items keep load-more open, while 7 items end it.
-                if (!isRefresh) {
+                if (!refreshing) {
                     if (requestDataList != null) {
                         if (requestDataList.size() < pageSize) {
                             adapter.loadMoreEnd(false);
@@ -248,12 +249,20 @@ public class UserHomeCompositionFragment extends DataBindingBaseFragment<Fragmen
             @Override
             public void requestFailure() {
                 mBinding.emptyLayout.setErrorType(4);
-                // A failure hides the list even when earlier pages had loaded, and it shows the
-                // empty layout instead.
-                mBinding.recyclerView.setVisibility(View.GONE);
-                mBinding.emptyLayout.setErrorType(3);
-                mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_not_records);
-                mBinding.emptyLayout.setNoDataContent(getEmptyText());
+                if (refreshing) {
+                    mBinding.smartRefreshLayout.finishRefresh();
+                } else {
+                    if (UserHomeCompositionFragment.this.page == page) {
+                        UserHomeCompositionFragment.this.page--;
+                    }
+                    adapter.loadMoreFail();
+                }
+                if (dataList.size() == 0) {
+                    mBinding.recyclerView.setVisibility(View.GONE);
+                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_not_records);
+                    mBinding.emptyLayout.setNoDataContent(getEmptyText());
+                }
             }
         });
     }
