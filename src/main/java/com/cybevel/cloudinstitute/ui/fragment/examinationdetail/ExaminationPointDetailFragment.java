@@ -1074,10 +1074,6 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
      * tvStsReload when isStsReady() is false.
      */
     private void onVideoPlayClick(View view) {
-        playViewHelper.playUrl(videoUrl);
-        linearVideoPlay.setVisibility(View.GONE);
-        imgShadowCover.setVisibility(View.GONE);
-        videoProgress.setVisibility(View.VISIBLE);
         // Audio played through AudioScrollManager is marked stopped and halted before video
         // starts, so the two do not play at once.
         AudioScrollManager.saveCloseButtonStatus(mContext, true);
@@ -1326,7 +1322,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
 
         WindowManager.LayoutParams lp = window.getAttributes();
 
-        lp.screenBrightness = brightness * 100.0f;
+        lp.screenBrightness = brightness / 100.0f;
 
         window.setAttributes(lp);
     }
@@ -1381,7 +1377,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     }
 
     /**
-     * Runs each time the player finishes preparing. A pending retry position wins: it seeks there,
+     * Runs each time the player finishes preparing. A pending retry position wins once: it seeks there,
      * restarts the study timer and returns before the duration, purchase and resume logic below.
      * The duration is divided by 1000 into seconds and is only stored when positive.
      */
@@ -1394,6 +1390,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         //获取到当前的播放的position
         if (retryPosition > 0) {
             playerView.seekTo(retryPosition);
+            retryPosition = 0;
             videoDurationUtil.start();
             return;
         }
