@@ -229,11 +229,11 @@ public class LearningExerciseRecommendFragment extends LearningExerciseActivityB
      * 加载下一页
      */
     public final void loadNextPage(boolean smooth) {
-        // Load requests closer than 2000 ms apart are dropped. finishLoading is still called so
-        // the load-more footer does not stay in its loading state.
+        // Load requests closer than 2000 ms apart are dropped. The load-more is still marked
+        // complete so the load-more footer does not stay in its loading state.
         long difference = System.currentTimeMillis() - lastClickTime;
         if (difference < 2000) {
-            finishLoading();
+            adapter.getLoadMoreModule().loadMoreComplete();
             return;
         } else {
             lastClickTime = System.currentTimeMillis();
@@ -280,6 +280,7 @@ public class LearningExerciseRecommendFragment extends LearningExerciseActivityB
                     if (currentPage == 1) {
                         adapter.setNewInstance(list);
                         getBinding().recyclerView.scrollToPosition(0);
+                        currentPosition = 0;
                     } else {
                         adapter.addData(list);
 
