@@ -266,8 +266,12 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
         if (data == null || data.getPublishUser() == null) {
             return;
         }
-        // The publisher id must be a decimal int string, or NumberFormatException is thrown here.
-        UserHomeActivity.start(mContext, Integer.parseInt(data.getPublishUser().getId()));
+        // The publisher id must be a decimal int string. Otherwise it is logged and no page opens.
+        try {
+            UserHomeActivity.start(mContext, Integer.parseInt(data.getPublishUser().getId()));
+        } catch (NumberFormatException e) {
+            LogUtils.logMessage("---openPublisherHome--" + e.toString());
+        }
     }
 
     @Override
