@@ -443,6 +443,7 @@ public class AllVideoVideoListFragment extends BaseVideoListFragment implements 
     }
 
     public void registerNetworkStatusChangedListener() {
+        unRegisterNetworkStatusChangedListener();
         networkListener = new NetworkUtils.OnNetworkStatusChangedListener() {
             @Override
             public void onDisconnected() {
