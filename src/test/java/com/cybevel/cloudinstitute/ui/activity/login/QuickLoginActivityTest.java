@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.Server;
 
@@ -158,5 +159,16 @@ public class QuickLoginActivityTest extends ServerTestBase {
         Screens.tap(main, "我的主页");
         UserBusinessHomeActivity home = Screens.opened(UserBusinessHomeActivity.class);
         assertEquals(String.valueOf(BaseApplication.getInstance().getUserId()), home.getIntent().getStringExtra("uid"));
+    }
+
+    /** J02 the information collection a first login opens: its birthday page, left as it opens, shows the date its wheel shows. */
+    @Test
+    public void birthdayPageShowsTheWheelsDate() {
+        InformationCollectionActivity.launch(RuntimeEnvironment.getApplication(), 0);
+        InformationCollectionActivity collect = Screens.opened(InformationCollectionActivity.class);
+        Screens.tap(collect, "跳过");
+        MainLooperWait.until(() -> Screens.shown(collect.getWindow().getDecorView(), R.id.tv_birthday) != null);
+        String shown = ((TextView) Screens.shown(collect.getWindow().getDecorView(), R.id.tv_birthday)).getText().toString();
+        assertTrue(shown, shown.startsWith("2000.6.15 "));
     }
 }
