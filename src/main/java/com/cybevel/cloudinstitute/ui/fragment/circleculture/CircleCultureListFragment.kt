@@ -71,10 +71,11 @@ class CircleCultureListFragment : DataBindingBaseFragment<FragmentCircleCultureL
         mModel.getCircleCategoryList(requireActivity() as RxAppCompatActivity,
                 object : BaseListener<List<CircleCultureListCategoryData>> {
                     override fun requestSuccess(bean: List<CircleCultureListCategoryData>?) {
-                        bean?.run {
+                        bean?.takeIf { it.isNotEmpty() }?.run {
                             // The first category starts selected, and its id drives the first
                             // content load of page 1 with 20 items.
                             this[0].isCheck = true
+                            categoryPosition = 0
                             categoryAdapter.setNewInstance(this.toMutableList())
                             circleCategoryId = this[0].id
                             loadContentList(circleCategoryId, 1, 20)
