@@ -65,7 +65,7 @@ public class MyCourseFragment extends CourseListFragment {
     }
 
     /**
-     * The custom empty view is inflated and added to the content layout only once; later calls
+     * The custom empty view is inflated and added to the content layout once per view; later calls
      * only make it visible again.
      */
     private void showEmptyView2() {
@@ -99,6 +99,13 @@ public class MyCourseFragment extends CourseListFragment {
         if (emptyView2 != null) {
             emptyView2.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        emptyView2 = null;
+        emptyActionButton = null;
+        super.onDestroyView();
     }
 
     private void openCourseTab(View view) {
