@@ -316,9 +316,9 @@ class SquareTabFragment : SquareTabBaseFragment() {
                     // When the last page is reached, the footer with collections and
                     // recommendations is appended. The footerLayoutCount check makes this happen,
                     // and the two lists load, only the first time. Reloads after a failure, which
-                    // removes the footer, add it again.
+                    // removes the footer, add it again. The no-more-data flag follows isEnd.
+                    (binding as FragmentSquareTabBinding).recyclerContent.setNoMoreData(isEnd)
                     if (isEnd) {
-                        (binding as FragmentSquareTabBinding).recyclerContent.setNoMoreData(true)
                         if (!isCircle && squareListAdapter.footerLayoutCount <= 0) {
                             squareListAdapter
                                 .addFooterView(mFooterRootView.root)
