@@ -447,6 +447,7 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
 
     @SuppressLint("RestrictedApi")
     public final void resetCaptureUi() {
+        mainHandler.removeCallbacks(stopRecordTask);
         mBinding.captureLayout.setButtonCaptureEnabled(true);
         mBinding.coverPreview.setVisibility(View.INVISIBLE);
         mBinding.cameraView.setVisibility(View.VISIBLE);
@@ -458,6 +459,7 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
         mBinding.imageBack.setImageResource(R.drawable.video_close_full_screen);
 
         chooseActivity.setTabContainerVisible(true);
+        updateFlashUi();
 
         captureState = 0;
     }
