@@ -279,7 +279,7 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
 
             @Override
             public void recordProgress(long time) {
-                if (mBinding.currentTimeText.getVisibility() == View.VISIBLE) {
+                if (mBinding.currentTimeText.getVisibility() != View.GONE) {
                     // Renders elapsed milliseconds as minutes and remaining seconds, e.g. 75500 ms
                     // gives 1 minute and 75 - 60 = 15 seconds, shown as "01:15".
                     String countdownTime = String.format(Locale.getDefault(), "%02d:%02d"
@@ -290,11 +290,9 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
                     // ticks within the same second leave the view alone.
                     if (!TextUtils.equals(countdownTime, mBinding.currentTimeText.getText()))
                         mBinding.currentTimeText.setText(countdownTime);
-                    // Once the label reads "00:00" it is hidden, and because this block only runs
-                    // while the label is visible, later ticks no longer update it.
-                    if (TextUtils.equals("00:00",mBinding.currentTimeText.getText())){
-                        mBinding.currentTimeText.setVisibility(View.GONE);
-                    }
+                    // While the label reads "00:00" it is invisible; later ticks show it again.
+                    mBinding.currentTimeText.setVisibility(TextUtils.equals("00:00",
+                            mBinding.currentTimeText.getText()) ? View.INVISIBLE : View.VISIBLE);
                 }
             }
         });
