@@ -565,7 +565,11 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
 
     public DownloadListener downloadListener = (downloadUrl, userAgent, contentDisposition, mimeType, contentLength) -> {
         Uri uri = Uri.parse(downloadUrl);
-        startActivity(new Intent("android.intent.action.VIEW", uri));
+        try {
+            startActivity(new Intent("android.intent.action.VIEW", uri));
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.showCommonToast(mContext, "手机还没有安装支持打开此网页的应用");
+        }
     };
 
     @Override
