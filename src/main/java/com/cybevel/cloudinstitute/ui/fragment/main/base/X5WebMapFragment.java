@@ -520,7 +520,11 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
              */
             Uri uri = Uri.parse(url);
             Intent intent = new android.content.Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastUtils.showCommonToast(mContext, "手机还没有安装支持打开此网页的应用");
+            }
         }
     };
 
