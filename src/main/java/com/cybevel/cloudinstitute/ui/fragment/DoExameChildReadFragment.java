@@ -40,13 +40,13 @@ public class DoExameChildReadFragment extends DataBindingBaseFragment<ActivityDo
 	public String mathJaxScript = "<script type=\"text/javascript\" src=\"https://cdn.mathjax.org/mathjax/latest/MathJax.js?config=TeX-AMS-MML_HTMLorMML\"></script>";
 	public String mathJaxConfig = "<script>\n" +
 			"    (function(win){\n" +
-			"        MathJax.Hub.ImageConfig({\n" +
+			"        MathJax.Hub.Config({\n" +
 			"            showProcessingMessages: false, //关闭js加载过程信息\n" +
 			"            messageStyle: \"none\", //不显示信息\n" +
 			"            jax: [\"input/TeX\", \"output/HTML-CSS\"],\n" +
 			"            tex2jax: {\n" +
-			"                inlineMath: [['$','$'], ['\\(','\\)']],\n" +
-			"                displayMath: [[\"$$\", \"$$\"], [\"\\[\", \"\\]\"],[\"\\(\", \"\\)\"]], //段内公式选择符\n" +
+			"                inlineMath: [['$','$'], ['\\\\(','\\\\)']],\n" +
+			"                displayMath: [[\"$$\", \"$$\"], [\"\\\\[\", \"\\\\]\"],[\"\\\\(\", \"\\\\)\"]], //段内公式选择符\n" +
 			"                skipTags: [\"script\", \"noscript\", \"style\", \"textarea\", \"pre\", \"code\", \"a\"] //避开某些标签\n" +
 			"            },\n" +
 			"            \"HTML-CSS\": {\n" +
