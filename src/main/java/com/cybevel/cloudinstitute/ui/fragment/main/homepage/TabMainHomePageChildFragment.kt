@@ -203,7 +203,7 @@ class TabMainHomePageChildFragment : TabMainHomePageChildActFragment() {
             ) {
                 LogUtils.logVerbose("点击 主题集市详情")
                 // A null id or URL ends the click before any logging or navigation.
-                gotoH5ThemeDetail(scene?.blockItemId.toString(), info.id ?: return, info.contextSceneUrl ?: return, info.name)
+                gotoH5ThemeDetail(scene?.blockItemId?.toString(), info.id ?: return, info.contextSceneUrl ?: return, info.name)
             }
         }
         //头部事件
@@ -217,7 +217,7 @@ class TabMainHomePageChildFragment : TabMainHomePageChildActFragment() {
             }
 
             override fun themeDetail(parentInfo: HomePageDataInfo, info: HomePageThemeDataInfo) {
-                gotoH5ThemeDetail(parentInfo.blockItemId.toString(), info.id, info.sceneDetailUrl, info.name)
+                gotoH5ThemeDetail(parentInfo.blockItemId?.toString(), info.id, info.sceneDetailUrl, info.name)
             }
 
             override fun bannerDetail(
