@@ -558,6 +558,28 @@ public class GroupJobsTest extends ServerTestBase {
         assertEquals("专升本英语真题集", ((XSShopInfoRes) goods.getData().get(0)).getGoodsTitle());
     }
 
+    /** J34: once both goods waiting for an evaluation are evaluated, the 待评价 list shows none. */
+    @Test
+    public void marketGoodsAllEvaluated() {
+        ServerUser.login("13800001408");
+        Screens.tap(Screens.mainMenu().findViewById(R.id.flDrawerMenu), "我的评价");
+        MarketMyCommentListActivity list = Screens.opened(MarketMyCommentListActivity.class);
+        MainLooperWait.until(() -> commentRows(list, MarketCommentingFragment.class).size() == 2);
+        BaseMarketCommentFragment waiting = (BaseMarketCommentFragment) list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MarketCommentingFragment).findFirst().get();
+        for (int done = 1; done <= 2; done++) {
+            if (done == 2) Screens.tap(list, "待评价（1)"); // a submit turns the pager to 已评价
+            Screens.tap(Screens.row(waiting.getBinding().rvContent.getRecyclerView(), 0).findViewById(R.id.tvComment));
+            MarketCommentPublishActivity publish = Screens.opened(MarketCommentPublishActivity.class);
+            ((EditText) publish.findViewById(R.id.editText)).setText("好用");
+            Screens.tap(publish.findViewById(R.id.title_text));
+            int evaluated = done;
+            MainLooperWait.until(() -> commentRows(list, MarketCommentedFragment.class).size() == evaluated && commentRows(list, MarketCommentingFragment.class).size() == 2 - evaluated);
+        }
+        assertEquals(2, commentRows(list, MarketCommentedFragment.class).size());
+        assertEquals(0, commentRows(list, MarketCommentingFragment.class).size());
+    }
+
     /** The colour at the middle of the picture a template card shows. */
     private static int cover(RecyclerView cards, int position) {
         ImageView cover = Screens.row(cards, position).findViewById(R.id.ivCover);
