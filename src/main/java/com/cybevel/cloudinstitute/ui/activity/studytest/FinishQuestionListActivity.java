@@ -184,21 +184,6 @@ public class FinishQuestionListActivity extends DataBindingBaseActivity<Activity
 
         }
 
-        /**
-         * 以页面位置作为 id
-         */
-        @Override
-        public long getItemId(int position) {
-            FragmentManager fm = getSupportFragmentManager();
-            if (fm != null) {
-                List<Fragment> fragments = fm.getFragments();
-                if (fragments != null && fragments.size() > position) {
-                    return position;
-                }
-            }
-            return super.getItemId(position);
-        }
-
         @Override
         public BaseFragment getItem(int position) {
             // Pages come from the fragments list, so its order sets page order.

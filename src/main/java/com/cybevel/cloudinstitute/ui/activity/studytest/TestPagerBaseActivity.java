@@ -245,11 +245,6 @@ public class TestPagerBaseActivity extends DataBindingBaseActivity<ActivityTestP
         public int getCount() {
             return beans.size();
         }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
     }
 
 }

@@ -294,15 +294,6 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
         }
 
         @Override
-        public long getItemId(int position) {
-            super.getItemId(position);
-            if (tabFragments != null && position < tabFragments.size()) {
-                return position;
-            }
-            return super.getItemId(position);
-        }
-
-        @Override
         public int getCount() {
             return tabFragments.size();
         }

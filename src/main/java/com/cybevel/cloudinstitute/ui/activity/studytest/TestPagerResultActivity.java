@@ -186,20 +186,6 @@ public class TestPagerResultActivity extends DataBindingBaseActivity<ActivityTes
             super(fm);
         }
 
-        @Override
-        public long getItemId(int position) {
-            super.getItemId(position);
-
-            if (fragments != null && position < fragments.size()) {
-                // FragmentPagerAdapter builds each fragment's tag from this ID, so the tag follows
-                // the position and stays the same when the activity is recreated.
-                return position;
-            }
-
-            // An out-of-range position falls back to the default ID, which is the position itself.
-            return super.getItemId(position);
-        }
-
         //设置选项卡的标题
         @Nullable
         @Override

@@ -136,13 +136,6 @@ public class SupervisionPlanStudentActivity extends DataBindingBaseActivity<Acti
             return fragments.get(position);
         }
 
-        @Override
-        public long getItemId(int position) {
-            // The item id builds the fragment's tag; the position keeps it stable when the activity
-            // is recreated.
-            return position;
-        }
-
         @Nullable
         @Override
         public CharSequence getPageTitle(int position) {

@@ -173,13 +173,6 @@ public class TodaySupervisionPlanExamPointActivity extends
             return fragments.get(position);
         }
 
-        @Override
-        public long getItemId(int position) {
-            // FragmentPagerAdapter uses this id to tag and find page fragments. Basing it on the
-            // position keeps the id stable when the activity is recreated.
-            return position;
-        }
-
         @Nullable
         @Override
         public CharSequence getPageTitle(int position) {

@@ -26,7 +26,6 @@ import com.draleren.light.modulebase.data.course.LevelsBeanData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * @Des 阶段课目
@@ -226,20 +225,6 @@ public class CourseCatalogueFragment extends DataBindingBaseFragment<FragmentCou
             // Creates a fragment for the level's first book. FragmentPagerAdapter calls this only
             // when no fragment is found under the tag for this item id.
             return ExamPointListFragment.newInstance(levels.get(position).getBookList().get(0).getBookId());
-        }
-
-        @Override
-        public long getItemId(int position) {
-            FragmentManager fm = getChildFragmentManager();
-            if (null != fm) {
-                List fragments = fm.getFragments();
-                if ((null != fragments) && (fragments.size() > position)) {
-                    Fragment fragment = ((Fragment) fragments.get(position));
-                    return position;
-                }
-            }
-
-            return super.getItemId(position);
         }
 
         @Override
