@@ -2,10 +2,7 @@ package com.cybevel.cloudinstitute.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.Settings;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.util.AppUtil;
 
 /**
  * Tip pinned to the top of the screen. The text comes from setMessage, or falls back to a built-in
@@ -79,9 +77,7 @@ public class PermissionTipsDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 // Opens this app's details page in the system settings.
-                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                        Uri.fromParts("package", getContext().getPackageName(), null));
-                getContext().startActivity(intent);
+                AppUtil.openAppSettings(getContext());
                 dismiss();
             }
         });
