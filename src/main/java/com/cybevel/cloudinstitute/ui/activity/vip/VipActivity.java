@@ -315,17 +315,12 @@ public class VipActivity extends DataBindingBaseActivity<ActivityVipLayoutBindin
                         // -75 give 0.5.
                         float alpha = (Math.abs(verticalOffset) * 1.0f) / height;
                         // Any upward scroll switches to dark text, dark icons and a dark status
-                        // bar. An offset of 0 restores the transparent, white style.
-                        if (verticalOffset < 0 && Math.abs(verticalOffset) < appBarLayout.getTotalScrollRange()) {
-                            titleLine.setVisibility(View.GONE);
-                            titleBarBack.setAlpha(alpha);
-                            titleText.setTextColor(UIUtils.getColor(R.color.black_no_alpha));
-                            backIcon.setImageResource(R.drawable.icon_back);
-                            shareIcon.setImageResource(R.drawable.icon_share);
-                            SystemBarUtils.setStatusBarDarkMode(true, VipActivity.this);
-                        } else if (verticalOffset < 0) {
-                            titleBarBack.setAlpha(1.0f);
-                            titleLine.setVisibility(View.VISIBLE);
+                        // bar; fully collapsed, the bar is opaque and shows its line. An offset of
+                        // 0 restores the transparent, white style.
+                        if (verticalOffset < 0) {
+                            boolean collapsed = Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange();
+                            titleLine.setVisibility(collapsed ? View.VISIBLE : View.GONE);
+                            titleBarBack.setAlpha(collapsed ? 1.0f : alpha);
                             titleText.setTextColor(UIUtils.getColor(R.color.black_no_alpha));
                             backIcon.setImageResource(R.drawable.icon_back);
                             shareIcon.setImageResource(R.drawable.icon_share);
