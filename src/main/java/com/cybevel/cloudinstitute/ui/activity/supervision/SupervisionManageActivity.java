@@ -205,14 +205,6 @@ public class SupervisionManageActivity extends DataBindingBaseActivity<ActivityS
         }
 
         @Override
-        public long getItemId(int position) {
-            super.getItemId(position);
-            // The id is the page position, which stays the same when the activity is recreated. A
-            // position outside the list falls back to the default id.
-            return (fragments == null || position >= fragments.size()) ? super.getItemId(position) : position;
-        }
-
-        @Override
         public int getCount() {
             return fragments.size();
         }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -181,12 +180,8 @@ public class PreWarCourseChildFragment extends DataBindingBaseFragment<FragmentP
         public long getItemId(int position) {
             // FragmentPagerAdapter tags pages by this id. It is the hash of the page fragment at
             // the same index when one exists, otherwise the default id for the position.
-            FragmentManager fragmentManager = getChildFragmentManager();
-            if (fragmentManager != null) {
-                List<BaseFragment> fragments = PreWarCourseChildFragment.this.fragments;
-                if (fragments != null && fragments.size() > position) {
-                    return fragments.get(position).hashCode();
-                }
+            if (fragments != null && fragments.size() > position) {
+                return fragments.get(position).hashCode();
             }
             return super.getItemId(position);
         }
