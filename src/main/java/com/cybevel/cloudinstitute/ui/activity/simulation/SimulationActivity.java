@@ -1011,15 +1011,14 @@ public class SimulationActivity extends DataBindingBaseActivity<ActivitySimulati
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UpdateAddressEvent event) {
         if (event != null) {
-            if (event.getUserAddress() != null) {
-                userAddress = event.getUserAddress();
-                // The stored address is replaced only by a non-null one. A null address clears the
-                // dialog display but keeps the previous userAddress.
-                if (quickPayDialog != null) {
-                    quickPayDialog.showAddress(addressEnabled, billEnabled, userAddress);
-                }
-            } else if (quickPayDialog != null) {
-                quickPayDialog.showAddress(addressEnabled, billEnabled, null);
+            UserAddressBean.UserAddress address = event.getUserAddress();
+            // The stored address is replaced only by a non-null one. A null address clears the
+            // dialog display but keeps the previous userAddress.
+            if (address != null) {
+                userAddress = address;
+            }
+            if (quickPayDialog != null) {
+                quickPayDialog.showAddress(addressEnabled, billEnabled, address);
             }
         }
 
