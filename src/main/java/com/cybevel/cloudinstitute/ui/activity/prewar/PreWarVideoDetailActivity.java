@@ -740,9 +740,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
                     public void getDetailSuccess(PreWarVideoListData.DataBean.ItemsBean data) {
                         if (data != null && data.getVideoInfo() != null) {
                             videoInfo = data.getVideoInfo();
-                            if (videoInfo != null) {
-                                vid = videoInfo.getVid();
-                            }
+                            vid = videoInfo.getVid();
                             videoUrl = videoInfo.getUrl();
                             coverUrl = videoInfo.getCover();
                             videoSize = videoInfo.getSize();
