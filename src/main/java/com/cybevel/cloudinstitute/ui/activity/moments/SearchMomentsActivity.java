@@ -220,8 +220,8 @@ public class SearchMomentsActivity extends DataBindingBaseActivity<ActivitySearc
         List<SearchMomentsHistoryBean> searchHistories = SearchHistoryUtil.querySearchHistory(keyword);
         // On a null or empty result the list is emptied, and the panel is still made
         // visible.
+        historyList.clear();
         if (searchHistories!=null&&searchHistories.size()>0) {
-            historyList.clear();
             if(searchHistories.size()<4){
                 historyList.addAll(searchHistories);
             }else{
@@ -247,11 +247,8 @@ public class SearchMomentsActivity extends DataBindingBaseActivity<ActivitySearc
             clearBean.setUserId(BaseApplication.getInstance().getUid());
             clearBean.setItemType(2);
             historyList.add(clearBean);
-            historyAdapter.setNewData(historyList);
-        } else {
-            historyList.clear();
-            historyAdapter.setNewData(historyList);
         }
+        historyAdapter.setNewData(historyList);
         mBinding.flHistory.setVisibility(View.VISIBLE);
     }
 }
