@@ -26,7 +26,7 @@ class RecommendCircleListFragment : CircleListBaseFragment<FragmentRecommendCirc
      * Built on first use in initView. It reads the goToDetail value stored in this fragment's
      * arguments by newInstance.
      */
-    private val adapterDelegate = lazy { SearchCircleListAdapter(ArrayList<RelatedCirclesItemData>(), arguments?.getInt(ARG_GO_TO_DETAIL, goToDetail) ?: goToDetail, mContext) }
+    private val adapterDelegate = lazy { SearchCircleListAdapter(ArrayList<RelatedCirclesItemData>(), arguments?.getInt(ARG_GO_TO_DETAIL) ?: 0, mContext) }
     private val adapter by adapterDelegate
 
     private var callback: SelectCircleCallback? = null
@@ -88,17 +88,10 @@ class RecommendCircleListFragment : CircleListBaseFragment<FragmentRecommendCirc
 
     companion object {
 
-        /**
-         * Kept in the companion, so it is shared by every instance. Each newInstance call
-         * overwrites it; adapters read their own arguments first and fall back to it.
-         */
-        private var goToDetail: Int = 0
-
         private const val ARG_GO_TO_DETAIL = "goToDetail"
 
         @JvmStatic
         fun newInstance(isGoToDetail: Int): RecommendCircleListFragment {
-            goToDetail = isGoToDetail
             val fragment = RecommendCircleListFragment()
             val args = Bundle()
             args.putInt(ARG_GO_TO_DETAIL, isGoToDetail)

@@ -25,7 +25,7 @@ open class SearchCircleListFragment : CircleListBaseFragment<FragmentSearchCircl
     /**
      * Built on first use in initView. It reads this instance's goToDetail argument at that moment.
      */
-    private val adapterDelegate = lazy { SearchCircleListAdapter(ArrayList<RelatedCirclesItemData>(), arguments?.getInt("goToDetail", goToDetail) ?: goToDetail, mContext) }
+    private val adapterDelegate = lazy { SearchCircleListAdapter(ArrayList<RelatedCirclesItemData>(), arguments?.getInt("goToDetail") ?: 0, mContext) }
     private val adapter by adapterDelegate
 
     private var callback: SelectCircleCallback? = null
@@ -114,17 +114,10 @@ open class SearchCircleListFragment : CircleListBaseFragment<FragmentSearchCircl
 
 
         /**
-         * Kept in the companion, so it is shared by every instance and overwritten by each
-         * newInstance call.
-         */
-        private var goToDetail: Int = 0
-
-        /**
          * 生成新的 Fragment 实例
          */
         @JvmStatic
         fun newInstance(isGoToDetail: Int): SearchCircleListFragment {
-            goToDetail = isGoToDetail
             val fragment = SearchCircleListFragment()
             val args = Bundle()
             args.putInt("goToDetail", isGoToDetail)
