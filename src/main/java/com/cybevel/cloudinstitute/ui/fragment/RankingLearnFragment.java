@@ -180,12 +180,10 @@ public class RankingLearnFragment extends DataBindingBaseFragment<FragmentRankin
                     // visible is counted too. Example: endTime 90 000 ms shows about 87 000 ms
                     // three seconds after the timer starts.
                     countDownTimer = new CountDownTimer(1000 * 3600, 1000) {
-                        private long remainingMillis = endTime;
-
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            remainingMillis = endTime - (1000 * 3600 - millisUntilFinished);
                             if (isVisible()) {
+                                long remainingMillis = endTime - (1000 * 3600 - millisUntilFinished);
                                 String timeStr = TimeZoneUtil.formatChineseDurationDays(remainingMillis);
                                 headerBinding.tvTime.setText(timeStr);
                             }
