@@ -828,7 +828,6 @@ public class ChersultChoiceFragment extends BaseQuestionFragment implements Weib
         mAccessToken = Oauth2AccessToken.parseAccessToken(values);
         if (mAccessToken.isSessionValid()) {//如果授权成功
             updateToken();
-            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -846,6 +845,7 @@ public class ChersultChoiceFragment extends BaseQuestionFragment implements Weib
      * 微博分享
      */
     private void shareWeibo() {
+        shareUtil.setType("blog");
         showWaitDialog();
         BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable
                 .share_weibo_icon);
@@ -1053,7 +1053,6 @@ public class ChersultChoiceFragment extends BaseQuestionFragment implements Weib
                         } else {
                             //调接口
                             shareWeibo();
-                            shareUtil.setType("blog");
                         }
                     } else {
                         getUserData();

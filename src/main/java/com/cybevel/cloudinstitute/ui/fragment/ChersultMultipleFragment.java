@@ -741,7 +741,6 @@ public class ChersultMultipleFragment extends BaseQuestionFragment implements We
         mAccessToken = Oauth2AccessToken.parseAccessToken(bundle);// 从 Bundle 中解析 Token
         if (mAccessToken.isSessionValid()) {
             updateToken();
-            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -757,6 +756,7 @@ public class ChersultMultipleFragment extends BaseQuestionFragment implements We
     }
 
     private void shareWeibo() {
+        shareUtil.setType("blog");
         BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.share_weibo_icon);
         showWaitDialog();
         // 获取当前已保存过的Token
@@ -926,7 +926,6 @@ public class ChersultMultipleFragment extends BaseQuestionFragment implements We
                             ssoHandler.authorizeWeb(this);
                         } else {
                             shareWeibo();
-                            shareUtil.setType("blog");
                         }
                     }
                 }

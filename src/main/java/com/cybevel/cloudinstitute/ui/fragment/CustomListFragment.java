@@ -994,7 +994,6 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
             if (BaseApplication.getApplication().isLogin()) {
                 updateToken();
             }
-            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -1030,6 +1029,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
     }
 
     private void shareWeibo() {
+        shareUtil.setType("blog");
         BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.share_weibo_icon);
         showWaitDialog();
         String token;
@@ -1180,7 +1180,6 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
                             ssoHandler.authorizeWeb(this);
                         } else {
                             shareWeibo();
-                            shareUtil.setType("blog");
                         }
                     }
                 }

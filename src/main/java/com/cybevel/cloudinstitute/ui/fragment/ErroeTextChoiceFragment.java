@@ -949,7 +949,6 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 		mAccessToken = Oauth2AccessToken.parseAccessToken(arg0);
 		if (mAccessToken.isSessionValid()) {
 			updateToken();
-			shareUtil.setType("blog");
 			shareWeibo();
 		}
 	}
@@ -964,6 +963,7 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 	}
 
 	private void shareWeibo() {
+		shareUtil.setType("blog");
 		BitmapDrawable bd = (BitmapDrawable) getActivity().getResources()
 				.getDrawable(R.drawable.share_weibo_icon);
 		showWaitDialog();
@@ -1156,7 +1156,6 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 					return;
 				}
 				shareWeibo();
-				shareUtil.setType("blog");
 			}
 			break;
 		case "copyToClipboard":

@@ -996,7 +996,6 @@ public class ErroeTextEstimateFragment extends BaseQuestionFragment implements W
         mAccessToken = Oauth2AccessToken.parseAccessToken(values);
         if (mAccessToken.isSessionValid()) {
             updateToken();
-            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -1015,6 +1014,7 @@ public class ErroeTextEstimateFragment extends BaseQuestionFragment implements W
      * 分享微博
      */
     private void shareWeibo() {
+        shareUtil.setType("blog");
         BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.share_weibo_icon);
         showWaitDialog();
         String token = "";
@@ -1196,7 +1196,6 @@ public class ErroeTextEstimateFragment extends BaseQuestionFragment implements W
                             ssoHandler.authorizeWeb(this);
                         } else {
                             shareWeibo();
-                            shareUtil.setType("blog");
                         }
                     }
                 }

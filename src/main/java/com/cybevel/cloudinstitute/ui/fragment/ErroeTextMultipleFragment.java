@@ -706,7 +706,6 @@ public class ErroeTextMultipleFragment extends BaseQuestionFragment implements W
         mAccessToken = Oauth2AccessToken.parseAccessToken(values);
         if (mAccessToken.isSessionValid()) {
             updateToken();
-            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -724,6 +723,7 @@ public class ErroeTextMultipleFragment extends BaseQuestionFragment implements W
      * @Description 获取到token后直接进行分享
      */
     private void shareWeibo() {
+        shareUtil.setType("blog");
         BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.share_weibo_icon);
         showWaitDialog();
         String token;
@@ -897,7 +897,6 @@ public class ErroeTextMultipleFragment extends BaseQuestionFragment implements W
                         ssoHandler.authorizeWeb(this);
                     } else {
                         shareWeibo();
-                        shareUtil.setType("blog");
                     }
                 }
                 break;

@@ -875,7 +875,6 @@ public class EveryChersultChoiceFragment extends BaseQuestionFragment implements
         if (mAccessToken.isSessionValid()) {
             // 同步 Token 到服务器
             updateToken();
-            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -891,6 +890,7 @@ public class EveryChersultChoiceFragment extends BaseQuestionFragment implements
     }
 
     private void shareWeibo() {
+        shareUtil.setType("blog");
 
         BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.ic_launcher);
         showWaitDialog();
@@ -1081,7 +1081,6 @@ public class EveryChersultChoiceFragment extends BaseQuestionFragment implements
                         return;
                     }
                     shareWeibo();
-                    shareUtil.setType("blog");
                 }
                 break;
             case "copyToClipboard":

@@ -797,7 +797,6 @@ public class EveryChersultChoiceNewFragment extends BaseFragment implements Weib
 		mAccessToken = Oauth2AccessToken.parseAccessToken(values);
 		if (mAccessToken.isSessionValid()) {
 			updateToken();
-			shareUtil.setType("blog");
 			shareWeibo();
 		}
 	}
@@ -814,6 +813,7 @@ public class EveryChersultChoiceNewFragment extends BaseFragment implements Weib
 
 	// 分享到新浪微博
 	private void shareWeibo() {
+		shareUtil.setType("blog");
 		BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.share_weibo_icon);
 
 		showWaitDialog();
@@ -1032,7 +1032,6 @@ public class EveryChersultChoiceNewFragment extends BaseFragment implements Weib
 						ssoHandler.authorizeWeb(this);
 					} else {
 						shareWeibo();
-						shareUtil.setType("blog");
 					}
 				}
 			}

@@ -729,6 +729,7 @@ public class EveryChersultMultipleFragment extends BaseQuestionFragment implemen
      * 新浪微博分享
      */
     private void shareWeibo() {
+        shareUtil.setType("blog");
         BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.share_weibo_icon);
         showWaitDialog();
         String weibo_token = "";
@@ -879,7 +880,6 @@ public class EveryChersultMultipleFragment extends BaseQuestionFragment implemen
                 break;
             case "blog": //新浪微博分享
                 if (shareBean != null) {
-                    shareUtil.setType("blog");
                     if (!BaseApplication.getApplication().isLogin()) {
                         ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
                         ssoHandler.authorizeWeb(this);
@@ -889,7 +889,6 @@ public class EveryChersultMultipleFragment extends BaseQuestionFragment implemen
                             ssoHandler.authorizeWeb(this);
                         } else {
                             shareWeibo();
-                            shareUtil.setType("blog");
                         }
                     }
                 }

@@ -769,7 +769,6 @@ public class EveryChersultMultipleNewFragment extends BaseFragment
         mAccessToken = Oauth2AccessToken.parseAccessToken(values);
         if (mAccessToken.isSessionValid()) {
             updateToken();
-            shareUtil.setType(shareType);
             shareWeibo();
         }
     }
@@ -785,6 +784,7 @@ public class EveryChersultMultipleNewFragment extends BaseFragment
     }
 
     private void shareWeibo() {
+        shareUtil.setType(shareType);
         BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(
             R.drawable.share_weibo_icon);
         showWaitDialog();
@@ -955,7 +955,6 @@ public class EveryChersultMultipleNewFragment extends BaseFragment
                             ssoHandler.authorizeWeb(this);
                         } else {
                             shareWeibo();
-                            shareUtil.setType(shareType);
                         }
                     }
                 }

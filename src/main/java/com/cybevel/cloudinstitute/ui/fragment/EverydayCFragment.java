@@ -797,7 +797,6 @@ public class EverydayCFragment extends BaseQuestionFragment implements WeiboAuth
         mAccessToken = Oauth2AccessToken.parseAccessToken(bundle);
         if (mAccessToken.isSessionValid()) {
             updateToken();
-            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -816,6 +815,7 @@ public class EverydayCFragment extends BaseQuestionFragment implements WeiboAuth
      * 发布微博
      */
     private void shareWeibo() {
+        shareUtil.setType("blog");
         BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.ic_launcher);
         showWaitDialog();
         String token;
@@ -1005,7 +1005,6 @@ public class EverydayCFragment extends BaseQuestionFragment implements WeiboAuth
                         ssoHandler.authorizeWeb(this);
                     } else {
                         shareWeibo();
-                        shareUtil.setType("blog");
                     }
                 }
                 break;

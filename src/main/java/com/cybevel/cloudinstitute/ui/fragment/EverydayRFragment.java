@@ -751,7 +751,6 @@ public class EverydayRFragment extends BaseQuestionFragment implements WeiboAuth
         mAccessToken = Oauth2AccessToken.parseAccessToken(bundle);
         if (mAccessToken.isSessionValid()) {
             updateToken();
-            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -767,6 +766,7 @@ public class EverydayRFragment extends BaseQuestionFragment implements WeiboAuth
     }
 
     private void shareWeibo() {
+        shareUtil.setType("blog");
         BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.share_weibo_icon);
         showWaitDialog();
         String token = null;
@@ -926,7 +926,6 @@ public class EverydayRFragment extends BaseQuestionFragment implements WeiboAuth
                             ssoHandler.authorizeWeb(this);
                         } else {
                             shareWeibo();
-                            shareUtil.setType("blog");
                         }
                     }
                 }

@@ -844,7 +844,6 @@ public class FavoriteExChoiceFragment extends BaseQuestionFragment implements We
         mAccessToken = Oauth2AccessToken.parseAccessToken(values);
         if (mAccessToken.isSessionValid()) {
             updateToken();// 更新用户token
-            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -860,6 +859,7 @@ public class FavoriteExChoiceFragment extends BaseQuestionFragment implements We
     }
 
     private void shareWeibo() {
+        shareUtil.setType("blog");
         BitmapDrawable bd = (BitmapDrawable) this.getActivity().getResources()
                 .getDrawable(R.drawable.share_weibo_icon);
         showWaitDialog();
@@ -1043,7 +1043,6 @@ public class FavoriteExChoiceFragment extends BaseQuestionFragment implements We
                             ssoHandler.authorizeWeb(this);
                         } else {
                             shareWeibo();
-                            shareUtil.setType("blog");
                         }
                     }
                 }

@@ -824,7 +824,6 @@ public class FavoriteExEstimateFragment extends BaseQuestionFragment implements 
                         return;
                     }
                     shareWeibo();
-                    shareUtil.setType("blog");
                 }
                 break;
             case "copyToClipboard":
@@ -856,7 +855,6 @@ public class FavoriteExEstimateFragment extends BaseQuestionFragment implements 
         mAccessToken = Oauth2AccessToken.parseAccessToken(bundle);
         if (mAccessToken.isSessionValid()) {
             updateToken();
-            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -875,6 +873,7 @@ public class FavoriteExEstimateFragment extends BaseQuestionFragment implements 
      * title shareWeibo:
      */
     private void shareWeibo() {
+        shareUtil.setType("blog");
         BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.share_weibo_icon);
         showWaitDialog();
         String token;

@@ -826,7 +826,6 @@ public class FavoriteExMultipleFragment extends BaseQuestionFragment implements
                             ssoHandler.authorizeWeb(this);
                         } else {
                             shareWeibo();
-                            shareUtil.setType("blog");
                         }
                     } else {
                         ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
@@ -888,7 +887,6 @@ public class FavoriteExMultipleFragment extends BaseQuestionFragment implements
 
         if (mAccessToken.isSessionValid()) {
             updateToken();
-            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -904,6 +902,7 @@ public class FavoriteExMultipleFragment extends BaseQuestionFragment implements
     }
 
     private void shareWeibo() {
+        shareUtil.setType("blog");
         BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.share_weibo_icon);
         showWaitDialog();
 

@@ -898,7 +898,6 @@ public class FavoriteInputFragment extends BaseQuestionFragment implements Weibo
                         ssoHandler.authorizeWeb(this);
                     } else {
                         shareWeibo();
-                        shareUtil.setType("blog");
                     }
                 }
                 break;
@@ -944,7 +943,6 @@ public class FavoriteInputFragment extends BaseQuestionFragment implements Weibo
         mAccessToken = Oauth2AccessToken.parseAccessToken(values);
         if (mAccessToken.isSessionValid()) {
             updateToken();
-            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -963,6 +961,7 @@ public class FavoriteInputFragment extends BaseQuestionFragment implements Weibo
      * 微博分享
      */
     private void shareWeibo() {
+        shareUtil.setType("blog");
         // 微博的bitmap
         BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.share_weibo_icon);
         showWaitDialog();

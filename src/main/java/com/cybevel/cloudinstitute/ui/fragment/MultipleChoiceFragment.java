@@ -677,7 +677,6 @@ public class MultipleChoiceFragment extends BaseQuestionFragment implements Weib
                             ssoHandler.authorizeWeb(this);
                         } else {
                             shareWeibo();
-                            shareUtil.setType("blog");
                         }
                     }
                 }
@@ -739,7 +738,6 @@ public class MultipleChoiceFragment extends BaseQuestionFragment implements Weib
         mAccessToken = Oauth2AccessToken.parseAccessToken(values);
         if (mAccessToken.isSessionValid()) {
             updateToken();
-            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -758,6 +756,7 @@ public class MultipleChoiceFragment extends BaseQuestionFragment implements Weib
      * 分享到新浪微博
      */
     private void shareWeibo() {
+        shareUtil.setType("blog");
         BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.share_weibo_icon);
         showWaitDialog();
         String token;

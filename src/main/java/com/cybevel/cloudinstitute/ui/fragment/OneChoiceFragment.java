@@ -719,7 +719,6 @@ public class OneChoiceFragment extends BaseQuestionFragment implements WeiboAuth
 					ssoHandler.authorizeWeb(this);
 				}else{
 					shareWeibo();
-					shareUtil.setType("blog");
 				}
 			}
 
@@ -766,7 +765,6 @@ public class OneChoiceFragment extends BaseQuestionFragment implements WeiboAuth
 		mAccessToken = Oauth2AccessToken.parseAccessToken(bundle);
 		if (mAccessToken.isSessionValid()){
 			updateToken();
-			shareUtil.setType("blog");
 			shareWeibo();
 		}
 	}
@@ -782,6 +780,7 @@ public class OneChoiceFragment extends BaseQuestionFragment implements WeiboAuth
 	}
 
 	private void shareWeibo() {
+		shareUtil.setType("blog");
 		BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.share_weibo_icon);
 		showWaitDialog();
 		String token ;

@@ -846,7 +846,6 @@ public class OverYearsCFragment extends BaseQuestionFragment implements
 							ssoHandler.authorizeWeb(this);
 						} else {
 							shareWeibo();
-							shareUtil.setType("blog");
 						}
 					}
 				}
@@ -918,7 +917,6 @@ public class OverYearsCFragment extends BaseQuestionFragment implements
 		// without further action.
 		if (mAccessToken.isSessionValid()) {
 			updateToken();
-			shareUtil.setType("blog");
 			shareWeibo();
 		}
 	}
@@ -934,6 +932,7 @@ public class OverYearsCFragment extends BaseQuestionFragment implements
 	}
 
 	private void shareWeibo() {
+		shareUtil.setType("blog");
 		BitmapDrawable bd = (BitmapDrawable) getActivity().getResources()
 				.getDrawable(R.drawable.share_weibo_icon);
 		// The wait dialog shown here is closed when the share fails or the share_callback request in

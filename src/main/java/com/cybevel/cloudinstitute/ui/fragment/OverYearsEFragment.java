@@ -662,7 +662,6 @@ public class OverYearsEFragment extends BaseQuestionFragment implements WeiboAut
 						ssoHandler.authorizeWeb(this); 
 					}else {
 						shareWeibo();
-						shareUtil.setType("blog");
 					}
 				}
 			}
@@ -699,7 +698,6 @@ public class OverYearsEFragment extends BaseQuestionFragment implements WeiboAut
         if (mAccessToken.isSessionValid()) {
         	// 上传 Token 到服务器
         	updateToken();
-        	shareUtil.setType("blog");
         	shareWeibo();
         }
 
@@ -715,6 +713,7 @@ public class OverYearsEFragment extends BaseQuestionFragment implements WeiboAut
 	
 	}
 	private void shareWeibo() {
+		shareUtil.setType("blog");
 		BitmapDrawable bd=(BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.share_weibo_icon);
 		this.showWaitDialog();
 		String token ="";

@@ -561,7 +561,6 @@ public class OverYearsInputFragment extends BaseQuestionFragment implements Weib
         mAccessToken = Oauth2AccessToken.parseAccessToken(bundle);
         if (mAccessToken.isSessionValid()) {
             updateToken();
-            shareUtil.setType("blog");
             shareWeibo();
 
         }
@@ -578,6 +577,7 @@ public class OverYearsInputFragment extends BaseQuestionFragment implements Weib
     }
 
     private void shareWeibo() {
+        shareUtil.setType("blog");
         BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.share_weibo_icon);
         showWaitDialog();
         String token = "";
@@ -693,7 +693,6 @@ public class OverYearsInputFragment extends BaseQuestionFragment implements Weib
                             ssoHandler.authorizeWeb(this);
                         } else {
                             shareWeibo();
-                            shareUtil.setType(shareType);
                         }
                     }
                 }

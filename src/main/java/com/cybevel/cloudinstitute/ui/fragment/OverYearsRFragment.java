@@ -600,7 +600,6 @@ public class OverYearsRFragment extends BaseQuestionFragment implements WeiboAut
                         return;
                     }
                     shareWeibo();
-                    shareUtil.setType("blog");
                 }
                 break;
             case "copyToClipboard":
@@ -633,7 +632,6 @@ public class OverYearsRFragment extends BaseQuestionFragment implements WeiboAut
         mAccessToken = Oauth2AccessToken.parseAccessToken(bundle);
         if (mAccessToken.isSessionValid()) {
             updateToken();
-            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -649,6 +647,7 @@ public class OverYearsRFragment extends BaseQuestionFragment implements WeiboAut
     }
 
     private void shareWeibo() {
+        shareUtil.setType("blog");
         BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.share_weibo_icon);
         showWaitDialog();
         String token;

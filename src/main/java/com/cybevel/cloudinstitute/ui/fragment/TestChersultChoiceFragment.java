@@ -809,7 +809,6 @@ public class TestChersultChoiceFragment extends BaseQuestionFragment implements 
 
             updateToken();
 
-            shareUtil.setType("blog");
             shareWeibo();
 
         }
@@ -827,6 +826,7 @@ public class TestChersultChoiceFragment extends BaseQuestionFragment implements 
     }
 
     private void shareWeibo() {
+        shareUtil.setType("blog");
         String token = "";
 
         BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.share_weibo_icon);
@@ -987,7 +987,6 @@ public class TestChersultChoiceFragment extends BaseQuestionFragment implements 
                             ssoHandler.authorizeWeb(this);
                         } else {
                             shareWeibo();
-                            shareUtil.setType("blog");
                         }
                     } else {
                         ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());

@@ -914,7 +914,6 @@ public class TestChersultEstimateFragment extends BaseQuestionFragment implement
         mAccessToken = Oauth2AccessToken.parseAccessToken(bundle);
         if (mAccessToken.isSessionValid()) {
             updateToken();
-            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -930,6 +929,7 @@ public class TestChersultEstimateFragment extends BaseQuestionFragment implement
     }
 
     private void shareWeibo() {
+        shareUtil.setType("blog");
         BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.share_weibo_icon);
         showWaitDialog();
         String token;
@@ -1104,7 +1104,6 @@ public class TestChersultEstimateFragment extends BaseQuestionFragment implement
                             ssoHandler.authorizeWeb(this);
                         } else {
                             shareWeibo();
-                            shareUtil.setType("blog");
                         }
                     }
                 }

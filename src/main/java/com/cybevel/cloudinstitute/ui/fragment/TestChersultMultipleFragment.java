@@ -731,7 +731,6 @@ public class TestChersultMultipleFragment extends BaseQuestionFragment
             //accessToken存储到服务器
             updateToken();
             //分享到微博
-            shareUtil.setType("blog");
             shareWeibo();
         }
     }
@@ -750,6 +749,7 @@ public class TestChersultMultipleFragment extends BaseQuestionFragment
      * 分享到新浪微博
      */
     private void shareWeibo() {
+        shareUtil.setType("blog");
         BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.share_weibo_icon);
         showWaitDialog();
         String token;
@@ -926,7 +926,6 @@ public class TestChersultMultipleFragment extends BaseQuestionFragment
                             ssoHandler.authorizeWeb(this);
                         } else {
                             shareWeibo();
-                            shareUtil.setType("blog");
                         }
                     }
                 }
