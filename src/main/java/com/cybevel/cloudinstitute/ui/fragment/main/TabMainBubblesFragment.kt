@@ -192,13 +192,12 @@ class TabMainBubblesFragment : TabMainBaseFragment<FragmentTabMainBubblesBinding
     }
 
     /**
-     * The page fields are assigned here and again in instantiateItem, because FragmentPagerAdapter
-     * calls getItem only for positions that have no fragment yet.
+     * The page fields are assigned in instantiateItem, which also sees the pages that
+     * FragmentPagerAdapter finds again without calling getItem.
      */
     private fun createPageFragment(position: Int): Fragment {
         return if (position == 0) HomePageBubblesFragment.newInstance()
-            .also { bubblesFragment = it }
-        else HomePageBubblesMapFragment.createFragment().also { mapFragment = it }
+        else HomePageBubblesMapFragment.createFragment()
     }
 
     companion object {
