@@ -481,12 +481,7 @@ public class TabMainMarketFragment extends TabMainBaseFragment<FragmentTabMainMa
             BoughtStoreListActivity.start(requireActivity());
         });
         getBinding().ivShoppingCart.setOnClickListener(this::onCartClick);
-        getBinding().ivShare.setOnClickListener(v -> {
-            if (themeList == null || selectedIndex >= themeList.size() || themeList.get(selectedIndex) == null) {
-                return;
-            }
-            requestShare("39", themeList.get(selectedIndex).getId());
-        });
+        getBinding().ivShare.setOnClickListener(this::onShareClick);
 
         getBinding().ivOrderSecond.setOnClickListener((v) -> {
             if (!checkLoggedIn()) return;
