@@ -90,9 +90,7 @@ public class ExaminationPointChildPDFFragment extends DataBindingBaseFragment<Fr
             mBinding.errorLayout.setErrorType(4);
             setupWebView(mBinding.webView);
         } else {
-            mBinding.webView.setVisibility(View.GONE);
-            mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-            mBinding.errorLayout.setErrorType(3);
+            showEmptyState();
         }
     }
 
