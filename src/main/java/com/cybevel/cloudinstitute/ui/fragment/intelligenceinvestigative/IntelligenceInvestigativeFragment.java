@@ -194,11 +194,7 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
                     tabNameList.clear();
                     for (BookAliasByCategoryData.BookData bookData : bookDataList) {
                         String bookName = bookData.getBookName();
-                        if (!StringUtils.isBlank(bookName)) {
-                            tabNameList.add(bookName);
-                        } else {
-                            tabNameList.add("");
-                        }
+                        tabNameList.add(StringUtils.isBlank(bookName) ? "" : bookName);
                         StringBuilder sb = new StringBuilder();
                         sb.append(bookName).append(" - ");
                         Bundle bundle = new Bundle();
@@ -400,11 +396,6 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
         if (success != null) {
             loadPayInfo();
         }
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
     }
 
     @Override
