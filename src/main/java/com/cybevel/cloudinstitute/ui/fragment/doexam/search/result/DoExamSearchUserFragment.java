@@ -32,8 +32,6 @@ public class DoExamSearchUserFragment extends DoExamSearchResultBaseFragment {
 
     public DoExamSearchUserAdapter adapter;
 
-    private int pendingFollow;
-
     public static DoExamSearchUserFragment newInstance(int tabType) {
         DoExamSearchUserFragment fragment = new DoExamSearchUserFragment();
         Bundle args = new Bundle();
@@ -94,9 +92,8 @@ public class DoExamSearchUserFragment extends DoExamSearchResultBaseFragment {
      */
     public final void followUser(final int userId, final int follow) {
         BuildConfigAnalysisUtil.recordEvent("helper_receive_focusstu_click");
-        pendingFollow = follow;
         TimelineUtil.followUser(requireContext(), userId, follow, bean -> {
-            onFollowResult(userId, bean);
+            onFollowResult(userId, follow, bean);
         });
     }
 
@@ -105,7 +102,7 @@ public class DoExamSearchUserFragment extends DoExamSearchResultBaseFragment {
      * themselves. The final reload fetches page 1 again to show the new attention status, dropping
      * any later pages already loaded.
      */
-    private void onFollowResult(int userId, FollowBean bean) {
+    private void onFollowResult(int userId, int follow, FollowBean bean) {
         hideWaitDialog();
         TimelineUpdateItemEvent event = new TimelineUpdateItemEvent();
         TimelineDataBean.TimelineBean timelineBean = new TimelineDataBean.TimelineBean();
@@ -114,7 +111,7 @@ public class DoExamSearchUserFragment extends DoExamSearchResultBaseFragment {
         EventBus.getDefault().post(event);
         requireContext().sendBroadcast(new Intent("ERROETEXT_CHANGED"));
         UserFocusEvent userFocusEvent = new UserFocusEvent();
-        userFocusEvent.setFocus(pendingFollow == TimelineUtil.Follow.FOLLOW);
+        userFocusEvent.setFocus(follow == TimelineUtil.Follow.FOLLOW);
         userFocusEvent.setUserId(String.valueOf(userId));
         userFocusEvent.setCode(291);
         userFocusEvent.setAttentionStatus(bean.getAttentionStatus());
