@@ -204,13 +204,12 @@ public class TabMainRecommendFragment extends TabMainRecActivityFragment<Fragmen
                 int _pagerPos = -1;
                 // Maps the tab to its own page, so two tabs of one type open different pages.
                 for (int _i = 0; _i < pagerTabs.size(); _i++) {
-                    int _do_tab_type = pagerTabs.get(_i).getTabType();
                     if (pagerTabs.get(_i) == _bean) {
                         _pagerPos = _i;
                         break;
                     }
                 }
-                if (_pagerPos >= 0 && _pagerPos < pagerTabs.size()) {
+                if (_pagerPos >= 0) {
                     //跳转选中ViewPager对应的页签
                     getBinding().vpContent.setCurrentItem(_pagerPos);
                     updateTabSelection(position);
@@ -325,12 +324,10 @@ public class TabMainRecommendFragment extends TabMainRecActivityFragment<Fragmen
             // Maps the page to its own strip entry: with types [3,1,4,2], page 1 (type 2) selects
             // strip index 3.
             TabMainRecTabData _bean = pagerTabs.get(pos);
-            int _tabType = _bean.getTabType();
 
             //计算悬浮tab页签的_tabType在新数据源中的位置
             int _pagerPos = -1;
             for (int _i = 0; _i < allTabs.size(); _i++) {
-                int _do_tab_type = allTabs.get(_i).getTabType();
                 if (allTabs.get(_i) == _bean) {
                     _pagerPos = _i;
                     break;
