@@ -795,11 +795,7 @@ public class ChersultMultipleFragment extends BaseQuestionFragment implements We
                     new Response.Listener<Base>() {
                         @Override
                         public void onResponse(Base response) {
-                            if (response.getCode() == 1) {
-                                LogUtils.i(TAG, response.toString());
-                            } else {
-                                LogUtils.i(TAG, response.toString());
-                            }
+                            LogUtils.i(TAG, response.toString());
                         }
                     }, new Response.ErrorListener() {
                 @Override

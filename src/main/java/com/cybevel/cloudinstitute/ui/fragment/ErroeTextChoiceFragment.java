@@ -1003,11 +1003,7 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 
 						@Override
 						public void onResponse(Base b) {
-							if (b.getCode() == 1) {
-								LogUtils.i(TAG, b.toString());
-							} else {
-								LogUtils.i(TAG, b.toString());
-							}
+							LogUtils.i(TAG, b.toString());
 						}
 					}, new ErrorListener() {
 

@@ -1053,11 +1053,7 @@ public class ErroeTextEstimateFragment extends BaseQuestionFragment implements W
             GsonRequest<Base> gsonRequest = new GsonRequest<Base>(Request.Method.POST, "http://app.example/api/shareLog/update_token", Base.class, map, new Response.Listener<Base>() {
                 @Override
                 public void onResponse(Base base) {
-                    if (base.getCode() == 1) {
-                        LogUtils.i(TAG, base.toString());
-                    } else {
-                        LogUtils.i(TAG, base.toString());
-                    }
+                    LogUtils.i(TAG, base.toString());
                 }
             }, new Response.ErrorListener() {
                 @Override

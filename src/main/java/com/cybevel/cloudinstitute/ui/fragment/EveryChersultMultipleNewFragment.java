@@ -823,11 +823,7 @@ public class EveryChersultMultipleNewFragment extends BaseFragment
                 new Response.Listener<Base>() {
                     @Override
                     public void onResponse(Base base) {
-                        if (base.getCode() == 1) {
-                            LogUtils.i(TAG, base.toString());
-                        } else {
-                            LogUtils.i(TAG, base.toString());
-                        }
+                        LogUtils.i(TAG, base.toString());
                     }
                 }, new Response.ErrorListener() {
                 @Override

@@ -801,11 +801,7 @@ public class EverydayRFragment extends BaseQuestionFragment implements WeiboAuth
             GsonRequest<Base> request = new GsonRequest<Base>(Request.Method.POST, "http://exam.example/api/shareLog/update_token", Base.class, map, new Response.Listener<Base>() {
                 @Override
                 public void onResponse(Base base) {
-                    if (base.getCode() == 1) {
-                        LogUtils.i(TAG, base.toString());
-                    } else {
-                        LogUtils.i(TAG, base.toString());
-                    }
+                    LogUtils.i(TAG, base.toString());
                 }
             }, new Response.ErrorListener() {
                 @Override

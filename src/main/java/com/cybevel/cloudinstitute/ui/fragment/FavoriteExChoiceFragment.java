@@ -902,11 +902,7 @@ public class FavoriteExChoiceFragment extends BaseQuestionFragment implements We
 
                 @Override
                 public void onResponse(Base base) {
-                    if (base.getCode() == 1) {
-                        LogUtils.i(TAG, base.toString());
-                    } else {
-                        LogUtils.i(TAG, base.toString());
-                    }
+                    LogUtils.i(TAG, base.toString());
                 }
             }, new Response.ErrorListener() {
 

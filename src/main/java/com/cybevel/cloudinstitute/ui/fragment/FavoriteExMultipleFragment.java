@@ -937,11 +937,7 @@ public class FavoriteExMultipleFragment extends BaseQuestionFragment implements
             Response.Listener<Base> listener = new Response.Listener<Base>() {
                 @Override
                 public void onResponse(Base base) {
-                    if (base.getCode() == 1) {
-                        LogUtils.i(TAG, base.toString());
-                    } else {
-                        LogUtils.i(TAG, base.toString());
-                    }
+                    LogUtils.i(TAG, base.toString());
                 }
             };
 

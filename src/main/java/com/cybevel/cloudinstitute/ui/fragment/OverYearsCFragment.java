@@ -979,11 +979,7 @@ public class OverYearsCFragment extends BaseQuestionFragment implements
 					Base.class, params, new Response.Listener<Base>() {
 				@Override
 				public void onResponse(Base base) {
-					if (base.getCode() == 1) {
-						LogUtils.i(TAG, base.toString());
-					} else {
-						LogUtils.i(TAG, base.toString());
-					}
+					LogUtils.i(TAG, base.toString());
 				}
 			}, new Response.ErrorListener() {
 				@Override

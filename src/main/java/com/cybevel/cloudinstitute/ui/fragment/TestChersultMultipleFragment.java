@@ -787,11 +787,7 @@ public class TestChersultMultipleFragment extends BaseQuestionFragment
                     new Response.Listener<Base>() {
                         @Override
                         public void onResponse(Base response) {
-                            if (response.getCode() == 1) {
-                                LogUtils.i(TAG, response.toString());
-                            } else {
-                                LogUtils.i(TAG, response.toString());
-                            }
+                            LogUtils.i(TAG, response.toString());
 
                         }
                     }, new Response.ErrorListener() {
