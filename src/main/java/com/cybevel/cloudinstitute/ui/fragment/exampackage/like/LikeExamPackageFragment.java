@@ -217,14 +217,8 @@ public class LikeExamPackageFragment extends LikeExamTitleBaseFragment<FragmentL
         model.getQuestionInfo(this, questionId, new ImmerseInExerciseModel.ExamQuestionListener() {
             @Override
             public void requestSuccess(DoExamQuestionInfo doExamQuestionInfo) {
-                // Loaded info is written into the adapter position of the requested id.
-                List<DoExameBean> data = adapter.getData();
-                for (int i = 0; i < data.size(); i++) {
-                    if (questionId.equals(String.valueOf(data.get(i).getId()))) {
-                        adapter.updateQuestionInfo(i, doExamQuestionInfo);
-                        break;
-                    }
-                }
+                // Loaded info is written into the adapter rows of the requested id.
+                adapter.updateQuestionInfoByQuestionId(questionId, doExamQuestionInfo);
             }
 
             @Override
