@@ -330,14 +330,7 @@ public class SupervisionPlanDetailsNewActivity extends DataBindingBaseActivity<A
                 }
                 final int previous = selectedBefore;
                 // 保留选中状态
-                for (int i = 0; i < buttonList.size(); i++) {
-                    if (i == position) {
-                        buttonList.get(i).setSelect(true);
-                    } else {
-                        buttonList.get(i).setSelect(false);
-                    }
-                }
-                buttonAdapter.setNewData(buttonList);
+                selectButton(position);
                 // The status sent is the one on the button just selected. break makes one click
                 // send exactly one request.
                 for (int i = 0; i < buttonList.size(); i++) {
@@ -352,10 +345,7 @@ public class SupervisionPlanDetailsNewActivity extends DataBindingBaseActivity<A
 
                             @Override
                             public void requestFailure() {
-                                for (int j = 0; j < buttonList.size(); j++) {
-                                    buttonList.get(j).setSelect(j == previous);
-                                }
-                                buttonAdapter.setNewData(buttonList);
+                                selectButton(previous);
                             }
                         });
                         break;
@@ -499,5 +489,13 @@ public class SupervisionPlanDetailsNewActivity extends DataBindingBaseActivity<A
 
     public final void registerEventBus() {
         EventBus.getDefault().register(this);
+    }
+
+    /** Marks only the button at index as selected (none for -1) and shows the buttons again. */
+    private void selectButton(int index) {
+        for (int i = 0; i < buttonList.size(); i++) {
+            buttonList.get(i).setSelect(i == index);
+        }
+        buttonAdapter.setNewData(buttonList);
     }
 }
