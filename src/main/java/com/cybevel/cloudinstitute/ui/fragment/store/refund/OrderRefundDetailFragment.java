@@ -24,6 +24,7 @@ import com.cybevel.cloudinstitute.ui.im.ImUtils;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute.view.xpopup.StoreOrderConfirmDialogView;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.draleren.light.modulebase.data.CustomerServiceData;
@@ -591,10 +592,10 @@ public class OrderRefundDetailFragment extends BaseLazyFragment<FragmentOrderRef
                 if (detail == null) {
                     return;
                 }
-                String receiverName = detail.getReceiverName() == null ? "" : detail.getReceiverName();
-                String receiverPhone = detail.getTelephone() == null ? "" : detail.getTelephone();
+                String receiverName = StringUtils.nullToEmpty(detail.getReceiverName());
+                String receiverPhone = StringUtils.nullToEmpty(detail.getTelephone());
                 // The area and location are joined with no separator.
-                String address = (detail.getArea() == null ? "" : detail.getArea()) + (detail.getLocation() == null ? "" : detail.getLocation());
+                String address = StringUtils.nullToEmpty(detail.getArea()) + StringUtils.nullToEmpty(detail.getLocation());
 
                 StringBuilder infoBuilder = new StringBuilder();
                 // Two tabs separate the name and phone on screen.
