@@ -124,10 +124,8 @@ public class PreWarVRFragment extends DataBindingBaseFragment<FragmentPrewarVrVi
                     videoList.addAll(data.getData().getItems());
                 }
                 // When the list is still empty, the emptied adapter and the empty state show.
-                if (videoList != null && videoList.size() > 0) {
-                    adapter.setNewData(videoList);
-                } else {
-                    adapter.setNewData(videoList);
+                adapter.setNewData(videoList);
+                if (videoList.isEmpty()) {
                     mBinding.emptyLayout.setErrorType(3);
                 }
             }
