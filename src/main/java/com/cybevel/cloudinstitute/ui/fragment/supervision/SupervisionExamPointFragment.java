@@ -154,6 +154,7 @@ public class SupervisionExamPointFragment extends DataBindingBaseFragment<Fragme
      * updated in onAfter, once the results are in.
      */
     public final void loadPage(int page) {
+        dataList = new ArrayList<>();
         model.getNewStudyTestSiteAndReviewSiteToday((RxAppCompatActivity) mContext, planId, userId, date, supervisionPlanExamPoint, page, new SupervisionPlanModel.OnGetTestSiteReviewTodayDataListener() {
 
                     @Override
