@@ -153,6 +153,7 @@ public class SupervisionManageFragment extends DataBindingBaseFragment<FragmentS
 
             @Override
             public void requestFailure() {
+                mBinding.refreshLayout.finishRefresh(false);
             }
         });
     }
