@@ -106,7 +106,7 @@ public class SupervisionStudentFragment extends DataBindingBaseFragment<Fragment
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                page = 1;
+                page++;
                 loadingMore = true;
                 loadStudents(page);
             }
@@ -125,10 +125,12 @@ public class SupervisionStudentFragment extends DataBindingBaseFragment<Fragment
                 // A null list keeps the students already shown. An empty list clears them and
                 // leads to the empty view below.
                 if (list != null) {
-                    students.clear();
+                    if (page == 1) {
+                        students.clear();
+                    }
                     students.addAll(list);
-                    // students is the list the adapter was created with; it is cleared and
-                    // refilled in place here.
+                    // students is the list the adapter was created with; it is cleared for page
+                    // 1 and refilled in place here.
                     adapter.setNewData(students);
                     // After every successful load the adapter is told no more data follows. false
                     // keeps the end-of-list footer visible.
@@ -145,7 +147,11 @@ public class SupervisionStudentFragment extends DataBindingBaseFragment<Fragment
 
             @Override
             public void requestFailure() {
-
+                mBinding.refreshLayout.finishRefresh(false);
+                if (students.size() == 0) {
+                    mBinding.emptyView.setEmptyImageResource(R.drawable.icon_empty_general);
+                    mBinding.emptyView.setErrorType(3);
+                }
             }
         });
     }
