@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.cybevel.cloudinstitute.base.BaseLazyFragment;
 import com.cybevel.cloudinstitute.model.UpdateModel;
 import com.cybevel.cloudinstitute.model.im.CustomerServiceModel;
@@ -97,8 +98,8 @@ public abstract class TabCenterBaseFragment<T extends ViewDataBinding> extends B
         model.appUpdate((RxAppCompatActivity) mContext, new BaseListener<UpdateBean>() {
             @Override
             public void requestSuccess(UpdateBean t) {
-                // 2166 为当前安装版本号
-                if (t.getVersionCode() > 2166) {
+                // 与当前安装版本号比较
+                if (t.getVersionCode() > AppUtils.getAppVersionCode()) {
                     new UpdateDialog(mContext, t).show();
                 } else {
                     ToastUtils.showShortToast("已是最新版本");
