@@ -42,8 +42,13 @@ public class TabCenterContainerFragment extends DataBindingBaseFragment<Fragment
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        // Runs on every view creation and adds a fresh content fragment each time.
-        addContentFragment();
+        // Runs on every view creation; reuses the existing content fragment or adds a fresh one.
+        Fragment existing = getChildFragmentManager().findFragmentByTag(TabCenterContainerFragment.class.getSimpleName());
+        if (existing != null) {
+            currentFragment = existing;
+        } else {
+            addContentFragment();
+        }
     }
 
     @SuppressLint("CommitTransaction")
