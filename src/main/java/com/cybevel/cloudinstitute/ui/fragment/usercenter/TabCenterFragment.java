@@ -1347,7 +1347,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                 ((FragmentTabCenterBinding) mBinding).relIntegralMemberContainer.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        openLogin();
+                        ActivityUtils.startActivity(IntegralMemberMallActivity.class);
                     }
                 });
                 if (!StringUtils.isBlank(avatar)) {
@@ -1940,6 +1940,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
         refreshLighthouseMenu();
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UpdateGoldEvent state) {
         if (state.getState() == 7005) {
             getUserInfo();
