@@ -590,7 +590,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             boolean showSuperVip = false;
 
             if (BaseApplication.getInstance().isLogin()) {
-                User user = userInfo != null ? userInfo.getUser() : null;
+                User user = userInfo != null && userInfo.getUser() != null ? userInfo.getUser() : cachedUser;
 
                 if (user != null) {
                     //助理标记
@@ -1477,6 +1477,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
         }
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UpdateGoldEvent event) {
         if (event.getState() == 7005) {
             getUserInfo();
@@ -2059,6 +2060,9 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
         EventBus.getDefault().unregister(this);
         if (updateModel != null) {
             updateModel.unregisterReceiver();
+        }
+        if (sInstance == this) {
+            sInstance = null;
         }
     }
 
