@@ -148,6 +148,9 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
 
     public TimerUtil timer;
 
+    private TabLayout.TabLayoutOnPageChangeListener pageChangeListener;
+    private TabLayout.OnTabSelectedListener boldTabListener;
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_tab_center_new;
@@ -480,7 +483,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
                     getBinding().imgIntegralMemberLevel.setVisibility(View.GONE);
                 } else {
                     getBinding().imgIntegralMemberLevel.setImageResource(vipIcon);
-                    getBinding().imgIntegralMemberLevel.setVisibility(View.GONE);
+                    getBinding().imgIntegralMemberLevel.setVisibility(View.VISIBLE);
                 }
             } else {
                 getBinding().imgIntegralMemberLevel.setVisibility(View.GONE);
@@ -653,7 +656,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
         if (!BaseApplication.getInstance().isLogin()) {
             ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLogin(mContext);
-        } else {
+        } else if (userInfo != null && userInfo.getUser() != null) {
             // Requires userInfo with its user and category info to be loaded. The three category
             // ids are passed as strings.
             UserBusinessHomeActivity.start(requireContext(), BaseApplication.getInstance().getUserId() + "",
@@ -906,9 +909,16 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
 
         // Pager-to-tab and tab-to-pager listeners together keep both in sync. The extra listener
         // below only toggles the bold title.
-        getBinding().vpContent.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(getBinding().tabContent));
+        if (pageChangeListener != null) {
+            getBinding().vpContent.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(getBinding().tabContent);
+        getBinding().vpContent.addOnPageChangeListener(pageChangeListener);
         getBinding().tabContent.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(getBinding().vpContent));
-        getBinding().tabContent.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (boldTabListener != null) {
+            getBinding().tabContent.removeOnTabSelectedListener(boldTabListener);
+        }
+        boldTabListener = new TabLayout.OnTabSelectedListener() {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -934,7 +944,8 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        getBinding().tabContent.addOnTabSelectedListener(boldTabListener);
     }
 
     /**
@@ -1105,6 +1116,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
     /**
      * 金币更新后刷新用户信息
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UpdateGoldEvent state) {
         if (state.getState() == 7005) {
             // 获取用户信息并显示
