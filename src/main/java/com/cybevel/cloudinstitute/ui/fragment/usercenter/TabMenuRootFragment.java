@@ -71,8 +71,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class TabMenuRootFragment extends TabCenterBaseFragment<FragmentTabMenuRootBinding> {
     public UserInfoModel userInfoModel;
     /**
-     * True only after the latest getUserInfo call succeeded. It gates saveMobileToUser so a failed
-     * fetch never writes the cached mobile into the stored user.
+     * True only after the latest getUserInfo call succeeded with a User. It gates saveMobileToUser
+     * so a failed fetch never writes the cached mobile into the stored user.
      */
     public boolean userInfoLoaded;
     /**
@@ -153,9 +153,9 @@ public class TabMenuRootFragment extends TabCenterBaseFragment<FragmentTabMenuRo
     public UserInfoModel.GetUserInfoListener userInfoListener = new UserInfoModel.GetUserInfoListener() {
         @Override
         public void getUserInfoSuccess(UserInfo userInfo) {
-            // Set even when the response has no User, in which case the old mobile value is kept.
-            userInfoLoaded = true;
+            // Set only when the response has a User, so a kept old mobile value is never saved.
             User user = userInfo.getUser();
+            userInfoLoaded = user != null;
             if (user != null) {
                 mobile = user.getMobile();
             }
