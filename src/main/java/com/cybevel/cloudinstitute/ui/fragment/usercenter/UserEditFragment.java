@@ -224,9 +224,9 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
 
     public List<TabStatusData> avatarTabStatuses = new ArrayList<>();
     /**
-     * Starts true, so a tab rebuild requested before the first onHiddenChanged call runs at once.
+     * Starts false, so a tab rebuild requested before the first onHiddenChanged call runs at once.
      */
-    public boolean hidden = true;
+    public boolean hidden = false;
     public boolean tabRefreshPending = false;
 
     /**
@@ -616,6 +616,8 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
         });
         // These two listeners sync the pager and the tab strip in both directions. The listener
         // below only toggles the selection marker.
+        getBinding().avatarViewPager.clearOnPageChangeListeners();
+        getBinding().avatarTabLayout.clearOnTabSelectedListeners();
         getBinding().avatarViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(getBinding().avatarTabLayout));
         getBinding().avatarTabLayout.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(getBinding().avatarViewPager));
 
@@ -917,6 +919,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
         super.onDestroyView();
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UpdateGoldEvent event) {
         if (event.getState() == 7005) {
             getUserInfo();
@@ -927,9 +930,9 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         this.hidden = hidden;
-        // A tab rebuild requested through refreshTabsIfVisible while not hidden is carried out
-        // here once hidden becomes true.
-        if (hidden && tabRefreshPending) {
+        // A tab rebuild requested through refreshTabsIfVisible while hidden is carried out
+        // here once hidden becomes false.
+        if (!hidden && tabRefreshPending) {
             tabRefreshPending = false;
             initTab();
         }
@@ -998,10 +1001,10 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
     }
 
     public final void refreshTabsIfVisible() {
-        // Tabs are rebuilt at once only while hidden is true. Otherwise the flag defers the
+        // Tabs are rebuilt at once only while hidden is false. Otherwise the flag defers the
         // rebuild to onHiddenChanged.
         tabRefreshPending = true;
-        if (hidden) {
+        if (!hidden) {
             tabRefreshPending = false;
             initTab();
         }
