@@ -58,6 +58,7 @@ public class UserFansFragment extends BaseLazyUserFansFragment {
                     // In this branch, page 1 ends with no more data, while later pages keep
                     // loading enabled.
                     if (page == 1) {
+                        getAdapter().setNewInstance(new ArrayList<>());
                         finishLoad(false, 3);
                     } else {
                         finishLoad(true, 4);
