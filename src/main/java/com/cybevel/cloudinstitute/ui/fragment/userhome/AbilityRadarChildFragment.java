@@ -184,31 +184,6 @@ public class AbilityRadarChildFragment extends DataBindingBaseFragment<FragmentC
      */
     public final void setDefaultRadarData() {
         radarAbilities.clear();
-        RadarAbilityEntity studyRadarAbilityMode = new RadarAbilityEntity();
-        studyRadarAbilityMode.setGrasp(0.);
-        studyRadarAbilityMode.setTextDesc("学习时长\n0小时/周");
-
-        RadarAbilityEntity workplaceRadarAbilityMode = new RadarAbilityEntity();
-        workplaceRadarAbilityMode.setGrasp(0.);
-        workplaceRadarAbilityMode.setTextDesc("广场互动\n互动值：0");
-
-        RadarAbilityEntity accuracyRadarAbilityMode = new RadarAbilityEntity();
-        accuracyRadarAbilityMode.setGrasp(0.);
-        accuracyRadarAbilityMode.setTextDesc("刷题正确率\n0%");
-
-        RadarAbilityEntity speedRadarAbilityMode = new RadarAbilityEntity();
-        speedRadarAbilityMode.setGrasp(0.);
-        speedRadarAbilityMode.setTextDesc("刷题数量\n0道/周");
-
-        RadarAbilityEntity stableRadarAbilityMode = new RadarAbilityEntity();
-        stableRadarAbilityMode.setGrasp(0.);
-        stableRadarAbilityMode.setTextDesc("掌握考点\n全掌握");
-
-        radarAbilities.add(studyRadarAbilityMode);
-        radarAbilities.add(workplaceRadarAbilityMode);
-        radarAbilities.add(accuracyRadarAbilityMode);
-        radarAbilities.add(speedRadarAbilityMode);
-        radarAbilities.add(stableRadarAbilityMode);
 
         UserHomeAbilityData userHomeAbilityData = new UserHomeAbilityData();
         fillRadarData(userHomeAbilityData);
