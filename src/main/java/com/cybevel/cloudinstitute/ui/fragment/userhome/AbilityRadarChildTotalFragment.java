@@ -42,8 +42,6 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class AbilityRadarChildTotalFragment extends DataBindingBaseFragment<FragmentChildAbilityRadarBinding> {
 
-    public static final float defaultScore = 0.0F;
-
     public UserManageModel userManageModel;
 
     public int type = 0;
@@ -286,32 +284,6 @@ public class AbilityRadarChildTotalFragment extends DataBindingBaseFragment<Frag
      */
     public final void setDefaultRadarData() {
         radarAbilities.clear();
-
-        RadarAbilityEntity radarAbilityEntity1 = new RadarAbilityEntity();
-        radarAbilityEntity1.setGrasp(defaultScore);
-        radarAbilityEntity1.setTextDesc("学习时长" + "\n0小时" + "/周");
-
-        RadarAbilityEntity radarAbilityEntity2 = new RadarAbilityEntity();
-        radarAbilityEntity2.setGrasp(defaultScore);
-        radarAbilityEntity2.setTextDesc("广场互动" + "\n互动值：0");
-
-        RadarAbilityEntity radarAbilityEntity3 = new RadarAbilityEntity();
-        radarAbilityEntity3.setGrasp(defaultScore);
-        radarAbilityEntity3.setTextDesc("刷题正确率" + "\n0%");
-
-        RadarAbilityEntity radarAbilityEntity4 = new RadarAbilityEntity();
-        radarAbilityEntity4.setGrasp(defaultScore);
-        radarAbilityEntity4.setTextDesc("刷题数量" + "\n0道/周");
-
-        RadarAbilityEntity radarAbilityEntity5 = new RadarAbilityEntity();
-        radarAbilityEntity5.setGrasp(defaultScore);
-        radarAbilityEntity5.setTextDesc("掌握考点" + "\n全掌握");
-
-        radarAbilities.add(radarAbilityEntity1);
-        radarAbilities.add(radarAbilityEntity2);
-        radarAbilities.add(radarAbilityEntity3);
-        radarAbilities.add(radarAbilityEntity4);
-        radarAbilities.add(radarAbilityEntity5);
 
         // An empty UserHomeAbilityData supplies whatever default scores and values its getters
         // return.
