@@ -260,6 +260,9 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
         UserHomeStudyCoursesFragment userHomeStudyCoursesFragment = UserHomeStudyCoursesFragment.newInstance(userId);
         UserHomePostingExercisesFragment postingExercisesFragment = UserHomePostingExercisesFragment.newInstance(userId);
 
+        fragments.clear();
+        tabTitles.clear();
+
         fragments.add(userHomeStudyDataFragment);
         tabTitles.add("数据");
 
@@ -622,7 +625,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
             }
 
             // 添加用户
-            ImUtils.updateRemoteProfile(chatPersonID, name, user.getAvatar(), new HttpUtil.CallBack<BaseCodeMsg>() {
+            ImUtils.updateRemoteProfile(chatPersonID, name, imageUrl, new HttpUtil.CallBack<BaseCodeMsg>() {
                 @Override
                 public void onResponse(BaseCodeMsg response) {
                     if (response != null && response.getCode() == 1) {
