@@ -768,15 +768,15 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
      * 绑定用户基本信息
      */
     public final void bindUserInfo(UserHomeData homeData) {
-        // When user is non-null, homeData.getPageInstall() must be non-null too, because every tab
-        // branch below reads it without a check.
+        // Every tab branch below reads homeData.getPageInstall(); when it is null, the tab lock
+        // binding is skipped.
         User user = homeData.getUser();
         IntegralVipInfo integralVipInfo = null;
         if (user != null) {
             // tabStatusList holds one entry per tab view made by createTabView. Lock icons are
             // reached through it, not through the TabLayout.
             for (TabStatusData tabStatus : tabStatusList) {
-                if (tabStatus.getImageView() == null) continue;
+                if (tabStatus.getImageView() == null || homeData.getPageInstall() == null) continue;
                 // The tabType numbers posted here (1, 2, 3, 5, 6, 7) equal the second arguments
                 // buildTabFragment passes for the same tab codes.
                 if (tabStatus.getTabCode() == TabCenterType.TYPE_CREATE.getCode()) {
@@ -974,7 +974,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
             if (!StringUtils.isBlank(avatarStr)) {
                 String fullAvatarStr = StringUtils.isRelativeApiPath(avatarStr) ? ApiUrls.BASE_URL + avatarStr : avatarStr;
                 GlideUtil.loadAvatar(requireContext(), fullAvatarStr, mBinding.avatarImage);
-                GlideUtil.loadAvatar(mContext, user.getAvatar(), mBinding.headerAvatarImage);
+                GlideUtil.loadAvatar(mContext, fullAvatarStr, mBinding.headerAvatarImage);
             }
             // Compares the uid argument, not the loaded user's id, to decide whether the avatar
             // opens member info.
