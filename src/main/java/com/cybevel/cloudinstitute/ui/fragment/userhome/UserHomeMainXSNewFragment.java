@@ -522,7 +522,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
         if (homeData == null || homeData.getUser() == null) {
             return;
         }
-        if (!isAccountInvalid) {
+        if (isAccountInvalid) {
             return;
         }
         Intent intent = new Intent(mContext, UserHomeThemeActivity.class);
@@ -691,7 +691,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
         IntegralVipInfo userVipInfo = null;
         if (user != null) {
             for (TabStatusData statusData : tabStatusList) {
-                if (statusData.getImageView() == null) {
+                if (statusData.getImageView() == null || userData.getPageInstall() == null) {
                     continue;
                 }
                 // Each privacy event's tab type (1, 2, 3, 5, 6, 7) matches the second argument
@@ -863,10 +863,12 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
             mBinding.tlUserPager.setVisibility(View.VISIBLE);
             // setTabs adds six tabs. Removing index 2 four times leaves only the first two
             // headers, ABOUT and MORE. The pager adapter still reports six pages.
-            mBinding.tlUserPager.removeTabAt(2);
-            mBinding.tlUserPager.removeTabAt(2);
-            mBinding.tlUserPager.removeTabAt(2);
-            mBinding.tlUserPager.removeTabAt(2);
+            if (mBinding.tlUserPager.getTabCount() > 2) {
+                mBinding.tlUserPager.removeTabAt(2);
+                mBinding.tlUserPager.removeTabAt(2);
+                mBinding.tlUserPager.removeTabAt(2);
+                mBinding.tlUserPager.removeTabAt(2);
+            }
 
             if (user.getSex() == 0) {
                 for (int i = 0; i < 5; i++) {
@@ -935,7 +937,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
                 String avatarUrl = StringUtils.isRelativeApiPath(avatar) ? ApiUrls.BASE_URL + avatar : avatar;
 
                 GlideUtil.loadAvatar(requireContext(), avatarUrl, mBinding.ivAvatar);
-                GlideUtil.loadAvatar(mContext, avatar, mBinding.ivTitleAvatar);
+                GlideUtil.loadAvatar(mContext, avatarUrl, mBinding.ivTitleAvatar);
             }
 
             // Only the viewer's own avatar opens the member-info page.
