@@ -154,6 +154,11 @@ public class UserHomePostingExercisesFragment extends MVDataBindingBaseFragment<
                     }
                 }
 
+                if (!isRefresh && (entity.getCode() != 1 || entity.getData() == null || entity.getData().getItems() == null)) {
+                    page = page - 1;
+                    adapter.loadMoreFail();
+                }
+
                 // The empty state is decided by the merged list, not by this response alone.
                 if (dataList.size() == 0) {
                     mBinding.rlvRecyclerView.setVisibility(View.GONE);
