@@ -95,6 +95,8 @@ public class UserHomeRecordsFragment extends DataBindingBaseFragment<FragmentUse
         RecordsPagerAdapter mAdapter = new RecordsPagerAdapter(getChildFragmentManager());
         UserHomeTimelineFragment timelineFragment = UserHomeTimelineFragment.newInstance(userId);
         UserHomeCompositionFragment compositionFragment = UserHomeCompositionFragment.newInstance(userId);
+        tabTitles.clear();
+        fragments.clear();
         tabTitles.add("考友圈");
         fragments.add(timelineFragment);
         tabTitles.add("作品");
@@ -170,13 +172,6 @@ public class UserHomeRecordsFragment extends DataBindingBaseFragment<FragmentUse
         @Override
         public Fragment getItem(int i) {
             return fragments.get(i);
-        }
-
-        @Override
-        public long getItemId(int i) {
-            // FragmentPagerAdapter puts this id in the tag of each fragment it stores. Using
-            // hashCode ties the id to the fragment instance rather than to its position.
-            return fragments.get(i).hashCode();
         }
 
         @Nullable
