@@ -183,6 +183,9 @@ public class UserHomeStudyCoursesFragment extends MVDataBindingBaseFragment<Frag
                         // An empty page ends loading, both on refresh and on load-more.
                         adapter.loadMoreEnd(false);
                     }
+                } else if (!refreshing) {
+                    page--;
+                    adapter.loadMoreFail();
                 }
                 if (items.size() == 0) {
                     mBinding.recyclerView.setVisibility(View.GONE);
