@@ -77,11 +77,14 @@ public class UserHomeTimelineFragment extends DataBindingBaseFragment<FragmentUs
             @Override
             public void requestSuccess(UserHomeData data) {
                 mBinding.emptyLayout.setErrorType(4);
-                // Each page is appended to dataList, which the adapter shares. A page shorter than
-                // pageSize ends load-more. For example, 9 items with a pageSize of 15 means no
-                // further page, while exactly 15 keeps load-more open.
+                // Page 1 replaces dataList, which the adapter shares; later pages are appended. A
+                // page shorter than pageSize ends load-more. For example, 9 items with a pageSize
+                // of 15 means no further page, while exactly 15 keeps load-more open.
                 List<TimeLineNewDataBean.DataBean.ListBean> dataBeen = data.getMsgPage().getList();
                 if (dataBeen != null) {
+                    if (page == 1) {
+                        dataList.clear();
+                    }
                     dataList.addAll(dataBeen);
                     adapter.setNewData(dataList);
                     if (dataBeen.size() < pageSize) {
@@ -160,6 +163,7 @@ public class UserHomeTimelineFragment extends DataBindingBaseFragment<FragmentUs
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.recyclerView.setAdapter(adapter);
         //加载数据
+        page = 1;
         loadData(page);
         adapter.setLoadMoreView(new CustomLoadMoreView());
         // The listener increments page before loading, so page always holds the last page
