@@ -49,6 +49,9 @@ public class UserRelationFragment extends DataBindingBaseFragment<FragmentUserRe
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        page = 1;
+        isLoadingMore = false;
+        dataList.clear();
         uid = getArguments().getInt("uid", 0);
         relationType = getArguments().getInt("relation_type", 0);
         adapter = new UserFansAdapter(dataList);
@@ -108,7 +111,13 @@ public class UserRelationFragment extends DataBindingBaseFragment<FragmentUserRe
 
             @Override
             public void requestFailure() {
-                // On failure the list is hidden even if earlier pages loaded.
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    UserRelationFragment.this.page--;
+                    adapter.loadMoreFail();
+                    return;
+                }
+                // A failed first page hides the list.
                 mBinding.recyclerView.setVisibility(View.GONE);
                 mBinding.nestedScrollView.setVisibility(View.VISIBLE);
             }
