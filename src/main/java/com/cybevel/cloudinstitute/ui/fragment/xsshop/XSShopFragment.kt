@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -123,7 +124,7 @@ class XSShopFragment: XSShopBaseFragment<FragmentXsShopBinding>() {
             }
             override fun success(imgList: ArrayList<XSShopBannerInfoRes>?) {
                 bannerInfos.clear()
-                bannerInfos.addAll(imgList ?: ArrayList<XSShopBannerInfoRes>())
+                bannerInfos.addAll(imgList?.filter { !it.bannerImage.isNullOrBlank() } ?: ArrayList<XSShopBannerInfoRes>())
                 //返回图片
                 val imgs = arrayListOf<String>()
                 imgList?.let{
@@ -266,7 +267,7 @@ class XSShopFragment: XSShopBaseFragment<FragmentXsShopBinding>() {
             val context = requireContext()
             // After initIntent the id is never null; a missing argument becomes an empty string.
             targetUserId?.let {
-                UserHomeActivity.start(context, it.toInt())
+                it.toIntOrNull()?.let { id -> UserHomeActivity.start(context, id) }
             }
         }
 
@@ -339,6 +340,12 @@ class XSShopFragment: XSShopBaseFragment<FragmentXsShopBinding>() {
         binding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager) {
             override fun getItem(position: Int): Fragment {
                 return contentFragments[position]
+            }
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val fragment = super.instantiateItem(container, position)
+                contentFragments[position] = fragment as XSShopContentBaseFragment<*>
+                return fragment
             }
 
             override fun getCount(): Int {
