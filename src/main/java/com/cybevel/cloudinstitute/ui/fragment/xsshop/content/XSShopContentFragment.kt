@@ -147,6 +147,7 @@ class XSShopContentFragment : XSShopContentBaseFragment<FragmentXsShopContentBin
                         binding.loadRecyclerView.setErrorType(4)
                         if (page == 1) {
                             binding.loadRecyclerView.setErrorType(3)
+                            mInfoAdapter.setNewInstance(mutableListOf())
                         }
                         binding.loadRecyclerView.enableSlideLoad(true, false)
                         binding.loadRecyclerView.page = page
