@@ -88,12 +88,13 @@ public class AddressBookFragment extends DataBindingBaseFragment<ActivityAddress
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        // initViewData appends to the fragments and titles fields, so each call adds two more
-        // entries.
+        // initViewData refills the fragments and titles fields, so each call leaves two entries.
         initViewData();
     }
 
     public final void initViewData() {
+        fragments.clear();
+        titles.clear();
         AttentionMemberTabFragment attentionMemberTabFragment = AttentionMemberTabFragment.newInstance8(0);
 
         fragments.add(attentionMemberTabFragment);
