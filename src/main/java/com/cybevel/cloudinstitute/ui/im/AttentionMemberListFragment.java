@@ -90,7 +90,7 @@ public class AttentionMemberListFragment extends DataBindingBaseFragment<Fragmen
                 if (view.getId() == R.id.imgSelectState) {
 
                     List<AttGroupInfoChildBean> items = groupInfoListBean.getItems();
-                    GroupInfoListSecondBean subItem = (GroupInfoListSecondBean) groupInfoListBean.getSubItem(position);
+                    GroupInfoListSecondBean subItem = (GroupInfoListSecondBean) groupInfoListBean.getSubItem(0);
 
                     if (subItem == null) {
                         return;
