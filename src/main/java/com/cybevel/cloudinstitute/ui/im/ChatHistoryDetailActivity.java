@@ -134,7 +134,8 @@ public class ChatHistoryDetailActivity extends DataBindingBaseActivity<ActivityC
 
             @Override
             public void requestFailure() {
-
+                mBinding.refreshLayout.finishRefresh();
+                ChatHistoryDetailActivity.this.page = page - 1;
             }
         });
     }
