@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.im.ChatHistoryListAdapter;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
@@ -102,7 +103,8 @@ public class ChatHistoryListActivity extends DataBindingBaseActivity<ActivityCha
 
             @Override
             public void requestFailure() {
-
+                mBinding.loadingTip.setErrorType(4);
+                ToastUtils.showShort("加载失败");
             }
         });
     }
