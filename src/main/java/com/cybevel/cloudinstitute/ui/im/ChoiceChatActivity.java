@@ -101,17 +101,19 @@ public class ChoiceChatActivity extends DataBindingBaseActivity<ActivityChoiceCh
 
             @Override
             public void onSuccess(List<TIMUserProfile> timUserProfiles) {
-                // Profile i is applied to conversation i. The profiles must therefore come back in
-                // the order the ids were sent, and there must be no more of them than
-                // conversations.
-                for (int i = 0; i < timUserProfiles.size(); i++) {
-                    ConversationInfo info = conversations.get(i);
-                    if (timUserProfiles.get(i).getRole() == 1) {
-                        //设为客服
-                        info.setKefu(true);
-                    } else {
-                        info.setKefu(false);
+                // Each conversation is matched to its profile by identifier, so the order and
+                // count of the returned profiles do not matter.
+                for (ConversationInfo info : conversations) {
+                    boolean kefu = false;
+                    for (TIMUserProfile profile : timUserProfiles) {
+                        if (profile.getIdentifier() != null
+                                && profile.getIdentifier().equals(info.getId())
+                                && profile.getRole() == 1) {
+                            kefu = true;
+                        }
                     }
+                    //设为客服
+                    info.setKefu(kefu);
                 }
 
                 choiceAdapter.setNewData(conversations);
@@ -139,7 +141,7 @@ public class ChoiceChatActivity extends DataBindingBaseActivity<ActivityChoiceCh
                 }
 
                 // Every remaining conversation id is sent, group ids included, in list order. The
-                // index match in callBack relies on this order.
+                // callBack matches profiles by identifier.
                 List<String> users = new ArrayList<>();
                 for (ConversationInfo info : conversations) {
                     users.add(info.getId());
