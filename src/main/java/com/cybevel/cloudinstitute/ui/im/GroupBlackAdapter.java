@@ -94,6 +94,9 @@ public class GroupBlackAdapter  extends CommonRecyclerAdapter<GroupBlackListData
         // The selection is cleared after the rows are removed, so no stale ids remain for later
         // rows.
         selectedUserIds.clear();
+        if (list.isEmpty() && emptyListener != null) {
+            emptyListener.onEmpty();
+        }
     }
 
     public interface OnEmptyListener
