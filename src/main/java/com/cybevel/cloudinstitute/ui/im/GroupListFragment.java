@@ -158,7 +158,12 @@ public class GroupListFragment extends DataBindingBaseFragment<FragmentGroupList
             }
             @Override
             public void requestFailure() {
-
+                ToastUtil.toastLongMessage("加载群组失败");
+                mBinding.emptyLayout.setErrorType(4);
+                if (groupDataList.size() == 0) {
+                    mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+                    mBinding.emptyLayout.setErrorType(3);
+                }
             }
         });
     }
