@@ -423,6 +423,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
 
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
+                    ToastUtils.showCommonToastById(mContext, R.string.error_network_request);
                 }
             });
         } else {
@@ -1715,6 +1716,9 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 userId = userIds[0];
             }
         }
+        if (userId.isEmpty()) {
+            return;
+        }
         groupAskQuestionBean.setUserId(Integer.valueOf(userId));
         groupAskQuestionBean.setGroupId(chatInfo.getId());
         // The admin user id is filled only for owner, admin or teacher.
@@ -2193,8 +2197,9 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
      */
     private void checkBlackStatus(String id, ChatManagerKit.CheckBlackStatusListener checkBlackStatusListener) {
         // The listener is called on every path. It gets true only when the server answers code 1
-        // and the first check item's relation is BlackCheckResult_Type_AWithB. Any other answer or
-        // a network error reports false, so a failed check never blocks sending.
+        // and the first check item's relation is BlackCheckResult_Type_AWithB or
+        // BlackCheckResult_Type_BothWay. Any other answer or a network error reports false, so a
+        // failed check never blocks sending.
         BuildConfigAnalysisUtil.recordEvent("mine_notify_latter_tab_chat_send_click", ImUtils.getUserIdFromIdentifier(id));
         HttpParamsMap params = new HttpParamsMap();
         params.put("fromAccount", id);
@@ -2207,7 +2212,8 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                     List<CheckBlackBean.DataBean.BlackListCheckItemBean> blackListCheckItemBeanList = checkBlackBean.getData().getBlackListCheckItem();
                     if (blackListCheckItemBeanList != null && blackListCheckItemBeanList.size() > 0) {
                         String relation = blackListCheckItemBeanList.get(0).getRelation();
-                        checkBlackStatusListener.check("BlackCheckResult_Type_AWithB".equals(relation));
+                        checkBlackStatusListener.check("BlackCheckResult_Type_AWithB".equals(relation)
+                                || "BlackCheckResult_Type_BothWay".equals(relation));
                     } else {
                         checkBlackStatusListener.check(false);
                     }
@@ -2453,8 +2459,9 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
 
     public void setupSynchronization() {
         // Only group chats sync with the partner page.
-        if (chatInfo.getType() == TIMConversationType.Group) {
-            chatLayout.getChatManager().setSynchronizationMessage((messageInfo, type) -> notifySynchronization(messageInfo, type));
+        ChatManagerKit chatManagerKit = chatLayout.getChatManager();
+        if (chatInfo.getType() == TIMConversationType.Group && chatManagerKit != null) {
+            chatManagerKit.setSynchronizationMessage((messageInfo, type) -> notifySynchronization(messageInfo, type));
         }
     }
 
