@@ -45,6 +45,7 @@ public class IMConversationFragment extends DataBindingBaseFragment<ActivityImCo
      * Null until layout init succeeds. Both null and empty count as "no conversations" below.
      */
     public List<ConversationInfo> conversationList = null;
+    private ConversationManagerKit.MessageUnreadWatcher unreadWatcher;
 
     @Override
     public boolean disableTitleBar() {
@@ -142,7 +143,7 @@ public class IMConversationFragment extends DataBindingBaseFragment<ActivityImCo
         });
         // Any unread count above zero hides relativeLayout. A count of zero shows it only when the
         // list is null or empty.
-        ConversationManagerKit.getInstance().addUnreadWatcher(new ConversationManagerKit.MessageUnreadWatcher() {
+        ConversationManagerKit.getInstance().addUnreadWatcher(unreadWatcher = new ConversationManagerKit.MessageUnreadWatcher() {
             @Override
             public void updateUnread(int i) {
                 if (i > 0) {
@@ -172,6 +173,15 @@ public class IMConversationFragment extends DataBindingBaseFragment<ActivityImCo
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (unreadWatcher != null) {
+            ConversationManagerKit.getInstance().removeUnreadWatcher(unreadWatcher);
+            unreadWatcher = null;
+        }
+        super.onDestroyView();
     }
 
 

@@ -182,6 +182,10 @@ public class ConversationManagerKit {
         }
     }
 
+    public void removeUnreadWatcher(MessageUnreadWatcher watcher) {
+        unreadWatchers.remove(watcher);
+    }
+
     public void addMessageDataSource(String key, MessageDataSourceWatcher watcher) {
         dataSourceWatchers.put(key, watcher);
     }
