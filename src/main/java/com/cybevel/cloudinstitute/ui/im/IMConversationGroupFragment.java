@@ -60,7 +60,6 @@ import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -120,6 +119,18 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
      * 缓存会话
      */
     public List<ConversationInfo> pendingConversations = null;
+
+    /**
+     * One instance per fragment, so a later registerDataSources does not add it a second time.
+     */
+    public final ConversationManagerKit.MessageDataNoTicSourceWatcher noticeWatcher = new ConversationManagerKit.MessageDataNoTicSourceWatcher() {
+        @Override
+        public void messageDataNoTicSource(List<ConversationInfo> noTicList) {
+            if (noTicList.size() > 0) {
+                mergeConversations(noTicList, adapter.getData());
+            }
+        }
+    };
 
     /**
      * 群消息分割线
@@ -222,7 +233,9 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
 
             @Override
             public void requestFailure() {
-
+                if (conversationItems.size() == 0) {
+                    mBinding.emptyLayout.setErrorType(6);
+                }
             }
         });
     }
@@ -368,15 +381,7 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
                 });
         ConversationManagerKit
                 .getInstance()
-                .addMessageDataNoticSource(new ConversationManagerKit.MessageDataNoTicSourceWatcher() {
-                    @Override
-                    public void messageDataNoTicSource(List<ConversationInfo> noTicList) {
-                        if (noTicList.size() > 0) {
-                            mergeConversations(noTicList, adapter.getData());
-                        }
-                        return;
-                    }
-                });
+                .addMessageDataNoticSource(noticeWatcher);
         adapter.setOnItemClickListener((adapter, view, position) -> handleItemClick(adapter, view, position));
         adapter.setOnItemLongClickListener((adapter, view, position) -> handleItemLongClick(adapter, view, position));
         loadUserGroups(pageIndex);
@@ -548,6 +553,9 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
             }
         }
         ImTimManager.getInstance().deleteConversation(TIMConversationType.Group, id);
+        if (adapter == null) {
+            return;
+        }
         adapter.setNewData(conversationItems);
         if (conversationItems.size() == 0) {
             mBinding.emptyLayout.setErrorType(6);
@@ -565,7 +573,7 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
         // The list passed in is sorted in place.
         Observable.<List<ConversationInfo>>create(e->{sortAndEmit(list, e);})
 
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
 
                 .observeOn(AndroidSchedulers.mainThread())//定义下面subscriber 在主线程,就是Android的UI线程
 
@@ -665,9 +673,10 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
             }
         }
         conversationItems.add(0, c);
-        if (adapter != null) {
-            adapter.setNewData(conversationItems);
+        if (adapter == null) {
+            return;
         }
+        adapter.setNewData(conversationItems);
         if (conversationItems.size() > 0) {
             mBinding.emptyLayout.setErrorType(4);
         }
@@ -710,7 +719,7 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
 
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginSuccessEvent event) {
-        if (event != null) {
+        if (event != null && adapter != null) {
             registerDataSources();
         }
         EventBus.getDefault().removeStickyEvent(event);
@@ -769,8 +778,8 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
         if (event != null) {
             LogUtils.log("--GroupLastNoticeEvent-----onMessageEvent-----" + event.getConversationInfo().toString());
             // Any earlier notice entry is removed so only one remains. The list is then sorted by
-            // time only, without reapplying pinned order. event.getConversationInfo() and the
-            // adapter must be non-null here.
+            // time only, without reapplying pinned order. event.getConversationInfo() must be
+            // non-null here.
             for (Iterator<ConversationInfo> iterator = conversationItems.iterator(); iterator.hasNext(); ) {
                 if (TextUtils.equals(iterator.next().getId(), "group_notice_id")) {
                     iterator.remove();
@@ -783,7 +792,9 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
                     return String.valueOf(o2.getLastMessageTime()).compareTo(String.valueOf(o1.getLastMessageTime()));
                 }
             });
-            adapter.setNewData(conversationItems);
+            if (adapter != null) {
+                adapter.setNewData(conversationItems);
+            }
         }
     }
 
@@ -796,7 +807,9 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
                 conversationItems.get(i).setUnRead(0);
             }
         }
-        adapter.setNewData(conversationItems);
+        if (adapter != null) {
+            adapter.setNewData(conversationItems);
+        }
         EventBus.getDefault().removeStickyEvent(event);
     }
 
@@ -808,13 +821,19 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
             }
         }
         lastNoticeEvent = null;
-        adapter.setNewData(conversationItems);
+        if (adapter != null) {
+            adapter.setNewData(conversationItems);
+        }
         EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LogoutSuccessEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         conversationItems.clear();
+        if (adapter == null) {
+            return;
+        }
         adapter.setNewData(conversationItems);
         if (conversationItems.size() == 0) {
             mBinding.emptyLayout.setErrorType(6);
