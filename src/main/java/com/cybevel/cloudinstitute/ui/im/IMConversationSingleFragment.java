@@ -222,6 +222,9 @@ public class IMConversationSingleFragment extends DataBindingBaseFragment<Activi
         // would leave nothing to match against.
         conversationList.clear();
         conversationList.addAll(newDataSources);
+        if(adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         List<String> userIds = new ArrayList<>();
         for(ConversationInfo info : conversationList) {
             userIds.add(info.getId());
@@ -264,7 +267,7 @@ public class IMConversationSingleFragment extends DataBindingBaseFragment<Activi
                                 // of digits; for example "999" sorts ahead of "1000".
                                 return String.valueOf(o2.getLastMessageTime()).compareTo(String.valueOf(o1.getLastMessageTime()));
                             }
-                            return 0;
+                            return o1.getIsExclusiveTeacher() == 0 && o2.getIsExclusiveTeacher() == 1 ? 1 : 0;
                         }
                     });
 
@@ -408,7 +411,7 @@ public class IMConversationSingleFragment extends DataBindingBaseFragment<Activi
                                 // 0, then time strings in descending order.
                                 return String.valueOf(o2.getLastMessageTime()).compareTo(String.valueOf(o1.getLastMessageTime()));
                             }
-                            return 0;
+                            return o1.getIsExclusiveTeacher() == 0 && o2.getIsExclusiveTeacher() == 1 ? 1 : 0;
                         }
                     });
 
@@ -467,7 +470,7 @@ public class IMConversationSingleFragment extends DataBindingBaseFragment<Activi
                                     (o1.getIsExclusiveTeacher()) == 0 && (o2.getIsExclusiveTeacher() == 0)){
                                 return String.valueOf(o2.getLastMessageTime()).compareTo(String.valueOf(o1.getLastMessageTime()));
                             }
-                            return 0;
+                            return o1.getIsExclusiveTeacher() == 0 && o2.getIsExclusiveTeacher() == 1 ? 1 : 0;
                         }
                     });
 
@@ -569,6 +572,9 @@ public class IMConversationSingleFragment extends DataBindingBaseFragment<Activi
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LogoutSuccessEvent event) {
+        if(adapter == null) {
+            return;
+        }
         adapter.getData().clear();
         adapter.setNewData(adapter.getData());
         if(conversationList.size() == 0) {
