@@ -132,6 +132,8 @@ public class IMGMessageFragment extends DataBindingBaseFragment<FragmentMessageB
             public void requestFailure() {
                 if (isRefresh){
                     dataList.clear();
+                    adapter.notifyDataSetChanged();
+                    mBinding.refreshLayout.finishRefresh();
                 }else {
                     mBinding.refreshLayout.finishLoadMore();
                 }
