@@ -59,7 +59,7 @@ public class IMSearchGroupUserActivity extends BaseSmartRefreshActivity<MsgGroup
         Bundle bundle = new Bundle();
 
         //放入数据
-        intent.putExtra("imUserId",fromUserId);
+        intent.putExtra("fromUserId",fromUserId);
         intent.putExtra("groupId",groupId);
         intent.putExtra("nickname",nickname);
         intent.putExtra("chatName", chatName);
@@ -233,7 +233,8 @@ public class IMSearchGroupUserActivity extends BaseSmartRefreshActivity<MsgGroup
     @Override
     public void onMsgManagement(int msgWhat) {
         super.onMsgManagement(msgWhat);
-        if(!StringUtils.isBlank(searchKeyword)){
+        EditText etKey = (EditText) findViewById(R.id.editText);
+        if(!StringUtils.isBlank(searchKeyword) && etKey != null && etKey.getText().length() > 0){
             if(adapter != null){
                 adapter.search(searchKeyword);
             }
