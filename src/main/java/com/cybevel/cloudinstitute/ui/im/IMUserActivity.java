@@ -359,6 +359,10 @@ public class IMUserActivity extends DataBindingBaseActivity<ActivityImUserBindin
             }
         }
 
+        if (user == null) {
+            return;
+        }
+
         user.getMajor_name();
         user.getCollege_name();
         user.getSecond_category();
