@@ -164,6 +164,12 @@ public class ImUtils {
             public void onResponse(UserSigBean response) {
                 LogUtils.logVerbose("im test login onResponse ");
                 if (response == null || response.getCode() != 1) {
+                    for (OnImLoginListener listener : loginListeners) {
+                        if (listener != null) {
+                            listener.onError();
+                            listener.onAfter();
+                        }
+                    }
                     return;
                 }
                 userSig = response.getData();
@@ -723,6 +729,7 @@ public class ImUtils {
     public static class AppLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
         public int startedActivityCount = 0;
         public boolean isChangingConfig;
+        public boolean hasCreatedActivity;
         public final Application application;
 
         public AppLifecycleCallbacks(Application application) {
@@ -785,11 +792,12 @@ public class ImUtils {
         public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {
             String str = "onActivityCreated bundle: " + savedInstanceState;
             // Restored after process death: restart from the splash screen
-            if (savedInstanceState != null) {
+            if (savedInstanceState != null && !hasCreatedActivity) {
                 Intent intent = new Intent(activity, SplashActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 application.startActivity(intent);
             }
+            hasCreatedActivity = true;
         }
 
         @Override
@@ -955,7 +963,7 @@ public class ImUtils {
     public static void fetchSenderAndNotify(final TIMMessage timMessage, final MessageInfo messageInfo, List<String> strings, final Application app) {
         if (messageInfo.isGroup()) {
             String peer = timMessage.getConversation().getPeer();
-            if (notifyGroupIds != null && notifyGroupIds.contains(peer)) {
+            if (notifyGroupIds != null && !notifyGroupIds.contains(peer)) {
                 return;
             }
         }
