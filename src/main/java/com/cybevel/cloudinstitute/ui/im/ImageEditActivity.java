@@ -114,10 +114,11 @@ public class ImageEditActivity extends IMGEditActivity {
         } else {
             // Save happens before the event is posted, so the event carries the saved path.
             ImageSaveInfo imageSaveInfo = GlideUtil.saveBitmapToDcim(getApplicationContext(), bitmap);
-            if (imageSaveInfo.isSaved()) {
+            if (imageSaveInfo.isSaved() && !StringUtils.isBlank(imageSaveInfo.getPath())) {
                 ToastUtils.showTextToast(ImageEditActivity.this, "保存成功");
             } else {
                 ToastUtils.showTextToast(ImageEditActivity.this, "保存失败");
+                return;
             }
 
             List<LocalMedia> median = new ArrayList<>();
