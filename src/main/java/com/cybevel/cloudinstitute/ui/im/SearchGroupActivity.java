@@ -183,7 +183,7 @@ public class SearchGroupActivity extends DataBindingBaseActivity<ActivitySearchG
 
             @Override
             public void requestFailure() {
-
+                ToastUtil.showToast("请求失败", 1000);
             }
         });
     }
