@@ -160,7 +160,15 @@ public class SearchMessageDetailActivity extends DataBindingBaseActivity<Activit
 
                         @Override
                         public void requestFailure() {
-
+                            if (!isFirstLoad) {
+                                if (isRefresh) {
+                                    refreshPage--;
+                                    mBinding.refreshLayout.finishRefresh(false);
+                                } else {
+                                    loadPage++;
+                                    mBinding.refreshLayout.finishLoadMore(false);
+                                }
+                            }
                         }
                     });
         } else {
@@ -232,7 +240,15 @@ public class SearchMessageDetailActivity extends DataBindingBaseActivity<Activit
 
                 @Override
                 public void requestFailure() {
-
+                    if (!isFirstLoad) {
+                        if (isRefresh) {
+                            refreshPage--;
+                            mBinding.refreshLayout.finishRefresh(false);
+                        } else {
+                            loadPage++;
+                            mBinding.refreshLayout.finishLoadMore(false);
+                        }
+                    }
                 }
             });
         }
