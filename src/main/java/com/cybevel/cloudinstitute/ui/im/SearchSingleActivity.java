@@ -173,7 +173,7 @@ public class SearchSingleActivity extends DataBindingBaseActivity<ActivitySearch
             }
         }
         // The empty or normal state is set here, but the list itself is only redrawn in the
-        // profile success callback below.
+        // profile callbacks below.
         if (conversations.size() == 0) {
             mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
             mBinding.errorLayout.setErrorType(3);
@@ -185,6 +185,9 @@ public class SearchSingleActivity extends DataBindingBaseActivity<ActivitySearch
         profileCallback = new TIMValueCallBack<List<TIMUserProfile>>() {
             @Override
             public void onError(int code, String msg) {
+                if (conversationAdapter != null) {
+                    conversationAdapter.setNewData(conversations);
+                }
             }
 
             @Override
