@@ -178,7 +178,8 @@ public class SendHomeWorkActivity extends DataBindingBaseActivity<ActivitySendHo
 
                     @Override
                     public void requestFailure() {
-
+                        hideWaitDialog();
+                        ToastUtils.showCommonToast(mContext,"发布失败!");
                     }
                 });
 
