@@ -412,12 +412,12 @@ public class SendOtherContentActivity extends DataBindingBaseActivity<ActivitySe
                                 return;
                             }
 
-                            // The wait dialog closes and the screen finishes only after every
-                            // selected group has answered. With 3 groups, the third callback
-                            // finishes the screen, whatever the other two reported.
+                            // The wait dialog closes only after every selected group has
+                            // answered. The screen finishes only if none of them reported an error.
                             final AtomicInteger totalNum = new AtomicInteger(totalCount);
                             showWaitDialog("正在分享...");
                             final AtomicInteger successNum = new AtomicInteger(0);
+                            final AtomicInteger failNum = new AtomicInteger(0);
                             //群聊 发送考点详情
                             for (ConversationInfo temp : groupAdapterData) {
                                 LogUtils.info("sendMessageEvent 考点详情分享学习小组Id:" + temp.getId());
@@ -428,14 +428,13 @@ public class SendOtherContentActivity extends DataBindingBaseActivity<ActivitySe
                                     @Override
                                     public void onError(String error) {
                                         // An error also advances the counter, so a failed send
-                                        // still counts toward completion and still ends with the
-                                        // success toast. Without this, one failure would leave the
-                                        // dialog open.
+                                        // still counts toward completion. Without this, one
+                                        // failure would leave the dialog open.
+                                        failNum.incrementAndGet();
                                         if (successNum.incrementAndGet() == totalNum.get()) {
                                             hideWaitDialog();
                                             LogUtils.info("sendMessageEvent 考点详情分享完成");
-                                            ToastUtils.showCommonToast(mContext, "分享成功！");
-                                            finish();
+                                            ToastUtils.showCommonToast(mContext, "分享失败!");
                                         }
                                     }
 
@@ -444,8 +443,12 @@ public class SendOtherContentActivity extends DataBindingBaseActivity<ActivitySe
                                         if (successNum.incrementAndGet() == totalNum.get()) {
                                             hideWaitDialog();
                                             LogUtils.info("sendMessageEvent 考点详情分享完成");
-                                            ToastUtils.showCommonToast(mContext, "分享成功！");
-                                            finish();
+                                            if (failNum.get() > 0) {
+                                                ToastUtils.showCommonToast(mContext, "分享失败!");
+                                            } else {
+                                                ToastUtils.showCommonToast(mContext, "分享成功！");
+                                                finish();
+                                            }
                                         }
                                     }
                                 });
