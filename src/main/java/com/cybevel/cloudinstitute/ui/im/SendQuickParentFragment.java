@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -197,12 +196,8 @@ public class SendQuickParentFragment extends DataBindingBaseFragment<FragmentPar
 
         @Override
         public long getItemId(int position) {
-            FragmentManager fragmentManager = getChildFragmentManager();
-            if (null != fragmentManager) {
-                List<Fragment> fragmentList = fragmentManager.getFragments();
-                if (null != fragmentList && fragmentList.size() > position) {
-                    return fragmentList.get(position).hashCode();
-                }
+            if (fragments.size() > position) {
+                return fragments.get(position).hashCode();
             }
             return super.getItemId(position);
         }
