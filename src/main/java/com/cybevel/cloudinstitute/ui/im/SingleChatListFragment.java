@@ -132,6 +132,9 @@ public class SingleChatListFragment extends DataBindingBaseFragment<FragmentSing
 
             @Override
             public void onError(int code, String desc) {
+                mBinding.recyclerView.setVisibility(View.GONE);
+                mBinding.emptyLayout.setErrorType(3);
+                ToastUtil.toastLongMessage("加载消息失败");
             }
         };
         // The listener forwards to userProfileCallback and checks it for null first.
