@@ -234,16 +234,18 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
                     bindHomework(homeworkChildBean);
                 }
 
-                // The submission list is requested only after the detail succeeds, so a refresh
+                // The submission list is requested after the detail request completes, so a refresh
                 // always reloads the detail first. If the detail request fails, the submissions
-                // are not reloaded either. An id of 0 counts as missing data, but the list is
+                // are still reloaded. An id of 0 counts as missing data, but the list is
                 // still requested.
                 loadSubmitList(pagePage);
             }
 
             @Override
             public void requestFailure() {
-
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.emptyLayout.setErrorType(1);
+                loadSubmitList(pagePage);
             }
         });
     }
@@ -260,7 +262,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
                 if (isRefreshing) {
                     dataList.clear();
                 }
-                for (int i = 0; i < bean.getData().getItems().size(); i++) {
+                for (int i = 0; bean.getData() != null && i < bean.getData().getItems().size(); i++) {
                     GroupHomeworkDetailBean groupHomeworkDetailBean = new GroupHomeworkDetailBean();
                     groupHomeworkDetailBean.setItemType(2);
 
@@ -285,7 +287,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
                 // The no-data view is shown only when the first page comes back empty. An empty
                 // load-more page removes it instead. It is removed before being added so it is
                 // never attached twice.
-                if (bean.getData().getItems().size() == 0 && isRefreshing) {
+                if ((bean.getData() == null || bean.getData().getItems().size() == 0) && isRefreshing) {
                     adapter.removeHeaderView(nodataViewBinding.getRoot());
                     // Index 2 places the no-data view under the detail header (0) and the
                     // submission title (1) added in initView.
@@ -298,6 +300,11 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
 
             @Override
             public void requestFailure() {
+                if (!isRefreshing) {
+                    page--;
+                }
+                mBinding.refreshLayout.finishLoadMore();
+                adapter.removeHeaderView(nodataViewBinding.getRoot());
                 adapter.addHeaderView(nodataViewBinding.getRoot(), 2);
             }
         });
@@ -392,7 +399,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
 
         String jsonfile = homeworkChildBean.getFilesPath();
         // Attachments are parsed only when the JSON is non-empty and not the literal "[]".
-        // Otherwise the attachment area keeps its current visibility.
+        // Otherwise the attachment area is hidden.
         if (!StringUtils.isBlank(jsonfile) && !"[]".equals(jsonfile)) {
 
             List<HomeWorkFileBean> list = GsonUtils.fromJson(jsonfile, new TypeToken<List<HomeWorkFileBean>>() {
@@ -406,6 +413,8 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
                 binding.rlvFileRecyclerView.setAdapter(fileAdpater);
                 binding.llHomeWorkFile.setVisibility(View.VISIBLE);
             }
+        } else {
+            binding.llHomeWorkFile.setVisibility(View.GONE);
         }
 
         // Listeners are reset on every bind. The lambdas capture this bind's bean, so edit and
@@ -616,8 +625,8 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tvDelete) {
-            // The position is captured here and used again after the delete succeeds, to remove
-            // the same entry.
+            // The entry is looked up here, and removed again by its bean after the delete
+            // succeeds.
             GroupHomeworkDetailBean bean = (GroupHomeworkDetailBean) (this.adapter.getData().get(position));
 
             HomeworkChildBean homeworkChildBean = bean.getHomeworkChildBean();
@@ -638,7 +647,13 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
             public void requestSuccess(DelHomeworkBean bean) {
                 // Removes locally instead of reloading. Showing the no-data view when the last
                 // entry goes keeps the empty state consistent with loadSubmitList.
-                adapter.getData().remove(position);
+                for (int i = 0; i < adapter.getData().size(); i++) {
+                    Object item = adapter.getData().get(i);
+                    if (item instanceof GroupHomeworkDetailBean && ((GroupHomeworkDetailBean) item).getHomeworkChildBean() == homeworkChildBean) {
+                        adapter.getData().remove(i);
+                        break;
+                    }
+                }
                 adapter.notifyDataSetChanged();
                 if (adapter.getData().size() == 0) {
                     adapter.addHeaderView(nodataViewBinding.getRoot(), 2);
