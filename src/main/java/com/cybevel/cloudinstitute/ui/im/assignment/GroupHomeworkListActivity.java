@@ -126,6 +126,7 @@ public class GroupHomeworkListActivity extends DataBindingBaseActivity<ActivityG
                 groupId = groupParameter.getGroupId();
             }else {
                 this.finish();
+                return;
             }
 
         }
@@ -371,6 +372,12 @@ public class GroupHomeworkListActivity extends DataBindingBaseActivity<ActivityG
                 // A failure always ends on error type 1 and leaves the list as it was.
                 mBinding.errorLayout.setErrorType(4);
                 mBinding.errorLayout.setErrorType(1);
+                if (refreshing) {
+                    mBinding.refreshLayout.finishRefresh();
+                } else {
+                    mBinding.refreshLayout.finishLoadMore();
+                    page--;
+                }
             }
         });
 
