@@ -156,7 +156,13 @@ public class AllMessageFragment extends DataBindingBaseFragment<FragmentAllMessa
                 }
                 @Override
                 public void requestFailure() {
-
+                    mBinding.refreshLayout.finishRefresh(false);
+                    if (isFirstLoad) {
+                        mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+                        mBinding.emptyLayout.setErrorType(3);
+                    } else {
+                        AllMessageFragment.this.page--;
+                    }
                 }
             });
         }else {
@@ -201,7 +207,13 @@ public class AllMessageFragment extends DataBindingBaseFragment<FragmentAllMessa
                 }
                 @Override
                 public void requestFailure() {
-
+                    mBinding.refreshLayout.finishRefresh(false);
+                    if (isFirstLoad) {
+                        mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+                        mBinding.emptyLayout.setErrorType(3);
+                    } else {
+                        AllMessageFragment.this.page--;
+                    }
                 }
             });
         }
