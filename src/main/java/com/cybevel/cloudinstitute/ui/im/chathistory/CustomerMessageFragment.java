@@ -98,7 +98,10 @@ public class CustomerMessageFragment extends DataBindingBaseFragment<FragmentCus
                 public void requestFailure() {
                     if (isRefreshing) {
                         messages.clear();
+                        adapter.notifyDataSetChanged();
+                        mBinding.refreshLayout.finishRefresh();
                     } else {
+                        CustomerMessageFragment.this.page--;
                         mBinding.refreshLayout.finishLoadMore();
                     }
                     mBinding.jlEmptyLayout.setErrorType(4);
@@ -140,7 +143,10 @@ public class CustomerMessageFragment extends DataBindingBaseFragment<FragmentCus
                 public void requestFailure() {
                     if (isRefreshing) {
                         messages.clear();
+                        adapter.notifyDataSetChanged();
+                        mBinding.refreshLayout.finishRefresh();
                     } else {
+                        CustomerMessageFragment.this.page--;
                         mBinding.refreshLayout.finishLoadMore();
                     }
                     mBinding.jlEmptyLayout.setErrorType(4);
