@@ -103,7 +103,10 @@ public class FileMessageFragment extends DataBindingBaseFragment<FragmentFileMes
                 public void requestFailure() {
                     if (isRefreshing) {
                         messages.clear();
+                        adapter.notifyDataSetChanged();
+                        mBinding.refreshLayout.finishRefresh();
                     } else {
+                        FileMessageFragment.this.page--;
                         mBinding.refreshLayout.finishLoadMore();
                     }
                     mBinding.errorLayout.setErrorType(4);
@@ -145,7 +148,10 @@ public class FileMessageFragment extends DataBindingBaseFragment<FragmentFileMes
                 public void requestFailure() {
                     if (isRefreshing) {
                         messages.clear();
+                        adapter.notifyDataSetChanged();
+                        mBinding.refreshLayout.finishRefresh();
                     } else {
+                        FileMessageFragment.this.page--;
                         mBinding.refreshLayout.finishLoadMore();
                     }
                     mBinding.errorLayout.setErrorType(4);
