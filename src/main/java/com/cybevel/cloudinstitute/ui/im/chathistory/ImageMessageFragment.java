@@ -194,7 +194,7 @@ public class ImageMessageFragment extends DataBindingBaseFragment<FragmentImageM
                     List<ColletMsgImageListBean.DataBeanX> dataBeanList = o.getData();
 
                     mBinding.errorLayout.setErrorType(4);
-                    if (!refreshing) {//加载
+                    if (refreshing) {//刷新
                         if (dataBeanList == null) {
                             mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
                             mBinding.errorLayout.setErrorType(3);
