@@ -133,8 +133,11 @@ public class ChatFileActivity extends DataBindingBaseActivity<ActivityChatFileBi
                             messageFileEvent.setMessageId(item.getMsgRandom());
                             EventBus.getDefault().post(messageFileEvent);
 
-                            adapter.getData().remove(pos);
-                            adapter.notifyItemRemoved(pos);
+                            int index = adapter.getData().indexOf(item);
+                            if (index >= 0) {
+                                adapter.getData().remove(index);
+                                adapter.notifyItemRemoved(index);
+                            }
                         } else {
                             ToastUtils.showShort("文件删除失败!");
                         }
@@ -200,7 +203,7 @@ public class ChatFileActivity extends DataBindingBaseActivity<ActivityChatFileBi
                     mBinding.smartRefreshLayout.finishRefresh();
                     mBinding.smartRefreshLayout.setNoMoreData(false);
                     // The empty layout gets type 3 for an empty first page and type 4 otherwise.
-                    if (response.getData().getItems().size() == 0) {
+                    if (response.getData() == null || response.getData().getItems().size() == 0) {
                         mBinding.emptyLayout.setErrorType(3);
                     } else {
                         mBinding.emptyLayout.setErrorType(4);
@@ -213,13 +216,20 @@ public class ChatFileActivity extends DataBindingBaseActivity<ActivityChatFileBi
                         mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
-                fileList.addAll(response.getData().getItems());
+                if (response.getData() != null) {
+                    fileList.addAll(response.getData().getItems());
+                }
                 adapter.setNewData(fileList);
             }
 
             @Override
             public void requestFailure() {
-
+                if (isRefresh) {
+                    mBinding.smartRefreshLayout.finishRefresh();
+                } else {
+                    mBinding.smartRefreshLayout.finishLoadMore();
+                    ChatFileActivity.this.page--;
+                }
             }
         });
     }
