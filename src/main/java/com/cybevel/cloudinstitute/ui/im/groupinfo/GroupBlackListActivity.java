@@ -195,6 +195,7 @@ public class GroupBlackListActivity extends BaseSmartRefreshActivity<GroupBlackL
                         showToast("黑名单成员移除失败：" + status);
                     }
                 } else {
+                    response.close();
                     showToast("网络访问失败");
                 }
             }
