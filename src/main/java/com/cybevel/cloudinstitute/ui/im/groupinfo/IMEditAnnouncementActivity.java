@@ -119,6 +119,7 @@ public class IMEditAnnouncementActivity extends DataBindingBaseActivity<Activity
      * notice.
      */
     private void clearAnnouncement() {
+        final String previousContent = getGroupParameter().getContent();
         getGroupParameter().setContent("");
         showEditMode();
         setEditorText("");
@@ -133,7 +134,8 @@ public class IMEditAnnouncementActivity extends DataBindingBaseActivity<Activity
 
             @Override
             public void onRecordNotificationFailure() {
-
+                ToastUtils.showCommonToast(mContext, "网络错误，请稍后重试");
+                setEditorText(previousContent);
             }
         });
     }
