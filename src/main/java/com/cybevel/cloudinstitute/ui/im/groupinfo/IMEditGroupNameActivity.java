@@ -151,6 +151,9 @@ public class IMEditGroupNameActivity extends DataBindingBaseActivity<ActivityEdi
         }
 
         if (res) {
+            if (lastIndex >= 0 && Character.isHighSurrogate(str.charAt(lastIndex))) {
+                lastIndex--;
+            }
             str = str.substring(0, lastIndex + 1);
         }
 
@@ -172,7 +175,7 @@ public class IMEditGroupNameActivity extends DataBindingBaseActivity<ActivityEdi
         editText.setFilters(new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                if (source.equals(" ")) {
+                if (" ".contentEquals(source)) {
                     return "";
                 }
                 return null;
