@@ -180,7 +180,7 @@ public class IMEditNickNameActivity extends DataBindingBaseActivity<ActivityEdit
 
             @Override
             public void requestFailure() {
-
+                ToastUtils.showCommonToast(mContext, "修改失败，请重试");
             }
         });
     }
@@ -235,8 +235,8 @@ public class IMEditNickNameActivity extends DataBindingBaseActivity<ActivityEdit
                 ToastUtils.showCommonToast(mContext, "昵称字数已经超过了限制！");
                 // Removes the char before the cursor: typing a 17th char at the end gives
                 // delete(16, 17). The delete re-enters this method, so a longer paste is trimmed
-                // one char per pass. Nothing is removed when the cursor is at position 0 or 1.
-                if ((editStart - 1) > 0) {
+                // one char per pass. Nothing is removed when the cursor is at position 0.
+                if (editStart > 0) {
                     s.delete(editStart - 1, editEnd);
                 }
                 // Save is enabled in this branch too; the length check in checkSensitiveWords
