@@ -405,11 +405,13 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
                 // A checked switch means muted. ReceiveNotNotify turns it on and ReceiveAndNotify
                 // turns it off. Any other receive option leaves the switch unchanged.
                 TIMGroupReceiveMessageOpt receiveOption = groupSelfInfo.getRecvOpt();
+                ((ActivityGroupInfoLayoutBinding) IMGroupInfoActivity.this.mBinding).switchMessageNotify.setOnCheckedChangeListener(null);
                 if (receiveOption == TIMGroupReceiveMessageOpt.ReceiveAndNotify) {
                     IMGroupInfoActivity.this.refreshReceiveSwitch(false);
                 } else if (receiveOption == TIMGroupReceiveMessageOpt.ReceiveNotNotify) {
                     IMGroupInfoActivity.this.refreshReceiveSwitch(true);
                 }
+                ((ActivityGroupInfoLayoutBinding) IMGroupInfoActivity.this.mBinding).switchMessageNotify.setOnCheckedChangeListener((compoundButton, isChecked) -> IMGroupInfoActivity.this.onMessageNotifyChanged(compoundButton, isChecked));
             }
         });
     }
@@ -435,7 +437,9 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
 
                     @Override
                     public void updateGroupFailure() {
+                        ((ActivityGroupInfoLayoutBinding) IMGroupInfoActivity.this.mBinding).switchPrivateChat.setOnCheckedChangeListener(null);
                         IMGroupInfoActivity.this.refreshPrivateChatSwitch(!isChecked);
+                        IMGroupInfoActivity.this.bindPrivateChatSwitch();
                     }
 
                     @Override
@@ -526,8 +530,10 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
             public void onFindImGroupInfoSuccess(ImGroupInfoBean imGroupInfoBean) {
                 // A null response or a code other than 1 leaves the current data and views
                 // unchanged.
-                if (imGroupInfoBean == null) return;
-                if (imGroupInfoBean.getCode() != 1) return;
+                if (imGroupInfoBean == null || imGroupInfoBean.getCode() != 1) {
+                    IMGroupInfoActivity.this.hideWaitDialog();
+                    return;
+                }
                 IMGroupInfoActivity.this.groupData = imGroupInfoBean.getData();
                 IMGroupInfoActivity.this.bindGroupData();
             }
@@ -935,7 +941,9 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
             public void onError(int code, String desc) {
                 super.onError(code, desc);
                 ToastUtil.showToast("\u8bbe\u7f6e\u5931\u8d25", 1000);
+                ((ActivityGroupInfoLayoutBinding) IMGroupInfoActivity.this.mBinding).switchJoinApproval.setOnCheckedChangeListener(null);
                 IMGroupInfoActivity.this.refreshJoinApprovalSwitch(!needApproval);
+                IMGroupInfoActivity.this.bindJoinApprovalSwitch();
             }
 
             @Override
@@ -960,7 +968,9 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
             public void onError(int code, String desc) {
                 super.onError(code, desc);
                 ToastUtil.showToast("\u8bbe\u7f6e\u5931\u8d25", 1000);
+                ((ActivityGroupInfoLayoutBinding) IMGroupInfoActivity.this.mBinding).switchSilence.setOnCheckedChangeListener(null);
                 IMGroupInfoActivity.this.refreshSilenceSwitch(!silenceAll);
+                IMGroupInfoActivity.this.bindSilenceSwitch();
             }
 
             @Override
@@ -1077,7 +1087,9 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
                 super.onError(code, desc);
                 ToastUtil.showToast("\u64cd\u4f5c\u5931\u8d25", 1000);
                 // On failure the switch goes back to the opposite of the requested state.
+                ((ActivityGroupInfoLayoutBinding) IMGroupInfoActivity.this.mBinding).switchMessageNotify.setOnCheckedChangeListener(null);
                 IMGroupInfoActivity.this.refreshReceiveSwitch(!mute);
+                ((ActivityGroupInfoLayoutBinding) IMGroupInfoActivity.this.mBinding).switchMessageNotify.setOnCheckedChangeListener((compoundButton, isChecked) -> IMGroupInfoActivity.this.onMessageNotifyChanged(compoundButton, isChecked));
             }
 
             @Override
@@ -1341,6 +1353,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
                     ImGroupInfoBean.DataBean.GroupNotification groupNotification = this.groupData.getGroupNotification();
                     if (groupNotification == null) {
                         groupNotification = new ImGroupInfoBean.DataBean.GroupNotification();
+                        this.groupData.setGroupNotification(groupNotification);
                     }
                     groupNotification.setContent(newNotice);
                     // An empty notice shows the placeholder text instead of a blank line.
@@ -1355,7 +1368,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
             // The nickname goes to the local member, the label, and the IM name card, in that
             // order.
             if (edited) {
-                this.selfMember.setNameCard(newNickName);
+                if (this.selfMember != null) this.selfMember.setNameCard(newNickName);
                 ((ActivityGroupInfoLayoutBinding) this.mBinding).tvNickName.setText(newNickName);
                 this.updateNameCard(newNickName);
             }
