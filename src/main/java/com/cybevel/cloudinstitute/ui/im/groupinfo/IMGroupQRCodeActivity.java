@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
@@ -108,7 +109,7 @@ public class IMGroupQRCodeActivity extends DataBindingBaseActivity<ActivityGroup
 
         if (!groupQrCodeMode) {
             mBinding.tvGroupName.setText(StringUtils.isBlank(nickName) ? "" : nickName);
-            setTitle(nickName + "的名片");
+            setTitle((StringUtils.isBlank(nickName) ? "" : nickName) + "的名片");
         } else {
             mBinding.tvGroupName.setText(StringUtils.isBlank(groupName) ? "" : groupName);
             setTitle("小组二维码");
@@ -234,10 +235,10 @@ public class IMGroupQRCodeActivity extends DataBindingBaseActivity<ActivityGroup
     public final void saveQrCodeImage() {
         String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        // Only the write permission is checked. If it is missing, either the settings tip is shown
-        // or a request with code 1 is made.
+        // Only the write permission is checked, below Android 13 where it can still be granted. If
+        // it is missing, either the settings tip is shown or a request with code 1 is made.
         int result = ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (result != PackageManager.PERMISSION_GRANTED) {
+        if (result != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) ||
                     ActivityCompat.shouldShowRequestPermissionRationale(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 PermissionTipsDialog dialog = new PermissionTipsDialog(mContext, false);
@@ -246,8 +247,9 @@ public class IMGroupQRCodeActivity extends DataBindingBaseActivity<ActivityGroup
             } else {
                 ActivityCompat.requestPermissions(this, permissions, 1);
             }
+            return;
         }
-        // This save runs in the same call whether or not the permission was just granted. Any
+        // This save runs only once the permission is granted. Any
         // exception is caught and shown as a failed-save toast.
         try {
             // The saved image is also a capture of the card view, so it matches what gets shared.
@@ -260,6 +262,14 @@ public class IMGroupQRCodeActivity extends DataBindingBaseActivity<ActivityGroup
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtil.showToast("保存失败", 0);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            saveQrCodeImage();
         }
     }
 
