@@ -90,7 +90,9 @@ public class GroupNotificationDetailsActivity extends DataBindingBaseActivity<Ac
         getIntentData();
         initRootView();
         recordRead();
-        loadNoticeDetail();
+        if (groupParameter != null) {
+            loadNoticeDetail();
+        }
         // This service runs for the life of the screen; onDestroy stops it.
         ChatFileManager.getInstance().startService(mContext);
     }
@@ -179,6 +181,7 @@ public class GroupNotificationDetailsActivity extends DataBindingBaseActivity<Ac
     @Override
     public void onGetGroupNoticeDetailFailure() {
         hideWaitDialog();
+        mBinding.emptyLayout.setErrorType(1);
         ToastUtils.showCommonToastById(mContext, R.string.error_network_request);
     }
 
@@ -228,6 +231,9 @@ public class GroupNotificationDetailsActivity extends DataBindingBaseActivity<Ac
             //添加图片，最多显示3张
             if(!com.blankj.utilcode.util.StringUtils.isEmpty(notice.getImgs()) && !"[]".equals(notice.getImgs())){
                 List<ImageBean> imgs = GsonUtils.fromJson(notice.getImgs(), new TypeToken<List<ImageBean>>(){}.getType());
+                if (imgs == null) {
+                    imgs = new ArrayList<>();
+                }
                 List<ImageBean> imgsTemp = new ArrayList<>();
                 if(imgs.size()>3){
                     for(int i=0;i<3;i++){
