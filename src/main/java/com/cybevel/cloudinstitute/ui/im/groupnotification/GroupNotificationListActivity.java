@@ -253,9 +253,9 @@ public class GroupNotificationListActivity extends BaseSmartRefreshActivity<Grou
             }
         }
         // With no notices, a plain member has nothing to mark as read, so the "全部阅读" button is
-        // hidden. Owners and admins keep theirs.
-        if (list.size() == 0 && !groupParameter.isOwner() && !groupParameter.isAdmin()) {
-            titleBar.getRightTitleTextView().setVisibility(View.GONE);
+        // hidden, and it is shown again once notices return. Owners and admins keep theirs.
+        if (!groupParameter.isOwner() && !groupParameter.isAdmin()) {
+            titleBar.getRightTitleTextView().setVisibility(list.size() == 0 ? View.GONE : View.VISIBLE);
         }
         return list;
     }
