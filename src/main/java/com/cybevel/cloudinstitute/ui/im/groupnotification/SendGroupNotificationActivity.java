@@ -158,7 +158,7 @@ public class SendGroupNotificationActivity extends DataBindingBaseActivity<Activ
                 }
             }
         }
-        adapter.setNewData(groupList);
+        adapter.setNewData(newGroupList);
     }
 
     @Override
