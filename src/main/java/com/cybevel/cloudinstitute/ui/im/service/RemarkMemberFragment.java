@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -119,22 +118,6 @@ public class RemarkMemberFragment  extends DataBindingBaseFragment<FragmentRemar
 
         public RemarkPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
-        }
-
-        /**
-         * FragmentPagerAdapter uses this id to look up an existing fragment. Until the child
-         * manager holds more than position fragments, the default position-based id is used.
-         */
-        @Override
-        public long getItemId(int position) {
-            FragmentManager fragmentManager = getChildFragmentManager();
-            if (fragmentManager != null) {
-                List<Fragment> fragments = fragmentManager.getFragments();
-                if (fragments != null && fragments.size() > position) {
-                    return fragments.get(position).hashCode();
-                }
-            }
-            return super.getItemId(position);
         }
 
         @Override
