@@ -1,7 +1,11 @@
 package com.cybevel.cloudinstitute.ui.live;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -73,7 +77,7 @@ public class PLVLCLivePDFFragment extends DataBindingBaseFragment<FragmentPlvcLi
         }
 
         this.rootView = view;
-        if (mBinding != null) {
+        if (mBinding != null && !StringUtils.isBlank(url)) {
             mBinding.errorLayout.setErrorType(2);
             configureWebView(mBinding.webView);
         }
@@ -182,7 +186,6 @@ public class PLVLCLivePDFFragment extends DataBindingBaseFragment<FragmentPlvcLi
                 if (parent != null && parent instanceof ViewGroup) {
                     ViewGroup vp = (ViewGroup) parent;
                     vp.removeView(rootView);
-                    vp.removeAllViews();
                 }
                 rootView = null;
             }
@@ -212,9 +215,25 @@ public class PLVLCLivePDFFragment extends DataBindingBaseFragment<FragmentPlvcLi
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String s) {
             //实现超级链接跳转都页加载
+            if (!isSameSite(s)) {
+                // Other sites open outside the app, away from the JS bridge and file access.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+                return true;
+            }
             webView.loadUrl(s);
             return true;
         }
+    }
+
+    private boolean isSameSite(String target) {
+        Uri a = Uri.parse(target);
+        Uri b = Uri.parse(url);
+        return TextUtils.equals(a.getHost(), b.getHost())
+                && (a.getHost() != null || TextUtils.equals(a.getScheme(), b.getScheme()));
     }
 
     public final void onPdfUrl(String url) {
