@@ -164,8 +164,9 @@ public class AnalysisBottomUtil implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            // Both ids open the ask flow, but only ll_discuss sends its analytics event.
+            // These ids open the ask flow, but only ll_discuss sends its analytics event.
             case R.id.rlAsk:
+            case R.id.relative_layout:
             case R.id.ll_discuss:
                 if (view.getId() == R.id.ll_discuss) {//去做题页面的提问
                     AnalysisBaseUtil.logEventWithValueId("bkt_study_practisetestingcentre_analysis_note_discuss_click", String.valueOf(exameBean.getId()));
