@@ -148,7 +148,7 @@ public class ConnectUrlUtil {
 			}
 			
 			if(origUrl.contains("?")){
-				String[] sections = origUrl.split("\\?");
+				String[] sections = origUrl.split("\\?", -1);
 				if(sections.length >=2){
 					origUrl = sections[0]+ "?";
 					for(String key : params.keySet()){
