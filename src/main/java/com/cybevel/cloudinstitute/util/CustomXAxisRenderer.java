@@ -18,11 +18,11 @@ public class CustomXAxisRenderer extends XAxisRenderer {
     public void drawLabel(Canvas canvas, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
             float LineSpacing= mXAxis.getTextSize();// 行间距
             String[] mLabArray = new String[2];
-            // The split index is half the length minus one; a 6-character label gives index 2, so
-            // the first line holds two characters.
-            int mIndex = (formattedLabel.length() / 2) - 1;
+            // The split index is half the length minus one, never below zero; a 6-character label
+            // gives index 2, so the first line holds two characters.
+            int mIndex = Math.max(0, (formattedLabel.length() / 2) - 1);
             mLabArray[0] = formattedLabel.substring(0, mIndex);
-            mLabArray[1] = formattedLabel.substring(mIndex, formattedLabel.length() - 1);
+            mLabArray[1] = formattedLabel.substring(mIndex);
             // Flag 1 is Paint.ANTI_ALIAS_FLAG.
             Paint mAxisLabelPaint = new Paint(1);
             mAxisLabelPaint.setColor(-6579301);
