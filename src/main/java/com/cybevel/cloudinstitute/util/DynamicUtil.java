@@ -278,7 +278,7 @@ public class DynamicUtil {
                     isAttention = detail.getIsAttention();
                     commentNum = detail.getCommentNum();
                     collegeName = detail.getCollegeName();
-                    detail.getCreateTime();
+                    listBean.setCreate_time(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(detail.getCreateTime())));
                     isPraise = detail.getIsPraise();
                     id = detail.getId();
                     isTeacher = detail.getIsTeacher();
