@@ -10,14 +10,16 @@ import com.draleren.light.modulebase.data.ExamPointPageBean;
  * last only as long as the process.
  */
 public class ExaminationPointCacheManager {
-    public static ExaminationPointCacheManager instance;
+    public static volatile ExaminationPointCacheManager instance;
     public LruCache<Integer, ExamPointPageBean> pageCache;
     public LruCache<Integer, ExamPointNoteData> noteCache;
 
     public static ExaminationPointCacheManager getInstance() {
         if (instance == null) {
             synchronized (ExaminationPointCacheManager.class) {
-                instance = new ExaminationPointCacheManager();
+                if (instance == null) {
+                    instance = new ExaminationPointCacheManager();
+                }
             }
         }
         return instance;
