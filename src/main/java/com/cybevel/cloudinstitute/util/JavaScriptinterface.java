@@ -7,8 +7,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -96,7 +94,7 @@ public class JavaScriptinterface implements JavascriptMainListener {
     private WebOpenPageFullListener mWebOpenPageFullListener;
     private WebAttentionUserCallBack webAttentionUserCallBack;
     private WebContentCallBack webContentCallBack;
-    private Handler mHandler;
+    private Handler mHandler = new Handler(Looper.getMainLooper());
     private com.cybevel.cloudinstitute.listener.WebViewScrollListener scrollListener;
     private com.cybevel.cloudinstitute.listener.ShareListener shareChannelListener;
     private com.cybevel.cloudinstitute.listener.VoteListener submitVoteListener;
@@ -116,7 +114,6 @@ public class JavaScriptinterface implements JavascriptMainListener {
 
     public JavaScriptinterface(Context context, WebShareCallBack webShareCallBack, OnWebVoteListener listener, OnWebPayListener payListener, WebWeeklyBack weeklyBack, OnRechargeListener rechargeListener, JavascriptMainListener mainListener,
                                WebTopBarCallBack webTopBarCallBack, WebAttentionUserCallBack webAttentionUserCallBack, WebContentCallBack webContentCallBack, X5WebFragmentJavascriptCallBack X5WebFragmentJavascriptCallBack, WebChatCallBack webChatCallBack, WebMapCallBack webMapCallBack) {
-        mHandler = new Handler(Looper.getMainLooper());
         mContext = context;
         this.webShareCallBack = webShareCallBack;
         this.listener = listener;
@@ -186,7 +183,6 @@ public class JavaScriptinterface implements JavascriptMainListener {
     public JavaScriptinterface(Context context, WebShareCallBack webShareCallBack, OnWebVoteListener listener, OnWebPayListener payListener, WebWeeklyBack weeklyBack, OnRechargeListener rechargeListener, JavascriptMainListener mainListener,
                                WebTopBarCallBack webTopBarCallBack, X5WebFragmentJavascriptCallBack X5WebFragmentJavascriptCallBack, WebContentHeightBack contentHeightBack, OnBuddyCourseListener onBuddyCourseListener, WebOpenPageFullListener webOpenPageFullListener, WebAttentionUserCallBack webAttentionUserCallBack) {
         mContext = context;
-        mHandler = new Handler(Looper.getMainLooper());
         this.webShareCallBack = webShareCallBack;
         this.listener = listener;
         this.payListener = payListener;
@@ -328,6 +324,7 @@ public class JavaScriptinterface implements JavascriptMainListener {
             shareBean.setSinaIconUrl(obj.getString("sinaIconUrl"));
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         if (webShareCallBack != null) {
             webShareCallBack.onMultiTypeCallBack(platform, shareBean);
@@ -348,6 +345,7 @@ public class JavaScriptinterface implements JavascriptMainListener {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         mHandler.post(new Runnable() {
             @Override
@@ -579,14 +577,10 @@ public class JavaScriptinterface implements JavascriptMainListener {
             Gson gson = new GsonBuilder().enableComplexMapKeySerialization().create();
             HashMap<String, String> map = gson.fromJson(params, new TypeToken<HashMap<String, String>>() {
             }.getType());
-            if (map.size() > 0) {
-                AnalysisBaseUtil.logEventWithParams(id, map);
-            } else {
-                AnalysisBaseUtil.logEventWithExtraId(id, map, valueId);
-            }
+            AnalysisBaseUtil.logEventWithExtraId(id, map, valueId);
 
         } catch (Exception e) {
-            AnalysisBaseUtil.logEventWithValueId(id, params);
+            AnalysisBaseUtil.logEventWithValueId(id, valueId);
         }
     }
 
@@ -793,11 +787,11 @@ public class JavaScriptinterface implements JavascriptMainListener {
         if (PermissionUtils.isGrant(mContext, new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE"})) {
             try {
-                FutureTarget<Drawable> futureTarget = Glide.with(CommonModule.getAppContext())
+                FutureTarget<Bitmap> futureTarget = Glide.with(CommonModule.getAppContext())
+                        .asBitmap()
                         .load(url)
                         .into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
-                BitmapDrawable bitmapDrawable = (BitmapDrawable) futureTarget.get();
-                Bitmap bitmap = bitmapDrawable.getBitmap();
+                Bitmap bitmap = futureTarget.get();
 
                 String filePath = MediaPicUtils.saveImagesToSys((Activity) mContext, bitmap);
                 if (!TextUtils.isEmpty(filePath)) {
