@@ -244,8 +244,16 @@ public class MessageUtils {
                 break;
             case 100:
                 //再json转成对象
-                CustomIMLinkShareData linkShareData = GsonUtil.getGson().fromJson(customIMMessageData.getData(),
-                        CustomIMLinkShareData.class);
+                CustomIMLinkShareData linkShareData = null;
+                try {
+                    linkShareData = GsonUtil.getGson().fromJson(customIMMessageData.getData(),
+                            CustomIMLinkShareData.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (linkShareData == null) {
+                    break;
+                }
                 // Link type 1 maps to data type 1, and every other value maps to 2.
                 // sendShareMessage only sends data types 1 and 2.
                 if(linkShareData.getType() == 1){
@@ -296,6 +304,7 @@ public class MessageUtils {
         switch (dataBean.getType()){
             case 100:
                 if(dataBean.getDataType() == 1){
+                    ToastUtils.showShortToast("已发送");
                     CustomIMLinkShareData linkShareData = new CustomIMLinkShareData();
                     linkShareData.setType(1);
                     // Only a String param is carried over; other param values are dropped from the
@@ -328,6 +337,7 @@ public class MessageUtils {
                         }
                     });
                 }else if(dataBean.getDataType() == 2){
+                    ToastUtils.showShortToast("已发送");
                     CustomIMLinkShareData linkShareData = new CustomIMLinkShareData();
                     linkShareData.setType(2);
                     if(dataBean.getParam() instanceof String){
@@ -357,6 +367,7 @@ public class MessageUtils {
                 }
                 break;
             case 17:
+                ToastUtils.showShortToast("已发送");
                 // The quick message is rebuilt from the bean's id, files, images and content.
                 // Other fields of the original message are not forwarded.
                 CustomIMLinkShareData customIMMessageData = new CustomIMLinkShareData();
@@ -655,13 +666,13 @@ public class MessageUtils {
      */
     public static void sendChatMessage(TIMConversation timConversation, Context context, ChatMessageBean chatMessage, String chatMessageId,
                                        ConversationInfo conversationInfo){
-        ToastUtils.showShortToast("已发送");
         ChatMessageBean.MsgBodyBean.DataBean dataBean = chatMessage.getMsgBody().getData();
         if(dataBean == null){
             return;
         }
         switch (chatMessage.getMsgType()){
             case MessageUtils.MSG_TYPE_TEXT:
+                ToastUtils.showShortToast("已发送");
                 MessageInfo messageInfo = MessageInfoUtil.buildTextMessage(dataBean.getText(), chatMessageId);
                 TIMMessage timMessage = messageInfo.getTIMMessage();
                 ImTimMessageManager.getInstance().sendMessage(timConversation, timMessage, new ImTimMessageSendListener() {
@@ -689,6 +700,7 @@ public class MessageUtils {
                     ToastUtils.showShortToast("图片下载失败");
                     return;
                 }
+                ToastUtils.showShortToast("已发送");
                 MessageInfo imageMessageInfo = MessageInfoUtil.buildImageMessage(Uri.fromFile(imageFile), false);
                 TIMMessage imageTimMessage = imageMessageInfo.getTIMMessage();
                 ImTimMessageManager.getInstance().sendMessage(timConversation, imageTimMessage, new ImTimMessageSendListener() {
@@ -721,6 +733,7 @@ public class MessageUtils {
                 final MessageInfo fileMessageInfo = MessageInfoUtil.buildFileMessage(file.getAbsolutePath(), dataBean.getFileName());
                 // A null file message means nothing is sent and no feedback is shown.
                 if(fileMessageInfo != null) {
+                    ToastUtils.showShortToast("已发送");
                     TIMMessage fileTimMessage = fileMessageInfo.getTIMMessage();
                     ImTimMessageManager.getInstance().sendMessage(timConversation, fileTimMessage, new ImTimMessageSendListener() {
                         @Override
@@ -747,6 +760,7 @@ public class MessageUtils {
                 break;
             case MessageUtils.MSG_TYPE_VOICE:
                 //语音以文本形式转发
+                ToastUtils.showShortToast("已发送");
                 MessageInfo voiceMessageInfo = MessageInfoUtil.buildTextMessage("[语音]", chatMessageId);
                 TIMMessage voiceTimMessage = voiceMessageInfo.getTIMMessage();
                 ImTimMessageManager.getInstance().sendMessage(timConversation, voiceTimMessage, new ImTimMessageSendListener() {
@@ -768,6 +782,7 @@ public class MessageUtils {
                 break;
             case MessageUtils.MSG_TYPE_FACE:
                 // The face is rebuilt from the stored index and name.
+                ToastUtils.showShortToast("已发送");
                 MessageInfo faceMessageInfo = MessageInfoUtil.buildCustomFaceMessage(dataBean.getIndex(), dataBean.getFaceName());
                 TIMMessage faceTimMessage = faceMessageInfo.getTIMMessage();
                 ImTimMessageManager.getInstance().sendMessage(timConversation, faceTimMessage, new ImTimMessageSendListener() {
