@@ -175,7 +175,7 @@ public class NewTimeLineUtil {
         String second_category = timelineBean.getSecond_category();
         String create_time = timelineBean.getCreate_time();
         String img_info = timelineBean.getImg_info();
-        String at = listBean.getAt();
+        String at = timelineBean.getAt();
         String nick_name = timelineBean.getNick_name();
         String commentCount = timelineBean.getCommentCount();
         String major_name = timelineBean.getMajor_name();
@@ -237,7 +237,7 @@ public class NewTimeLineUtil {
             listBean.setCommentCount(commentCount);
         }
         if (!StringUtils.isBlank(at)) {
-            listBean.setCommentCount(at);
+            listBean.setAt(at);
         }
         if (!StringUtils.isBlank(nick_name)) {
             listBean.setNick_name(nick_name);
