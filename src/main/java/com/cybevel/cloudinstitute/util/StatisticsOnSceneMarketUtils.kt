@@ -23,7 +23,6 @@ class StatisticsOnSceneMarketUtils private constructor() {
     fun clearData() {
         // 清理数据逻辑
         statisticsResults.onNext(0)
-        statisticsResults.subscribe { }
     }
 
     fun isThresholdReached(): Boolean {
@@ -34,8 +33,7 @@ class StatisticsOnSceneMarketUtils private constructor() {
 
     fun recordStatistic() {
         // 记录统计数的逻辑
-        statisticsResults.onNext(statisticsResults.value + 1)
-        statisticsResults.subscribe { }
+        statisticsResults.onNext((statisticsResults.value ?: 0) + 1)
         LogUtils.logMessage("-----statistics------${statisticsResults.value}")
     }
 }
