@@ -32,9 +32,9 @@ public class SwitchCategoryUtil {
 
     /**
      * Depth-first search of the cached category tree, where the first id match wins. The matched
-     * path is written to the application and true is returned. A null bean or null child list at
-     * any of the first three levels ends the whole search with false, even if a later branch would
-     * match.
+     * path is written to the application and true is returned. A null bean at any of the first
+     * three levels, or a null child list at the first two, ends the whole search with false, even
+     * if a later branch would match. A third-level entry with no child list is skipped.
      */
     public static boolean switchCategoryById(int categoryId) {
         BaseApplication app = BaseApplication.getInstance();
@@ -96,7 +96,7 @@ public class SwitchCategoryUtil {
                     }
                     List<CategoryChildDataBean> childList3 = thirdBean.getChildList();
                     if (childList3 == null) {
-                        return false;
+                        continue;
                     }
                     int forthSize = childList3.size();
                     for (int n = 0; n < forthSize; n++) {
