@@ -322,12 +322,10 @@ public class TimelineUtil {
                 // Only Follow.FOLLOW and Follow.UNFOLLOW change local state. is_follow mirrors the
                 // server flag as 1/0, and localIsFollow keeps the same value for local display.
                 if (followType == Follow.FOLLOW) {
-                    itemBean.setFollow(true);
                     listBean.setIs_follow(1);
                     //本地数据操作，是否已关注
                     listBean.localIsFollow = true;
                 } else if (followType == Follow.UNFOLLOW) {
-                    itemBean.setFollow(false);
                     listBean.setIs_follow(0);
                     //本地数据操作，是否已关注
                     listBean.localIsFollow = false;
