@@ -9,6 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Html;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -124,7 +125,13 @@ public class URLImageParser implements Html.ImageGetter {
 		// The image getter and the tag handler both take the view's own context.
 		Spanned htmlSpan = Html.fromHtml(htmlString, p,
 				(Html.TagHandler) handler);
-		return htmlSpan;
+		SpannableStringBuilder builder = new SpannableStringBuilder(htmlSpan);
+		for (ImageSpan image : builder.getSpans(0, builder.length(), ImageSpan.class)) {
+			builder.setSpan(new ClickableImage(view.getContext(), image.getSource()),
+					builder.getSpanStart(image), builder.getSpanEnd(image),
+					Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		}
+		return builder;
 	}
 	private static class ClickableImage extends ClickableSpan {
 
