@@ -100,7 +100,7 @@ public class UploadOkGoUtil {
                     // are collected.
                     if (!StringUtils.isApiUrl(path)) {
                         File fileUpload = getFileFromMedia(localMedia);
-                        String absolutePath = fileUpload.getAbsolutePath();
+                        String absolutePath = fileUpload == null ? "" : fileUpload.getAbsolutePath();
                         if (!StringUtils.isBlank(absolutePath)) {
                             result.add(fileUpload);
                         }
@@ -114,7 +114,7 @@ public class UploadOkGoUtil {
                                 // non-blank compress path, and only when that item's own file
                                 // exists. The list order is media file, compressed video, then
                                 // covers.
-                                if (videoPicFiles != null && videoPicFiles.length > 0 && fileUpload.exists()) {
+                                if (videoPicFiles != null && videoPicFiles.length > 0 && fileUpload != null && fileUpload.exists()) {
                                     for (File videoPicFile : videoPicFiles) {
                                         result.add(videoPicFile);
                                     }
