@@ -82,6 +82,9 @@ public class VideoUploadUtil {
                         if (callback != null) {
                             callback.onTokenReceived(token);
                         }
+                    } else if (callback != null) {
+                        callback.failed();
+                        ToastUtils.showCommonToast(context, "网络不给力，请检查网络设置");
                     }
                 } else {
                     // The toast is shown only when a callback was given, so a null callback fails
@@ -253,7 +256,7 @@ public class VideoUploadUtil {
             }
 
             // Fetches a new token and hands it to the same client through refreshSTSToken so the
-            // upload can go on. If that request fails, nothing further is done here.
+            // upload can go on. If that request fails, the listener is told through onFailed.
             @Override
             public void onSTSTokenExpried() {
                 // STS 凭证过期，需要重新获取并刷新
@@ -269,7 +272,9 @@ public class VideoUploadUtil {
 
                     @Override
                     public void failed() {
-
+                        if (listener != null) {
+                            listener.onFailed("", "网络错误");
+                        }
                     }
                 });
             }
@@ -300,7 +305,7 @@ public class VideoUploadUtil {
 
     /**
      * progress reports sizes in bytes. code and message come straight from the SDK, except for the
-     * two local failures noted above.
+     * local failures noted above.
      */
     public interface OnUploadSucceedListener {
         void onSucceed(String videoId, String imageUrl);
