@@ -61,6 +61,10 @@ public class VideoUtil {
                                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (uri == null) {
+                                                listener.saveVideoFailure();
+                                                return;
+                                            }
                                             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                                             listener.saveVideoSuccess(uri);
                                         }
@@ -79,6 +83,7 @@ public class VideoUtil {
                     @Override
                     public void onError(Response<File> response) {
                         super.onError(response);
+                        listener.saveVideoFailure();
                     }
                 });
     }
@@ -121,11 +126,11 @@ public class VideoUtil {
         values.put(MediaStore.Video.VideoColumns.MIME_TYPE, mimeType);
 
         values.put(MediaStore.Video.VideoColumns.DATE_TAKEN, timeMillis);
-        values.put(MediaStore.Video.VideoColumns.DATE_MODIFIED, timeMillis);
+        values.put(MediaStore.Video.VideoColumns.DATE_MODIFIED, timeMillis / 1000);
         // The Images column constants resolve to the same MediaColumns keys, so DISPLAY_NAME is
         // written again with the same name.
         values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, videoName);
-        values.put(MediaStore.Images.ImageColumns.DATE_ADDED, timeMillis);
+        values.put(MediaStore.Images.ImageColumns.DATE_ADDED, timeMillis / 1000);
         // 默认展示到相机文件夹下
         values.put(MediaStore.Video.Media.DATA, video.getAbsolutePath());
         values.put(MediaStore.Video.Media.SIZE, video.length());
