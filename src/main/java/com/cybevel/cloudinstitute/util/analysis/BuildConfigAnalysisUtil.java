@@ -119,7 +119,7 @@ public class BuildConfigAnalysisUtil {
                 AnalysisBaseUtil.logEventWithExtraId(eventStr[0], attributesMap, "");
             }
         } else {
-            if (!StringUtils.isBlank(eventStr[0])) {
+            if (!StringUtils.isBlank(AttributesIdStr)) {
                 AnalysisBaseUtil.logEventWithExtraId(eventStr[0], null, AttributesIdStr);
             } else {
                 AnalysisBaseUtil.logEventWithExtraId(eventStr[0], null, "");
