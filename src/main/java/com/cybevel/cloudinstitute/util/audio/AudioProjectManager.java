@@ -12,6 +12,7 @@ import com.lzx.musiclibrary.notification.NotificationCreater;
 import com.draleren.light.modulebase.data.greendao.AudioBean;
 import com.draleren.light.modulebase.event.audio.AudioPlayBottomEvent;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -24,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class AudioProjectManager {
     public static final byte[] lock = new byte[0];
-    public static AudioProjectManager instance;
+    public static volatile AudioProjectManager instance;
     public boolean aggregateMode;
     public boolean saveHistory;
     public List<AudioBean> audioList;//音频播放列表 和库的播放列表一致
@@ -118,8 +119,8 @@ public class AudioProjectManager {
     }
 
     /**
-     * getExternalCacheDir() returns null when external storage is unavailable, so this expects it
-     * to be present. The cache path built here is <external cache dir>/audio/.
+     * getExternalCacheDir() returns null when external storage is unavailable, so the internal
+     * cache dir is used then. The cache path built here is <cache dir>/audio/.
      */
     public void initMusicLibrary(Application application) {
         //初始化通知栏图标点击回调 设置通知栏
@@ -130,9 +131,13 @@ public class AudioProjectManager {
                 .setNotificationCanClearBySystemBtn(false)
                 .build();
 
+        File cacheDir = application.getExternalCacheDir();
+        if (cacheDir == null) {
+            cacheDir = application.getCacheDir();
+        }
         CacheConfig cacheConfig = new CacheConfig.Builder()
                 .setOpenCacheWhenPlaying(true)
-                .setCachePath(application.getExternalCacheDir().getAbsolutePath() + "/audio/")
+                .setCachePath(cacheDir.getAbsolutePath() + "/audio/")
                 .build();
 
         musicLibrary = new MusicLibrary.Builder(application)
@@ -312,6 +317,7 @@ public class AudioProjectManager {
         if (isAggregateMode()) {
             boolean customPlay = false;
             List<Integer> remove = new ArrayList<>();
+            List<String> removedIds = new ArrayList<>();
             int index = 0;
             Iterator<SongInfo> iterator = songInfos.iterator();
 
@@ -321,15 +327,23 @@ public class AudioProjectManager {
                 if (songUrl.equals(downloadUrl)) {
                     iterator.remove();
                     remove.add(index);
+                    removedIds.add(songInfo.getSongId());
                 }
                 index++;
+            }
+
+            Iterator<AudioBean> beanIterator = audioList.iterator();
+            while (beanIterator.hasNext()) {
+                if (removedIds.contains(String.valueOf(beanIterator.next().getArticleId()))) {
+                    beanIterator.remove();
+                }
             }
 
             //判断是否有需要的外界控制操作
             int currPlayingIndex = MusicManager.get().getCurrPlayingIndex();
             // Example: playing index 4 and removing positions 1 and 2 gives lessThanCurr 2 and new
             // index 2, which is the same song. If earlier positions and the current one are both
-            // removed, this branch runs and customPlay is not acted on.
+            // removed, the customPlay branch plays from the shifted index.
             int lessThanCurr = 0;
             for (Integer position : remove) {
                 if (position < currPlayingIndex) {
@@ -339,12 +353,13 @@ public class AudioProjectManager {
                 }
             }
 
-            if (lessThanCurr > 0) {
+            if (lessThanCurr > 0 && !customPlay) {
                 //移除操作在当前播放操作的前方 需要刷新舍弃位移
                 int index1 = currPlayingIndex - lessThanCurr;
                 MusicManager.get().setPlayListWithIndex(songInfos, index1);
             } else if (customPlay) {
                 //移除了当前播放的音频
+                int nextIndex = currPlayingIndex - lessThanCurr;
 
                 if (songInfos.size() == 0) {
                     //移除后列表为0
@@ -352,12 +367,12 @@ public class AudioProjectManager {
                     //等同收起操作
                     AudioScrollManager.markClosed();
                     EventBus.getDefault().post(new AudioPlayBottomEvent("all", true));
-                } else if (currPlayingIndex == songInfos.size()) {
+                } else if (nextIndex == songInfos.size()) {
                     //移除的是最后一个 从头播放
                     MusicManager.get().playMusic(songInfos, 0);
                 } else {
                     //播放同一位置上的下一首
-                    MusicManager.get().playMusic(songInfos, currPlayingIndex);
+                    MusicManager.get().playMusic(songInfos, nextIndex);
                 }
             } else {
                 MusicManager.get().setPlayListWithIndex(songInfos, currPlayingIndex);
