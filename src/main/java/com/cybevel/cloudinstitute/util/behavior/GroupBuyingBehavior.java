@@ -13,9 +13,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.lang.reflect.Field;
 
 /**
- * Creates the scroller once and writes it into the "mScroller" field declared two classes up, so
- * the fling it drives can be stopped from onNestedPreScroll. If that field can't be found or set,
- * the scroller is kept but left unused.
+ * Creates the scroller once and writes it into the OverScroller field declared in a superclass
+ * ("mScroller", or "scroller" in newer material versions), so the fling it drives can be stopped
+ * from onNestedPreScroll. If that field can't be found or set, the scroller is kept but left unused.
  */
 @Deprecated
 public class GroupBuyingBehavior extends AppBarLayout.Behavior {
@@ -29,10 +29,18 @@ public class GroupBuyingBehavior extends AppBarLayout.Behavior {
 
         scroller = new OverScroller(context);
 
-        //利用反射，将父类的父类中的mScroller赋值为该值
+        //利用反射，将父类链中声明的OverScroller字段赋值为该值
         Field field = null;
         try {
-            field = getClass().getSuperclass().getSuperclass().getDeclaredField("mScroller");
+            Class<?> clazz = GroupBuyingBehavior.class.getSuperclass();
+            while (field == null && clazz != null) {
+                for (Field f : clazz.getDeclaredFields()) {
+                    if (f.getType() == OverScroller.class) {
+                        field = f;
+                    }
+                }
+                clazz = clazz.getSuperclass();
+            }
             field.setAccessible(true);
             field.set(this, scroller);
         } catch (Exception e) {
