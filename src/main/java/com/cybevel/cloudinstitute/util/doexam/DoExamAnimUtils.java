@@ -62,8 +62,6 @@ public class DoExamAnimUtils implements Serializable{
         v.post(new Runnable() {
             @Override
             public void run() {
-                v.setVisibility(display?View.VISIBLE:View.INVISIBLE);
-
                 // Without animation, the end state is applied at once and matches where the
                 // animated path finishes.
                 if(!useAnim){
