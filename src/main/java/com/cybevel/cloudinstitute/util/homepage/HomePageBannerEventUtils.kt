@@ -1,6 +1,5 @@
 package com.cybevel.cloudinstitute.util.homepage
 
-import android.app.Activity
 import android.content.Context
 import com.blankj.utilcode.util.ActivityUtils
 import com.cybevel.cloudinstitute.R
@@ -106,11 +105,11 @@ class HomePageBannerEventUtils {
         // Ids and type arrive as strings and may be written as decimals, so "12.0" becomes 12 and
         // "2.7" becomes 2. A non-numeric string throws NumberFormatException. A missing type
         // becomes -1, which matches no branch.
-        val id = model.id ?: "0"
+        val id = model.id?.ifBlank { null } ?: "0"
         val newId = id.toDouble().toInt()
-        val typeStr = model.type ?: "-1"
+        val typeStr = model.type?.ifBlank { null } ?: "-1"
         val type = typeStr.toDouble().toInt()
-        val valueId = model.valueId ?: "0"
+        val valueId = model.valueId?.ifBlank { null } ?: "0"
         val newValueId = valueId.toDouble().toInt()
         val img = model.img ?: ""
 
@@ -231,8 +230,8 @@ class HomePageBannerEventUtils {
             UIHelper.jumpToLogin(context)
             return
         }
-        // The request needs an Activity for the cast below, so any other context does nothing.
-        if (context !is Activity) {
+        // The request needs an RxAppCompatActivity for the cast below, so any other context does nothing.
+        if (context !is RxAppCompatActivity) {
             return
         }
         LearningModel().getNextTestItemInfo(context as RxAppCompatActivity, valueId.toString()) { data: DoExamNextPointData.Data ->
