@@ -1,5 +1,7 @@
 package com.cybevel.cloudinstitute.util.http;
 
+import android.net.Uri;
+
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
@@ -44,6 +46,13 @@ public class HttpRequest {
         final Map<String, String> body = new HttpParamsMap();
         if (params != null) {
             body.putAll(params);
+        }
+        if (method == Request.Method.GET && !body.isEmpty()) {
+            Uri.Builder builder = Uri.parse(url).buildUpon();
+            for (Map.Entry<String, String> entry : body.entrySet()) {
+                builder.appendQueryParameter(entry.getKey(), entry.getValue());
+            }
+            url = builder.build().toString();
         }
         StringRequest request = new StringRequest(method, url, response -> {
             @SuppressWarnings("unchecked")
