@@ -139,18 +139,18 @@ public class HttpUtil {
                 },
                 new Response.ErrorListener() {
                     public void onErrorResponse(VolleyError error) {
-                        // If the error handler throws, it is called a second time with the same
-                        // error, and onAfter is skipped.
+                        // If the error handler throws, onAfter still runs and the exception is
+                        // logged.
                         try {
                             if (callBack != null) {
-                                callBack.onErrorResponse(error);
-                                callBack.onAfter();
+                                try {
+                                    callBack.onErrorResponse(error);
+                                } finally {
+                                    callBack.onAfter();
+                                }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            if (callBack != null) {
-                                callBack.onErrorResponse(error);
-                            }
                             LogUtils.logMessage("--HttpUtil走了VolleyError的方法：");
                         }
 
