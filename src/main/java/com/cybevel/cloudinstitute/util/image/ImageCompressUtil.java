@@ -43,16 +43,17 @@ public class ImageCompressUtil {
         } else {
             cf = Bitmap.CompressFormat.JPEG;
         }
-        bitm.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        // The first encode is PNG at quality 100. Each pass after that is JPEG at quality 100, 90,
-        // 80 and so on until the size is at most 100 KB. length / 1024 truncates, so 103,423 bytes
+        bitm.compress(cf, 100, baos);
+        // The first encode uses the detected format at quality 100. PNG ignores quality, so only a
+        // JPEG gets further passes at quality 100, 90, 80 and so on until the size is at most
+        // 100 KB or quality 0 has been tried. length / 1024 truncates, so 103,423 bytes
         // counts as 100 and stops the loop.
         int options = 100;
         // 压缩后图片大于100KB时继续压缩
-        while (baos.toByteArray().length / 1024 > 100) {
+        while (cf == Bitmap.CompressFormat.JPEG && baos.toByteArray().length / 1024 > 100 && options >= 0) {
             // reset discards the previous attempt so that only the latest encoding is measured.
             baos.reset();
-            bitm.compress(Bitmap.CompressFormat.JPEG, options, baos);
+            bitm.compress(cf, options, baos);
             // 每次都减少10
             options -= 10;
         }
@@ -94,9 +95,9 @@ public class ImageCompressUtil {
             // 缩放比。由于是固定比例缩放，只用高或者宽其中一个数据进行计算即可
             int be = 1;// be=1表示不缩放
             // For 1920x1080, w > h and w > 480, so be = (int)(1920 / 480) = 4. For 1000x2000, be =
-            // (int)(2000 / 800) = 2. When w == h neither branch applies, so square images are
-            // never subsampled.
-            if (w > h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
+            // (int)(2000 / 800) = 2. When w == h the width branch applies, so square images are
+            // subsampled by width.
+            if (w >= h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
                 be = (int) (newOpts.outWidth / ww);
             } else if (w < h && h > hh) {
                 be = (int) (newOpts.outHeight / hh);
@@ -108,6 +109,9 @@ public class ImageCompressUtil {
             newOpts.inSampleSize = be;
             // 重新读入图片，注意此时已经把options.inJustDecodeBounds 设回false了
             Bitmap bm = BitmapFactory.decodeFile(filePath, newOpts);
+            if (bm == null) {
+                return null;
+            }
             // 压缩好比例大小后再进行质量压缩
             return compressBitmap(bm);
         } else {
