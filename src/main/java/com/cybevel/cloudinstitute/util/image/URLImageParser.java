@@ -40,7 +40,7 @@ public class URLImageParser {
                 html = html.substring(3, html.length() - 4);
             }
         }
-        html = html.replace("&nbsp;", "");
+        html = html == null ? "" : html.replace("&nbsp;", "");
         html = FilterHtmlUtil.stripTagsExceptImg(html);
         Spanned spannedText = HtmlParser.fromHtml(html, new ImgSrcTagUtil.ImgTagHandler(textView));
         // Whenever the text size is positive, the new content is appended after what the view
@@ -68,7 +68,7 @@ public class URLImageParser {
                 html = html.substring(3, html.length() - 4);
             }
         }
-        html = html.replace("&nbsp;", "");
+        html = html == null ? "" : html.replace("&nbsp;", "");
         html = FilterHtmlUtil.stripTagsExceptImg(html);
         Spanned spannedText = HtmlParser.fromHtml(html, new ImgSrcTagUtil.ImgTagHandler(textView));
         // On empty output the view becomes GONE and setText is not called, so the view keeps its
@@ -123,7 +123,7 @@ public class URLImageParser {
                 html = html.substring(3, html.length() - 4);
             }
         }
-        html = html.replace("&nbsp;", "");
+        html = html == null ? "" : html.replace("&nbsp;", "");
         html = FilterHtmlUtil.stripTagsExceptImg(html);
         Spanned spannedText = HtmlParser.fromHtml(html, new ImgSrcTagUtil.ImgTagHandler(textView));
         if (textView.getTextSize() > 0) {
@@ -144,7 +144,7 @@ public class URLImageParser {
         }
         // The resource id is passed as an img src so the tag handler draws it before the text. It
         // is added after the <p> check so that the check still sees the caller's wrapper.
-        html = "<img src=" + resId + ">" + html;
+        html = "<img src=" + resId + ">" + (html == null ? "" : html);
         html = html.replace("&nbsp;", "");
         html = FilterHtmlUtil.stripTagsExceptImg(html);
         Spanned spannedText = HtmlParser.fromHtml(html, new ImgSrcTagUtil.ImgTagHandler(textView));
@@ -216,6 +216,9 @@ public class URLImageParser {
             try {
                 List<Tokenizer.FORMULA> formulas = FormulaUtil.extractFormulas(html);
                 if (formulas != null && formulas.size() > 0) {
+                    if (textView.getEditableText() == null) {
+                        textView.setText(textView.getText(), TextView.BufferType.EDITABLE);
+                    }
                     for (Tokenizer.FORMULA formula : formulas) {
                         // The $$ delimiters are removed so that only the formula body reaches the
                         // TeX parser.
