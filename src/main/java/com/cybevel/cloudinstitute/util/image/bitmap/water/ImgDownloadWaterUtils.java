@@ -109,7 +109,7 @@ public class ImgDownloadWaterUtils {
         if (p1 / 4.0F < p2) {
             scale = (p1 / 4.0F * 1.0F) / (p2);
         } else {
-            scale = p2 * 1.0F / p1 / 4;
+            scale = 1.0F;
         }
 
         Matrix matrix = new Matrix();
@@ -132,7 +132,7 @@ public class ImgDownloadWaterUtils {
             bitmap.recycle();
         }
 
-        if (!scaledbgBitMap.isRecycled()) {
+        if (scaledbgBitMap != markBitmap && !scaledbgBitMap.isRecycled()) {
             scaledbgBitMap.recycle();
         }
         return returnBm;
