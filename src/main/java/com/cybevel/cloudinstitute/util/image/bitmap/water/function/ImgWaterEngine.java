@@ -45,7 +45,7 @@ public class ImgWaterEngine {
         canvas.drawBitmap(src, 0, 0, mPaint);
 
         int widthPercent = (int) (width * size.getWidthPercent());
-        int heightPercent = (int) (width * size.getHeightPercent());
+        int heightPercent = (int) (height * size.getHeightPercent());
         // The watermark's target size is a fraction of the source, e.g. width 1000 and
         // widthPercent 0.2 give 200px.
         Bitmap bitmap = scaleBitmap(watermark, widthPercent, heightPercent);
@@ -154,19 +154,24 @@ public class ImgWaterEngine {
                 final ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 // Quality comes from compressRate, which Bitmap.compress reads as 0 to 100.
                 result.compress(Bitmap.CompressFormat.JPEG, provider.size().getCompressRate(), baos);
-                // The file name is the current time in milliseconds plus ".jpg".
-                String hash = System.currentTimeMillis() + ".jpg";
+                // The file name is the current time in milliseconds, the image index, and ".jpg".
+                String hash = System.currentTimeMillis() + "_" + i + ".jpg";
 
                 String path = savePath + "/" + hash;
-                FileOutputStream fos = new FileOutputStream(path);
-                fos.write(baos.toByteArray());
-                fos.flush();
-                fos.close();
-                baos.close();
-
-                if (!result.isRecycled()) {
-                    result.recycle();
+                FileOutputStream fos = null;
+                try {
+                    fos = new FileOutputStream(path);
+                    fos.write(baos.toByteArray());
+                    fos.flush();
+                } finally {
+                    if (fos != null) {
+                        fos.close();
+                    }
+                    if (!result.isRecycled()) {
+                        result.recycle();
+                    }
                 }
+                baos.close();
 
                 imgHashList.add(path);
                 i++;
