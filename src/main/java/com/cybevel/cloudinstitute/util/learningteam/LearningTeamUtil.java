@@ -32,6 +32,7 @@ import com.tencent.qcloud.tim.uikit.modules.event.GroupEvent;
 import com.tencent.qcloud.tim.uikit.timimpl.ImTimManager;
 import com.tencent.qcloud.tim.uikit.timimpl.manager.listener.ImTimGroupInfoListener;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -39,12 +40,12 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Static fields are shared by every caller. Both dialogs are created once and then reused.
+ * Static fields are shared by every caller. The join dialog is created once and then reused; the VIP
+ * dialog is built anew on each call.
  */
 public class LearningTeamUtil {
     public static StudyGroupModel studyGroupModel;
     public static JoinGroupTipDialog joinGroupTipDialog;
-    public static OpenVipTipDialog openVipTipDialog;
 
     /**
      * 上报点击事件
@@ -191,8 +192,12 @@ public class LearningTeamUtil {
             joinGroupTipDialog = JoinGroupTipDialog.getInstance();
         }
         activity.hideWaitDialog();
+        WeakReference<BaseActivity> activityRef = new WeakReference<>(activity);
         joinGroupTipDialog.setOnJoinClickListener(() -> {
-            checkAddOptionAndJoin(activity, data);
+            BaseActivity current = activityRef.get();
+            if (current != null) {
+                checkAddOptionAndJoin(current, data);
+            }
         });
         joinGroupTipDialog.show(activity.getSupportFragmentManager(), "joinGroupTip");
     }
@@ -228,11 +233,8 @@ public class LearningTeamUtil {
      * 显示开通VIP的提示弹框
      */
     public static void showOpenVipTipDialog(BaseActivity activity, int clickType, String groupId) {
-        // Built only on first use, so later calls show the dialog created with the first clickType
-        // and groupId.
-        if (openVipTipDialog == null) {
-            openVipTipDialog = OpenVipTipDialog.getInstance(clickType, groupId);
-        }
+        // Built on every call, so the dialog carries the current clickType and groupId.
+        OpenVipTipDialog openVipTipDialog = OpenVipTipDialog.getInstance(clickType, groupId);
         openVipTipDialog.show(activity.getSupportFragmentManager(), "openVipTip");
         activity.hideWaitDialog();
     }
