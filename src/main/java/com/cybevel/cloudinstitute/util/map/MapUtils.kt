@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.util.map
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -111,21 +112,25 @@ open class MapUtils : Serializable {
         dlon: Double,
         dname: String?
     ) {
-        // Neither name is URL-encoded here, and a null name is appended as the text "null".
+        // Both names are URL-encoded here, and a null name is sent as an empty value.
         val sb = StringBuilder("qqmap://map/routeplan?type=drive&policy=0&referer=YOUR_REFERER")
         // 起点纬度为 0 时不指定起点
         if (0.0 != slat) {
-            sb.append("&from=").append(sname)
+            sb.append("&from=").append(Uri.encode(sname.orEmpty()))
                 .append("&fromcoord=").append(slat).append(",").append(slon)
         }
-        sb.append("&to=").append(dname)
+        sb.append("&to=").append(Uri.encode(dname.orEmpty()))
             .append("&tocoord=").append(dlat).append(",").append(dlon)
         val uri = sb.toString()
         val intent = Intent(Intent.ACTION_VIEW)
         intent.setPackage(PN_TENCENT_MAP)
         intent.data = Uri.parse(uri)
-        // There is no try block here, so a missing app makes startActivity throw to the caller.
-        context.startActivity(intent)
+        // A missing app is reported with a toast instead of throwing to the caller.
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            ToastUtils.showShortToast("您尚未安装腾讯地图")
+        }
     }
 
     /**
