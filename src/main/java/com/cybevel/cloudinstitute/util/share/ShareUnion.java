@@ -200,6 +200,9 @@ public class ShareUnion implements Serializable {
 
             @Override
             public void resPath(Bitmap result) {
+                if (mShareUtil == null) {
+                    return;
+                }
                 //保存图片后分享
                 if (result != null) {
                     // The bitmap is saved into app storage and the returned name is passed as the
