@@ -170,7 +170,10 @@ class StoreBalanceUtils : Serializable {
                         }
                     }
 
-                    override fun onError(e: Throwable) {}
+                    override fun onError(e: Throwable) {
+                        e.printStackTrace()
+                        ToastUtils.showCommonToast(context, "网络请求失败，请稍后重试")
+                    }
                     override fun onComplete() {}
                 })
     }
