@@ -73,7 +73,7 @@ public class AvatarListLayout extends HorizontalScrollView {
         TypedArray tp = getResources().obtainAttributes(attrs, R.styleable.AvatarListLayout);
         int mCount = tp.getInt(0, imageMaxCount);
         imageMaxCount = mCount;
-        int mSize = (int) tp.getDimension(2, imageSize);
+        int mSize = ConvertUtils.px2dp(tp.getDimension(2, ConvertUtils.dp2px(imageSize)));
         imageSize = mSize;
         float mOffset = tp.getFloat(1, imageOffset);
         imageOffset = mOffset;
@@ -183,7 +183,7 @@ public class AvatarListLayout extends HorizontalScrollView {
             int dataIndex = flag ? viewIndex : size - 1 - viewIndex;
 
             // With more views than urls nothing is shown, since this returns on the first pass.
-            if (size > avatarUrlList.size()) {
+            if (avatarUrlList == null || size > avatarUrlList.size()) {
                 return;
             }
             show(dataIndex, viewIndex);
