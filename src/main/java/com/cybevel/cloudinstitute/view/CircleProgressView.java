@@ -34,6 +34,8 @@ public class CircleProgressView extends View {
     public int numTextSize = 10;
     private final Context mContext;
     private int percentTextSize;
+    private int mCustomNumTextSize;
+    private int mCustomPercentTextSize;
 
     public CircleProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -92,9 +94,10 @@ public class CircleProgressView extends View {
             // 绘制进度数字
             mPaint.setStrokeWidth(mTxtStrokeWidth);
             String strProgress = "" + mProgress;
-            // Text sizes are recomputed from the height on every draw. For example, height 300
-            // gives 100 for the number and 60 for the percent sign, with the baseline at 183.
-            numTextSize = mMeasuredHeight / 3;
+            // Unless set through the setters, text sizes are recomputed from the height on every
+            // draw. For example, height 300 gives 100 for the number and 60 for the percent sign,
+            // with the baseline at 183.
+            numTextSize = mCustomNumTextSize > 0 ? mCustomNumTextSize : mMeasuredHeight / 3;
             mPaint.setTextSize(numTextSize);
             mPaint.setColor(UIUtils.getColor(progressTextColorResId));
             int width = (int) mPaint.measureText(strProgress, 0, strProgress.length());
@@ -106,7 +109,7 @@ public class CircleProgressView extends View {
             canvas.drawText(strProgress, mMeasuredWidth / 2 - width / 3 * 2, mMeasuredHeight / 2 + numTextSize / 3, mPaint);
             //绘制 百分号
             mPaint.setStrokeWidth(mTxtStrokeWidth);
-            percentTextSize = mMeasuredHeight / 5;
+            percentTextSize = mCustomPercentTextSize > 0 ? mCustomPercentTextSize : mMeasuredHeight / 5;
             mPaint.setTextSize(percentTextSize);
             mPaint.setColor(UIUtils.getColor(progressTextColorResId));
             String percent = "%";
@@ -200,10 +203,12 @@ public class CircleProgressView extends View {
 
     public void setNumTextSize(int numTextSize) {
         this.numTextSize = numTextSize;
+        this.mCustomNumTextSize = numTextSize;
     }
 
     public void setPercentTextSize(int percentTextSize) {
         this.percentTextSize = percentTextSize;
+        this.mCustomPercentTextSize = percentTextSize;
     }
 
     public void setTxtHint2(String mTxtHint2) {
