@@ -6,6 +6,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import androidx.appcompat.widget.AppCompatEditText;
 
+import java.util.Arrays;
+
 public class ContainsEmojiEditText extends AppCompatEditText {
 
     public ContainsEmojiEditText(Context context) {
@@ -21,7 +23,9 @@ public class ContainsEmojiEditText extends AppCompatEditText {
     }
 
     {
-        setFilters(new InputFilter[]{new InputFilter() {
+        InputFilter[] current = getFilters();
+        InputFilter[] filters = Arrays.copyOf(current, current.length + 1);
+        filters[current.length] = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 for (int i = start; i < end; i++) {
@@ -32,6 +36,7 @@ public class ContainsEmojiEditText extends AppCompatEditText {
                 }
                 return null;
             }
-        }});
+        };
+        setFilters(filters);
     }
 }
