@@ -197,6 +197,9 @@ public class ExameMenu implements View.OnClickListener {
             return;
         }
         switch (view.getId()) {
+            case R.id.iv_share:
+                getShareData();
+                break;
             case R.id.tvAsk:
                 if (DoubleClickUtil.isFastDoubleClick(R.id.tvCollect)) {
                     return;
