@@ -116,6 +116,9 @@ public class GrabOrderView extends LinearLayout {
                 countDown(dataBean);
                 break;
             case STATUS_SUCCESS:
+                if (mCountDownTimer != null) {
+                    mCountDownTimer.cancel();
+                }
                 setViewStyle(VIEW_STATUS_ENABLE);
                 if (dataBean.getMyOrder() == MY_ORDER_YES) {
                     mTtvGrabOrder.setText("继续回答");
