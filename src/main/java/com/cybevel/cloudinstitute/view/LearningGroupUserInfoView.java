@@ -91,13 +91,14 @@ public class LearningGroupUserInfoView extends FrameLayout implements View.OnCli
             return;
         }
         this.dynamicData = dynamicData;
-        // Only the teacher branch sets VISIBLE. The other branches keep the current visibility
-        // unless the college name is empty, in which case the view is hidden.
+        // The teacher branch and a non-empty college name set VISIBLE. When the college name is
+        // empty, the view is hidden.
         if (dynamicData.getIsTeacher() == 1) {
             tv_teacher.setVisibility(VISIBLE);
         } else {
             // The text is college plus major, or the college alone when the major is empty.
             if (!StringUtils.isBlank(dynamicData.getCollegeName())) {
+                tv_teacher.setVisibility(VISIBLE);
                 if (!StringUtils.isBlank(dynamicData.getMajorName())) {
                     tv_teacher.setText(
                             dynamicData.getCollegeName() + dynamicData.getMajorName());
