@@ -306,10 +306,14 @@ public class MemberShipItemView extends RelativeLayout implements View.OnClickLi
         int isGet = data.getIsGet();
         switch (isGet) {
             case 0://去完成
+                TYPE = 0;
+                mBinding.tvGoNow.setClickable(true);
                 mBinding.tvGoNow.setVisibility(VISIBLE);
                 mBinding.tvGoNow.setText("去完成");
                 break;
             case 2://已领取
+                TYPE = 2;
+                mBinding.tvGoNow.setClickable(false);
                 mBinding.tvGoNow.setBackground(UIUtils.getDrawable(R.drawable.shape_big_white_gray));
                 mBinding.tvGoNow.setVisibility(VISIBLE);
                 mBinding.tvGoNow.setText("已领取");
