@@ -22,13 +22,11 @@ public class NoDataToDoView extends RelativeLayout {
     public NoDataToDoView(Context context) {
         this(context,null);
         mContext = context;
-        initView();
     }
 
     public NoDataToDoView(Context context, AttributeSet attrs) {
         this(context, attrs,0);
         mContext = context;
-        initView();
     }
 
     public NoDataToDoView(Context context, AttributeSet attrs, int defStyleAttr) {
