@@ -108,6 +108,10 @@ public class ReboundScrollView extends AudioScrollView {
                     // rebound). Content shorter than the view is at both edges, so either
                     // direction applies.
                     int offsetY = (int) (ev.getY() - lastY);
+                    if ((!isScrollToTop() && offsetY > 0) || (!isScrollToBottom() && offsetY < 0)) {
+                        lastY = (int) ev.getY();
+                        break;
+                    }
                     //回弹被禁用时直接不处理
                     if ((!mEnableTopRebound && offsetY > 0) || (!mEnableBottomRebound && offsetY < 0)) {
                         LogUtils.c("ReboundScrollView42:" + ev.getY());
@@ -141,6 +145,7 @@ public class ReboundScrollView extends AudioScrollView {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Only a drag that actually displaced the child plays the return, once per
                 // gesture.
                 if (rebound) {
