@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
+import java.io.IOException;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
@@ -56,6 +58,9 @@ public class RushMusicView extends FrameLayout {
      */
     private void initMusic(){
         // Needs mMusicRes set to a raw sound resource first; playback starts at once and loops.
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
         mMediaPlayer = MediaPlayer.create(getContext(), mMusicRes);
         //设置循环播放
         mMediaPlayer.setLooping(true);
@@ -109,6 +114,11 @@ public class RushMusicView extends FrameLayout {
         }else if(status == MUSIC_STATUS_STOP){
             if (mMediaPlayer.isPlaying()) {
                 mMediaPlayer.stop();
+                try {
+                    mMediaPlayer.prepare();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 mIvMusic.setBackground(UIUtils.getDrawable(R.drawable.selector_rush_home_music_close_btn));
             }
         }
