@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
@@ -132,8 +131,9 @@ public class SaveProgressDialog extends Dialog {
             if (message != null) {
                 mTvMessage.setText(message);
             } else if (contentView != null) {
-                ((LinearLayout) layout.findViewById(R.id.message)).removeAllViews();
-                ((LinearLayout) layout.findViewById(R.id.message)).addView(contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                ViewGroup messageParent = (ViewGroup) mTvMessage.getParent();
+                messageParent.addView(contentView, messageParent.indexOfChild(mTvMessage), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                messageParent.removeView(mTvMessage);
             }
 
             dialog.setContentView(layout);
