@@ -44,8 +44,8 @@ public class ScrollerTextview extends AppCompatTextView {
      */
     public void scrollerMove(int destX,int destY){
         //获取开始滑动时的数据
-        int startX = getScrollX();
-        int startY = getScrollY();
+        int startX = ((View)getParent()).getScrollX();
+        int startY = ((View)getParent()).getScrollY();
         //获取偏离值
         int deltaX = destX - startX;
         int deltaY = destY - startY;
