@@ -90,11 +90,11 @@ public class ShareDeletePopWindow extends PopupWindow implements View.OnClickLis
 
     public void show() {
         if (!isShowing()) {
-            // A mViewY of 0 means a drop-down under the anchor, shifted right by half its layout
+            // A mViewY of 0 means a drop-down under the anchor, shifted right by half its measured
             // width and 18px down. With a 200px width the x offset is 100. Otherwise the menu is
             // placed 15dp from the right edge and mViewY from the top.
             if (mViewY == 0) {
-                showAsDropDown(mIndexView, mIndexView.getLayoutParams().width / 2, 18);
+                showAsDropDown(mIndexView, mIndexView.getWidth() / 2, 18);
             } else {
                 showAtLocation(mIndexView, Gravity.TOP | Gravity.RIGHT, TDevice.dpToPx(15.0F), mViewY);
             }
