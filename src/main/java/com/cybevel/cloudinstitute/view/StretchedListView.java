@@ -192,7 +192,7 @@ public class StretchedListView extends LinearLayout {
     public void setDivider(Drawable divider) {
         if (divider != null) {
             // Changing the divider or its height affects only dividers created in later rebuilds.
-            mDividerHeight = divider.getIntrinsicHeight();
+            mDividerHeight = Math.max(divider.getIntrinsicHeight(), 0);
         } else {
             mDividerHeight = 0;
         }
@@ -230,6 +230,9 @@ public class StretchedListView extends LinearLayout {
 
     public boolean removeFooterView(View v) {
         if (v != null) {
+            if (v == footerView) {
+                footerView = null;
+            }
             removeView(v);
             return true;
         } else {
@@ -239,6 +242,9 @@ public class StretchedListView extends LinearLayout {
 
     public boolean removeHeaderView(View v) {
         if (v != null) {
+            if (v == headerView) {
+                headerView = null;
+            }
             removeView(v);
             return true;
         } else {
