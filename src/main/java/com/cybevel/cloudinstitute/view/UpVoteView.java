@@ -177,7 +177,7 @@ public class UpVoteView extends LinearLayout
 
     @Override
     public void onClick(final View v) {
-        if (v.getId() == R.id.linear_upvote) {
+        if (v.getId() == mBinding.rootLayout.getId()) {
             if(null != mNoticeCommentData){
                 final UserLinkBean userLinkBean = getUserLinkBean();
                 if (BaseApplication.getInstance().isLogin()) {
@@ -319,12 +319,12 @@ public class UpVoteView extends LinearLayout
         hideWaitDialog();
         if (msg.getCode() == 1) {//判断是否点赞成功
             ToastUtils.showCommonToast(mContext, "点赞成功");
+            setUpVoteText("" + (data.getTop_count() + 1));//设置点赞数
+            setUpVoteImg(R.drawable.icon_zan3);
+            data.setTop_count(data.getTop_count() + 1);
+            mUpVoteModel.saveUserLinkBean(userLinkBean);//保存相应的一条点击记录
+            EventBus.getDefault().post(new AddLikeSuccessEvent());
         }
-        setUpVoteText("" + (data.getTop_count() + 1));//设置点赞数
-        setUpVoteImg(R.drawable.icon_zan3);
-        data.setTop_count(data.getTop_count() + 1);
-        mUpVoteModel.saveUserLinkBean(userLinkBean);//保存相应的一条点击记录
-        EventBus.getDefault().post(new AddLikeSuccessEvent());
     }
 
     @Override
@@ -334,16 +334,17 @@ public class UpVoteView extends LinearLayout
         if (msg.getCode() == 1) {
             ToastUtils.showCommonToast(mContext, "点赞成功");
             EventBus.getDefault().post(new UpVoteEvent(1,"头部点赞"));//头部的点赞更新
+            setUpVoteText("" + (data.getTop_count() + 1));//设置点赞数
+            setUpVoteImg(R.drawable.icon_zan3);
+            data.setTop_count(data.getTop_count() + 1);
+            mUpVoteModel.saveUserLinkBean(userLinkBean);//保存相应的一条点击记录
         }
-        setUpVoteText("" + (data.getTop_count() + 1));//设置点赞数
-        setUpVoteImg(R.drawable.icon_zan3);
-        data.setTop_count(data.getTop_count() + 1);
-        mUpVoteModel.saveUserLinkBean(userLinkBean);//保存相应的一条点击记录
     }
 
     @Override
     public void addLikeFailure(String msg) {
         hideWaitDialog();
+        mBinding.rootLayout.setClickable(true);
         if(!StringUtils.isBlank(msg)){
             ToastUtils.showTextToast(mContext, msg);
         }else{
@@ -358,15 +359,15 @@ public class UpVoteView extends LinearLayout
         hideWaitDialog();
         if(msg.getCode() == 1){
             EventBus.getDefault().post(new UpVoteEvent(1,"头部点赞"));//头部的点赞更新
+            if (data.getTop_count() == 1) {
+                setUpVoteText("赞");
+            } else {
+                setUpVoteText("" + (data.getTop_count() - 1));//设置点赞数
+            }
+            setUpVoteImg(R.drawable.icon_zan3_2);
+            data.setTop_count(data.getTop_count() - 1);
+            mUpVoteModel.saveUserLinkBean(userLinkBean);//保存相应的一条点击记录
         }
-        if (data.getTop_count() == 1) {
-            setUpVoteText("赞");
-        } else {
-            setUpVoteText("" + (data.getTop_count() - 1));//设置点赞数
-        }
-        setUpVoteImg(R.drawable.icon_zan3_2);
-        data.setTop_count(data.getTop_count() - 1);
-        mUpVoteModel.saveUserLinkBean(userLinkBean);//保存相应的一条点击记录
 
     }
 
