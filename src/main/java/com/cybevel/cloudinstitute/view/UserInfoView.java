@@ -329,7 +329,7 @@ public class UserInfoView extends FrameLayout implements View.OnClickListener {
             majorTView.setVisibility(View.GONE);
             majorTView.setText("");
         } else {
-            majorTView.setVisibility(View.GONE);
+            majorTView.setVisibility(View.VISIBLE);
             StringBuffer stringBuffer = new StringBuffer(20);
             // The college takes priority, giving "报考:college - major" with the major part only
             // when present. Without a college the second category is shown as "学科:category", and
@@ -431,10 +431,13 @@ public class UserInfoView extends FrameLayout implements View.OnClickListener {
 
         String levels = infoBean.getLevels();
 
-        // Any non-blank levels must be numeric, since this parse has no try around it; a blank
-        // value falls back to getLevel().
+        // A blank or non-numeric levels value falls back to getLevel().
         if (!StringUtils.isBlank(levels)) {
-            infoBean1.level = Integer.parseInt(levels);
+            try {
+                infoBean1.level = Integer.parseInt(levels);
+            } catch (NumberFormatException e) {
+                infoBean1.level = infoBean.getLevel();
+            }
         } else {
             infoBean1.level = infoBean.getLevel();
         }
