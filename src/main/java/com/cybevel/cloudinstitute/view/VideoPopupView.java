@@ -142,8 +142,8 @@ public class VideoPopupView extends RelativePopupWindow {
     }
     public  void setWight(int height,int width){
         FrameLayout.LayoutParams layoutParams= (FrameLayout.LayoutParams) rvRecyclerview.getLayoutParams();
-        layoutParams.height=SizeUtils.dp2px(310);
-        layoutParams.width=SizeUtils.dp2px(220);
+        layoutParams.height=SizeUtils.dp2px(height);
+        layoutParams.width=SizeUtils.dp2px(width);
         rvRecyclerview.setLayoutParams(layoutParams);
     }
 
@@ -152,7 +152,14 @@ public class VideoPopupView extends RelativePopupWindow {
         // The reveal is started after super has shown the popup, because the content view must
         // already be attached.
         super.showOnAnchor(anchor, vertPos, horizPos, x, y, enter);
+        mPlayerView.onResume();
         circularReveal(anchor);
+    }
+
+    @Override
+    public void dismiss() {
+        mPlayerView.onStop();
+        super.dismiss();
     }
 
     public void backgroundAlpha(float alpha) {
