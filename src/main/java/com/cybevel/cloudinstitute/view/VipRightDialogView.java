@@ -65,12 +65,15 @@ public class VipRightDialogView extends Dialog {
                 BuildConfigAnalysisUtil.recordEvent("ocr_search_try_over_latter_click");
             }
         });
-        // Runs on every key event, both down and up, and returns false so the event is not
+        // Acts only when the back key is released, and returns false so the event is not
         // consumed. The dialog is non-cancelable, so this listener and the cancel button are the
         // only ways to close it.
         setOnKeyListener(new OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+                if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP) {
+                    return false;
+                }
                 if (residueNum == 0) {
                     activity.finish();
                 } else {
