@@ -336,6 +336,8 @@ public class CommentReplyView extends RelativeLayout implements View.OnClickList
             if (commentCommitListener != null) {
                 commentCommitListener.commit(content);
             }
+        } else {
+            hideWaitDialog();
         }
     }
 
