@@ -206,6 +206,7 @@ public class CommentUpVoteListView extends RelativeLayout implements View.OnClic
             } else {
                 mTvAll.setVisibility(GONE);
             }
+            mStretchListView.setVisibility(VISIBLE);
             mTvUpVoteEmpty.setVisibility(GONE);
         } else {
             newList = userlist;
