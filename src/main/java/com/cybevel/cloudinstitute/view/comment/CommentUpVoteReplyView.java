@@ -294,16 +294,30 @@ public class CommentUpVoteReplyView extends RelativeLayout implements View.OnCli
     }
 
     /**
-     * Neither praise callback touches the checkbox, so it keeps the state the tap gave it.
+     * On success this view's own copy of the bean follows the request (the list's bean is left to
+     * the screens that handle NewCommentPraiseEvent and bind it again); on failure the checkbox is
+     * reset from the bean.
      */
     @Override
     public void praiseSuccess(BaseCodeMsg bean) {
-
+        if (mBean != null) {
+            boolean liked = mBean.getParise_status() == 0;
+            int count = mBean.getTop_count() + (liked ? 1 : -1);
+            TimelineUpdatingCommentBean.AskMsgPageBean.ListBean copy = new TimelineUpdatingCommentBean.AskMsgPageBean.ListBean();
+            copy.setCreate_time(mBean.getCreate_time());
+            copy.setId(mBean.getId());
+            copy.setUser_id(mBean.getUser_id());
+            copy.setParise_status(liked ? 1 : 0);
+            copy.setTop_count(count);
+            mBean = copy;
+            mCheckUpVote.setText(count > 0 ? String.valueOf(count) : "");
+            mCheckUpVote.setChecked(liked);
+        }
     }
 
     @Override
     public void praiseFailure() {
-
+        mCheckUpVote.setChecked(mBean != null && mBean.getParise_status() == 1);
     }
 
 
