@@ -67,6 +67,13 @@ public class LearningExerciseConstraintLayout extends ConstraintLayout {
                 }
                 if (mOrgHeight == 0) {
                     mOrgHeight = LearningExerciseConstraintLayout.this.getMeasuredHeight();
+                    if (mOrgHeight == 0 && isExpand && getParent() instanceof View) {
+                        View parent = (View) getParent();
+                        LearningExerciseConstraintLayout.this.measure(
+                                View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.AT_MOST),
+                                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                        mOrgHeight = LearningExerciseConstraintLayout.this.getMeasuredHeight();
+                    }
                 }
                 int sHeight = LearningExerciseConstraintLayout.this.getMeasuredHeight();
                 int targetHeight = tHeight;
