@@ -110,6 +110,7 @@ public class CountDownTimerView extends FrameLayout {
      * until set.
      */
     public void startDownTimer() {
+        cancelDownTimer();
         createCountDownTimer();
         mCountDownTimer.start();
     }
