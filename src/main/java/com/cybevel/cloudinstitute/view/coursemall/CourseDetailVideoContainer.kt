@@ -41,7 +41,7 @@ class CourseDetailVideoContainer @JvmOverloads constructor(context: Context,
 
                 override fun onAnimationEnd(animator: Animator) {
                     // GONE only once the height reaches 0; layoutParams keeps that 0 until show
-                    // animates it back.
+                    // restores it.
                     visibility = View.GONE
                 }
 
@@ -68,6 +68,10 @@ class CourseDetailVideoContainer @JvmOverloads constructor(context: Context,
             return
         }
         if (rightNow) {
+            if (layoutParams.height == 0) {
+                layoutParams.height = mInitHeight
+                layoutParams = layoutParams
+            }
             visibility = View.VISIBLE
             return
         }
