@@ -57,6 +57,8 @@ class DragLayout @JvmOverloads constructor(context: Context?, attrs: AttributeSe
 
     private var dragRecyclerView: DragRecyclerView? = null
 
+    private var mOffsetAnimator: ValueAnimator? = null
+
     init {
         init()
     }
@@ -104,6 +106,7 @@ class DragLayout @JvmOverloads constructor(context: Context?, attrs: AttributeSe
                         + " widget height: " + this@DragLayout.measuredHeight
                         + " dragBtnHeight: " + this@DragLayout.dragBtnHeight)
                 this@DragLayout.mDragAfterTouch = true
+                this@DragLayout.mOffsetAnimator?.cancel()
                 val isTop = child == topView
                 val isDragBtn = child == dragBtn
                 val isBottom = child == bottomView
@@ -254,11 +257,15 @@ class DragLayout @JvmOverloads constructor(context: Context?, attrs: AttributeSe
         // Set to the target before the animation runs, so code reading it mid-animation already
         // sees the final top height.
         mTopHeight = target
+        mOffsetAnimator?.cancel()
         val animator = ValueAnimator.ofInt(current, target)
+        mOffsetAnimator = animator
         animator.interpolator = LinearInterpolator()
         animator.duration = mSetOffAnimTime
         animator.addUpdateListener { animation -> setOffset(animation.animatedValue as Int, type) }
         animator.addListener(object : Animator.AnimatorListener {
+            private var canceled = false
+
             override fun onAnimationRepeat(animation: Animator) {
 
             }
@@ -266,6 +273,9 @@ class DragLayout @JvmOverloads constructor(context: Context?, attrs: AttributeSe
             override fun onAnimationEnd(animation: Animator) {
                 // 1 means top, 2 middle and 3 bottom. Reaching the top also clears the
                 // recycler-at-top flag until the list reports it again.
+                if (canceled) {
+                    return
+                }
                 when (endAction) {
                     1 -> {
                         mListener?.toTop()
@@ -283,6 +293,7 @@ class DragLayout @JvmOverloads constructor(context: Context?, attrs: AttributeSe
             }
 
             override fun onAnimationCancel(animation: Animator) {
+                canceled = true
             }
 
             override fun onAnimationStart(animation: Animator) {
@@ -346,7 +357,7 @@ class DragLayout @JvmOverloads constructor(context: Context?, attrs: AttributeSe
             if (realTop - defaultTop < (maxHeight - defaultTop) / 2) {  //还原到中间位置
                 setOffsetWithAnim(realTop.toInt(), defaultTop.toInt(), 1, 2)
             } else {
-                setOffsetWithAnim(realTop.toInt(), getDefaultHeight(), endAction = 3)
+                setOffsetWithAnim(realTop.toInt(), getDefaultHeight(), 1, 3)
             }
         } else if (realTop in 0f..defaultTop) {    //top在下方
             // In the lower half, a top under a quarter of measuredHeight (250 of 1000) snaps to
