@@ -8,9 +8,8 @@ class SquareSpaceItemDecoration(private val mSpace: Int, private val mCount: Int
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        // This counts the attached children, not adapter items, so every child in one pass gets
-        // the same right offset.
-        val totalCount = parent.childCount
+        // One-based adapter position of this item, so the right offset follows its column.
+        val totalCount = parent.getChildAdapterPosition(view) + 1
         outRect.top = mSpace
         // mCount must not be 0, or the modulo throws ArithmeticException.
         if (totalCount % mCount != 0) {
