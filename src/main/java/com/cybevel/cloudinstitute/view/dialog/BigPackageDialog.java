@@ -154,5 +154,7 @@ public class BigPackageDialog extends Dialog {
 
     public BigPackageDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        mContext = context;
+        setup();
     }
 }
