@@ -137,7 +137,7 @@ public class BuddyCourseDialog extends Dialog {
                     webSettings.setBlockNetworkImage(false);
                 }
             });
-            webView.loadData(strText, "text/html; charset=UTF-8", "utf-8");
+            webView.loadDataWithBaseURL(null, strText, "text/html", "utf-8", null);
         }
 
 
