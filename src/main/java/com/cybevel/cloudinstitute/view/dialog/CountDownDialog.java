@@ -122,9 +122,9 @@ public class CountDownDialog extends BaseDataBindingDialog<DialogAchievementsBin
             }
         });
 
-        // When both the user info and the bean are missing, only the close button is wired; the
+        // When the bean is missing, only the close button is wired; the
         // share link, digits and share model are skipped.
-        if (BaseApplication.getInstance().getUserInfo()==null && mBean==null) {
+        if (mBean==null) {
             return;
         }
         mBinding.titleText.setOnClickListener(new View.OnClickListener() {
