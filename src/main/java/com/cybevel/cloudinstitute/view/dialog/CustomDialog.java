@@ -194,8 +194,10 @@ public class CustomDialog extends Dialog {
             if (message != null) {
                 mTvMessage.setText(message);
             } else if (contentView != null) {
-                ((LinearLayout) view.findViewById(R.id.message)).removeAllViews();
-                ((LinearLayout) view.findViewById(R.id.message)).addView(contentView,
+                ViewGroup messageParent = (ViewGroup) mTvMessage.getParent();
+                int messageIndex = messageParent.indexOfChild(mTvMessage);
+                messageParent.removeView(mTvMessage);
+                messageParent.addView(contentView, messageIndex,
                         new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT));
             }
