@@ -32,8 +32,8 @@ public class DeleteAddressDialog extends BaseEnsureDialog implements View.OnClic
 
     private void initView() {
         mTvTitle = mDialog.findViewById(R.id.tvTitle);
-        mTvLeft = mDialog.findViewById(R.id.tvEnsure);
-        mTvRight = mDialog.findViewById(R.id.tvCancel);
+        mTvLeft = mDialog.findViewById(R.id.tvCancel);
+        mTvRight = mDialog.findViewById(R.id.tvEnsure);
 
         mTvRight.setOnClickListener(this);
         mTvLeft.setOnClickListener(this);
