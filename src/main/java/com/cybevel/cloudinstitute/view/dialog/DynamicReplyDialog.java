@@ -247,7 +247,7 @@ public class DynamicReplyDialog extends DialogFragment {
                 dynamicModel.askTopCount((RxAppCompatActivity) mContext, askId, topState, new BaseListener<AskTopCountBean>() {
                     @Override
                     public void requestFailure() {
-
+                        topState = topState == 0 ? 1 : 0;
                     }
 
                     @Override
@@ -385,8 +385,8 @@ public class DynamicReplyDialog extends DialogFragment {
     }
 
     /**
-     * Refreshes both labels from the server but leaves commentSum alone. The next local post still
-     * increments from the last seeded or incremented value.
+     * Refreshes both labels from the server and reseeds commentSum, so the next local post
+     * increments from the server count.
      */
     private void setTabNum(TimelineDetailBean bean) {
         View firstView = tablayout.getTabAt(0).getCustomView();
@@ -394,6 +394,7 @@ public class DynamicReplyDialog extends DialogFragment {
         if (firstView != null) {
             TextView txTabTitle = (TextView) firstView.findViewById(R.id.tv_line_title);
             txTabTitle.setText("评论 " + bean.getCommentSum());
+            commentSum = bean.getCommentSum();
         }
         if (secondView != null) {
             TextView txTabTitle = (TextView) secondView.findViewById(R.id.tv_line_title);
@@ -459,12 +460,17 @@ public class DynamicReplyDialog extends DialogFragment {
     }
 
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.DailyDiscountTypeDialogStyle);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with mContext and no parent; the inflater that was passed in is not used.
         inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_dynamic_reply, null);
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.DailyDiscountTypeDialogStyle);
         initView();
         // Registered after the views exist, because the handlers use replyView and the tab layout.
         // It is unregistered in onDestroyView.
