@@ -27,6 +27,9 @@ public class EssentialReviewDialog extends BaseEnsureDialog implements View.OnCl
             mContent = content;
         }
         initView();
+        if (mContent != null) {
+            mTvContent.setText(mContent);
+        }
     }
 
     private void initView() {
