@@ -128,7 +128,7 @@ public class FirstAchievementDialog extends BaseDataBindingDialog<DialogAchievem
         TextView tvDefeat = shareView.findViewById(R.id.tv_defeat);
         tvDefeat.setText(spannableString);
         if (!StringUtils.isBlank(userIconUrl)) {
-            GlideUtil.loadHeadImage(mContext, ApiUrls.HOST + user.getAvatar(), ivAvatar);
+            GlideUtil.loadHeadImage(mContext, userIconUrl, ivAvatar);
         }
         tvName.setText(user.getNick_name());
         setShareBean(mBean,shareView);
