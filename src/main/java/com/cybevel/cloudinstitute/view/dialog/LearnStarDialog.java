@@ -39,8 +39,9 @@ public class LearnStarDialog extends BaseDataBindingDialog<DialogLearnStarBindin
             return;
         }
         RankingBean starOfStudyUser = starOfStudy.getStarOfStudyUser();
+        String image = null;
         if (starOfStudyUser != null) {
-            String image = starOfStudyUser.getImage();
+            image = starOfStudyUser.getImage();
             if (!StringUtils.isBlank(image)) {
                 if (StringUtils.isRelativeApiPath(image)) {
                     image = ApiUrls.HOST + image;
@@ -48,7 +49,7 @@ public class LearnStarDialog extends BaseDataBindingDialog<DialogLearnStarBindin
                 GlideUtil.loadHeadImage(mContext, image, mBinding.contentBinding.ivAvatar);
             }
         }
-        mBinding.contentBinding.tvName.setText(starOfStudyUser.getNickname());
+        mBinding.contentBinding.tvName.setText(starOfStudyUser != null ? starOfStudyUser.getNickname() : null);
         //关闭
         mBinding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -59,8 +60,10 @@ public class LearnStarDialog extends BaseDataBindingDialog<DialogLearnStarBindin
         View shareView = getLayoutInflater().inflate(R.layout.view_share_learn_star, null);
         ImageView ivAvatar = shareView.findViewById(R.id.iv_avatar);
         TextView tvName = shareView.findViewById(R.id.tv_name);
-        GlideUtil.loadHeadImage(mContext, starOfStudyUser.getImage(), ivAvatar);
-        tvName.setText(starOfStudyUser.getNickname());
+        if (starOfStudyUser != null) {
+            GlideUtil.loadHeadImage(mContext, image, ivAvatar);
+            tvName.setText(starOfStudyUser.getNickname());
+        }
 
         LearningBean.ShareBean share = mBean.getShare();
         ShareBitmapBean model = new ShareBitmapBean();
