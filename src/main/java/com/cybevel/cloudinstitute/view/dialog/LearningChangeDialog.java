@@ -124,6 +124,10 @@ public class LearningChangeDialog extends Dialog {
             // With nothing selected, nothing is saved and the dialog just closes.
             for (CategoryChildDataBean dataBean : CategoryDataBeanList) {
               if (dataBean.isSelect()) {
+                if (currentCategoryBean == null) {
+                  // No stored row yet: start from the category this dialog was opened with.
+                  currentCategoryBean = mCurrentCategoryBean;
+                }
                 currentCategoryBean.setChildId(dataBean.getId());
                 currentCategoryBean.setChildName(dataBean.getName());
                 currentCategoryBean.setChildParentId(dataBean.getParentId());
