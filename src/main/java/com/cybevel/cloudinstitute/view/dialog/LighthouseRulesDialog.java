@@ -74,8 +74,13 @@ public class LighthouseRulesDialog extends DialogFragment {
         // Arguments are null unless the dialog was created through getInstance.
         mInviteCode = arguments.getString("extend_invite_code");
         initView(inflater);
-        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
         return mClRootView;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
     }
 
     @Override
