@@ -88,7 +88,9 @@ public class PaySuccessDialog extends BaseDataBindingDialog<DialogAchievementsBi
      * The hosting Activity must forward its results here so ShareModel can finish the share flow.
      */
     public void setShareActivityResult(int requestCode, int resultCode, Intent data) {
-        shareModel.onActivityResult(requestCode, resultCode, data);
+        if (shareModel != null) {
+            shareModel.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
 }
