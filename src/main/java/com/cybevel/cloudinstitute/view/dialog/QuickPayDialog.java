@@ -306,21 +306,23 @@ public class QuickPayDialog extends Dialog implements View.OnClickListener {
             mBinding.protocolRl.setVisibility(View.VISIBLE);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(agreement);
             int start = agreement.indexOf(agreementLink);
-            spannableStringBuilder.setSpan(new ClickableSpan() {
-                @Override
-                public void updateDrawState(TextPaint ds) {
-                    super.updateDrawState(ds);
-                    ds.setUnderlineText(false); // 去掉下划线
-                    ds.clearShadowLayer();
-                }
+            if (start >= 0) {
+                spannableStringBuilder.setSpan(new ClickableSpan() {
+                    @Override
+                    public void updateDrawState(TextPaint ds) {
+                        super.updateDrawState(ds);
+                        ds.setUnderlineText(false); // 去掉下划线
+                        ds.clearShadowLayer();
+                    }
 
-                @Override
-                public void onClick(View widget) {
-                    CommonWebViewActivity.jumpToCommonWebView(mContext, "", "", ApiUrls.AGREEMENT_URL);
-                }
-            }, start, start + agreementLink.length(),33);
+                    @Override
+                    public void onClick(View widget) {
+                        CommonWebViewActivity.jumpToCommonWebView(mContext, "", "", ApiUrls.AGREEMENT_URL);
+                    }
+                }, start, start + agreementLink.length(),33);
 
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(UIUtils.getColor(R.color.text_user_agreement)), start, start + agreementLink.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(UIUtils.getColor(R.color.text_user_agreement)), start, start + agreementLink.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            }
             mBinding.protocol.setText(spannableStringBuilder);
 
             // ClickableSpan receives taps only with LinkMovementMethod set. The transparent
