@@ -201,6 +201,12 @@ public class QuickPayFragmentDialog extends DialogFragment{
         });
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.DailyDiscountTypeDialogStyle);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -208,7 +214,6 @@ public class QuickPayFragmentDialog extends DialogFragment{
         // onCreateView runs. The EventBus registration here is paired with unregister in
         // onDestroyView.
         inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_fragment_quickpay, null);
-        setStyle(1, R.style.DailyDiscountTypeDialogStyle);
         initView();
         EventBus.getDefault().register(this);
         return inflate;
