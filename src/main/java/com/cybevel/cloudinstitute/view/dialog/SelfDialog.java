@@ -237,6 +237,7 @@ public class SelfDialog extends RelativeLayout {
                 @Override
                 public void onGlobalLayout() {
                     mLinearContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    mLinearHeight = mLinearContainer.getMeasuredHeight();
                 }
             });
         }
