@@ -32,7 +32,7 @@ public class BillDetailDialog extends Dialog {
     }
 
     public BillDetailDialog(@NonNull Context context, int themeResId) {
-        this(context, R.style.MyDialogStyle, null);
+        super(context, themeResId);
     }
 
     public BillDetailDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
