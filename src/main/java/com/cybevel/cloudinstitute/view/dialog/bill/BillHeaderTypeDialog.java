@@ -42,7 +42,7 @@ public class BillHeaderTypeDialog extends Dialog {
     }
 
     public BillHeaderTypeDialog(@NonNull Context context, int themeResId) {
-        this(context, R.style.quick_option_dialog, themeResId);
+        this(context, themeResId, 0);
     }
 
     public BillHeaderTypeDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
