@@ -166,7 +166,7 @@ public class NewUserCouponDialog extends Dialog {
     private String getCouponIds() {
         // Joins coupon ids with commas in list order. For example, ids 3, 8 and 12 give "3,8,12".
         // Returns "" when no data or no list has been set.
-        if (mCouponData == null) return "";
+        if (mCouponData == null || mCouponData.getData() == null) return "";
         List<NewUserCouponData.DataBean.CouponListBean> couponList = mCouponData.getData().getCouponList();
         if (couponList == null) return "";
         String ids = "";
@@ -209,6 +209,9 @@ public class NewUserCouponDialog extends Dialog {
         // the list only in that case.
         if (couponList != null && couponList.size() > 0) {
              adapter = new NewCouponAdapter(mContext, couponList);
+            if (hadGet) {
+                adapter.updateHadGet(true);
+            }
             LinearLayoutManager manager = new LinearLayoutManager(mContext);
             mRecycler.setLayoutManager(manager);
             mRecycler.setItemAnimator(new DefaultItemAnimator());
