@@ -66,7 +66,6 @@ public class CourseSubjectCommentDialog extends DialogFragment {
             intent.putExtra("categoryId", courseCategoryId);      //courseCategoryId
             intent.putExtra("courseId", courseId);
             startActivity(intent);
-            BuildConfigAnalysisUtil.recordEvent("course_buy_record_review_kemu_click");
             // Closes after starting the activity, so the sheet is gone when the user comes back.
             dismiss();
 
