@@ -224,9 +224,9 @@ public class LoadVideoListItemView extends LinearLayout {
                 mProgressBar.setVisibility(View.INVISIBLE);
                 mTvLoadStatus.setTextColor(UIUtils.getColor(R.color.subTitle_grey));
                 mLoadProgressStatusView.setStatus(Complete, progress);
+            } else {
+                mLoadProgressStatusView.setStatus(status, progress);
             }
-
-            mLoadProgressStatusView.setStatus(status, progress);
         }
 
         //加载处理后的数据到UI上
