@@ -363,7 +363,7 @@ public class VideoListDialog extends DialogFragment implements DownLoadVideoMana
     }
 
     private void setSelectStartDownLoadStatus() {
-        if (mIsSelectCurVideo) {
+        if (mIsSelectCurVideo && mCurVideoInfo.getVid() != null) {
             mIsSelectCurVideo = false;
             mCurVideoInfo.setStatus(AliyunDownloadMediaInfo.Status.Prepare);
             mCurVideoView.setUIStatus(mCurVideoInfo).showSelectIcon(false).setSelectIcon(false);
@@ -730,7 +730,7 @@ public class VideoListDialog extends DialogFragment implements DownLoadVideoMana
             String curVid = mCurVideoInfo.getVid();
             // A blank id never matches the current video, but it is still compared against every
             // list item below.
-            if (!StringUtils.isBlank(id) && curVid.equals(id)) {
+            if (!StringUtils.isBlank(id) && id.equals(curVid)) {
                 positions.add(CUR_VIDEO_POSITION);//当前播放的视频
             }
         }
@@ -743,7 +743,7 @@ public class VideoListDialog extends DialogFragment implements DownLoadVideoMana
         }
         for (int i = 0; i < videoList.size(); i++) {
             AliyunDownloadMediaInfo info = videoList.get(i);
-            if (info.getVid().equals(id)) {
+            if (id != null && id.equals(info.getVid())) {
                 positions.add(i);
             }
         }
