@@ -99,6 +99,12 @@ public class LighthouseShareDialog extends DialogFragment {
         return dialog;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, 0);
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
@@ -111,7 +117,6 @@ public class LighthouseShareDialog extends DialogFragment {
 
         mLighthouseModel = new LighthouseModel(getActivity());
         initView(inflater);
-        setStyle(STYLE_NO_TITLE, 0);
 
         return mClRootView;
     }
