@@ -395,11 +395,16 @@ public class ForwardServiceDialog extends DialogFragment {
         }
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DailyDiscountTypeDialogStyle);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_forward_service, null);
-        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DailyDiscountTypeDialogStyle);
         initView();
         return inflate;
     }
