@@ -396,13 +396,18 @@ public class SendQuickDialog extends DialogFragment {
     }
 
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        //设置对话框的样式格式
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DailyDiscountTypeDialogStyle);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated from the constructor context, not the supplied inflater.
         inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_send_quick, null);
-        //设置对话框的样式格式
-        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DailyDiscountTypeDialogStyle);
         initView();
         return inflate;
     }
