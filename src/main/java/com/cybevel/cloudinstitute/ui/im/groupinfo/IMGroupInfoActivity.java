@@ -1099,9 +1099,9 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
                 // The local notify-group list in ImUtils is updated only after the server accepts
                 // the change, so it follows the confirmed state.
                 if (mute) {
-                    ImUtils.addNotifyGroup(IMGroupInfoActivity.this.groupId);
-                } else {
                     ImUtils.removeNotifyGroup(IMGroupInfoActivity.this.groupId);
+                } else {
+                    ImUtils.addNotifyGroup(IMGroupInfoActivity.this.groupId);
                 }
             }
 
