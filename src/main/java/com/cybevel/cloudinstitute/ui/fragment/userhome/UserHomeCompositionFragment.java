@@ -211,6 +211,10 @@ public class UserHomeCompositionFragment extends DataBindingBaseFragment<Fragmen
 
             @Override
             public void requestSuccess(TimeLineNewDataBean bean) {
+                // A load-more page that a refresh has overtaken is dropped.
+                if (!refreshing && UserHomeCompositionFragment.this.page != page) {
+                    return;
+                }
                 mBinding.emptyLayout.setErrorType(4);
                 // A refresh clears the old items before it adds the response; otherwise the page
                 // is appended to what is already loaded.
