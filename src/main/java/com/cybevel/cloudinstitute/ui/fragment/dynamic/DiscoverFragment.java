@@ -230,6 +230,10 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
 
             @Override
             public void requestSuccess(TimeLineNewDataBean bean) {
+                // A load-more page that a refresh has overtaken is dropped.
+                if (!refreshing && page != pageNum) {
+                    return;
+                }
                 // The error type is set to 4 before every result is handled; the empty-list branch
                 // then switches it to 3.
                 mBinding.emptyLayout.setErrorType(4);
