@@ -752,6 +752,8 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
 
         });
 
+        getBinding().viewPager.clearOnPageChangeListeners();
+        getBinding().tabLayout.clearOnTabSelectedListeners();
         getBinding().viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(getBinding().tabLayout));
         getBinding().tabLayout.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(getBinding().viewPager));
 
