@@ -389,14 +389,6 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
         }
 
         @Override
-        public long getItemId(int position) {
-            // Item ids come from the hash of the fragment instance. FragmentPagerAdapter builds
-            // its fragment tags from these ids, so a list rebuilt with new instances gets new
-            // tags.
-            return fragments.get(position).hashCode();
-        }
-
-        @Override
         @Nullable
         public CharSequence getPageTitle(int position) {
             return tabTitles.get(position);
