@@ -688,6 +688,21 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals(0, ((AbilityRadarChildFragment) radarShown(screen)).type);
     }
 
+    /**
+     * 能力图 when the study-ability figures do not come (the stand-in has none): the 总览 radar falls back to its five
+     * abilities at zero, drawn once, not twice over.
+     */
+    @Test
+    public void abilityRadarWithoutFiguresDrawsFiveAbilities() {
+        ServerUser.login("13800001310");
+        MyAbilityActivity.launch(RuntimeEnvironment.getApplication(), String.valueOf(BaseApplication.getInstance().getUserId()));
+        MyAbilityActivity screen = next(MyAbilityActivity.class);
+        MainLooperWait.until(() -> Screens.shownText(Screens.settled(screen), "总览") != null);
+        AbilityRadarChildTotalFragment total = (AbilityRadarChildTotalFragment) radarShown(screen);
+        MainLooperWait.until(() -> total.titles != null);
+        assertEquals(5, total.titles.length);
+    }
+
     /** The radar page the row's pager shows (the one it tells it is seen), once the screen has drawn. */
     private static Fragment radarShown(MyAbilityActivity screen) {
         Screens.settled(screen);
