@@ -589,13 +589,15 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
                     int toPosition = target.getAdapterPosition();
                     Log.e("move", "---------itemViewType=" + target.getItemViewType());
                     // Here the two end positions are swapped directly rather than step by step.
-                    // Forward moves only swap fileList and return. Backward moves also
-                    // re-serialise filesJson and notify the adapter.
+                    // Both directions swap fileList, re-serialise filesJson and notify the
+                    // adapter.
                     if (fromPosition < toPosition) {
                         Log.e("move", "--<----fromPosition=" + fromPosition + "---toPosition=" + toPosition);
                         if (fileList != null && fileList.size() > 0) {
                             Collections.swap(fileList, fromPosition, toPosition);
                         }
+                        filesJson = GsonUtil.getGson().toJson(fileList);
+                        fileAdapter.notifyItemMoved(fromPosition, toPosition);
                         return true;
                     }
                     Log.e("move", "--> ----fromPosition=" + fromPosition + "---toPosition=" + toPosition);
@@ -630,8 +632,8 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
         fileAdapter.setOnDeleteClickListener(new AssignmentFileAdapter.OnDeleteClickLister() {
             @Override
             public void onDeleteClick(BaseViewHolder viewHolder, int position) {
-                // The removed index is the holder's adapter position minus one, clamped at 0.
-                fileList.remove(Math.max(viewHolder.getAdapterPosition() - 1, 0));
+                // The removed index is the holder's adapter position, clamped at 0.
+                fileList.remove(Math.max(viewHolder.getAdapterPosition(), 0));
                 mBinding.slideRecyclerView.closeMenu();
                 fileAdapter.notifyDataSetChanged();
             }
@@ -1138,9 +1140,11 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
         // Submission needs a non-empty title for TYPE 0 and a non-blank path on every attached
         // file.
         if (isContentEmpty()) {
+            hideWaitDialog();
             return;
         }
         if (!allFilesUploaded()) {
+            hideWaitDialog();
             ToastUtils.showCommonToast(mContext, uploadIncompleteTip);
             return;
         }
@@ -1396,6 +1400,7 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
     public final void uploadImages() {
         int selectSize = localMedias.size();
         showWaitDialog("正在提交...");
+        keepRestoredImages();
         if (selectSize > 0) {
             LogUtils.logMessage("----selectSize=" + selectSize);
             //上传逻辑
@@ -1408,6 +1413,27 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
                 if (!StringUtils.isApiUrl(url)) {
                     UploadOkGoUtil.uploadImgWithType(media, mUploadListener, TAG, 3, new ImgDeviler(index));
                 }
+            }
+        }
+    }
+
+    // 只保留与已还原图片对应的记录，之前上传的记录随本次上传重新加入
+    private void keepRestoredImages() {
+        for (int i = imgList.size() - 1; i >= 0; i--) {
+            ImgDeviler img = imgList.get(i);
+            String path = img != null ? img.getPath() : null;
+            if (StringUtils.isBlank(path)) {
+                continue;
+            }
+            boolean restored = false;
+            for (LocalMedia media : localMedias) {
+                if (path.equals(media.getPath())) {
+                    restored = true;
+                    break;
+                }
+            }
+            if (!restored) {
+                imgList.remove(i);
             }
         }
     }
@@ -1534,13 +1560,17 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
                 Bundle bundle = intent.getExtras();
                 if (bundle != null) {
                     // The position comes from the preview screen's delete broadcast and defaults
-                    // to 0 if it is missing. It is removed from both the grid and imgList so they
-                    // stay aligned.
+                    // to 0 if it is missing. It is removed from the grid, and the imgList record
+                    // with the same path, if any, is removed too.
                     int position = bundle.getInt("position");
                     LogUtils.logMessage("delete image index:" + position);
+                    String removedPath = position < picAdapter.getData().size() ? picAdapter.getData().get(position).getPath() : null;
                     picAdapter.remove(position);
-                    if (imgList != null && imgList.size() > 0) {
-                        imgList.remove(position);
+                    for (int i = 0; imgList != null && removedPath != null && i < imgList.size(); i++) {
+                        if (imgList.get(i) != null && removedPath.equals(imgList.get(i).getPath())) {
+                            imgList.remove(i);
+                            break;
+                        }
                     }
                     picAdapter.notifyItemRemoved(position);
                 }
