@@ -112,9 +112,8 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
 
     //=====================Broadcast : 预览图片删除发出的====================
     public BroadcastReceiver previewReceiver =new BroadcastReceiver(){
-        // The preview screen broadcasts the index of the deleted image. The adapter and
-        // imgDevilers drop the same index to stay aligned; imgDevilers is skipped while still
-        // empty, before any upload.
+        // The preview screen broadcasts the index of the deleted image. The adapter drops that
+        // index, and imgDevilers drops the entry with the same path, if any.
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
@@ -126,9 +125,13 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
                 if ( extras!= null) {
                     int position = extras.getInt("position");
                     LogUtils.logMessage("delete image index:" + position);
+                    String removedPath = position < selectedMedia.size() ? selectedMedia.get(position).getPath() : null;
                     imageAdapter.remove(position);
-                    if (imgDevilers != null && imgDevilers.size() > 0) {
-                        imgDevilers.remove(position);
+                    for (int i = 0; imgDevilers != null && removedPath != null && i < imgDevilers.size(); i++) {
+                        if (imgDevilers.get(i) != null && removedPath.equals(imgDevilers.get(i).getPath())) {
+                            imgDevilers.remove(i);
+                            break;
+                        }
                     }
                     imageAdapter.notifyItemRemoved(position);
                 }
@@ -313,6 +316,7 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
         final String content = mBinding.contentEditText.getText().toString().trim();
         final String title = mBinding.titleEditText.getText().toString().trim();
         if (!allFilesUploaded()) {
+            hideWaitDialog();
             ToastUtils.showCommonToast(mContext, fileUploadIncompleteTip);
             return;
         }
@@ -580,7 +584,6 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
                         if (files != null && files.size() > 0) {
                             Collections.swap(files, fromPosition, toPosition);
                         }
-                        return true;
                     } else {
                         Log.e("move", "--> ----fromPosition=" + fromPosition + "---toPosition=" + toPosition);
                         if ( files != null && files.size() > 0) {
@@ -823,6 +826,7 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
         final String content = mBinding.contentEditText.getText().toString().trim();
         final String title = mBinding.titleEditText.getText().toString().trim();
         if (!allFilesUploaded()) {
+            hideWaitDialog();
             ToastUtils.showCommonToast(mContext, fileUploadIncompleteTip);
             return;
         }
@@ -967,7 +971,9 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
      */
     public final void uploadImages() {
         int selectSize = selectedMedia.size();
+        int startedCount = 0;
         showWaitDialog("正在提交...");
+        keepSelectedImages();
         if (selectSize > 0) {
             LogUtils.logMessage("----selectSize=" + selectSize);
             for (int i = 0; i < selectSize; i++) {
@@ -978,10 +984,39 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
                     // Each upload carries the index of its slot in selectedMedia.
                     ImgDeviler imgDeviler = new ImgDeviler(i);
                     UploadOkGoUtil.uploadImgWithType(localMedia, picUploadListener, BaseFragmentActivity.TAG, 3, imgDeviler);
+                    startedCount++;
                 }
             }
         }
+        // Every selected image is already a server URL, so no upload callback will continue.
+        if (startedCount == 0) {
+            if (shouldPublish) {
+                submitNotification();
+            } else {
+                saveDraft();
+            }
+        }
+    }
 
+    // 只保留仍被选中的已上传图片记录，本地图片随本次上传重新加入
+    private void keepSelectedImages() {
+        for (int i = imgDevilers.size() - 1; i >= 0; i--) {
+            ImgDeviler imgDeviler = imgDevilers.get(i);
+            String path = imgDeviler != null ? imgDeviler.getPath() : null;
+            if (StringUtils.isBlank(path)) {
+                continue;
+            }
+            boolean selected = false;
+            for (LocalMedia localMedia : selectedMedia) {
+                if (path.equals(localMedia.getPath())) {
+                    selected = true;
+                    break;
+                }
+            }
+            if (!selected) {
+                imgDevilers.remove(i);
+            }
+        }
     }
 
     @Override
@@ -1570,7 +1605,7 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
         fileAdapter.setOnDeleteClickListener(new AssignmentFileAdapter.OnDeleteClickLister() {
             @Override
             public void onDeleteClick(BaseViewHolder baseViewHolder, int position) {
-                files.remove(Math.max(baseViewHolder.getAdapterPosition() - 1, 0));
+                files.remove(Math.max(baseViewHolder.getAdapterPosition(), 0));
                 mBinding.fileRecycler.closeMenu();
                 fileAdapter.notifyDataSetChanged();
             }
