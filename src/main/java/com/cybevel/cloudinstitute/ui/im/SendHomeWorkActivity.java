@@ -146,7 +146,7 @@ public class SendHomeWorkActivity extends DataBindingBaseActivity<ActivitySendHo
                 }
             }
         }
-        groupAdapter.setNewData(groups);
+        groupAdapter.setNewData(list1);
     }
 
     @Override
