@@ -122,7 +122,7 @@ public class FeedBackNewActivity extends DataBindingBaseActivity<ActivityFeedBac
                         int position = extras.getInt("position");
                         LogUtils.logMessage("delete image index:" + position);
                         imageAdapter.remove(position);
-                        if (uploadedImgList != null && uploadedImgList.size() > 0)
+                        if (uploadedImgList != null && uploadedImgList.size() > position)
                             uploadedImgList.remove(position);
                         imageAdapter.notifyItemRemoved(position);
                     }
