@@ -341,7 +341,7 @@ public class PublishMultimediaActivity extends DataBindingBaseActivity<ActivityP
                     //删除元数据
                     getMediaAdapter(PublishMultimediaActivity.this).remove(position);
                     //删除上传数据
-                    if (imgDevilers != null && imgDevilers.size() > 0)
+                    if (imgDevilers != null && imgDevilers.size() > position)
                         imgDevilers.remove(position);
                     getMediaAdapter(PublishMultimediaActivity.this).notifyItemRemoved(position);
                 }
