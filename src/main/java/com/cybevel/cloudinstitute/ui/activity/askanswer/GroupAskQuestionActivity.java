@@ -1112,7 +1112,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
                         LogUtils.debug("delete image index:" + position);
                         imageAdapter.remove(position);
 
-                        if (imgDevilerList != null && imgDevilerList.size() > 0) {
+                        if (imgDevilerList != null && imgDevilerList.size() > position) {
                             imgDevilerList.remove(position);
                         }
 
