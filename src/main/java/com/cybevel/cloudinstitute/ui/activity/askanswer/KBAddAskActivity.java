@@ -1017,7 +1017,7 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
                     int position = extras.getInt("position");
                     LogUtils.logMessage("delete image index:" + position);
                     imageAdapter.remove(position);
-                    if (uploadedImages != null && uploadedImages.size() > 0) {
+                    if (uploadedImages != null && uploadedImages.size() > position) {
                         uploadedImages.remove(position);
                     }
                     imageAdapter.notifyItemRemoved(position);
