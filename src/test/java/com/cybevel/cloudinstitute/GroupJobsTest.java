@@ -64,6 +64,10 @@ import com.cybevel.yidian.ui.activity.YidianAskActivity;
 import com.cybevel.yidian.ui.fragment.AskManageChildFragment;
 import com.cybevel.cloudinstitute.ui.activity.usercenter.island.LearningIslandNewActivity;
 import com.draleren.light.modulebase.data.course.GroupParameter;
+import com.draleren.light.modulebase.data.DeliverAssignment;
+import com.draleren.light.modulebase.data.ImgDeviler;
+import com.luck.picture.lib.broadcast.BroadcastManager;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.draleren.light.modulebase.data.TimelineDataBean;
 
 import androidx.fragment.app.Fragment;
@@ -329,6 +333,31 @@ public class GroupJobsTest extends ServerTestBase {
         Screens.tap(detail.mBinding.ivBack);
         MainLooperWait.until(() -> HomeScreens.rowsOnScreen(list, list.mBinding.recyclerView) == 3 && "1".contentEquals(((TextView) list.mBinding.recyclerView.getChildAt(2).findViewById(R.id.tvHaveFinish)).getText()));
         assertEquals("1", ((TextView) list.mBinding.recyclerView.getChildAt(2).findViewById(R.id.tvNoFinish)).getText().toString());
+    }
+
+    /** J29: on the owner's publish screen, after only the first of two pictures was uploaded, the second deleted on the picture preview leaves the first picture and its upload. */
+    @Test
+    public void previewDeletedPictureAfterAPartialUpload() {
+        ServerUser.login("13800001406");
+        DeliverAssignment homework = new DeliverAssignment();
+        homework.setGroupId("@TGS#group28");
+        PublishAssignmentActivity publish = Robolectric.buildActivity(PublishAssignmentActivity.class,
+                PublishAssignmentActivity.getStartIntent(RuntimeEnvironment.getApplication(), homework)).setup().get();
+        ArrayList<LocalMedia> pictures = new ArrayList<>();
+        for (String name : new String[]{"first", "second"}) {
+            LocalMedia picture = new LocalMedia();
+            picture.setPath("/sdcard/DCIM/" + name + ".jpg");
+            pictures.add(picture);
+        }
+        publish.onPicturesSelected(pictures);
+        ImgDeviler uploaded = new ImgDeviler(0);
+        uploaded.setPath(com.cybevel.cloudinstitute.network.ApiChangeUtils.getServer() + "/baseImage/first.jpg");
+        publish.imgList.add(uploaded);
+        BroadcastManager.getInstance(publish).action("com.luck.picture.lib.action.delete_preview_position").put("position", 1).broadcast();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, publish.localMedias.size());
+        assertEquals("/sdcard/DCIM/first.jpg", publish.localMedias.get(0).getPath());
+        assertEquals(1, publish.imgList.size());
     }
 
     /**
