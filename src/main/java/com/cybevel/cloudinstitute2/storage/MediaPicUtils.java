@@ -86,7 +86,7 @@ public class MediaPicUtils implements Serializable {
      */
     public static ContentValues getContentValuesAfterQ(String rootPath, File file, String mimeType, String description) {
 
-        // One millisecond timestamp fills DATE_TAKEN, DATE_MODIFIED and DATE_ADDED.
+        // One timestamp fills DATE_TAKEN in milliseconds, DATE_MODIFIED and DATE_ADDED in seconds.
         long createTime = System.currentTimeMillis();
         ContentValues values = new ContentValues();
         // RELATIVE_PATH exists as a column only from API 29, hence the guard.
@@ -108,7 +108,7 @@ public class MediaPicUtils implements Serializable {
         }
 
         //修改日期 SQLite中的秒，Java中的毫秒
-        values.put(MediaStore.MediaColumns.DATE_MODIFIED, createTime);
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, createTime / 1000);
 
         // A null or empty description leaves the column unset.
         if (!TextUtils.isEmpty(description)) {
@@ -116,7 +116,7 @@ public class MediaPicUtils implements Serializable {
         }
 
         //添加日期 SQLite中的秒，Java中的毫秒
-        values.put(MediaStore.Images.Media.DATE_ADDED, createTime);
+        values.put(MediaStore.Images.Media.DATE_ADDED, createTime / 1000);
 
 
         //保存路径
