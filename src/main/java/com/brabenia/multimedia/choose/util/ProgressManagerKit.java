@@ -11,7 +11,7 @@ public class ProgressManagerKit {
 
     public AlertDialog dialog;
 
-    public static ProgressManagerKit instance;
+    public static volatile ProgressManagerKit instance;
 
     /**
      * Created lazily on first call; all callers share one dialog slot.
@@ -19,7 +19,9 @@ public class ProgressManagerKit {
     public static ProgressManagerKit getInstance() {
         if (instance == null) {
             synchronized (ProgressManagerKit.class) {
-                instance = new ProgressManagerKit();
+                if (instance == null) {
+                    instance = new ProgressManagerKit();
+                }
             }
         }
         return instance;
