@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class MultimediaCompressUtil {
 
-    public static MultimediaCompressUtil instance;
+    public static volatile MultimediaCompressUtil instance;
     /**
      * This success counter is shared by every compress call on the singleton, so only one
      * compression should run at a time.
@@ -26,7 +26,9 @@ public class MultimediaCompressUtil {
     public static MultimediaCompressUtil getInstance() {
         if (instance == null) {
             synchronized (MultimediaCompressUtil.class) {
-                instance = new MultimediaCompressUtil();
+                if (instance == null) {
+                    instance = new MultimediaCompressUtil();
+                }
             }
         }
         return instance;
