@@ -45,7 +45,6 @@ public class IMQRCodeView extends RelativeLayout {
     public IMQRCodeView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         mContext = context;
-        initView();
     }
 
     public IMQRCodeView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
