@@ -114,7 +114,7 @@ public class QuestionChersultReadingFragment  extends BaseFragment{
 
 	private void initData() {
 
-		test_title.loadData(questionChersultBean.getQuestion().getReadTestpaper().getName(), "text/html; charset=UTF-8", "utf-8");
+		test_title.loadDataWithBaseURL(null, questionChersultBean.getQuestion().getReadTestpaper().getName(), "text/html", "utf-8", null);
 		
 		FragmentManager fm = getChildFragmentManager();
 		FragmentTransaction fragmentTransaction = fm.beginTransaction();
