@@ -158,7 +158,7 @@ public class TestChersultReadingFragment extends BaseQuestionFragment{
     //填充数据
     private void initData() {
         //截取的Title数据
-        test_title.loadData(reading.getReadTestpaper().getName(), "text/html; charset=UTF-8", "utf-8");
+        test_title.loadDataWithBaseURL(null, reading.getReadTestpaper().getName(), "text/html", "utf-8", null);
         //填充主要内容
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
