@@ -783,7 +783,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
 
         }
 
-        webView.loadData(data.getContent(), "text/html; charset=UTF-8", "utf-8");
+        webView.loadDataWithBaseURL(null, data.getContent(), "text/html", "utf-8", null);
 
         int w = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
 
