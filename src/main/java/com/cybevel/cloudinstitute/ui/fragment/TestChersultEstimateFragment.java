@@ -348,13 +348,13 @@ public class TestChersultEstimateFragment extends BaseQuestionFragment implement
 
         if (!StringUtils.isBlank(estimate.getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
-            tv_parse_6.loadData(estimate.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
+            tv_parse_6.loadDataWithBaseURL(null, estimate.getStandpoint(), "text/html", "utf-8", null);
         } else {
             rl_parse_11.setVisibility(View.GONE);
         }
         if (!StringUtils.isBlank(estimate.getExplain())) {
             rl_parse_22.setVisibility(View.VISIBLE);
-            tv_parse_8.loadData(estimate.getExplain(), "text/html; charset=UTF-8", "utf-8");
+            tv_parse_8.loadDataWithBaseURL(null, estimate.getExplain(), "text/html", "utf-8", null);
         } else {
             rl_parse_22.setVisibility(View.GONE);
         }
