@@ -113,7 +113,7 @@ public class OverYearsReadingFragment extends BaseQuestionFragment {
         Log.i(TAG,reading.toString());
 
         if (reading.getReadTestpaper()!=null){
-            test_title.loadData(reading.getReadTestpaper().getName(), "text/html; charset=UTF-8", "utf-8");
+            test_title.loadDataWithBaseURL(null, reading.getReadTestpaper().getName(), "text/html", "utf-8", null);
         }
         FragmentManager fm=getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
