@@ -209,8 +209,8 @@ public class MultipleChoiceFragment extends BaseQuestionFragment implements Weib
             tv_parse_4.setVisibility(View.INVISIBLE);
         }
         tv_parse_2.setText(StringUtils.isBlank(checkboxte.getAnswer()) ? "无" : checkboxte.getAnswer());
-        tv_parse_6.loadData(checkboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
-        tv_parse_8.loadData(checkboxte.getExplain(), "text/html; charset=UTF-8", "utf-8");
+        tv_parse_6.loadDataWithBaseURL(null, checkboxte.getStandpoint(), "text/html", "utf-8", null);
+        tv_parse_8.loadDataWithBaseURL(null, checkboxte.getExplain(), "text/html", "utf-8", null);
     }
 
     private void initOpts() {
