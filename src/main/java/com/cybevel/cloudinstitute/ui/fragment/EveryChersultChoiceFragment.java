@@ -408,7 +408,7 @@ public class EveryChersultChoiceFragment extends BaseQuestionFragment implements
 
         if (!StringUtils.isBlank(radioboxte.getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
-            tv_parse_6.loadData(radioboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
+            tv_parse_6.loadDataWithBaseURL(null, radioboxte.getStandpoint(), "text/html", "utf-8", null);
         } else {
             rl_parse_11.setVisibility(View.GONE);
         }
@@ -417,7 +417,7 @@ public class EveryChersultChoiceFragment extends BaseQuestionFragment implements
             rl_parse_22.setVisibility(View.GONE);
         } else {
             rl_parse_22.setVisibility(View.VISIBLE);
-            tv_parse_8.loadData(radioboxte.getExplain(), "text/html; charset=UTF-8", "utf-8");
+            tv_parse_8.loadDataWithBaseURL(null, radioboxte.getExplain(), "text/html", "utf-8", null);
         }
 
         if (radioboxte.getTestpaper() == null || StringUtils.isBlank(radioboxte.getTestpaper().getName())) {
