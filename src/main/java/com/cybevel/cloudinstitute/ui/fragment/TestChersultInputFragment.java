@@ -259,13 +259,13 @@ public class TestChersultInputFragment extends BaseQuestionFragment implements W
         }
         if (!StringUtils.isBlank(inputData.getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
-            tv_parse_6.loadData(inputData.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
+            tv_parse_6.loadDataWithBaseURL(null, inputData.getStandpoint(), "text/html", "utf-8", null);
         } else {
             rl_parse_11.setVisibility(View.GONE);
         }
         if (!StringUtils.isBlank(inputData.getExplain())) {
             rl_parse_22.setVisibility(View.VISIBLE);
-            tv_parse_8.loadData(inputData.getExplain(), "text/html; charset=UTF-8", "utf-8");
+            tv_parse_8.loadDataWithBaseURL(null, inputData.getExplain(), "text/html", "utf-8", null);
         } else {
             rl_parse_22.setVisibility(View.GONE);
         }
