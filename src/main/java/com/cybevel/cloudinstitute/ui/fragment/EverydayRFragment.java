@@ -242,8 +242,8 @@ public class EverydayRFragment extends BaseQuestionFragment implements WeiboAuth
             tv_parse_4.setVisibility(View.VISIBLE);
         }
         tv_parse_2.setText(radioboxte.getAnswer());
-        tv_parse_6.loadData(radioboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
-        tv_parse_8.loadData(radioboxte.getExplain(), "text/html; charset=UTF-8", "utf-8");
+        tv_parse_6.loadDataWithBaseURL(null, radioboxte.getStandpoint(), "text/html", "utf-8", null);
+        tv_parse_8.loadDataWithBaseURL(null, radioboxte.getExplain(), "text/html", "utf-8", null);
     }
 
     private void initOpts() {
