@@ -305,13 +305,13 @@ public class EveryChersultMultipleNewFragment extends BaseFragment
         tv_parse_2.setText(checkboxte.getAnswer());
         if (!StringUtils.isBlank(checkboxte.getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
-            tv_parse_6.loadData(checkboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
+            tv_parse_6.loadDataWithBaseURL(null, checkboxte.getStandpoint(), "text/html", "utf-8", null);
         } else {
             rl_parse_11.setVisibility(View.GONE);
         }
         if (!StringUtils.isBlank(checkboxte.getExplain())) {
             rl_parse_22.setVisibility(View.VISIBLE);
-            tv_parse_8.loadData(checkboxte.getExplain(), "text/html; charset=UTF-8", "utf-8");
+            tv_parse_8.loadDataWithBaseURL(null, checkboxte.getExplain(), "text/html", "utf-8", null);
         } else {
             rl_parse_22.setVisibility(View.GONE);
         }
