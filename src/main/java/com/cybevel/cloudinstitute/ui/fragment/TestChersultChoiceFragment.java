@@ -281,13 +281,13 @@ public class TestChersultChoiceFragment extends BaseQuestionFragment implements 
         }
         if (!StringUtils.isBlank(radioboxte.getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
-            tv_parse_6.loadData(radioboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
+            tv_parse_6.loadDataWithBaseURL(null, radioboxte.getStandpoint(), "text/html", "utf-8", null);
         } else {
             rl_parse_11.setVisibility(View.GONE);
         }
         if (!StringUtils.isBlank(radioboxte.getExplain())) {
             rl_parse_22.setVisibility(View.VISIBLE);
-            tv_parse_8.loadData(radioboxte.getExplain(), "text/html; charset=UTF-8", "utf-8");
+            tv_parse_8.loadDataWithBaseURL(null, radioboxte.getExplain(), "text/html", "utf-8", null);
         } else {
             rl_parse_22.setVisibility(View.GONE);
         }
