@@ -293,9 +293,9 @@ public class EverydayCFragment extends BaseQuestionFragment implements WeiboAuth
             tv_parse_4.setVisibility(View.INVISIBLE);
         }
         tv_parse_2.setText(checkboxte.getAnswer());
-        // The MIME type carries the charset, so Chinese HTML from the server is decoded as UTF-8.
-        tv_parse_6.loadData(checkboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
-        tv_parse_8.loadData(checkboxte.getExplain(), "text/html; charset=UTF-8", "utf-8");
+        // The "utf-8" encoding argument makes Chinese HTML from the server decode as UTF-8.
+        tv_parse_6.loadDataWithBaseURL(null, checkboxte.getStandpoint(), "text/html", "utf-8", null);
+        tv_parse_8.loadDataWithBaseURL(null, checkboxte.getExplain(), "text/html", "utf-8", null);
     }
 
     /**
