@@ -225,9 +225,8 @@ public class BookDetailsActivity extends BaseFragmentActivity {
         if (popupWindow.isShowing()) {
             popupWindow.dismiss();
         } else {
-            // x offset is half the layout-param width, e.g. width 48 px gives 24. A WRAP_CONTENT
-            // width (-2) gives -1.
-            popupWindow.showAsDropDown(indexButton, indexButton.getLayoutParams().width / 2, 18);
+            // x offset is half the measured width, e.g. width 48 px gives 24.
+            popupWindow.showAsDropDown(indexButton, indexButton.getWidth() / 2, 18);
         }
     }
 
