@@ -488,7 +488,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 		if(popupWindow.isShowing())
 			popupWindow.dismiss();
 		else {
-			popupWindow.showAsDropDown(indexIcon, indexIcon.getLayoutParams().width/2 , 18);
+			popupWindow.showAsDropDown(indexIcon, indexIcon.getWidth()/2 , 18);
 			backgroundAlpha(0.7f);
 		}
 	}
