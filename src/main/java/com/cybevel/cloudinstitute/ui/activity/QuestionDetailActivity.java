@@ -516,10 +516,10 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
             popupWindow.dismiss();
         }
         if (!isFinishing()) {
-            // The x offset is half the menu button's layout-params width. For example, a width of
+            // The x offset is half the menu button's measured width. For example, a width of
             // 96 gives an offset of 48, and the popup drops 18 px below the button.
             popupWindow.showAsDropDown(mBinding.titlebar.menuButton,
-                    mBinding.titlebar.menuButton.getLayoutParams().width / 2,
+                    mBinding.titlebar.menuButton.getWidth() / 2,
                     18);
             backgroundAlpha(0.7f);
         }
