@@ -567,9 +567,9 @@ public class ExameVipReply extends BaseActivity implements
 		if (popupWindow.isShowing()) {
 			popupWindow.dismiss();
 		} else {
-			// Shown below the share icon, shifted right by half its layout width and down by 18
+			// Shown below the share icon, shifted right by half its measured width and down by 18
 			// px.
-			popupWindow.showAsDropDown(shareIcon, shareIcon.getLayoutParams().width / 2, 18);
+			popupWindow.showAsDropDown(shareIcon, shareIcon.getWidth() / 2, 18);
 			backgroundAlpha(0.7f);
 		}
 	}
