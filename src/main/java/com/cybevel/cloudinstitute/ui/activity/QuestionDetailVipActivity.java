@@ -896,9 +896,9 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
         if (popupWindow.isShowing()) {
             popupWindow.dismiss();
         } else {
-            // The offset is half the button's layout width and 18 px down, for example width 48
-            // gives 24. A WRAP_CONTENT (-2) or MATCH_PARENT (-1) width yields -1 or 0.
-            popupWindow.showAsDropDown(moreButton, moreButton.getLayoutParams().width / 2, 18);
+            // The offset is half the button's measured width and 18 px down, for example width 48
+            // gives 24.
+            popupWindow.showAsDropDown(moreButton, moreButton.getWidth() / 2, 18);
             // The dimming set here is undone to 1 by poponDismissListener when the popup closes.
             backgroundAlpha(0.7f);
         }
