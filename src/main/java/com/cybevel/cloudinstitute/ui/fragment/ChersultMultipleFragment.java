@@ -1074,7 +1074,7 @@ public class ChersultMultipleFragment extends BaseQuestionFragment implements We
             pWindow.dismiss();
         } else {
             pWindow.showAsDropDown(tv_index,
-                    tv_index.getLayoutParams().width / 2, 18);
+                    tv_index.getWidth() / 2, 18);
             activity.backgroundAlpha(0.7f);
         }
 
