@@ -557,7 +557,7 @@ public class OverYearsEFragment extends BaseQuestionFragment implements WeiboAut
 		if (pWindow.isShowing()) {
 			pWindow.dismiss();// 关闭
 		} else {
-			pWindow.showAsDropDown(tv_index, tv_index.getLayoutParams().width / 2, 18);
+			pWindow.showAsDropDown(tv_index, tv_index.getWidth() / 2, 18);
 			activity.backgroundAlpha(0.7f);
 		}
 	}
