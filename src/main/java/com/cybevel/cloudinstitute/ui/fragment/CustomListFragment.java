@@ -673,7 +673,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
         if (pWindow.isShowing()) {
             pWindow.dismiss();
         } else {
-            pWindow.showAsDropDown(this.tv_index, tv_index.getLayoutParams().width / 2, 18);
+            pWindow.showAsDropDown(this.tv_index, tv_index.getWidth() / 2, 18);
             activity.backgroundAlpha(0.7f);
         }
     }
