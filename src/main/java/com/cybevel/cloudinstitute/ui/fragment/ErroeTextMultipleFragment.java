@@ -1091,7 +1091,7 @@ public class ErroeTextMultipleFragment extends BaseQuestionFragment implements W
             pWindow.dismiss();
         } else {
             pWindow.showAsDropDown(tv_index,
-                    tv_index.getLayoutParams().width / 2, 18);
+                    tv_index.getWidth() / 2, 18);
             activity.backgroundAlpha(0.7f);
         }
     }
