@@ -1189,7 +1189,7 @@ public class OverYearsInputFragment extends BaseQuestionFragment implements Weib
             pWindow.dismiss();
         } else {
             pWindow.showAsDropDown(tv_index,
-                    tv_index.getLayoutParams().width / 2, 18);
+                    tv_index.getWidth() / 2, 18);
             activity.backgroundAlpha(0.7f);
         }
 
