@@ -1172,7 +1172,7 @@ public class FavoriteExMultipleFragment extends BaseQuestionFragment implements
             pWindow.dismiss();
         } else {
             pWindow.showAsDropDown(tv_index,
-                    tv_index.getLayoutParams().width / 2, 18);
+                    tv_index.getWidth() / 2, 18);
             activity.backgroundAlpha(0.7f);
         }
 
