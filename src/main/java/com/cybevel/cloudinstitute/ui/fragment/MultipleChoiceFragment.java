@@ -1200,7 +1200,7 @@ public class MultipleChoiceFragment extends BaseQuestionFragment implements Weib
         if (pWindow.isShowing()) {
             pWindow.dismiss();
         } else {
-            pWindow.showAsDropDown(tv_index, (int) tv_index.getLayoutParams().width / 2, 18);
+            pWindow.showAsDropDown(tv_index, (int) tv_index.getWidth() / 2, 18);
             activity.backgroundAlpha(0.7f);// 弹出菜单背景色由亮变暗
         }
 
