@@ -709,7 +709,7 @@ public class EveryChersultChoiceFragment extends BaseQuestionFragment implements
         if (pWindow.isShowing()) {
             pWindow.dismiss();
         } else {
-            pWindow.showAsDropDown(tv_index, tv_index.getLayoutParams().width / 2, 18);
+            pWindow.showAsDropDown(tv_index, tv_index.getWidth() / 2, 18);
         }
     }
 
