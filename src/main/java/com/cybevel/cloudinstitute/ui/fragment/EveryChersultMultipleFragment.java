@@ -1031,7 +1031,7 @@ public class EveryChersultMultipleFragment extends BaseQuestionFragment implemen
         if (pWindow.isShowing()) {
             pWindow.dismiss();
         } else {
-            pWindow.showAsDropDown(tv_index, tv_index.getLayoutParams().width / 2, 18);
+            pWindow.showAsDropDown(tv_index, tv_index.getWidth() / 2, 18);
         }
     }
 
