@@ -668,7 +668,7 @@ public class FavoriteExEstimateFragment extends BaseQuestionFragment implements 
             pWindow.dismiss();
         } else {
             // 设置背景颜色变暗
-            pWindow.showAsDropDown(tv_index, tv_index.getLayoutParams().width / 2, 18);
+            pWindow.showAsDropDown(tv_index, tv_index.getWidth() / 2, 18);
             activity.backgroundAlpha(0.7f);
         }
     }
