@@ -603,7 +603,7 @@ public class TestChersultInputFragment extends BaseQuestionFragment implements W
         if (pWindow.isShowing()) {
             pWindow.dismiss();
         } else {
-            pWindow.showAsDropDown(tv_index, tv_index.getLayoutParams().width / 2, 0x00000012);
+            pWindow.showAsDropDown(tv_index, tv_index.getWidth() / 2, 0x00000012);
             activity.backgroundAlpha(0.7f);
         }
     }
