@@ -618,7 +618,7 @@ public class EverydayRFragment extends BaseQuestionFragment implements WeiboAuth
         if (pWindow.isShowing()) {
             pWindow.dismiss();
         } else {
-            pWindow.showAsDropDown(tv_index, tv_index.getLayoutParams().width / 2, 18);
+            pWindow.showAsDropDown(tv_index, tv_index.getWidth() / 2, 18);
             activity.backgroundAlpha(0.7f);
         }
 
