@@ -1080,7 +1080,7 @@ public class EveryChersultMultipleNewFragment extends BaseFragment
             pWindow.dismiss();
         } else {
             pWindow
-                .showAsDropDown(tv_index, tv_index.getLayoutParams().width / 2, 18);
+                .showAsDropDown(tv_index, tv_index.getWidth() / 2, 18);
             activity.backgroundAlpha(0.7f);
         }
 
