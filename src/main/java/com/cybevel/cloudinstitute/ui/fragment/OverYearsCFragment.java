@@ -1576,10 +1576,8 @@ public class OverYearsCFragment extends BaseQuestionFragment implements
 		if (pWindow.isShowing()) {
 			pWindow.dismiss();
 		} else {
-			// getLayoutParams().width is a pixel size only when set explicitly; MATCH_PARENT and
-			// WRAP_CONTENT are the negative constants -1 and -2. A width of 80 shifts the popup 40
-			// px right and 18 px below tv_index.
-			pWindow.showAsDropDown(tv_index, tv_index.getLayoutParams().width / 2, 18);
+			// A measured width of 80 shifts the popup 40 px right and 18 px below tv_index.
+			pWindow.showAsDropDown(tv_index, tv_index.getWidth() / 2, 18);
 			activity.backgroundAlpha(0.7f);
 		}
 	}
