@@ -651,7 +651,7 @@ public class TestChersultChoiceFragment extends BaseQuestionFragment implements 
         if (pWindow.isShowing()) {
             pWindow.dismiss();
         } else {
-            pWindow.showAsDropDown(tv_index, tv_index.getLayoutParams().width / 2, 18);
+            pWindow.showAsDropDown(tv_index, tv_index.getWidth() / 2, 18);
             activity.backgroundAlpha(0.7f);
         }
 
