@@ -1452,9 +1452,8 @@ public class EverydayCFragment extends BaseQuestionFragment implements WeiboAuth
             pWindow.dismiss();
         } else {
 
-            // x offset is half of tv_index's layout width and y is 18 px. A WRAP_CONTENT width
-            // (-2) gives an x offset of -1.
-            pWindow.showAsDropDown(tv_index, tv_index.getLayoutParams().width / 2, 18);
+            // x offset is half of tv_index's measured width and y is 18 px.
+            pWindow.showAsDropDown(tv_index, tv_index.getWidth() / 2, 18);
             // 设置背景透明度
             activity.backgroundAlpha(0.7f);
         }
