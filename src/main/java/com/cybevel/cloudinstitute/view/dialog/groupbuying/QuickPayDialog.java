@@ -271,9 +271,11 @@ public class QuickPayDialog extends Dialog implements View.OnClickListener {
                     CommonWebViewActivity.jumpToCommonWebView(mContext, "", "", serviceAgreement);
                 }
             };
-            style.setSpan(clickableSpan, start, start + agreeMentUrlStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            style.setSpan(new ForegroundColorSpan(UIUtils.getResColor(R.color.text_user_agreement)), start, (start + agreeMentUrlStr
-                    .length()), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            if (start >= 0) {
+                style.setSpan(clickableSpan, start, start + agreeMentUrlStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(new ForegroundColorSpan(UIUtils.getResColor(R.color.text_user_agreement)), start, (start + agreeMentUrlStr
+                        .length()), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            }
             mBinding.tvAgreement.setText(style);
             // LinkMovementMethod is what makes the ClickableSpan receive taps. The transparent
             // highlight stops the tapped span from flashing.
