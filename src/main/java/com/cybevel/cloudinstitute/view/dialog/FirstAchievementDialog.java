@@ -135,6 +135,8 @@ public class FirstAchievementDialog extends BaseDataBindingDialog<DialogAchievem
     }
 
     public void setShareActivityResult(int requestCode, int resultCode, Intent data) {
-        shareModel.onActivityResult(requestCode, resultCode, data);
+        if (shareModel != null) {
+            shareModel.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }
