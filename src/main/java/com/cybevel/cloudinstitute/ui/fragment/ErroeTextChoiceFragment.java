@@ -330,8 +330,8 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 		if (!StringUtils.isBlank(collectQuestion.getQuestion().getStandpoint())) {
 
 			rl_parse_11.setVisibility(View.VISIBLE);
-			tv_parse_6.loadData(collectQuestion.getQuestion().getStandpoint(),
-					"text/html; charset=UTF-8", "utf-8");
+			tv_parse_6.loadDataWithBaseURL(null, collectQuestion.getQuestion().getStandpoint(),
+					"text/html", "utf-8", null);
 
 		} else {
 			rl_parse_11.setVisibility(View.GONE);
@@ -340,8 +340,8 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 		if (!StringUtils.isBlank(collectQuestion.getQuestion().getExplain())) {
 
 			rl_parse_22.setVisibility(View.VISIBLE);
-			tv_parse_8.loadData(collectQuestion.getQuestion().getExplain(),
-					"text/html; charset=UTF-8", "utf-8");
+			tv_parse_8.loadDataWithBaseURL(null, collectQuestion.getQuestion().getExplain(),
+					"text/html", "utf-8", null);
 
 		} else {
 			rl_parse_22.setVisibility(View.GONE);
