@@ -160,15 +160,7 @@ public class SearchMessageDetailActivity extends DataBindingBaseActivity<Activit
 
                         @Override
                         public void requestFailure() {
-                            if (!isFirstLoad) {
-                                if (isRefresh) {
-                                    refreshPage--;
-                                    mBinding.refreshLayout.finishRefresh(false);
-                                } else {
-                                    loadPage++;
-                                    mBinding.refreshLayout.finishLoadMore(false);
-                                }
-                            }
+                            onLoadFailure();
                         }
                     });
         } else {
@@ -240,17 +232,25 @@ public class SearchMessageDetailActivity extends DataBindingBaseActivity<Activit
 
                 @Override
                 public void requestFailure() {
-                    if (!isFirstLoad) {
-                        if (isRefresh) {
-                            refreshPage--;
-                            mBinding.refreshLayout.finishRefresh(false);
-                        } else {
-                            loadPage++;
-                            mBinding.refreshLayout.finishLoadMore(false);
-                        }
-                    }
+                    onLoadFailure();
                 }
             });
+        }
+    }
+
+    /**
+     * A failed refresh or load-more puts its page counter back and stops the indicator; a failed
+     * first load changes nothing.
+     */
+    private void onLoadFailure() {
+        if (!isFirstLoad) {
+            if (isRefresh) {
+                refreshPage--;
+                mBinding.refreshLayout.finishRefresh(false);
+            } else {
+                loadPage++;
+                mBinding.refreshLayout.finishLoadMore(false);
+            }
         }
     }
 
