@@ -480,7 +480,7 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
                     // pageSize 15, a response of 9 items calls loadMoreEnd and the module stops
                     // requesting. A response of 15 only completes this round.
                     noMoreData = tempList.size() < pageSize;
-                    if (tempList.size() < pageSize) {
+                    if (noMoreData) {
                         adapter.getLoadMoreModule().loadMoreEnd(false);
                     } else {
                         adapter.getLoadMoreModule().loadMoreComplete();
