@@ -591,16 +591,7 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
                     // Here the two end positions are swapped directly rather than step by step.
                     // Both directions swap fileList, re-serialise filesJson and notify the
                     // adapter.
-                    if (fromPosition < toPosition) {
-                        Log.e("move", "--<----fromPosition=" + fromPosition + "---toPosition=" + toPosition);
-                        if (fileList != null && fileList.size() > 0) {
-                            Collections.swap(fileList, fromPosition, toPosition);
-                        }
-                        filesJson = GsonUtil.getGson().toJson(fileList);
-                        fileAdapter.notifyItemMoved(fromPosition, toPosition);
-                        return true;
-                    }
-                    Log.e("move", "--> ----fromPosition=" + fromPosition + "---toPosition=" + toPosition);
+                    Log.e("move", (fromPosition < toPosition ? "--<----" : "--> ----") + "fromPosition=" + fromPosition + "---toPosition=" + toPosition);
                     if (fileList != null && fileList.size() > 0) {
                         Collections.swap(fileList, fromPosition, toPosition);
                     }
