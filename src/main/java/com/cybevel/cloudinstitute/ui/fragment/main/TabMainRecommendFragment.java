@@ -84,13 +84,11 @@ public class TabMainRecommendFragment extends TabMainRecActivityFragment<Fragmen
         if (tabInitialized && !CollectionsUtils.isEmpty(getChildFragmentManager().getFragments())) {
             int curIndex = getBinding().vpContent.getCurrentItem();
             PagerAdapter pagerAdapter = getBinding().vpContent.getAdapter();
-            if (pagerAdapter != null) {
-                if (curIndex < pagerAdapter.getCount()) {
-                    Fragment fragment = (Fragment) pagerAdapter.instantiateItem(getBinding().vpContent, curIndex);
-                    if (fragment instanceof BaseLazyFragment) {
-                        LogUtils.logVerbose("tab main rec fragment: onFragmentVisibleChange2");
-                        ((BaseLazyFragment) fragment).onFragmentVisibleChange(isVisible);
-                    }
+            if (pagerAdapter != null && curIndex < pagerAdapter.getCount()) {
+                Fragment fragment = (Fragment) pagerAdapter.instantiateItem(getBinding().vpContent, curIndex);
+                if (fragment instanceof BaseLazyFragment) {
+                    LogUtils.logVerbose("tab main rec fragment: onFragmentVisibleChange2");
+                    ((BaseLazyFragment) fragment).onFragmentVisibleChange(isVisible);
                 }
             }
         }
