@@ -285,29 +285,9 @@ public class TabMainRecommendFragment extends TabMainRecActivityFragment<Fragmen
 
     //初始化ViewPager页面，第一个选中悬浮页面
     public final void selectInitialTab() {
-        // Maps page 0 to its strip index by type, e.g. types [3,1,4,2] give pagerTabs [1,2] and
-        // page 0 selects strip index 1. With no type 1 or 2 tabs, get(0) throws, is caught, and
-        // nothing is selected.
-        try {
-            TabMainRecTabData _bean = pagerTabs.get(0);
-            int _tabType = _bean.getTabType();
-            
-            //计算悬浮tab页签的_tabType在新数据源中的位置
-            int _pagerPos = -1;
-            for (int _i = 0; _i < allTabs.size(); _i++) {
-                int _do_tab_type = allTabs.get(_i).getTabType();
-                if (_tabType == _do_tab_type) {
-                    _pagerPos = _i;
-                    break;
-                }
-            }
-            
-            if (_pagerPos >= 0) {
-                updateTabSelection(_pagerPos);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        // Page 0 selects its own strip entry, e.g. types [3,1,4,2] give pagerTabs [1,2] and page 0
+        // selects strip index 1. With no type 1 or 2 tabs nothing is selected.
+        selectTabForPage(0);
     }
     
     public final void updateTabSelection(int tabIndex) {
