@@ -53,6 +53,23 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class IMConversationSingleFragment extends DataBindingBaseFragment<ActivityImConversationSingleBinding> {
+    /**
+     * Exclusive teachers first, then newest message first. Times are compared as decimal strings,
+     * newest first. This matches numeric order only when both values have the same number of
+     * digits; for example "999" sorts ahead of "1000".
+     */
+    private static final Comparator<ConversationInfo> CONVERSATION_ORDER = new Comparator<ConversationInfo>() {
+        @Override
+        public int compare(ConversationInfo o1, ConversationInfo o2) {
+            if(o1.getIsExclusiveTeacher() == 1 && o2.getIsExclusiveTeacher() == 0) {
+                return -1;
+            } else if(o1.getIsExclusiveTeacher() == 1 && o2.getIsExclusiveTeacher() == 1 ||
+                    (o1.getIsExclusiveTeacher()) == 0 && (o2.getIsExclusiveTeacher() == 0)){
+                return String.valueOf(o2.getLastMessageTime()).compareTo(String.valueOf(o1.getLastMessageTime()));
+            }
+            return o1.getIsExclusiveTeacher() == 0 && o2.getIsExclusiveTeacher() == 1 ? 1 : 0;
+        }
+    };
 
     private int type;
 
@@ -254,22 +271,7 @@ public class IMConversationSingleFragment extends DataBindingBaseFragment<Activi
 
                 }
                 if(adapter != null) {
-                    // exclusive teachers first, then newest message first
-                    Collections.sort(conversationList, new Comparator<ConversationInfo>() {
-                        @Override
-                        public int compare(ConversationInfo o1, ConversationInfo o2) {
-                            if(o1.getIsExclusiveTeacher() == 1 && o2.getIsExclusiveTeacher() == 0) {
-                                return -1;
-                            } else if(o1.getIsExclusiveTeacher() == 1 && o2.getIsExclusiveTeacher() == 1 ||
-                                    (o1.getIsExclusiveTeacher()) == 0 && (o2.getIsExclusiveTeacher() == 0)){
-                                // Times are compared as decimal strings, newest first. This
-                                // matches numeric order only when both values have the same number
-                                // of digits; for example "999" sorts ahead of "1000".
-                                return String.valueOf(o2.getLastMessageTime()).compareTo(String.valueOf(o1.getLastMessageTime()));
-                            }
-                            return o1.getIsExclusiveTeacher() == 0 && o2.getIsExclusiveTeacher() == 1 ? 1 : 0;
-                        }
-                    });
+                    Collections.sort(conversationList, CONVERSATION_ORDER);
 
                     // The sorted conversationList itself is handed to the adapter, so item clicks
                     // read positions in this sorted order.
@@ -399,21 +401,7 @@ public class IMConversationSingleFragment extends DataBindingBaseFragment<Activi
 
                 }
                 if(adapter != null) {
-                    // exclusive teachers first, then newest message first
-                    Collections.sort(conversationList, new Comparator<ConversationInfo>() {
-                        @Override
-                        public int compare(ConversationInfo o1, ConversationInfo o2) {
-                            if(o1.getIsExclusiveTeacher() == 1 && o2.getIsExclusiveTeacher() == 0) {
-                                return -1;
-                            } else if(o1.getIsExclusiveTeacher() == 1 && o2.getIsExclusiveTeacher() == 1 ||
-                                            (o1.getIsExclusiveTeacher()) == 0 && (o2.getIsExclusiveTeacher() == 0)){
-                                // Same ordering as in mergeConversations: exclusive flag 1 before
-                                // 0, then time strings in descending order.
-                                return String.valueOf(o2.getLastMessageTime()).compareTo(String.valueOf(o1.getLastMessageTime()));
-                            }
-                            return o1.getIsExclusiveTeacher() == 0 && o2.getIsExclusiveTeacher() == 1 ? 1 : 0;
-                        }
-                    });
+                    Collections.sort(conversationList, CONVERSATION_ORDER);
 
                     adapter.setNewData(conversationList);
                 }
@@ -460,19 +448,7 @@ public class IMConversationSingleFragment extends DataBindingBaseFragment<Activi
                         }
                     }
 
-                    // exclusive teachers first, then newest message first
-                    Collections.sort(conversationList, new Comparator<ConversationInfo>() {
-                        @Override
-                        public int compare(ConversationInfo o1, ConversationInfo o2) {
-                            if(o1.getIsExclusiveTeacher() == 1 && o2.getIsExclusiveTeacher() == 0) {
-                                return -1;
-                            } else if(o1.getIsExclusiveTeacher() == 1 && o2.getIsExclusiveTeacher() == 1 ||
-                                    (o1.getIsExclusiveTeacher()) == 0 && (o2.getIsExclusiveTeacher() == 0)){
-                                return String.valueOf(o2.getLastMessageTime()).compareTo(String.valueOf(o1.getLastMessageTime()));
-                            }
-                            return o1.getIsExclusiveTeacher() == 0 && o2.getIsExclusiveTeacher() == 1 ? 1 : 0;
-                        }
-                    });
+                    Collections.sort(conversationList, CONVERSATION_ORDER);
 
                     adapter.setNewData(conversationList);
 
