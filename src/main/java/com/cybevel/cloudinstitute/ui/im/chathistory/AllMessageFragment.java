@@ -106,116 +106,69 @@ public class AllMessageFragment extends DataBindingBaseFragment<FragmentAllMessa
      */
     public final void loadMessages(int page){
         ChatModel chatModel = new ChatModel();
-        if (chatType == 1){
-            chatModel.msgLogList((RxAppCompatActivity) mContext, imUserId, toUserId, type, page, pageSize, "", new BaseListener<MsgLogListBean>() {
-                @Override
-                public void requestSuccess(MsgLogListBean model) {
-                    // Clear the empty state first. The empty image is set again only when the
-                    // first load returns null or no items, so an empty later page never hides
-                    // existing rows.
-                    mBinding.emptyLayout.setErrorType(4);
-                    List<ChatMessageBean> items = model.getData().getItems();
-                    if (isFirstLoad){
-                        //第一次加载时根据数据个数处理空页面
-                        if (items == null){
-                            mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                            mBinding.emptyLayout.setErrorType(3);
-                        }else {
-                            if (items.size() == 0){
-                                mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                                mBinding.emptyLayout.setErrorType(3);
-                            }
-                        }
-                    }
-                    if (items == null) {
-                        items = new ArrayList<>();
-                    }
-                    for (ChatMessageBean item : items) {
-                        // The sender id is compared to imUserId after ImUtils.getEnvSuffix() is
-                        // appended, so imUserId is expected to carry that suffix.
-                        if (TextUtils.equals(item.getFromUserId()+ImUtils.getEnvSuffix(), imUserId)){
-                            item.setSelf(true);
-                        }else {
-                            item.setSelf(false);
-                        }
-                    }
-                    mBinding.refreshLayout.finishRefresh();
-                    // The page is reversed before it is stored. The first load appends it and
-                    // jumps to the end. Later pages go in at index 0 and only that range is
-                    // notified. For example, 40 rows plus a page of 15 inserts positions 0 to 14
-                    // and shifts the old rows to 15 to 54.
-                    Collections.reverse(items);
-                    if (isFirstLoad){
-                        messages.addAll(items);
-                        adapter.setNewData(messages);
-                        scrollToBottom(false);
-                    }else {
-                        messages.addAll(0, items);
-                        adapter.notifyItemRangeInserted(0, items.size());
-                    }
-                }
-                @Override
-                public void requestFailure() {
-                    mBinding.refreshLayout.finishRefresh(false);
-                    if (isFirstLoad) {
+        BaseListener<MsgLogListBean> listener = new BaseListener<MsgLogListBean>() {
+            @Override
+            public void requestSuccess(MsgLogListBean model) {
+                // Clear the empty state first. The empty image is set again only when the
+                // first load returns null or no items, so an empty later page never hides
+                // existing rows.
+                mBinding.emptyLayout.setErrorType(4);
+                List<ChatMessageBean> items = model.getData().getItems();
+                if (isFirstLoad){
+                    //第一次加载时根据数据个数处理空页面
+                    if (items == null){
                         mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
                         mBinding.emptyLayout.setErrorType(3);
-                    } else {
-                        AllMessageFragment.this.page--;
+                    }else {
+                        if (items.size() == 0){
+                            mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+                            mBinding.emptyLayout.setErrorType(3);
+                        }
                     }
                 }
-            });
+                if (items == null) {
+                    items = new ArrayList<>();
+                }
+                for (ChatMessageBean item : items) {
+                    // The sender id is compared to imUserId after ImUtils.getEnvSuffix() is
+                    // appended, so imUserId is expected to carry that suffix.
+                    if (TextUtils.equals(item.getFromUserId()+ImUtils.getEnvSuffix(), imUserId)){
+                        item.setSelf(true);
+                    }else {
+                        item.setSelf(false);
+                    }
+                }
+                mBinding.refreshLayout.finishRefresh();
+                // The page is reversed before it is stored. The first load appends it and
+                // jumps to the end. Later pages go in at index 0 and only that range is
+                // notified. For example, 40 rows plus a page of 15 inserts positions 0 to 14
+                // and shifts the old rows to 15 to 54.
+                Collections.reverse(items);
+                if (isFirstLoad){
+                    messages.addAll(items);
+                    adapter.setNewData(messages);
+                    scrollToBottom(false);
+                }else {
+                    messages.addAll(0, items);
+                    adapter.notifyItemRangeInserted(0, items.size());
+                }
+            }
+            @Override
+            public void requestFailure() {
+                mBinding.refreshLayout.finishRefresh(false);
+                if (isFirstLoad) {
+                    mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+                    mBinding.emptyLayout.setErrorType(3);
+                } else {
+                    AllMessageFragment.this.page--;
+                }
+            }
+        };
+        if (chatType == 1){
+            chatModel.msgLogList((RxAppCompatActivity) mContext, imUserId, toUserId, type, page, pageSize, "", listener);
         }else {
             // Group branch: same handling as the one-to-one branch; only the request differs.
-            chatModel.msgGroupLogList((RxAppCompatActivity) mContext, toUserId, type, page, pageSize, "", new BaseListener<MsgLogListBean>() {
-                @Override
-                public void requestSuccess(MsgLogListBean model) {
-                    mBinding.emptyLayout.setErrorType(4);
-                    List<ChatMessageBean> items = model.getData().getItems();
-                    if (isFirstLoad){
-                        //第一次加载时根据数据个数处理空页面
-                        if (items == null){
-                            mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                            mBinding.emptyLayout.setErrorType(3);
-                        }else {
-                            if (items.size() == 0){
-                                mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                                mBinding.emptyLayout.setErrorType(3);
-                            }
-                        }
-                    }
-                    if (items == null) {
-                        items = new ArrayList<>();
-                    }
-                    for (ChatMessageBean item : items) {
-                        if (TextUtils.equals(item.getFromUserId()+ImUtils.getEnvSuffix(), imUserId)){
-                            item.setSelf(true);
-                        }else {
-                            item.setSelf(false);
-                        }
-                    }
-                    mBinding.refreshLayout.finishRefresh();
-                    Collections.reverse(items);
-                    if (isFirstLoad){
-                        messages.addAll(items);
-                        adapter.setNewData(messages);
-                        scrollToBottom(false);
-                    }else {
-                        messages.addAll(0, items);
-                        adapter.notifyItemRangeInserted(0, items.size());
-                    }
-                }
-                @Override
-                public void requestFailure() {
-                    mBinding.refreshLayout.finishRefresh(false);
-                    if (isFirstLoad) {
-                        mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                        mBinding.emptyLayout.setErrorType(3);
-                    } else {
-                        AllMessageFragment.this.page--;
-                    }
-                }
-            });
+            chatModel.msgGroupLogList((RxAppCompatActivity) mContext, toUserId, type, page, pageSize, "", listener);
         }
     }
 
