@@ -152,24 +152,14 @@ public class ImUtils {
             @Override
             public void onErrorResponse(VolleyError error) {
                 LogUtils.logVerbose("im test login onErrorResponse ");
-                for (OnImLoginListener listener : loginListeners) {
-                    if (listener != null) {
-                        listener.onError();
-                        listener.onAfter();
-                    }
-                }
+                notifyLoginError();
             }
 
             @Override
             public void onResponse(UserSigBean response) {
                 LogUtils.logVerbose("im test login onResponse ");
                 if (response == null || response.getCode() != 1) {
-                    for (OnImLoginListener listener : loginListeners) {
-                        if (listener != null) {
-                            listener.onError();
-                            listener.onAfter();
-                        }
-                    }
+                    notifyLoginError();
                     return;
                 }
                 userSig = response.getData();
@@ -182,6 +172,16 @@ public class ImUtils {
                 }
             }
         });
+    }
+
+    /** Tells every login listener that the login failed, then that it has ended. */
+    private static void notifyLoginError() {
+        for (OnImLoginListener listener : loginListeners) {
+            if (listener != null) {
+                listener.onError();
+                listener.onAfter();
+            }
+        }
     }
 
     public static void logoutIm() {
@@ -214,12 +214,7 @@ public class ImUtils {
                     MMKV.defaultMMKV().putString(userSigCacheKey, userSig);
                     loginIm(needUserProfile);
                 } else {
-                    for (OnImLoginListener listener : loginListeners) {
-                        if (listener != null) {
-                            listener.onError();
-                            listener.onAfter();
-                        }
-                    }
+                    notifyLoginError();
                 }
                 TUIKitLog.i(TAG, "TUIKitLogin:" + module + " " + errCode + " " + errMsg);
             }
@@ -256,23 +251,13 @@ public class ImUtils {
         updateRemoteProfile(getIdentifier(), user.getNick_name(), faceUrl, new HttpUtil.CallBack<BaseCodeMsg>() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                for (OnImLoginListener listener : loginListeners) {
-                    if (listener != null) {
-                        listener.onError();
-                        listener.onAfter();
-                    }
-                }
+                notifyLoginError();
             }
 
             @Override
             public void onResponse(BaseCodeMsg response) {
                 if (response == null || response.getCode() != 1) {
-                    for (OnImLoginListener listener : loginListeners) {
-                        if (listener != null) {
-                            listener.onError();
-                            listener.onAfter();
-                        }
-                    }
+                    notifyLoginError();
                     return;
                 }
                 loginTuiKit(true);
