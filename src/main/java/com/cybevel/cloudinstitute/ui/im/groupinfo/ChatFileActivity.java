@@ -196,6 +196,9 @@ public class ChatFileActivity extends DataBindingBaseActivity<ActivityChatFileBi
         groupModel.postFileList(this, buildPageParams(page), new BaseListener<FileListBean>() {
             @Override
             public void requestSuccess(FileListBean response) {
+                // A response without data counts as an empty page.
+                List<FileListBean.DataBean.ItemsBean> items = response.getData() != null
+                        ? response.getData().getItems() : new ArrayList<>();
                 // A refresh drops the old rows and resets the no-more-data flag, so load-more
                 // works again after reaching the end.
                 if (isRefresh) {
@@ -203,7 +206,7 @@ public class ChatFileActivity extends DataBindingBaseActivity<ActivityChatFileBi
                     mBinding.smartRefreshLayout.finishRefresh();
                     mBinding.smartRefreshLayout.setNoMoreData(false);
                     // The empty layout gets type 3 for an empty first page and type 4 otherwise.
-                    if (response.getData() == null || response.getData().getItems().size() == 0) {
+                    if (items.size() == 0) {
                         mBinding.emptyLayout.setErrorType(3);
                     } else {
                         mBinding.emptyLayout.setErrorType(4);
@@ -212,13 +215,11 @@ public class ChatFileActivity extends DataBindingBaseActivity<ActivityChatFileBi
                     mBinding.smartRefreshLayout.finishLoadMore();
                     // A short page ends loading more: with pageSize 20, a page of 7 items is the
                     // last.
-                    if (response.getData() == null || response.getData().getItems().size() < pageSize) {
+                    if (items.size() < pageSize) {
                         mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
-                if (response.getData() != null) {
-                    fileList.addAll(response.getData().getItems());
-                }
+                fileList.addAll(items);
                 adapter.setNewData(fileList);
             }
 
