@@ -396,6 +396,10 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
         ((ActivityGroupInfoLayoutBinding) this.mBinding).switchSilence.setOnCheckedChangeListener((compoundButton, isChecked) -> this.onSilenceSwitchChanged(compoundButton, isChecked));
     }
 
+    public final void bindMessageNotifySwitch() {
+        ((ActivityGroupInfoLayoutBinding) this.mBinding).switchMessageNotify.setOnCheckedChangeListener((compoundButton, isChecked) -> this.onMessageNotifyChanged(compoundButton, isChecked));
+    }
+
     public final void loadSelfInfo() {
         ImTimManager.getInstance().getSelfInfo(this.groupId, new ImTimGroupSelfInfoListener(){
 
@@ -411,7 +415,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
                 } else if (receiveOption == TIMGroupReceiveMessageOpt.ReceiveNotNotify) {
                     IMGroupInfoActivity.this.refreshReceiveSwitch(true);
                 }
-                ((ActivityGroupInfoLayoutBinding) IMGroupInfoActivity.this.mBinding).switchMessageNotify.setOnCheckedChangeListener((compoundButton, isChecked) -> IMGroupInfoActivity.this.onMessageNotifyChanged(compoundButton, isChecked));
+                IMGroupInfoActivity.this.bindMessageNotifySwitch();
             }
         });
     }
@@ -489,7 +493,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
         ((ActivityGroupInfoLayoutBinding) this.mBinding).qrCodeRow.setOnClickListener(view -> this.onQrCodeClick(view));
         ((ActivityGroupInfoLayoutBinding) this.mBinding).nickNameRow.setOnClickListener(view -> this.onNickNameClick(view));
         ((ActivityGroupInfoLayoutBinding) this.mBinding).announcementRow.setOnClickListener(view -> this.onAnnouncementClick(view));
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).switchMessageNotify.setOnCheckedChangeListener((compoundButton, isChecked) -> this.onMessageNotifyChanged(compoundButton, isChecked));
+        this.bindMessageNotifySwitch();
         ((ActivityGroupInfoLayoutBinding) this.mBinding).addMemberRow.setOnClickListener(view -> this.onAddMemberClick(view));
         ((ActivityGroupInfoLayoutBinding) this.mBinding).deleteMemberRow.setOnClickListener(view -> this.onDeleteMemberClick(view));
         ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setOnClickListener(new View.OnClickListener(){
@@ -1089,7 +1093,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
                 // On failure the switch goes back to the opposite of the requested state.
                 ((ActivityGroupInfoLayoutBinding) IMGroupInfoActivity.this.mBinding).switchMessageNotify.setOnCheckedChangeListener(null);
                 IMGroupInfoActivity.this.refreshReceiveSwitch(!mute);
-                ((ActivityGroupInfoLayoutBinding) IMGroupInfoActivity.this.mBinding).switchMessageNotify.setOnCheckedChangeListener((compoundButton, isChecked) -> IMGroupInfoActivity.this.onMessageNotifyChanged(compoundButton, isChecked));
+                IMGroupInfoActivity.this.bindMessageNotifySwitch();
             }
 
             @Override
