@@ -230,11 +230,11 @@ class HomePageBannerEventUtils {
             UIHelper.jumpToLogin(context)
             return
         }
-        // The request needs an RxAppCompatActivity for the cast below, so any other context does nothing.
+        // The request needs an RxAppCompatActivity, so any other context does nothing.
         if (context !is RxAppCompatActivity) {
             return
         }
-        LearningModel().getNextTestItemInfo(context as RxAppCompatActivity, valueId.toString()) { data: DoExamNextPointData.Data ->
+        LearningModel().getNextTestItemInfo(context, valueId.toString()) { data: DoExamNextPointData.Data ->
             jumpToNextExamPoint(context, data)
         }
     }
