@@ -96,15 +96,7 @@ public class CustomerMessageFragment extends DataBindingBaseFragment<FragmentCus
 
                 @Override
                 public void requestFailure() {
-                    if (isRefreshing) {
-                        messages.clear();
-                        adapter.notifyDataSetChanged();
-                        mBinding.refreshLayout.finishRefresh();
-                    } else {
-                        CustomerMessageFragment.this.page--;
-                        mBinding.refreshLayout.finishLoadMore();
-                    }
-                    mBinding.jlEmptyLayout.setErrorType(4);
+                    onLoadMessagesFailure();
                 }
             });
         }else {
@@ -141,18 +133,22 @@ public class CustomerMessageFragment extends DataBindingBaseFragment<FragmentCus
 
                 @Override
                 public void requestFailure() {
-                    if (isRefreshing) {
-                        messages.clear();
-                        adapter.notifyDataSetChanged();
-                        mBinding.refreshLayout.finishRefresh();
-                    } else {
-                        CustomerMessageFragment.this.page--;
-                        mBinding.refreshLayout.finishLoadMore();
-                    }
-                    mBinding.jlEmptyLayout.setErrorType(4);
+                    onLoadMessagesFailure();
                 }
             });
         }
+    }
+
+    private void onLoadMessagesFailure() {
+        if (isRefreshing) {
+            messages.clear();
+            adapter.notifyDataSetChanged();
+            mBinding.refreshLayout.finishRefresh();
+        } else {
+            page--;
+            mBinding.refreshLayout.finishLoadMore();
+        }
+        mBinding.jlEmptyLayout.setErrorType(4);
     }
 
     @Override
