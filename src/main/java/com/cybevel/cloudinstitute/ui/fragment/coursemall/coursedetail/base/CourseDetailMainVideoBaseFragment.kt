@@ -327,23 +327,11 @@ abstract class CourseDetailMainVideoBaseFragment :
         updateFillMode()
         binding.fullVideoContainer.visibility = if (full) View.VISIBLE else View.GONE
         if (full) {
-            val playTextureView = fullScreenPlayView.playTextureView
-            if (playTextureView.surfaceTexture != null) {
-                bindSurface(playTextureView.surfaceTexture)
-            } else {
-                val aliPlayer = getAliPlayer()
-                aliPlayer?.setSurface(null)
-            }
+            bindSurface(fullScreenPlayView.playTextureView.surfaceTexture)
             // Full screen forces landscape, and leaving it forces portrait.
             requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
         } else {
-            val playTextureView = playContentView.playTextureView
-            if (playTextureView.surfaceTexture != null) {
-                bindSurface(playTextureView.surfaceTexture)
-            } else {
-                val aliPlayer = getAliPlayer()
-                aliPlayer?.setSurface(null)
-            }
+            bindSurface(playContentView.playTextureView.surfaceTexture)
             requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         }
     }
