@@ -101,15 +101,7 @@ public class FileMessageFragment extends DataBindingBaseFragment<FragmentFileMes
 
                 @Override
                 public void requestFailure() {
-                    if (isRefreshing) {
-                        messages.clear();
-                        adapter.notifyDataSetChanged();
-                        mBinding.refreshLayout.finishRefresh();
-                    } else {
-                        FileMessageFragment.this.page--;
-                        mBinding.refreshLayout.finishLoadMore();
-                    }
-                    mBinding.errorLayout.setErrorType(4);
+                    onLoadFailure();
                 }
             });
         }else {
@@ -146,18 +138,22 @@ public class FileMessageFragment extends DataBindingBaseFragment<FragmentFileMes
 
                 @Override
                 public void requestFailure() {
-                    if (isRefreshing) {
-                        messages.clear();
-                        adapter.notifyDataSetChanged();
-                        mBinding.refreshLayout.finishRefresh();
-                    } else {
-                        FileMessageFragment.this.page--;
-                        mBinding.refreshLayout.finishLoadMore();
-                    }
-                    mBinding.errorLayout.setErrorType(4);
+                    onLoadFailure();
                 }
             });
         }
+    }
+
+    private void onLoadFailure() {
+        if (isRefreshing) {
+            messages.clear();
+            adapter.notifyDataSetChanged();
+            mBinding.refreshLayout.finishRefresh();
+        } else {
+            page--;
+            mBinding.refreshLayout.finishLoadMore();
+        }
+        mBinding.errorLayout.setErrorType(4);
     }
 
     @Override
