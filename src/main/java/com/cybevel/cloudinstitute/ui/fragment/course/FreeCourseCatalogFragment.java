@@ -55,19 +55,19 @@ public class FreeCourseCatalogFragment extends BaseSmartRefreshFragment {
         FreeCourseDetailCatalogAdapter adapter = new FreeCourseDetailCatalogAdapter(getDataList(), getActivity());
         //展示顺序，eg.：1,2,3,4
         if (!subItemsAdded) {
-        subItemsAdded = true;
-        for (CourseDetailData.ClassifyListBean classifyBean : classifyList) {
-            // Numbering restarts at 1 in each group. For example, groups of 3 and 2 items get
-            // 1,2,3 and 1,2.
-            int count = 1;
-            for (CourseDetailData.ClassifyListBean.ListBean listBean : classifyBean.getList()) {
-                listBean.setIndex(count);
-                count++;
-               classifyBean.addSubItem(listBean);
+            subItemsAdded = true;
+            for (CourseDetailData.ClassifyListBean classifyBean : classifyList) {
+                // Numbering restarts at 1 in each group. For example, groups of 3 and 2 items get
+                // 1,2,3 and 1,2.
+                int count = 1;
+                for (CourseDetailData.ClassifyListBean.ListBean listBean : classifyBean.getList()) {
+                    listBean.setIndex(count);
+                    count++;
+                   classifyBean.addSubItem(listBean);
 
+                }
             }
-        }
-        addData(classifyList);
+            addData(classifyList);
         }
          setAdapter(adapter);
         // With a single group, the rows are shown without the grouping and are all expanded.
