@@ -45,7 +45,7 @@ class AccountWithdrawPasswordDialog : BaseDialogFragment() {
     // hint.
     nMEditText.setOnTextChangeListener { text, isComplete ->
       //密码输入完整回调
-      LogUtils.logMessage("-------text=$text------isComplete=$isComplete")
+      LogUtils.logMessage("-------isComplete=$isComplete")
       if (isComplete) {
         verifyPassword(text)
       } else {
