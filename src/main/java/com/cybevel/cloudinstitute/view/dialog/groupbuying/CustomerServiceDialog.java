@@ -34,7 +34,7 @@ public class CustomerServiceDialog extends Dialog {
     private View rootView;
     private TextView btnSaveQRCode,btnSaveQRCode1;
     private ImageView ivClose, ivQrcode,ivQrcode1;
-    private String url,url1;
+    private String url,url1,pendingUrl;
     private static final int RC_STORAGE_PERM = 124;
 
     /**
@@ -106,6 +106,7 @@ public class CustomerServiceDialog extends Dialog {
             } else {
                 // The prompt names the app through the `app_name` string resource.
                 String des = "请允许" + mContext.getResources().getString(R.string.app_name) + "访问您设备上的文件";
+                pendingUrl = url;
                 requestPermission(RC_STORAGE_PERM, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE}, des);
             }
         });
@@ -124,6 +125,7 @@ public class CustomerServiceDialog extends Dialog {
                 }.start();
             } else {
                 String des = "请允许" + mContext.getResources().getString(R.string.app_name) + "访问您设备上的文件";
+                pendingUrl = url1;
                 requestPermission(RC_STORAGE_PERM, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE}, des);
             }
         });
@@ -143,9 +145,9 @@ public class CustomerServiceDialog extends Dialog {
             @Override
             public void result(int requestKey, int flag, List<String> perms, boolean isByUser) {
                 // Only when the flag is 1 and the result came from the user is a save attempted.
-                // The save runs directly inside this callback, using `url`.
+                // The save runs directly inside this callback, using the address of the tapped button.
                 if (isByUser && flag == 1) {
-                    boolean isSave = GlideUtil.downloadAndSave(mContext, url);
+                    boolean isSave = GlideUtil.downloadAndSave(mContext, pendingUrl);
                     if (isSave) {
                         ToastUtils.showTextToast(mContext, "二维码已保存");
                     } else {
