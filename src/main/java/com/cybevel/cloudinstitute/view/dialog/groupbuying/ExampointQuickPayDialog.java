@@ -48,7 +48,7 @@ public class ExampointQuickPayDialog extends Dialog implements View.OnClickListe
     private ExamPointPageBean mBean;
 
     /**
-     * setData and setDisCount read `mContext`, and only this constructor sets it.
+     * setData and setDisCount read `mContext`; it is set here and in the constructor taking a dialog type.
      */
     public ExampointQuickPayDialog(Context context) {
         this(context, R.style.quick_option_dialog, 0);
@@ -57,6 +57,7 @@ public class ExampointQuickPayDialog extends Dialog implements View.OnClickListe
 
     public ExampointQuickPayDialog(Context context, int dialogType) {
         this(context, R.style.quick_option_dialog, dialogType);
+        this.mContext = context;
     }
 
     public ExampointQuickPayDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
