@@ -51,10 +51,13 @@ public class PaySuccessDialog extends Dialog {
 
     public PaySuccessDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.mContext = context;
+        init();
+        setCancelable(cancelable);
     }
 
     /**
-     * Builds the view and window setup. It runs from the constructors that pass a theme, after
+     * Builds the view and window setup. It runs from every constructor, after
      * super has created the dialog.
      */
     private void init() {
