@@ -59,8 +59,8 @@ public class SendMessageDialog extends Dialog {
     private final Context mContext;
     private final ShareBean mShareBean;
     /**
-     * Stays null when the link type matches none of the branches below, or when the file or image
-     * builder returns null.
+     * Stays null when the link type matches none of the branches below, or when the gallery insert
+     * or the file or image builder returns null.
      */
     private TIMMessage message;
     private MessageInfo messageInfo;
@@ -185,7 +185,7 @@ public class SendMessageDialog extends Dialog {
             //插入图库
             String insertImage = MediaStore.Images.Media.insertImage(mContext.getContentResolver(), drawingCache, null, null);
 
-            messageInfo = MessageInfoUtil.buildImageMessage(Uri.parse(insertImage), true);
+            messageInfo = insertImage == null ? null : MessageInfoUtil.buildImageMessage(Uri.parse(insertImage), true);
             if (messageInfo != null) {
                 message = messageInfo.getTIMMessage();
             }
