@@ -42,6 +42,7 @@ public class TeacherEvaluationDialog extends BaseEnsureDialog {
 
     public TeacherEvaluationDialog(Context context) {
         super(context);
+        this.mContext = context;
         initView();
     }
 
