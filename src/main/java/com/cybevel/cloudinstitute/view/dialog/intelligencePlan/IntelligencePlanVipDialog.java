@@ -72,13 +72,13 @@ public class IntelligencePlanVipDialog extends Dialog {
         if (isShowVip) {
             tvOpenVip.setVisibility(View.VISIBLE);
         } else {
-            tvOpenVip.setVisibility(View.VISIBLE);
+            tvOpenVip.setVisibility(View.GONE);
         }
 
         if (isShowGroupBuying) {
             tvOpenPlan.setVisibility(View.VISIBLE);
         } else {
-            tvOpenPlan.setVisibility(View.VISIBLE);
+            tvOpenPlan.setVisibility(View.GONE);
         }
 
         // Opening the membership page does not dismiss the dialog.
