@@ -172,6 +172,7 @@ public class LearningPlanSwitchDateDialog extends DialogFragment {
             rectifyMonth(mMonthAdapter.getData().get(view.getCurrentItem()));
             calMaxDays(mSelectYear, mSelectMonth);
             initDayAdapter();
+            rectifyDay(mDaydapter.getData().get(wvDay.getCurrentItem()));
         });
         wvMonth.addScrollingListener(new OnWheelScrollListener() {
             @Override
