@@ -269,7 +269,7 @@ public class DoExamShareDialogFragment extends DoExamShareBaseDialogFragment {
                             waterSize.setWidthPercent(0.7f);
                             //执行水印操作
                             String resultPath = new ImgWaterUtils.Builder().
-                                    with(getContext().getApplicationContext()).
+                                    with(getParentAct().getApplicationContext()).
                                     source(shareSquareBitmap,
                                             R.drawable.ic_exercise_share_video_play,
                                             waterSize,
@@ -654,7 +654,7 @@ public class DoExamShareDialogFragment extends DoExamShareBaseDialogFragment {
                         if (TextUtils.isEmpty(pathStr)) {
                             listener.resDrawable(null);
                         } else {
-                            Drawable drawable = PicTrainUtils.pathToDrawable(getContext(), pathStr);
+                            Drawable drawable = PicTrainUtils.pathToDrawable(getParentAct(), pathStr);
                             listener.resDrawable(drawable);
                         }
                     } catch (Exception e) {
