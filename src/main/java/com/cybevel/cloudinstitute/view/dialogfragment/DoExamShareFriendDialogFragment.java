@@ -391,7 +391,7 @@ public class DoExamShareFriendDialogFragment extends BaseBottomDialogFragment {
                 requireContext().sendBroadcast(intent);
 
                 UserFocusEvent focusEvent = new UserFocusEvent();
-                focusEvent.setFocus(TimelineUtil.Follow.FOLLOW == 1);
+                focusEvent.setFocus(follow == TimelineUtil.Follow.FOLLOW);
                 focusEvent.setUserId(userId);
                 focusEvent.setCode(291);
                 focusEvent.setAttentionStatus(followBean.getAttentionStatus());
