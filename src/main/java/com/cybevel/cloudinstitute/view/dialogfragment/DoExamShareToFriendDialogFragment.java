@@ -53,6 +53,10 @@ public class DoExamShareToFriendDialogFragment extends DoExamShareBaseDialogFrag
     private int mSearchPage = 1;
     private int mSearchPageSize = 40;
     /**
+     * Bumped on each new search so responses for an earlier key are ignored.
+     */
+    private int mSearchGeneration = 0;
+    /**
      * Holds every page loaded for the current key. The adapter is handed this same list on each
      * update.
      */
@@ -173,6 +177,7 @@ public class DoExamShareToFriendDialogFragment extends DoExamShareBaseDialogFrag
         if (newSearch) {
             mSearchKey = etInput.getText().toString();
             mSearchPage = 1;
+            mSearchGeneration++;
 
             //隐藏软键盘
             KeyboardUtils.hideSoftInput(etInput);
@@ -183,6 +188,7 @@ public class DoExamShareToFriendDialogFragment extends DoExamShareBaseDialogFrag
 
 
     private void loadData(int page, int pageSize, String searchKey) {
+        final int generation = mSearchGeneration;
         getDoExamShareModel().getMyFocusMember(page, pageSize, searchKey)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseBottomDialogFragment.BaseSafeObserver<List<ShareMemberLocalData>>() {
@@ -194,12 +200,18 @@ public class DoExamShareToFriendDialogFragment extends DoExamShareBaseDialogFrag
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
+                        if (generation != mSearchGeneration) {
+                            return;
+                        }
                         updateRefreshParams(page, false, true);
                     }
 
                     @Override
                     public void onNext(@NonNull List<ShareMemberLocalData> bases) {
                         super.onNext(bases);
+                        if (generation != mSearchGeneration) {
+                            return;
+                        }
                         if (page == 1) {
                             // Clearing on page 1 makes a new search replace the old results
                             // instead of appending to them.
