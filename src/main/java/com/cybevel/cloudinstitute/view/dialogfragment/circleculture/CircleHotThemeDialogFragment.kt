@@ -62,7 +62,7 @@ class CircleHotThemeDialogFragment(private val mCircleId: String?) : BaseDialogF
                     super.onNext(bean)
                     // Paging stays open while a page returns any items, so the first empty page
                     // ends it.
-                    setRecyLoadStatus(!CollectionsUtils.isEmpty(bean.data.items), 4)
+                    setRecyLoadStatus(bean.data != null && !CollectionsUtils.isEmpty(bean.data.items), 4)
 
                     // Page 1 replaces the adapter's items; later pages are appended.
                     if (page == 1) {
@@ -78,7 +78,9 @@ class CircleHotThemeDialogFragment(private val mCircleId: String?) : BaseDialogF
                             mAdapter.addHeaderView(mHeadRootView.root)
                         }
                     } else {
-                        mAdapter.addData(bean.data.items)
+                        if (bean.data != null) {
+                            mAdapter.addData(bean.data.items)
+                        }
                     }
                 }
             })
