@@ -16,7 +16,7 @@ import com.cybevel.cloudinstitute2.view.dialogfragment.BaseBottomDialogFragment
  */
 class EditTemplateLoadingDialogFragment(
 
-    private var mListener: LoadingEventListener?
+    private var mListener: LoadingEventListener? = null
 
 ) : BaseBottomDialogFragment() {
 
@@ -119,8 +119,8 @@ class EditTemplateLoadingDialogFragment(
                     mSingleTotal = 100
                 }
             }
-            pbInfo?.progress = mSingleProgresss
             pbInfo?.max = mSingleTotal
+            pbInfo?.progress = mSingleProgresss
         } catch (e: Exception) {
             e.printStackTrace()
         }
