@@ -123,6 +123,9 @@ class EditTemplateSelContentDialogFragment(
      * 显示商品容器内容
      */
     private fun showGoodsContainer(showMode: EditTemplateSelContentGoodsMode) {
+        if (!isAdded) {
+            return
+        }
         // The commit is allowed after the state is saved, so a user-info result that arrives late
         // does not throw. Replacing means rvContent only ever holds one container.
         childFragmentManager.beginTransaction()
