@@ -169,6 +169,7 @@ class EditTemplateSelDialogFragment : BaseDialogFragment {
                         super.onNext(info)
                         updateLoadUI()
                         val infoList: MutableList<EditTemplateSelWorkData> = info.data?.items ?: mutableListOf()
+                        val noItems = infoList.isEmpty()
                         // 根据不同的type进行列表的加载 这里是我的作品
                         if (page == 1) {
                             // The head item (localDataType 0) is prepended only on the first page,
@@ -182,10 +183,10 @@ class EditTemplateSelDialogFragment : BaseDialogFragment {
                         }
                         // A page that returns no items ends paging and turns off load-more; any
                         // non-empty page keeps it on.
-                        rvContent.setNoMoreData(infoList.isEmpty())
-                        rvContent.enableSlideLoad(true, infoList.isNotEmpty())
+                        rvContent.setNoMoreData(noItems)
+                        rvContent.enableSlideLoad(true, !noItems)
                         if (page == 1) {
-                            if (infoList.isEmpty()) {
+                            if (noItems) {
                                 rvContent.setErrorType(3)
                             } else {
                                 rvContent.setErrorType(4)
