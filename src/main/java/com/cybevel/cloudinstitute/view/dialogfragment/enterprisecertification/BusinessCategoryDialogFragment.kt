@@ -57,7 +57,6 @@ class BusinessCategoryDialogFragment : BaseDialogFragment() {
     var mSelectedListData: ArrayList<BusinessCategoryItemEntity>? = ArrayList()
     private var mSecondRecyclerView: RecyclerView? = null
 
-    private var mFirstSelected = -1
     private var mSecondSelected = -1
 
     private var mOldFirstSelected = -1
@@ -218,7 +217,7 @@ class BusinessCategoryDialogFragment : BaseDialogFragment() {
                 mTabLayout?.setupWithViewPager(mViewPager)
                 viewPagerAdapter!!.notifyDataSetChanged()
                 //暂存上一次的position
-                mOldFirstSelected = mFirstSelected
+                mOldFirstSelected = position
 
             } else {
                 //一级条目没有子列表时，只保留一个标题
@@ -385,7 +384,7 @@ class BusinessCategoryDialogFragment : BaseDialogFragment() {
                     var id = item.id
                     mBusinessCategoryEntity!!
                             .data.forEach { businessItem ->
-                                businessItem!!.childList!!.forEach { it1 ->
+                                businessItem!!.childList?.forEach { it1 ->
                                     if (id == it1.id) {
 
                                         it1.isStatus = true
@@ -555,7 +554,7 @@ class BusinessCategoryDialogFragment : BaseDialogFragment() {
         var remarkList = ArrayList<String>()
         for (i in data.indices) {
             if (data[i].id == id) {
-                var childList = data[i].childList
+                var childList = data[i].childList ?: break
                 for (j in childList.indices) {
                     childList[j].remark?.let {
                         remarkList.add(childList[j].categoryName + ":")
