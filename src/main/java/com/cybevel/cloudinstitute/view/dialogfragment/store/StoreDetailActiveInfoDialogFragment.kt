@@ -181,10 +181,10 @@ class StoreDetailActiveInfoDialogFragment(
 
         val totalTotal = goodsEstimateTotalPrice?.let {
             BigDecimal(it).setScale(2,4).toPlainString()
-        }
+        } ?: ""
         val allTotal = goodsTotalPrice?.let {
             BigDecimal(it).setScale(2,4).toPlainString()
-        }
+        } ?: ""
 
         tvTotalPrice.text = "￥${allTotal}"
         val title1 = "使用以下优惠，买${full}件预估总价￥${totalTotal}，优惠明细"
