@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -145,6 +144,7 @@ class StoreDiscountDialogFragment : BaseDialogFragment() {
         // Drop the plain tabs that setupWithViewPager just built from the page titles, so each tab
         // can be re-added with its own custom view while keeping the pager link.
         mTabLayout.removeAllTabs()
+        tvList.clear()
         for (i in 0 until mTabNames.size) {
             mTabLayout.addTab(mTabLayout.newTab().setCustomView(getTabCustomView(i)))
         }
@@ -280,13 +280,8 @@ class StoreDiscountDialogFragment : BaseDialogFragment() {
 
     inner class StoreDiscountDialogPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager) {
         override fun getItemId(position: Int): Long {
-            // The id is the hashCode of the child fragment already at this position. If there are
-            // fewer child fragments than the position, it falls back to the default id.
-            val fragments: List<Fragment> = childFragmentManager.fragments
-            return if (fragments.size > position) {
-                val fragment = fragments[position]
-                fragment.hashCode().toLong()
-            } else super.getItemId(position)
+            // The id is the default position-based id, so page tags stay stable across recreation.
+            return super.getItemId(position)
         }
 
         override fun getItem(i: Int): BaseFragment {
