@@ -1,7 +1,5 @@
 package com.cybevel.cloudinstitute.view.doevaluation;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -38,6 +36,7 @@ public class DoEvaluationRecommendFloatView extends LinearLayout {
 
     private int mContentWidth = 0;
     private boolean mShowStatus = true;
+    private ObjectAnimator mAnimator;
 
     private void init() {
 
@@ -58,9 +57,13 @@ public class DoEvaluationRecommendFloatView extends LinearLayout {
             return;
         }
 
-        // Animates 20 ms later. mShowStatus changes only when an animation ends, so a toggle
-        // during the 300 ms run still sees the old state and repeats the same direction.
+        // Animates 20 ms later. mShowStatus holds the target state at once, so a toggle
+        // during the 300 ms run reverses the direction.
+        mShowStatus = show;
         postDelayed(() -> {
+            if (mAnimator != null) {
+                mAnimator.cancel();
+            }
             if (show) {
                 showAnimator();
             } else {
@@ -70,32 +73,19 @@ public class DoEvaluationRecommendFloatView extends LinearLayout {
     }
 
     private void hideAnimator() {
-        // Runs from 0 to -width, and show runs from -width to 0. Both start from fixed ends, so
-        // interrupting one makes the content jump.
+        // Runs to -width, and show runs to 0. Both start from the current translationX, so
+        // interrupting one continues from where the content is.
         ObjectAnimator hideAnim = ObjectAnimator.ofFloat(llContent, "translationX",
-                new float[]{0, -mContentWidth});
+                new float[]{llContent.getTranslationX(), -mContentWidth});
         hideAnim.setDuration(300);
-        hideAnim.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                super.onAnimationEnd(animation);
-                mShowStatus = false;
-            }
-        });
-
+        mAnimator = hideAnim;
         hideAnim.start();
     }
 
     private void showAnimator() {
-        ObjectAnimator showAnim = ObjectAnimator.ofFloat(llContent, "translationX", -mContentWidth, 0);
+        ObjectAnimator showAnim = ObjectAnimator.ofFloat(llContent, "translationX", llContent.getTranslationX(), 0);
         showAnim.setDuration(300);
-        showAnim.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                super.onAnimationEnd(animation);
-                mShowStatus = true;
-            }
-        });
+        mAnimator = showAnim;
         showAnim.start();
     }
 
