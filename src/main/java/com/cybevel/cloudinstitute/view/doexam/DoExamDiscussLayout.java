@@ -157,8 +157,8 @@ public class DoExamDiscussLayout extends LinearLayout {
     }
 
     /**
-     * With the "more" button showing, the rows are rebuilt through setData, keeping the current
-     * expand state. Otherwise the full list goes straight to the adapter.
+     * With the "more" button showing, or while collapsed, the rows are rebuilt through setData,
+     * keeping the current expand state. Otherwise the full list goes straight to the adapter.
      */
     private void addData(int position, List<ReplyChildBean> list) {
         if (list == null || list.size() == 0) {
@@ -167,7 +167,7 @@ public class DoExamDiscussLayout extends LinearLayout {
 
         replyChildBeanList.addAll(position, list);
 
-        if (tvMore.getVisibility() == VISIBLE) {
+        if (tvMore.getVisibility() == VISIBLE || (!mExpand && doExamDiscussAdapter != null)) {
             List<ReplyChildBean> list1 = CollectionsUtils.copyList(replyChildBeanList);
             setData(mActivity, list1, mExpand);
         } else {
