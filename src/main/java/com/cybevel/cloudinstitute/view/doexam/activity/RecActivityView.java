@@ -31,6 +31,7 @@ public class RecActivityView extends RelativeLayout {
     private ImageView ivContentPic;
     private ImageView ivCancel;
     private OnClickEventListener mEventListener;
+    private CustomTarget<Bitmap> mLoadTarget;
 
     public RecActivityView(Context context) {
         super(context);
@@ -90,7 +91,10 @@ public class RecActivityView extends RelativeLayout {
 
         // The bitmap is handed to setContent(Bitmap), which does nothing if the image view was not
         // found.
-        Glide.with(getContext().getApplicationContext()).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+        if (mLoadTarget != null) {
+            Glide.with(getContext().getApplicationContext()).clear(mLoadTarget);
+        }
+        mLoadTarget = Glide.with(getContext().getApplicationContext()).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull @NotNull Bitmap resource, @Nullable @org.jetbrains.annotations.Nullable Transition<? super Bitmap> transition) {
                 setContent(resource);
@@ -98,7 +102,8 @@ public class RecActivityView extends RelativeLayout {
 
             @Override
             public void onLoadCleared(@Nullable @org.jetbrains.annotations.Nullable Drawable placeholder) {
-
+                // The clear above hands this load's bitmap back to Glide, so the view must drop it.
+                reset();
             }
         });
     }
