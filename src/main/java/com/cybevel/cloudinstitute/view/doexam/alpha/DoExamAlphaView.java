@@ -31,9 +31,9 @@ public class DoExamAlphaView extends View implements DoExamAlphaBarApi {
   }
   
   private boolean checkIdentify(int adapterPosition, int pageType) {
-    // Keys join page type then position as text, e.g. page 2, position 15 gives "215".
-    String thisKey = String.valueOf(this.pageType) + String.valueOf(this.adapterPosition);
-    String eventKey = String.valueOf(pageType) + String.valueOf(adapterPosition);
+    // Keys join page type then position as text, e.g. page 2, position 15 gives "2:15".
+    String thisKey = String.valueOf(this.pageType) + ":" + String.valueOf(this.adapterPosition);
+    String eventKey = String.valueOf(pageType) + ":" + String.valueOf(adapterPosition);
     if (TextUtils.isEmpty(thisKey)) { return false; }
     if (TextUtils.isEmpty(eventKey)) { return false; }
     return thisKey.equals(eventKey);
