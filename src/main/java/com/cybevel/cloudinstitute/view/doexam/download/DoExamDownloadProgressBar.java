@@ -93,7 +93,7 @@ public class DoExamDownloadProgressBar extends View {
   
   public void setProgress(int progress) {
     this.progress = progress;
-    this.progress %= 100;
+    this.progress = Math.min(this.progress, 100);
     // postInvalidate allows calls from threads other than the UI thread.
     postInvalidate();
   }
