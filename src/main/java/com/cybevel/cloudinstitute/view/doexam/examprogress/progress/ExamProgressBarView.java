@@ -67,6 +67,7 @@ public class ExamProgressBarView extends View implements ExamProgressBarViewApi 
 
     public ExamProgressBarView(Context context) {
         super(context);
+        initParams();
     }
 
     public ExamProgressBarView(Context context, @Nullable AttributeSet attrs) {
