@@ -100,10 +100,15 @@ public class ExamProgressStepView extends LinearLayout {
             // 移除所有数据
             clearStepList();
             removeAllViews();
+            mHadInit = false;
             return;
         }
         // 开始创建
         int stepTotalCount = stepCount.size();
+        if (stepTotalCount != stepViewList.size()) {
+            updateUI();
+            return;
+        }
         float progressPx = mProgressBarInfo.getProgress() / 100.0f;
         HashMap<Integer, Integer> stepCountMap = new HashMap<>();
         for (int i = 0; i < stepTotalCount; i++) {
