@@ -249,6 +249,9 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
 
             case NETWORK_LOADING:
                 mErrorState = NETWORK_LOADING;
+                tv.setVisibility(VISIBLE);
+                ll_header6.setVisibility(GONE);
+                ll_header3.setVisibility(GONE);
                 animProgress.setVisibility(View.VISIBLE);
                 img.setVisibility(View.GONE);
                 tv.setText(R.string.error_view_loading);
@@ -262,6 +265,9 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
 
             case NETWORK_ERROR:
                 mErrorState = NETWORK_ERROR;
+                tv.setVisibility(VISIBLE);
+                ll_header6.setVisibility(GONE);
+                ll_header3.setVisibility(GONE);
                 // The message and image depend on connectivity at the time of this call. They are
                 // not updated if the network changes later.
                 if (NetWorkUtils.isNetworkAvailable()) {
@@ -282,6 +288,9 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
 
             case NODATA:
                 mErrorState = NODATA;
+                tv.setVisibility(VISIBLE);
+                ll_header6.setVisibility(GONE);
+                ll_header3.setVisibility(GONE);
                 img.setBackgroundResource(R.drawable.page_icon_empty);
                 img.setVisibility(View.VISIBLE);
                 animProgress.setVisibility(View.GONE);
@@ -322,9 +331,13 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
                 tv_empty_title.setVisibility(GONE);
                 btn_empty.setVisibility(GONE);
                 ll_header3.setVisibility(VISIBLE);
+                ll_header6.setVisibility(GONE);
                 break;
             case NODATA_ENABLE_CLICK:
                 mErrorState = NODATA_ENABLE_CLICK;
+                tv.setVisibility(VISIBLE);
+                ll_header6.setVisibility(GONE);
+                ll_header3.setVisibility(GONE);
                 img.setBackgroundResource(R.drawable.page_icon_empty);
                 img.setVisibility(View.VISIBLE);
                 animProgress.setVisibility(View.GONE);
