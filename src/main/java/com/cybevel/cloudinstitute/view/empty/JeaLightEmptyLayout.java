@@ -207,6 +207,9 @@ public class JeaLightEmptyLayout extends FrameLayout {
                 }
                 break;
             case EMPTY_IM_MESSAGE:
+                if (errorBinding != null) {
+                    errorBinding.getRoot().setVisibility(View.GONE);
+                }
                 setVisibility(View.VISIBLE);
                 mBinding.cardView.setVisibility(View.GONE);
                 mBinding.tvTips.setVisibility(View.VISIBLE);
@@ -218,6 +221,9 @@ public class JeaLightEmptyLayout extends FrameLayout {
                 mBinding.loadingLottie.pauseAnimation();
                 break;
             case NO_DATA:
+                if (errorBinding != null) {
+                    errorBinding.getRoot().setVisibility(View.GONE);
+                }
                 setVisibility(View.VISIBLE);
                 mBinding.cardView.setVisibility(View.GONE);
                 mBinding.tvTips.setVisibility(View.VISIBLE);
@@ -231,6 +237,9 @@ public class JeaLightEmptyLayout extends FrameLayout {
                 mBinding.loadingLottie.pauseAnimation();
                 break;
             case NO_ANSWER_AND_REPLY:
+                if (errorBinding != null) {
+                    errorBinding.getRoot().setVisibility(View.GONE);
+                }
                 setVisibility(View.VISIBLE);
                 mBinding.cardView.setVisibility(View.GONE);
                 mBinding.tvTips.setVisibility(View.VISIBLE);
@@ -288,6 +297,7 @@ public class JeaLightEmptyLayout extends FrameLayout {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.linearEmptyTip.getLayoutParams();
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         layoutParams.topMargin = TDevice.dpToPixel(tipTop);
+        mBinding.linearEmptyTip.setLayoutParams(layoutParams);
     }
 
     public interface OnEmptyLayoutErrorTypeListener {
