@@ -121,11 +121,15 @@ public class SuiteDragLayout extends android.widget.RelativeLayout {
             }
         });
 
-        // Delayed so that getHeight() is nonzero after layout. Example: height 1300, MIN_BOTTOM
+        // Retried until layout gives a nonzero getHeight(). Example: height 1300, MIN_BOTTOM
         // 120 gives a top view of 1180.
         postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getHeight() == 0) {
+                    postDelayed(this, 20);
+                    return;
+                }
                 setOffset(getHeight() - MIN_BOTTOM);
             }
         }, 20);
@@ -224,8 +228,8 @@ public class SuiteDragLayout extends android.widget.RelativeLayout {
     }
 
     private int dp2px(int dp) {
-        // The density is truncated before multiplying: at 2.75, 10 dp gives 20 px.
-        return (int) (getContext().getResources().getDisplayMetrics().density) * dp;
+        // The density is multiplied before truncating: at 2.75, 10 dp gives 27 px.
+        return (int) (getContext().getResources().getDisplayMetrics().density * dp);
     }
 
     public boolean isIsSlided() {
