@@ -16,6 +16,8 @@ public class SlideConstraintLayout extends ConstraintLayout {
 
     private boolean mDownSwipe = false;// 是否是向下滑动
 
+    private boolean mMoved = false;// whether a MOVE occurred since the last DOWN
+
     private OnSwipeEventListener mSwipeEventListener;
 
     public SlideConstraintLayout(@NonNull Context context) {
@@ -58,10 +60,13 @@ public class SlideConstraintLayout extends ConstraintLayout {
             case MotionEvent.ACTION_DOWN:
                 mTouchX = event.getX();
                 mTouchY = event.getY();
+                mDownSwipe = false;
+                mMoved = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 float moveX = event.getX();
                 float moveY = event.getY();
+                mMoved = true;
 
                 // Only vertical position against the DOWN point counts. Any move below it, even by
                 // one pixel, is treated as a downward swipe.
@@ -72,10 +77,11 @@ public class SlideConstraintLayout extends ConstraintLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                // This fires on every UP, even for a tap with no MOVE. mDownSwipe is never reset,
-                // so a tap reports the previous gesture's direction, or up on the first gesture.
+                // This fires on UP only when a MOVE occurred in the same gesture; a tap sends nothing.
                 // CANCEL and pointer actions fall through to default and send nothing.
-                notifyVerticalEvent(mDownSwipe);
+                if (mMoved) {
+                    notifyVerticalEvent(mDownSwipe);
+                }
                 break;
             default:
                 break;
