@@ -28,11 +28,11 @@ public class SelectionAnimView extends SelectionBaseView {
 
     private Paint mPaint;
     /**
-     * These are static, so every instance shares and overwrites the same drawing values.
+     * Drawing values of this instance.
      */
-    private static int mDrawBitmapRotate; // 图片旋转角度
-    private static int mDrawY;
-    private static int mDrawAlpha;
+    private int mDrawBitmapRotate; // 图片旋转角度
+    private int mDrawY;
+    private int mDrawAlpha;
 
     private SelectionAnimInfo mSelectionInfo;
 
@@ -112,7 +112,6 @@ public class SelectionAnimView extends SelectionBaseView {
         }
 
         mSelectionInfo = selectionAnimInfo;
-        mIsDrawing = true;
 
         int startX = (int) selectionAnimInfo.getStartY();
         int endX = startX + DISTANCE_DOWN;
@@ -123,6 +122,7 @@ public class SelectionAnimView extends SelectionBaseView {
         if (null != valueAnimator) {
             valueAnimator.cancel();
         }
+        mIsDrawing = true;
 
         ValueAnimator mSelf = ValueAnimator.ofInt(startX, endX);
         mSelf.setInterpolator(new LinearInterpolator());
@@ -133,7 +133,7 @@ public class SelectionAnimView extends SelectionBaseView {
                 int currentDrawY = (int) animation.getAnimatedValue();
                 mDrawY = currentDrawY;
                 // y 刻度
-                float floatVal = 1.0f * mDrawY * 1.0f / endX;
+                float floatVal = 1.0f * (mDrawY - startX) / DISTANCE_DOWN;
                 floatVal = 1 - floatVal;
 
                 int alpha = (int) (ROTATE_MAX_ALPHA * floatVal);
