@@ -49,6 +49,7 @@ public class SelectionShakeTxtContainerView extends LinearLayout {
      */
     private void shakeAllTime() {
         clearAnimation();
+        mUIHandler.removeCallbacksAndMessages(null);
         mUIHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
