@@ -81,7 +81,7 @@ public class SelectionAnimHotView extends SelectionAnimHotBaseView {
         int width = mAnimBitmap.getWidth();
         int height = mAnimBitmap.getHeight();
         int showWidth = dp2px(mSelectionInfo.getShowWidth());
-        float scale = 0f;
+        float scale = 1f;
         // 图片宽度如果大于showWidth, 做缩放处理
         if (width > showWidth) {
             // In the shrink case scale works out to showWidth / width. For example, a 200 px image
@@ -91,7 +91,7 @@ public class SelectionAnimHotView extends SelectionAnimHotBaseView {
         }
         // 图片宽度如果小于showWidth, 做缩放处理
         else if (width < showWidth) {
-            scale = ((showWidth - width) * 1f / (showWidth * 1f));
+            scale = ((showWidth - width) * 1f / (width * 1f));
             scale = 1f + scale;
         }
         m.postScale(scale, scale); //长和宽放大缩小的比例
@@ -282,7 +282,7 @@ public class SelectionAnimHotView extends SelectionAnimHotBaseView {
 
     /**
      * Stage three over 600 ms: alpha 255 → 0, lift 10 → 60 dp, scale 1.0 → 0.6. It always ends by
-     * resetting and notifying finish, whatever isDrawing is.
+     * resetting, and notifies finish only when the run was not already stopped.
      */
     private void startThirdAnim() {
         ValueAnimator animationR = getValueAnimator(ANIM_TAG_THIRD);
@@ -307,9 +307,12 @@ public class SelectionAnimHotView extends SelectionAnimHotBaseView {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                boolean wasDrawing = isDrawing;
                 releaseParams();
                 postInvalidate();
-                notifyFinishListener();
+                if (wasDrawing) {
+                    notifyFinishListener();
+                }
             }
         });
         isDrawingFirstStep = false;
