@@ -139,8 +139,8 @@ public class BKTSignInPictureView extends RelativeLayout implements View.OnClick
         String textSrc=data.getData().getTextSrc();
         // The whole content is replaced here. mImg, mTvSignDay and mImgShare are rebound so that
         // the image load and day text below reach the new views. Listeners must be set again on
-        // the new views. ivPicClose is assigned only here, so getPicClose returns null until this
-        // branch runs.
+        // the new views. ivPicClose is assigned only on a layout swap, so getPicClose returns null
+        // until one runs.
         if(StringUtils.isBlank(checkText)){
             removeAllViews();
             View itemView = LayoutInflater.from(mContext).inflate(R.layout.view_signin_pic, this);
@@ -151,6 +151,12 @@ public class BKTSignInPictureView extends RelativeLayout implements View.OnClick
             mImgShare.setOnClickListener(this);
             mTvSignDay.setOnClickListener(this);
         }else{
+            if(findViewById(R.id.tvContent)!=mTvContent){
+                removeAllViews();
+                init();
+                // The dialog wires the close button that getPicClose returns after each data set.
+                ivPicClose = ivClose;
+            }
             TextViewUtils.setText(mTvContent,checkText);
             if(StringUtils.isBlank(textSrc)){
                 mTvSrc.setVisibility(GONE);
