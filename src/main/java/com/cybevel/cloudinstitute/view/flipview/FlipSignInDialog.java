@@ -50,7 +50,7 @@ public class FlipSignInDialog extends Dialog implements View.OnClickListener, BK
      * True means the picture face is in front after a flip. shareClick acts only while this is
      * true.
      */
-    private boolean mIsShowBack;
+    private boolean mIsShowBack = true;
     /**
      * Holds the pending delayed flip so dismiss can cancel it.
      */
@@ -87,8 +87,8 @@ public class FlipSignInDialog extends Dialog implements View.OnClickListener, BK
                 .subscribeOn(Schedulers.io())
                 .subscribe((value) -> {
                     // Forcing true makes setFlipCard take its second branch, so the first flip
-                    // always goes from the picture to the day view. The field's initial false does
-                    // not affect this.
+                    // always goes from the picture to the day view. The field also starts true,
+                    // since the picture is in front first.
                     mIsShowBack = true;
                     setFlipCard();
                 });
@@ -274,6 +274,10 @@ public class FlipSignInDialog extends Dialog implements View.OnClickListener, BK
 
     @Override
     public void flip() {
+        // A flip by the user replaces the pending automatic one.
+        if (null != mDisposable && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
         setFlipCard();
     }
 
