@@ -120,7 +120,7 @@ public class SignInDaysView extends RelativeLayout {
         SpannableString s = new SpannableString(sourceText);
         s.setSpan(redSpan, 0, 10, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         s.setSpan(orangeSpan, 10, ("签到成功，连续签到 " + checkInData.getCheckInCount()).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        s.setSpan(redSpan, ("签到成功，连续签到 " + checkInData.getCheckInCount()).length(), sourceText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        s.setSpan(new ForegroundColorSpan(redSpan.getForegroundColor()), ("签到成功，连续签到 " + checkInData.getCheckInCount()).length(), sourceText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         tvContinueDate.setText(s);
         List<CheckInData> checkInDataList = new ArrayList<>();
