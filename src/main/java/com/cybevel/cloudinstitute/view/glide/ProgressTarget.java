@@ -1,5 +1,7 @@
 package com.cybevel.cloudinstitute.view.glide;
 
+import android.graphics.drawable.Drawable;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -45,6 +47,20 @@ public abstract class ProgressTarget<T, Z> extends BaseTarget<Z> {
     public void onResourceReady(@NonNull Z resource, @Nullable Transition<? super Z> transition) {
         if (target != null) {
             target.onResourceReady(resource, transition);
+        }
+    }
+
+    @Override
+    public void onLoadCleared(@Nullable Drawable placeholder) {
+        if (target != null) {
+            target.onLoadCleared(placeholder);
+        }
+    }
+
+    @Override
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        if (target != null) {
+            target.onLoadFailed(errorDrawable);
         }
     }
 }
