@@ -207,7 +207,7 @@ public class AskAnswerDetailHeaderView extends LinearLayout implements View.OnCl
                         loadPic(picViewList,imgdevilerlist.get(0), fromUserImgPathLists, ivImageContent,0);
                         loadPic(picViewList,imgdevilerlist.get(1), fromUserImgPathLists, imgCommon1_2,1);
                     }
-                    if (imageDealerSize==3){
+                    if (imageDealerSize>=3){
                         loadPic(picViewList,imgdevilerlist.get(0), fromUserImgPathLists, ivImageContent,0);
                         loadPic(picViewList,imgdevilerlist.get(1), fromUserImgPathLists, imgCommon1_2,1);
                         loadPic(picViewList,imgdevilerlist.get(2), fromUserImgPathLists, imgCommon1_3,2);
@@ -318,6 +318,7 @@ public class AskAnswerDetailHeaderView extends LinearLayout implements View.OnCl
             String time = askAnswerDetailData.getCreateTime();
             String testitemsName = askAnswerDetailData.getTestitemsName();
             isAttention = askAnswerDetailData.getIsAttention();
+            setFollow(isAttention);
             if (!StringUtils.isBlank(avatar)) {
                 // Relative avatar paths get ApiUrls.BASE_URL prefixed. A blank avatar leaves the
                 // image view unchanged.
