@@ -39,8 +39,6 @@ public class CommentListHeaderView extends LinearLayout implements View.OnClickL
     public CommentListHeaderView(Context context,CommentBaseBean commentBaseBean) {
         super(context);
         this.mContext = context;
-        mQuestion = commentBaseBean.getQuestion();
-        mCommentBaseBean=commentBaseBean;
         LayoutInflater.from(context).inflate(R.layout.comment_list_header_layout, this);
         initView();
         setData(commentBaseBean);
@@ -120,6 +118,10 @@ public class CommentListHeaderView extends LinearLayout implements View.OnClickL
         mCommentUpVoteList.updateCommentCount(commentCount);
     }
     public void setData(CommentBaseBean commentBaseBean) {
+        if (commentBaseBean != null && commentBaseBean.getQuestion() != null) {
+            mQuestion = commentBaseBean.getQuestion();
+            mCommentBaseBean = commentBaseBean;
+        }
         if(mQuestion != null){
             mTitle = mQuestion.getTitle();
             if (!StringUtils.isBlank(mTitle)) {
