@@ -217,7 +217,7 @@ public class CommonDetailHeaderView extends LinearLayout implements View.OnClick
         webSettings.setAllowFileAccess(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         webSettings.setAppCacheEnabled(true);
         webSettings.setDomStorageEnabled(true);
@@ -288,7 +288,7 @@ public class CommonDetailHeaderView extends LinearLayout implements View.OnClick
 
     private void enterPage(String url) {
         int userId = BaseApplication.getInstance().getUserId();
-        X5WebActivity.jumpToCommonWebView(mContext, "", "", url + "?appKey=ALL&userId=" + userId + "&versionCode=2166&version=7.10.6" + "&appKey=ALL");
+        X5WebActivity.jumpToCommonWebView(mContext, "", "", url + (url.contains("?") ? "&" : "?") + "appKey=ALL&userId=" + userId + "&versionCode=2166&version=7.10.6" + "&appKey=ALL");
     }
 
     /**
