@@ -461,13 +461,15 @@ public class QuestionDetailHeaderView extends LinearLayout implements View.OnCli
                 if (uid > 0) {
                     BuildConfigAnalysisUtil.recordEventValue("discover_question_detail_focus",
                             String.valueOf(askInfoData.getId()));
-                    // Both steps run on the same tap. The attention request follows getIsAttention
-                    // (0 follows, 1 unfollows). A question with getEditStatus 1 also opens
+                    // For another user's question the attention request follows getIsAttention
+                    // (0 follows, 1 unfollows). A question with getEditStatus 1 opens
                     // AddQuestionActivity.
-                    if (askInfoData.getIsAttention() == 0) {
-                        doAttention();
-                    } else if (askInfoData.getIsAttention() == 1) {
-                        delAttention();
+                    if (askInfoData.getUser_id() != uid) {
+                        if (askInfoData.getIsAttention() == 0) {
+                            doAttention();
+                        } else if (askInfoData.getIsAttention() == 1) {
+                            delAttention();
+                        }
                     }
 
                     if (askInfoData.getEditStatus() == 1) {
@@ -558,12 +560,12 @@ public class QuestionDetailHeaderView extends LinearLayout implements View.OnCli
             // A non-zero to_user_id marks a reply. The target name is prefixed as a grey "@name"
             // before the black content.
             if (mCommentData.getTo_user_id() != 0) {
-                content = "<font color=\"#c8c8c8\"> " + "@" + mCommentData.getTo_user_name() + "  " +
-                        "</font><font color=\"#000000\">" + mCommentData.getContent() + "</font>";
+                content = "<font color=\"#c8c8c8\"> " + "@" + TextUtils.htmlEncode(String.valueOf(mCommentData.getTo_user_name())) + "  " +
+                        "</font><font color=\"#000000\">" + TextUtils.htmlEncode(String.valueOf(mCommentData.getContent())) + "</font>";
                 mTv_Content.setText(Html.fromHtml(content));
 
             } else {
-                content = "<font color=\"#000000\">" + mCommentData.getContent() + "</font>";
+                content = "<font color=\"#000000\">" + TextUtils.htmlEncode(String.valueOf(mCommentData.getContent())) + "</font>";
                 mTv_Content.setText(Html.fromHtml(content));
             }
 
