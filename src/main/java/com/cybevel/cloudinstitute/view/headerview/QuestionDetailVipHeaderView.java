@@ -223,18 +223,18 @@ public class QuestionDetailVipHeaderView extends LinearLayout implements View.On
                 break;
             case R.id.btn_attention:
                 if(uid > 0){
-                    // Only 0 and 1 are handled. Any other isAttention value sends no request.
-                    if (askInfoData.getIsAttention() == 0) {
-                        //关注操作
-                        doAttention();
-                    } else if (askInfoData.getIsAttention() == 1) {
-                        // 取消关注操作
-                        delAttention();
-                    }
-
-                    // This runs after the follow toggle in the same click. When editStatus is 1
-                    // the edit screen opens as well, whether or not a follow request was sent.
-                    if (askInfoData.getEditStatus() == 1){
+                    if (askInfoData.getUser_id() != uid) {
+                        // Only 0 and 1 are handled. Any other isAttention value sends no request.
+                        if (askInfoData.getIsAttention() == 0) {
+                            //关注操作
+                            doAttention();
+                        } else if (askInfoData.getIsAttention() == 1) {
+                            // 取消关注操作
+                            delAttention();
+                        }
+                    } else if (askInfoData.getEditStatus() == 1){
+                        // The author gets the edit screen instead of the follow toggle, and only
+                        // when editStatus is 1.
                         Intent intent = new Intent(mContext, AddQuestionActivity.class);
                         intent.putExtra("AskInfoData", askInfoData);
                         mContext.startActivity(intent);
