@@ -28,6 +28,8 @@ public class HomeActivityView extends RelativeLayout {
 
     private OnClickEventListener mEventListener;
 
+    private CustomTarget<Bitmap> mLoadTarget;
+
     public HomeActivityView(Context context) {
         super(context);
         init();
@@ -78,6 +80,7 @@ public class HomeActivityView extends RelativeLayout {
      * This clears the picture but keeps the listener and the visibility.
      */
     public void reset() {
+        clearPendingLoad();
         if (ivContentPic != null)
             ivContentPic.setImageBitmap(null);
     }
@@ -85,11 +88,13 @@ public class HomeActivityView extends RelativeLayout {
     public void setContent(String url) {
         // A null or empty URL leaves the current picture unchanged.
         if (TextUtils.isEmpty(url)) return;
+        clearPendingLoad();
         // The load is built from the application context, and the result goes through the Bitmap
         // overload below. onLoadCleared does nothing, so the last bitmap stays shown.
-        Glide.with(getContext().getApplicationContext()).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+        mLoadTarget = new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull @NotNull Bitmap resource, @Nullable @org.jetbrains.annotations.Nullable Transition<? super Bitmap> transition) {
+                if (mLoadTarget == this) mLoadTarget = null;
                 setContent(resource);
             }
 
@@ -97,7 +102,15 @@ public class HomeActivityView extends RelativeLayout {
             public void onLoadCleared(@Nullable @org.jetbrains.annotations.Nullable Drawable placeholder) {
 
             }
-        });
+        };
+        Glide.with(getContext().getApplicationContext()).asBitmap().load(url).into(mLoadTarget);
+    }
+
+    private void clearPendingLoad() {
+        if (mLoadTarget != null) {
+            Glide.with(getContext().getApplicationContext()).clear(mLoadTarget);
+            mLoadTarget = null;
+        }
     }
 
     public void setContent(Bitmap bitmap) {
