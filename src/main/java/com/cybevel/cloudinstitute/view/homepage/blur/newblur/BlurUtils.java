@@ -31,6 +31,10 @@ public class BlurUtils implements Serializable {
 			gaussianBlur.setInput(intmp);
 			gaussianBlur.forEach(outAlloc);
 			outAlloc.copyTo(outBitmap);
+			gaussianBlur.destroy();
+			outAlloc.destroy();
+			intmp.destroy();
+			rs.destroy();
 			return outBitmap;
 		} catch (Exception e) {
 			e.printStackTrace();
