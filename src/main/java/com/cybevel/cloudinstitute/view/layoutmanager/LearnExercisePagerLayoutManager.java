@@ -32,6 +32,7 @@ public class LearnExercisePagerLayoutManager extends LinearLayoutManager impleme
     private Handler mUIHandler = new Handler(Looper.getMainLooper());
     private ItemAlphaValueListener mAlphaValueListener;
     private ItemDragListener mDragListener;
+    private RecyclerView.OnScrollListener mScrollListener;
 
     public LearnExercisePagerLayoutManager(Context context, int pageType) {
         super(context);
@@ -63,7 +64,7 @@ public class LearnExercisePagerLayoutManager extends LinearLayoutManager impleme
         view.addOnChildAttachStateChangeListener(mChildAttachStateChangeListener);
         // This replaces any touch listener already set on the RecyclerView.
         view.setOnTouchListener(this);
-        view.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -141,7 +142,15 @@ public class LearnExercisePagerLayoutManager extends LinearLayoutManager impleme
                 }
 
             }
-        });
+        };
+        view.addOnScrollListener(mScrollListener);
+    }
+
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        view.removeOnChildAttachStateChangeListener(mChildAttachStateChangeListener);
+        view.removeOnScrollListener(mScrollListener);
     }
 
     @Override
