@@ -19,6 +19,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
     private OnViewPagerListener onViewPagerListener;
     private boolean canScroll = true;
     private int drift;
+    private RecyclerView.OnChildAttachStateChangeListener childAttachListener;
 
     public PagerLayoutManager(Context context) {
         this(context, VERTICAL, false);
@@ -45,7 +46,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
         snapHelper.attachToRecyclerView(view);
-        view.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+        childAttachListener = new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(@NonNull View child) {
                 if (onViewPagerListener != null && getChildCount() == 1) {
@@ -59,7 +60,14 @@ public class PagerLayoutManager extends LinearLayoutManager {
                     onViewPagerListener.onPageRelease(drift >= 0, getPosition(child), child);
                 }
             }
-        });
+        };
+        view.addOnChildAttachStateChangeListener(childAttachListener);
+    }
+
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        view.removeOnChildAttachStateChangeListener(childAttachListener);
     }
 
     @Override
