@@ -110,8 +110,8 @@ public class LearningPlanCircleProgressView extends CircleProgressView {
         mPaint.setStrokeCap(Cap.ROUND); // 定义画刷笔形，圆形样式
 
         if (mIsDrawShader) {
-            // The gradient runs from x 0 to mRectF.right. It stays on the shared paint until it is
-            // cleared before the text is drawn.
+            // The gradient runs from x 0 to mRectF.right. It is cleared from the shared paint once
+            // the progress arc is drawn.
             LinearGradient lg = new LinearGradient(0, 0, mRectF.right, 0, startColor, endColor, Shader.TileMode.MIRROR);
             mPaint.setShader(lg);
         }
@@ -121,6 +121,7 @@ public class LearningPlanCircleProgressView extends CircleProgressView {
         if (mProgress > 0) {
             canvas.drawArc(mRectF, -87, ((float) mProgress / mMaxProgress) * 360, false, mPaint);
         }
+        mPaint.setShader(null);
 
         // The badge appears only when progress is exactly 100, whatever mMaxProgress is. With side
         // 150 and offset 15, it fills (97,82)-(150,135).
@@ -140,10 +141,6 @@ public class LearningPlanCircleProgressView extends CircleProgressView {
             mPaint.setTextSize(numTextSize);
             mPaint.setColor(UIUtils.getColor(progressTextColorResId));
             mPaint.setStyle(Paint.Style.FILL);
-
-            if (mIsDrawShader) {
-                mPaint.setShader(null);
-            }
 
             if (mIsTextBold) {
                 Typeface typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD);
