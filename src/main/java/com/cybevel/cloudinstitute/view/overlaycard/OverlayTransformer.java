@@ -41,6 +41,7 @@ public class OverlayTransformer implements ViewPager.PageTransformer {
     @Override
     public void transformPage(View page, float position) {
         if (position <= 0) {
+            page.setScaleX(1);
             page.setTranslationX(0);
             page.setClickable(true);
         } else {
