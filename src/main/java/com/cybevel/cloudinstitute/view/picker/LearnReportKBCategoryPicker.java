@@ -573,8 +573,8 @@ public class LearnReportKBCategoryPicker extends Dialog {
                 if (mFirstCategorySelected != -1) {
                     mFirstCategoryList.get(mFirstCategorySelected).setSelected(false);
                 }
-                if (mSecondCategorySelected != -1) {
-                    mFirstCategoryList.get(mFirstCategorySelected).getChildList().get(mSecondCategorySelected).setSelected(false);
+                if (mHistorySecondSelected != -1) {
+                    mFirstCategoryList.get(mHistoryFirstSelected).getChildList().get(mHistorySecondSelected).setSelected(false);
                 }
                 mSecondCategoryList.clear();
 
@@ -597,11 +597,17 @@ public class LearnReportKBCategoryPicker extends Dialog {
                 mViewPagerAdapter.notifyDataSetChanged();
                 mTabLayout.getTabAt(args.length - 1).select();
 
-                if (mFirstCategorySelected != -1) {
-                    mFirstCategoryList.get(mFirstCategorySelected).setSelected(false);
+                if (mHistoryFirstSelected != -1) {
+                    mFirstCategoryList.get(mHistoryFirstSelected).setSelected(false);
                 }
-                if (mSecondCategorySelected != -1) {
-                    mFirstCategoryList.get(mFirstCategorySelected).getChildList().get(mSecondCategorySelected).setSelected(false);
+                if (mHistorySecondSelected != -1) {
+                    mFirstCategoryList.get(mHistoryFirstSelected).getChildList().get(mHistorySecondSelected).setSelected(false);
+                }
+                if (mHistoryThirdSelected != -1) {
+                    mFirstCategoryList.get(mHistoryFirstSelected).getChildList().get(mHistorySecondSelected).getChildList().get(mHistoryThirdSelected).setSelected(false);
+                }
+                if (mHistoryFourthSelected != -1) {
+                    mFirstCategoryList.get(mHistoryFirstSelected).getChildList().get(mHistorySecondSelected).getChildList().get(mHistoryThirdSelected).getChildList().get(mHistoryFourthSelected).setSelected(false);
                 }
                 mFirstCategoryList.get(args[0]).setSelected(true);
                 mFirstCategoryList.get(args[0]).getChildList().get(args[1]).setSelected(true);
@@ -619,6 +625,7 @@ public class LearnReportKBCategoryPicker extends Dialog {
                 mHistoryFirstSelected = args[0];
                 mHistorySecondSelected = args[1];
                 mHistoryThirdSelected = args[2];
+                mHistoryFourthSelected = -1;
                 mThirdRecyclerView.scrollToPosition(mHistoryThirdSelected == -1 ? 0 : mHistoryThirdSelected);
             }
             if (args.length == 2) {
@@ -628,11 +635,17 @@ public class LearnReportKBCategoryPicker extends Dialog {
                 mViewPagerAdapter.notifyDataSetChanged();
                 mTabLayout.getTabAt(args.length - 1).select();
 
-                if (mFirstCategorySelected != -1) {
-                    mFirstCategoryList.get(mFirstCategorySelected).setSelected(false);
+                if (mHistoryFirstSelected != -1) {
+                    mFirstCategoryList.get(mHistoryFirstSelected).setSelected(false);
                 }
-                if (mSecondCategorySelected != -1) {
-                    mFirstCategoryList.get(mFirstCategorySelected).getChildList().get(mSecondCategorySelected).setSelected(false);
+                if (mHistorySecondSelected != -1) {
+                    mFirstCategoryList.get(mHistoryFirstSelected).getChildList().get(mHistorySecondSelected).setSelected(false);
+                }
+                if (mHistoryThirdSelected != -1) {
+                    mFirstCategoryList.get(mHistoryFirstSelected).getChildList().get(mHistorySecondSelected).getChildList().get(mHistoryThirdSelected).setSelected(false);
+                }
+                if (mHistoryFourthSelected != -1) {
+                    mFirstCategoryList.get(mHistoryFirstSelected).getChildList().get(mHistorySecondSelected).getChildList().get(mHistoryThirdSelected).getChildList().get(mHistoryFourthSelected).setSelected(false);
                 }
                 mFirstCategoryList.get(args[0]).setSelected(true);
                 mFirstCategoryList.get(args[0]).getChildList().get(args[1]).setSelected(true);
@@ -643,6 +656,7 @@ public class LearnReportKBCategoryPicker extends Dialog {
                 mHistoryFirstSelected = args[0];
                 mHistorySecondSelected = args[1];
                 mHistoryThirdSelected = -1;
+                mHistoryFourthSelected = -1;
                 mSecondRecyclerView.scrollToPosition(mHistorySecondSelected == -1 ? 0 : mHistorySecondSelected);
             }
         }
