@@ -152,7 +152,7 @@ public class AbilityRadarView extends RadarChartView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (int layer = 1; layer <= layerCount; layer++) {
+        for (int layer = layerCount; layer >= 1; layer--) {
             if (!enabledBorder && layer == layerCount) {
                 continue;
             }
