@@ -110,6 +110,8 @@ public class SpellGroupStatusView extends FrameLayout {
 
 
         int spellStatus = courseGroup.getStatus();
+        mTvTitle.setVisibility(VISIBLE);
+        llPrice.setVisibility(VISIBLE);
         if (spellStatus == SPELL_STATUS_SUCCEED_NORMAL) {
             // Role 0 gets the "started" title and role 1 the "joined" title, and both share. Any
             // other role leaves the title and button as an earlier call set them.
@@ -154,8 +156,8 @@ public class SpellGroupStatusView extends FrameLayout {
                 }
             });//一起拼
         } else {
-            // Nothing in this method makes these views visible again, so rebinding this view with
-            // another status leaves them hidden.
+            // These views are made visible again at the start of each call, so only this branch
+            // leaves them hidden.
             mTvTitle.setVisibility(GONE);
             llPrice.setVisibility(GONE);
             mTvSpell.setText("￥" + StringUtils.floatToString(courseGroup.getPrice()) + " 拼团成功");
