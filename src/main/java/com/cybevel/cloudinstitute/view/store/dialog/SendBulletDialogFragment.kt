@@ -158,6 +158,7 @@ class SendBulletDialogFragment(
         // Unregisters this instance's mute listener, so later mute changes no longer update this
         // dialog's icon.
         mBulletMuteManager.removeChangeEventListener(TAG);
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
     }
 
     private fun initKeyBoard() {
