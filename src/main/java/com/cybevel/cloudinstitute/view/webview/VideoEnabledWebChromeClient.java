@@ -37,6 +37,12 @@ public class VideoEnabledWebChromeClient extends android.webkit.WebChromeClient 
     public void onShowCustomView(View view, CustomViewCallback callback) {
         customView = view;
         customViewCallback = callback;
+        if (view instanceof ViewGroup) {
+            View focusedChild = ((ViewGroup) view).getFocusedChild();
+            if (focusedChild instanceof android.widget.VideoView) {
+                ((android.widget.VideoView) focusedChild).setOnCompletionListener(this);
+            }
+        }
         isVideoFullscreen = true;
         activityNonVideoView.setVisibility(View.INVISIBLE);
         activityVideoView.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
