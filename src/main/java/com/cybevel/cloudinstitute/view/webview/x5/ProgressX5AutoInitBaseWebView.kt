@@ -102,7 +102,7 @@ open class ProgressX5AutoInitBaseWebView @JvmOverloads constructor(
         webView.settings.defaultTextEncodingName = "UTF-8"
         webView.settings.setAllowFileAccessFromFileURLs(false)
         webView.settings.setAllowUniversalAccessFromFileURLs(false)
-        webView.settings.mixedContentMode = 0
+        webView.settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         val metrics = DisplayMetrics()
         activity.windowManager.defaultDisplay.getMetrics(metrics)
         when (metrics.densityDpi) {
