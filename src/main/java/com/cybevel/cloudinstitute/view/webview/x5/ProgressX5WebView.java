@@ -101,12 +101,7 @@ public class ProgressX5WebView extends VideoEnabledX5WebView {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             progressChange(view, newProgress);
-            if (mVisibility == GONE) {
-                mProgressBar.setVisibility(GONE);
-                super.onProgressChanged(view, newProgress);
-                return;
-            }
-            if (newProgress == 100) {
+            if (mVisibility == GONE || newProgress == 100) {
                 mProgressBar.setVisibility(GONE);
             } else {
                 if (mProgressBar.getVisibility() == GONE)
