@@ -3,6 +3,8 @@ package com.cybevel.cloudinstitute.view.webview.x5;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.VideoView;
 
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
 
@@ -41,6 +43,9 @@ public class VideoEnabledX5WebChromeClient extends com.tencent.smtt.sdk.WebChrom
         customView = view;
         customViewCallback = callback;
         isVideoFullscreen = true;
+        if (view instanceof FrameLayout && ((FrameLayout) view).getFocusedChild() instanceof VideoView) {
+            ((VideoView) ((FrameLayout) view).getFocusedChild()).setOnCompletionListener(this);
+        }
         activityNonVideoView.setVisibility(View.INVISIBLE);
         activityVideoView.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         activityVideoView.setVisibility(View.VISIBLE);
