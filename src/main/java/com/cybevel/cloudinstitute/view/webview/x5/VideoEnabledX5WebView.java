@@ -112,7 +112,7 @@ public class VideoEnabledX5WebView extends WebView {
     }
 
     public void setOnScrollChangeListener(VideoEnabledX5WebView.OnScrollChangeListener onScrollChangeListener) {
-        this.onScrollChangeListeners.add(onScrollChangeListener);
+        this.onScrollChangeListener = onScrollChangeListener;
     }
 
     public void addOnScrollChangeListener(VideoEnabledX5WebView.OnScrollChangeListener onScrollChangeListener) {
