@@ -26,7 +26,6 @@ import java.util.List;
 public class VerticalCommentWidget extends LinearLayout implements ViewGroup.OnHierarchyChangeListener {
 
     private SimpleWeakObjectPool<View> COMMENT_TEXT_POOL;
-    private LayoutParams mLayoutParams;
     private List<KBCommentBean> mCommentBeans;
     private OnItemClickMenuListener mOnItemClickMenuListener;
     private int mCommentVerticalSpace;
@@ -68,7 +67,8 @@ public class VerticalCommentWidget extends LinearLayout implements ViewGroup.OnH
             // With 10 or more comments and the entry allowed, a sentinel whose parentId and
             // replyer are MORE_COMMENT is appended. For 10 comments, page is 1 and the next page
             // is 2; for 25, page is 2 and the next is 3.
-            if (commentBeans.size() >= 10 && !hideCommentEntry) {
+            if (commentBeans.size() >= 10 && !hideCommentEntry
+                    && commentBeans.get(commentBeans.size() - 1).getParentId() != KBCommentBean.MORE_COMMENT) {
                 KBCommentBean lb1 = new KBCommentBean();
                 lb1.setCommentId(commentBeans.get(0).getCommentId());
                 int page = commentBeans.size() / 10;
@@ -175,15 +175,13 @@ public class VerticalCommentWidget extends LinearLayout implements ViewGroup.OnH
     }
 
     private LayoutParams generateMarginLayoutParams(int position) {
-        if (mLayoutParams == null) {
-            mLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        }
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         // The last row gets no bottom margin; other rows past the first get mCommentVerticalSpace
         // (3dp).
         if (mCommentBeans != null && position > 0) {
-            mLayoutParams.bottomMargin = position == mCommentBeans.size() - 1 ? 0 : mCommentVerticalSpace;
+            layoutParams.bottomMargin = position == mCommentBeans.size() - 1 ? 0 : mCommentVerticalSpace;
         }
-        return mLayoutParams;
+        return layoutParams;
     }
 
     /**
