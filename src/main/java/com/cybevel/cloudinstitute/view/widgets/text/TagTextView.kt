@@ -132,7 +132,7 @@ class TagTextView : AppCompatTextView, ITagText {
     }
 
     constructor(context: Context) : this(context, null)
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, android.R.attr.textViewStyle)
     constructor(
         context: Context,
         attrs: AttributeSet?,
