@@ -56,19 +56,21 @@ private fun applyTags(textView: TextView, config: TagConfig, drawables: List<Dra
         return
     }
     val tags = SpannableStringBuilder()
+    val leading = config.tagLocation == 1
     drawables.forEachIndexed { index, drawable ->
         val width = if (drawable.intrinsicWidth > 0) drawable.intrinsicWidth else config.tagWidth ?: 0
         val height = if (drawable.intrinsicHeight > 0) drawable.intrinsicHeight else config.tagHeight ?: 0
-        // The space after each tag (tagSpace, textSpace after the last one) is part of its bounds.
-        val gap = if (index == drawables.size - 1) config.textSpace else config.tagSpace
-        val left = if (index == 0) -config.firstTagLeftSpace else 0
+        // The space after each tag (tagSpace, textSpace after the last one when the tags lead) is
+        // part of its bounds; when the tags follow the text, textSpace goes before the first one.
+        val gap = if (index == drawables.size - 1) (if (leading) config.textSpace else 0) else config.tagSpace
+        val left = if (index == 0) (if (leading) 0 else config.textSpace) - config.firstTagLeftSpace else 0
         val wrapped = InsetDrawable(drawable, left, gap, width, height)
         val start = tags.length
         tags.append(" ")
         tags.setSpan(ImageSpan(wrapped, ImageSpan.ALIGN_BASELINE), start, tags.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
     val result = SpannableStringBuilder()
-    if (config.tagLocation == 1) {
+    if (leading) {
         result.append(tags).append(text)
     } else {
         result.append(text).append(tags)
@@ -147,8 +149,8 @@ private class TextTagDrawable(textView: TextView, private val config: TagConfig,
         canvas.drawPath(path, bgPaint)
         val fm = textPaint.fontMetrics
         val textWidth = textPaint.measureText(text)
-        val x = rect.left + (rect.width() - textWidth) / 2
-        val y = rect.top + (rect.height() - (fm.descent - fm.ascent)) / 2 - fm.ascent
+        val x = rect.left + padLeft + (rect.width() - padLeft - padRight - textWidth) / 2
+        val y = rect.top + padTop + (rect.height() - padTop - padBottom - (fm.descent - fm.ascent)) / 2 - fm.ascent
         canvas.drawText(text, x, y, textPaint)
     }
 
