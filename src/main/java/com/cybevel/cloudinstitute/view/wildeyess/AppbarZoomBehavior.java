@@ -86,7 +86,7 @@ public class AppbarZoomBehavior extends AppBarLayout.Behavior {
 		// mTotalDy is capped at 500. A 250px pull gives a scale of 1.5; with a 400px image, the
 		// bottom moves down by 200 × 0.5 = 100px.
 		mTotalDy += -dy;
-		mTotalDy = Math.min(mTotalDy, MAX_ZOOM_HEIGHT);
+		mTotalDy = Math.max(0f, Math.min(mTotalDy, MAX_ZOOM_HEIGHT));
 		mScaleValue = Math.max(1f, (mTotalDy / MAX_ZOOM_HEIGHT) + 1f);
 		ViewCompat.setScaleX(mImageView, mScaleValue);
 		ViewCompat.setScaleY(mImageView, mScaleValue);
