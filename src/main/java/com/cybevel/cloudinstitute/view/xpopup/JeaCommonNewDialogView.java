@@ -123,8 +123,8 @@ public class JeaCommonNewDialogView extends CenterPopupView {
         if (mRightButtonText != null) {
             mTvRightButton.setText(mRightButtonText);
         }
-        // Title visibility depends only on whether mBigTitleText is null.
-        if (mBigTitleText == null) {
+        // The title is shown only if mBigTitleText is set and mShowBigTitle is true.
+        if (mBigTitleText == null || !mShowBigTitle) {
             mTvBigTitle.setVisibility(GONE);
         } else {
             mTvBigTitle.setVisibility(VISIBLE);
