@@ -160,9 +160,11 @@ public class DoExamPublishSelectXSShopDialogView extends BaseDialogFragment {
             @Override
             public void onNext(@NonNull BasePageResponse<PublishXSShopData> data) {
                 super.onNext(data);
-                // Reset before matching. Rows loaded on earlier pages are no longer tracked as
-                // selected.
-                oldPosition = -1;
+                // A first page replaces the list, so the selection is reset before matching; a
+                // later page keeps the row selected on the earlier ones.
+                if (page == 1) {
+                    oldPosition = -1;
+                }
                 LogUtils.logMessage("--------------------------------------------------");
                 rvContent.finishAllLoad();
                 rvContent.setErrorType(4);
@@ -184,14 +186,14 @@ public class DoExamPublishSelectXSShopDialogView extends BaseDialogFragment {
                             goodsId = rlGoodsInfo.getRlGoodsId();
                             if (goodsId.equals(goodsData.getGoodsId())) {
                                 goodsData.setSelect(true);
-                                oldPosition = i;
+                                oldPosition = page == 1 ? i : mAdapter.getData().size() + i;
                                 break;
                             }
                         }
                     }
 
-                    // A null keyword, as in paging loads, leaves the adapter's previous keyword in
-                    // place.
+                    // A null keyword, as when the search box is empty, leaves the adapter's
+                    // previous keyword in place.
                     if (keyWord != null) {//绑定关键词
                         mAdapter.setKeyWord(keyWord);
                     }
@@ -243,8 +245,9 @@ public class DoExamPublishSelectXSShopDialogView extends BaseDialogFragment {
         rvContent.setLoadListener(new CusXRecyLoadListener() {
             @Override
             public void loadData(int page, int pageSize) {
-                // Paging loads pass null, so the typed search text is not sent with later pages.
-                DoExamPublishSelectXSShopDialogView.this.loadData(page, null);
+                // Paging loads send the typed search text, or null when the box is empty.
+                String text = etInput.getText().toString();
+                DoExamPublishSelectXSShopDialogView.this.loadData(page, text.isEmpty() ? null : text);
             }
         });
         rvContent.startRefresh();
