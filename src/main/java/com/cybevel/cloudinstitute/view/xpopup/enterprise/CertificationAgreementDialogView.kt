@@ -46,6 +46,7 @@ open class CertificationAgreementDialogView : CenterPopupView {
         val wvView = findViewById<MyX5WebView>(R.id.webView)
         val tvCancel = findViewById<TextView>(R.id.tvCancel)
         val tvDefine = findViewById<TextView>(R.id.tvDefine)
+        mWebView = wvView
         setWebView(wvView)
         tvCancel.setOnClickListener { view: View? -> dismiss() }
         // The listener, if set, is told before the popup closes. Cancel only closes it.
