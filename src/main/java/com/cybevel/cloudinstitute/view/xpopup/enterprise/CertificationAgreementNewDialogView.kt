@@ -72,6 +72,7 @@ open class CertificationAgreementNewDialogView : CenterPopupView {
 
     private fun initView() {
         val wvView = findViewById<MyX5WebView>(R.id.webView)
+        mWebView = wvView
         tvDefine = findViewById(R.id.tvDefine)
         setWebView(wvView)
         // Look mode hides the confirm button and starts no countdown. Otherwise the countdown
