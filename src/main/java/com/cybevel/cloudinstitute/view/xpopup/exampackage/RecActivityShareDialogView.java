@@ -118,9 +118,9 @@ public class RecActivityShareDialogView extends ShareBaseDialogView {
             if(mShareBean != null) {
                 ClipboardManager clipboard =
                         (ClipboardManager)mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-                // The URL comes first and the subtitle is appended with no separator. URL "U" and
-                // subtitle "S" give "US (来自@" + app name + ")".
-                String clipStr = mShareUtil.buildShareUrl(mShareBean) + mShareBean.getShowSubtitle() + " (来自@" + mContext.getResources().getString(R.string.app_name) + ")";
+                // The subtitle comes first, then a space and the URL. URL "U" and
+                // subtitle "S" give "S U (来自@" + app name + ")".
+                String clipStr = mShareBean.getShowSubtitle() + " " + mShareUtil.buildShareUrl(mShareBean) + " (来自@" + mContext.getResources().getString(R.string.app_name) + ")";
                 ClipData clip = ClipData.newPlainText("text", clipStr);
                 clipboard.setPrimaryClip(clip);
                 ToastUtils.showSuccessToast(mContext,"复制成功");
