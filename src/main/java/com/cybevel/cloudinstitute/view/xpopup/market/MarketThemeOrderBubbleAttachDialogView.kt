@@ -109,8 +109,8 @@ open class MarketThemeOrderBubbleAttachDialogView(context: Context) : OrderBubbl
                     val allOrderCount = marketThemeMoreEntity?.allOrderCount
                     // Read only by the customer service click handler, which checks both this and
                     // the name for blank before opening the chat.
-                    mCustomerId = marketThemeMoreEntity?.customerId.toString()
-                    mCustomerNickName = marketThemeMoreEntity?.customerName.toString()
+                    mCustomerId = marketThemeMoreEntity?.customerId?.toString() ?: ""
+                    mCustomerNickName = marketThemeMoreEntity?.customerName ?: ""
                     val notReceiveOrderCount = marketThemeMoreEntity?.notConfirmOrderCount
                     val notPayOrderCount = marketThemeMoreEntity?.notPayOrderCount
                     val notDeliveringOrderCount = marketThemeMoreEntity?.notSendOrderCount
