@@ -78,7 +78,7 @@ public abstract class OrderBubbleAttachPopupView extends BubbleAttachPopupView {
         ViewGroup.LayoutParams params = getPopupContentView().getLayoutParams();
         // Height or width is capped only when the measured size exceeds the room; otherwise the
         // params keep their earlier values.
-        int maxHeight = (isShowUpToTarget() ? rect.top - getStatusBarHeight() : XPopupUtils.getScreenHeight(getContext()) - rect.bottom) - overflow;
+        int maxHeight = XPopupUtils.getScreenHeight(getContext()) - rect.bottom - overflow;
         int maxWidth = (isShowLeft ? rect.right : XPopupUtils.getAppWidth(getContext()) - rect.left) - overflow;
         if (getPopupContentView().getMeasuredHeight() > maxHeight) {
             params.height = maxHeight;
