@@ -47,11 +47,11 @@ class StoreActiveInfoDialogView : BottomPopupView {
 
         // Rounds half-up to two decimals and always keeps both digits, e.g. 5 becomes "5.00" and
         // 3.456 becomes "3.46".
-        val price = discountPrice?.let { java.math.BigDecimal(it.toDouble()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() }
+        val price = discountPrice?.let { java.math.BigDecimal.valueOf(it.toDouble()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() }
         tvDiscountPrice.text = "-￥$price"
 
-        val totalEstimatePrice = estimateTotalPrice?.let { java.math.BigDecimal(it.toDouble()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() }
-        val totalRealPrice = totalPrice?.let { java.math.BigDecimal(it.toDouble()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() }
+        val totalEstimatePrice = estimateTotalPrice?.let { java.math.BigDecimal.valueOf(it.toDouble()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() }
+        val totalRealPrice = totalPrice?.let { java.math.BigDecimal.valueOf(it.toDouble()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() }
         tvTotalPrice.text = "￥$totalRealPrice"
 
         // The span below relies on this template having a single "￥" before the price and its last
