@@ -55,14 +55,16 @@ class StoreNotComplyRulesDialogView(context: Context, val bean: CheckBuyGoodsCon
         val str = "目前还差 " + bean.needHelperNumber + " 位，加油~"
         val style = SpannableString(str)
         val what = ForegroundColorSpan(Color.parseColor("#94A600"))
-        // Indices 4..6 cover the space at index 4 and the first character of needHelperNumber at
-        // index 5. For "目前还差 3 位" that is " 3"; for 12 only the "1" gets the span.
-        style.setSpan(what, 4, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // The range starts at the space at index 4 and ends after the last character of
+        // needHelperNumber, which begins at index 5. For "目前还差 3 位" that is " 3"; for 12 it
+        // is " 12".
+        val numberEnd = 5 + bean.needHelperNumber.toString().length
+        style.setSpan(what, 4, numberEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         //放大字体
         val sizeSpan = AbsoluteSizeSpan(ScreenUtils.dp2px(context, 20))
-        // Uses the same 4..6 range as the color span, so color and size always mark the same
+        // Uses the same range as the color span, so color and size always mark the same
         // characters.
-        style.setSpan(sizeSpan, 4, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        style.setSpan(sizeSpan, 4, numberEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         tvNeedPeople.text = style
 
         val goodsCoverImg  =  bean.goodsCoverImg
