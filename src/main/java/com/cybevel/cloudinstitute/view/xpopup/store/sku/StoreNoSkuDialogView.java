@@ -62,7 +62,7 @@ public class StoreNoSkuDialogView extends StoreSkuBaseDialogView {
     private void setPrice(double price) {
         // The double is rounded half-up to two places. For example, 9.999 becomes "￥10.00" and
         // 12.5 becomes "￥12.50".
-        BigDecimal temp = new BigDecimal(price);
+        BigDecimal temp = BigDecimal.valueOf(price);
         String text = "￥" + temp.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
         // 设置价格样式
         SpannableStringBuilder style = new SpannableStringBuilder(text);
