@@ -148,9 +148,8 @@ public class StoreSkuDialogNewView extends StoreSkuBaseDialogView {
         } else {
             GlideUtil.loadResourceImage(mContext, R.drawable.icon_item_course_home, imgSkuLogo);
         }
-        // The sale price is rounded to two places here and again inside setPrice. The float step
-        // can lose digits on large amounts before the second rounding.
-        setPrice((float) (new BigDecimal(mGoodsBean.getSale_price()).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue()));
+        // The sale price is rounded to two places here and again inside setPrice.
+        setPrice(new BigDecimal(mGoodsBean.getSale_price()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
         List<SkuInfo> skuInfos = mGoodsBean.getSkuInfos();
         if (skuInfos != null) {
             if (skuInfos.size() > 0) {
@@ -245,7 +244,7 @@ public class StoreSkuDialogNewView extends StoreSkuBaseDialogView {
         } else {
             if (count <= 1) {
                 btnSkuQuantityMinus.setEnabled(false);
-                btnSkuQuantityPlus.setEnabled(true);
+                btnSkuQuantityPlus.setEnabled(count < selectedSku.getStockQuantity());
             } else if (count >= selectedSku.getStockQuantity()) {
                 btnSkuQuantityMinus.setEnabled(true);
                 btnSkuQuantityPlus.setEnabled(false);
