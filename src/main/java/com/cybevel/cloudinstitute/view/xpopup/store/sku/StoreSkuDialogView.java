@@ -54,9 +54,9 @@ public class StoreSkuDialogView extends StoreSkuBaseDialogView {
      */
     private int mSelMaxCount=Integer.MAX_VALUE;
     /**
-     * True only while the shown count is below mSelMaxCount. The minus and plus handlers both
-     * return early once the count reaches the limit. Integer.MAX_VALUE, the default, sets no
-     * limit.
+     * True only while the shown count is below mSelMaxCount. The plus handler returns early once
+     * the count reaches the limit, and the minus handler once it exceeds it. Integer.MAX_VALUE,
+     * the default, sets no limit.
      */
     private boolean canSelJudgeByCusCount(int selCount){
         return mSelMaxCount > selCount;
@@ -131,7 +131,7 @@ public class StoreSkuDialogView extends StoreSkuBaseDialogView {
             // The count text is only ever set to digits by this class, so parsing it cannot fail
             // on its own writes.
             int count = Integer.parseInt(selectedCount);
-            if(!canSelJudgeByCusCount(count)){
+            if(!canSelJudgeByCusCount(count - 1)){
                 return;
             }
             // The count never goes below 1 through this button.
@@ -559,11 +559,10 @@ public class StoreSkuDialogView extends StoreSkuBaseDialogView {
                 selectedSku = mCurrentSelectSku;
                 scrollSkuListView.setSelectedSku(selectedSku);
             }
-            // selectedSku and its attribute list must be non-null here. The null check further
-            // down comes after this use.
-            List<SkuAttribute> skuAttributes = selectedSku.getAttributes();
+            // selectedSku or its attribute list may be null here. Either leaves the text empty.
+            List<SkuAttribute> skuAttributes = selectedSku == null ? null : selectedSku.getAttributes();
             StringBuilder stringBuilder = new StringBuilder();
-            int len = skuAttributes.size();
+            int len = skuAttributes == null ? 0 : skuAttributes.size();
             for (int i = 0; i < len; i++) {
                 if (i != 0) {
                     stringBuilder.append("　");//中文全角状态下的空格
