@@ -162,8 +162,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 						MobclickAgent.onEvent(this, "action_sucePurchase_examiPoint", map);
 						getUserOrder(groupId);
 
-					}
-					if (isMyVip) {
+					} else if (isMyVip) {
 						getUserOrder(groupId);
 
 					}
