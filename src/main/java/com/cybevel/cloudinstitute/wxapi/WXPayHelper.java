@@ -16,6 +16,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -40,6 +41,7 @@ public class WXPayHelper {
     private static WXPayHelper instance;
 
     private Context context;
+    private WeakReference<WxPayHelperListener> listener;
     private final IWXAPI api;
 
     private WXPayHelper(Context context) {
@@ -51,7 +53,9 @@ public class WXPayHelper {
         if (instance == null) {
             instance = new WXPayHelper(context);
         }
-        instance.context = context;
+        instance.context = context.getApplicationContext();
+        instance.listener = context instanceof WxPayHelperListener
+                ? new WeakReference<>((WxPayHelperListener) context) : null;
         return instance;
     }
 
@@ -106,8 +110,9 @@ public class WXPayHelper {
         }
         String orderId = order.getOrderId();
         PreferenceHelper.putString(context, "order_id", "order_id", orderId);
-        if (context instanceof WxPayHelperListener) {
-            ((WxPayHelperListener) context).wxPayHelperDeliverTo(order.getIsHandouts(), orderId);
+        WxPayHelperListener l = listener == null ? null : listener.get();
+        if (l != null) {
+            l.wxPayHelperDeliverTo(order.getIsHandouts(), orderId);
         }
         if (callBack != null) {
             callBack.payOrderId(orderId);
