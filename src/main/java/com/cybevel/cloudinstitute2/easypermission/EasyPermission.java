@@ -106,7 +106,7 @@ public class EasyPermission {
             }
         }
         PermissionCallback callback = (PermissionCallback) object;
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && !granted.isEmpty()) {
             callback.onEasyPermissionGranted(requestCode, granted.toArray(new String[0]));
         } else {
             callback.onEasyPermissionDenied(requestCode, denied.toArray(new String[0]));
