@@ -41,9 +41,12 @@ public class MediaPicUtils implements Serializable {
      */
     private static void copyFileAfterQ(Context context, ContentResolver contentResolver, File resource, Uri uri) throws IOException {
         if ((Build.VERSION.SDK_INT >= 29) && (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q)) {
-            OutputStream os = contentResolver.openOutputStream(uri);
-            Files.copy(resource.toPath(), os);
-            os.close();
+            try (OutputStream os = contentResolver.openOutputStream(uri)) {
+                Files.copy(resource.toPath(), os);
+            } catch (IOException e) {
+                contentResolver.delete(uri, null, null);
+                throw e;
+            }
             // The source file is removed after copying, so its path cannot be used again.
             resource.delete();
         }
@@ -58,16 +61,15 @@ public class MediaPicUtils implements Serializable {
             if (file != null && !file.exists()) {
                 if (file.getParentFile() != null && !file.getParentFile().exists()) {
                     createFile(file.getParentFile(), false);
-                } else {
-                    if (isFile) {
-                        try {
-                            file.createNewFile();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    } else {
-                        file.mkdir();
+                }
+                if (isFile) {
+                    try {
+                        file.createNewFile();
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
+                } else {
+                    file.mkdir();
                 }
             }
         } catch (Exception e) {
@@ -148,14 +150,21 @@ public class MediaPicUtils implements Serializable {
         FileOutputStream foStream = null;
         try {
             foStream = new FileOutputStream(localAbsFile);
-            // Always encoded as PNG, whatever the file name says; PNG ignores the quality value.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, foStream);
+            // Encoded as PNG when the file name contains ".png", otherwise as JPEG at quality 90.
+            bitmap.compress(extRelativePath.toLowerCase().contains(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, foStream);
             foStream.flush();
-            foStream.close();
         } catch (IOException e) {
             e.printStackTrace();
             // Failure is an empty string, not null.
             return "";
+        } finally {
+            if (foStream != null) {
+                try {
+                    foStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return saveRootPath + extRelativePath;
     }
@@ -444,10 +453,10 @@ public class MediaPicUtils implements Serializable {
             return null;
         }
 
-        // Without WRITE_EXTERNAL_STORAGE granted, nothing is saved and null is returned; no
-        // permission is requested here.
+        // Up to API 29, without WRITE_EXTERNAL_STORAGE granted, nothing is saved and null is
+        // returned; no permission is requested here.
         int hasWriteExternalStoragePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (hasWriteExternalStoragePermission != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && hasWriteExternalStoragePermission != PackageManager.PERMISSION_GRANTED) {
 
         } else {
             try {
@@ -481,7 +490,7 @@ public class MediaPicUtils implements Serializable {
         }
 
         int hasWriteExternalStoragePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (hasWriteExternalStoragePermission != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && hasWriteExternalStoragePermission != PackageManager.PERMISSION_GRANTED) {
 
         } else {
             try {
