@@ -36,7 +36,7 @@ public class ActivityUtil {
         List<ActivityManager.RunningTaskInfo> task = am.getRunningTasks(1);
         if (!task.isEmpty()) {
             ComponentName topActivity = task.get(0).topActivity;
-            if (topActivity.getClassName().equals(mContext.getClass().getName())) {
+            if (topActivity.getPackageName().equals(mContext.getPackageName())) {
                 LogUtils.logMessage("前台");
                 return true;
             } else {
@@ -72,7 +72,7 @@ public class ActivityUtil {
             ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             List<ActivityManager.RunningTaskInfo> taskInfoList = am.getRunningTasks(10); //得到正在运行的任务,最多返回10个
             for (ActivityManager.RunningTaskInfo taskInfo : taskInfoList) {
-                if (taskInfo.baseActivity.equals(cmpName)) { // 说明它已经启动了
+                if (taskInfo.baseActivity.equals(cmpName) || cmpName.equals(taskInfo.topActivity)) { // 说明它已经启动了
                     flag = true;
                     break;
                 }
