@@ -29,6 +29,7 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.NewDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.QuestionDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.discuss.DiscussPubActivity;
 import com.cybevel.cloudinstitute.ui.activity.dynamic.DynamicDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.moments.PublishMomentActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerDetailActivity;
@@ -82,6 +83,7 @@ import com.cybevel.cloudinstitute.ui.fragment.learninggroup.RankingFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learninggroup.TimeLineFragment;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView;
 import com.draleren.light.modulebase.data.InformationData;
+import com.draleren.light.modulebase.data.discuss.local.DiscussPubLocalInfo;
 import com.cybevel.cloudinstitute.ui.fragment.MessageWithNoticeFragment;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.broadcast.BroadcastManager;
@@ -667,6 +669,30 @@ public class CommunityJobsTest extends ServerTestBase {
         RecyclerView list = ((CusXRecyclerView) detail.findViewById(R.id.rvContent)).getRecyclerView();
         MainLooperWait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals("借贷记账法的记账规则是什么", ((TextView) Screens.row(list, 0).findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    /** J31: a video the picker hands back for a discussion is shown in the video panel, not in the picture grid. */
+    @Test
+    public void videoPickedForADiscussionShowsAsAVideo() throws Exception {
+        ServerUser.login("13800001312");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        DiscussPubLocalInfo chapter = new DiscussPubLocalInfo(); // as an exam point's chapter page asks for a discussion
+        chapter.setChapterId("1");
+        DiscussPubActivity.launch(RuntimeEnvironment.getApplication(), chapter);
+        DiscussPubActivity discuss = Screens.opened(DiscussPubActivity.class);
+        tap(Screens.row(discuss.mBinding.recyclerPicture, 0)); // the grid's add cell
+        assertEquals(MultimediaActivity.class.getName(), shadowOf(discuss).getNextStartedActivity().getComponent().getClassName());
+        java.io.File clip = java.io.File.createTempFile("discussion", ".mp4");
+        clip.deleteOnExit();
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 1, android.graphics.Bitmap.createBitmap(540, 960, android.graphics.Bitmap.Config.ARGB_8888)); // its first frame
+        MultimediaEntity video = new MultimediaEntity();
+        video.setPath(clip.getPath());
+        video.setMimeType("video/mp4");
+        video.setDuration(65000);
+        MultimediaConfig.resultListener.onResult(List.of(video));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(View.VISIBLE, discuss.mBinding.relVideo.getVisibility());
+        assertEquals(View.GONE, discuss.mBinding.recyclerPicture.getVisibility());
     }
 
     /**

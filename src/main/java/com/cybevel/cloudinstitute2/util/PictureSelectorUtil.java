@@ -103,7 +103,6 @@ public class PictureSelectorUtil {
                         media.setMimeType("video/mp4");
                         // Duration is copied only for video; images keep LocalMedia's default.
                         media.setDuration(info.getDuration());
-                        media.setMimeType("0");
                         media.setNum(1);
                     } else {
                         media.setMimeType("image/jpeg");
@@ -130,7 +129,6 @@ public class PictureSelectorUtil {
                     if (info.getResType() == 2) {
                         media.setMimeType("video/mp4");
                         media.setDuration(info.getDuration());
-                        media.setMimeType("0");
                         media.setNum(1);
                     } else {
                         media.setMimeType("image/jpeg");
@@ -156,7 +154,6 @@ public class PictureSelectorUtil {
                         if (info.getResType() == 2) {
                             media.setMimeType("video/mp4");
                             media.setDuration(info.getDuration());
-                            media.setMimeType("0");
                             media.setNum(1);
                         } else {
                             media.setMimeType("image/jpeg");
