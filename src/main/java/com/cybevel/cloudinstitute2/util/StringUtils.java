@@ -2,6 +2,7 @@ package com.cybevel.cloudinstitute2.util;
 
 import android.annotation.SuppressLint;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -317,9 +318,9 @@ public class StringUtils {
 	 */
 	public static boolean containsSpecialChar(String str){
 		if (!isBlank(str)){
-			// The class is anchored with $, so only the last character is tested: "abc!" is true,
-			// "!abc" is false.
-			String	regEx="[`~!@#$^&*()=|{}':;',\\[\\].<>/?~！@#￥……&*（）——|{}【】‘；：”“'。，、？...]$";
+			// Any character from the class anywhere in the name is found: "abc!" and "!abc" are
+			// both true.
+			String	regEx="[`~!@#$^&*()=|{}':;',\\[\\].<>/?~！@#￥……&*（）——|{}【】‘；：”“'。，、？...]";
 			Pattern p=Pattern.compile(regEx);
 			Matcher m=p.matcher(str);
 			return m.find();
@@ -547,7 +548,7 @@ public class StringUtils {
 			if (value instanceof JSONArray) {
 				value = jsonArrayToList((JSONArray) value);
             } else if (value instanceof JSONObject) {
-                value = jsonObjectIntoMap(data, (JSONObject) value);
+                value = jsonObjectToMap((JSONObject) value);
             }
             data.put(key, value);
         }
@@ -600,13 +601,13 @@ public class StringUtils {
 				text = l;
 			}else{  //如果要输入的文字超出TextView宽度，则循环要显示的每个字进行一行显示，凡是显示在一行里的字符串的长度记录了，以获得下一行的要输入的字符的在字符串中的位置
 				float sum=0;
-				// Needs the view laid out and wider than any single character. When a character
-				// overflows, a line break is added and i-- makes that same character start the
-				// next line.
+				// A character that does not fit on an empty line is still placed there alone. When
+				// a character overflows, a line break is added and i-- makes that same character
+				// start the next line.
 				for(int i=0;i!=l.length();++i){
 					char c = l.charAt(i);
 					sum +=mPaint.measureText(String.valueOf(c));
-					if(sum <= mWidth){
+					if(sum <= mWidth || text.length() == 0 || text.endsWith("\n")){
 						text +=c;
 					}else{
 						text +="\n"; //第一行要显示的文本
@@ -1070,9 +1071,9 @@ public class StringUtils {
 	}
 
 	public static boolean isChineseOnly(String str){
-		// matches() needs the whole input to be one character in U+4E00–U+9FA5. "中" is true, "中文"
-		// and "" are false, and null throws.
-		Pattern pattern = Pattern.compile("[\u4e00-\u9fa5]");
+		// matches() needs every character of the input to be in U+4E00–U+9FA5. "中" and "中文"
+		// are true, "" is false, and null throws.
+		Pattern pattern = Pattern.compile("[\u4e00-\u9fa5]+");
 		return pattern.matcher(str).matches();
 	}
 
@@ -1330,8 +1331,8 @@ public class StringUtils {
 	public static String substringBeforeSpace(String s) {
 		StringBuffer buffer = new StringBuffer("");
 		if (!isBlank(s)) {
-			// A non-blank s must contain a space: "ab cd" gives "ab".
-			buffer.append(s.substring(0, s.indexOf(" ")));
+			// "ab cd" gives "ab"; without a space the whole s is returned.
+			buffer.append(s.indexOf(" ") < 0 ? s : s.substring(0, s.indexOf(" ")));
 			return buffer+"";
 		}
 		return buffer+"";
@@ -1674,11 +1675,14 @@ public class StringUtils {
 
 
 	public static boolean isAppHost(String host) {
-		// Debug builds accept any non-blank host. Otherwise this is a substring test, so any host
-		// that contains the text passes.
+		// Debug builds accept any non-blank host. Otherwise the host must be the domain itself
+		// or one of its subdomains; a full link, as the web view passes, is cut to its host.
+		String linkHost = isBlank(host) ? null : Uri.parse(host).getHost();
+		if (linkHost != null) {
+			host = linkHost;
+		}
 		return !isBlank(host) && (BuildConfigUtils.isDebug()
-				|| host.contains("app.example")
-				|| host.contains("mobile.app.example"));
+				|| host.equals("app.example") || host.endsWith(".app.example"));
 	}
 
 
@@ -1691,13 +1695,16 @@ public class StringUtils {
 				.replaceAll(":", "");
 		Date date = new Date(System.currentTimeMillis());
 
+		String parsedMillis;
 		try {
-			lastParsedMillis = toMillisString(time);
+			parsedMillis = toMillisString(time);
+			lastParsedMillis = parsedMillis;
 		} catch (ParseException e) {
 			e.printStackTrace();
+			return "";
 		}
 
-		long nowLongTime = Long.parseLong(lastParsedMillis);
+		long nowLongTime = Long.parseLong(parsedMillis);
 		long minus = System.currentTimeMillis() - nowLongTime;
 		long inSecond;
 		// Each unit is rounded up, and the largest unit whose value exceeds 1 wins: 90 s gives
