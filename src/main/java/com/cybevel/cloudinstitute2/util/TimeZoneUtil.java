@@ -156,7 +156,7 @@ public class TimeZoneUtil {
 		} else if(mi > 0){
 			return mi + "分钟" ;
 		} else {
-			return "分钟" ;
+			return "0分钟" ;
 		}
 
 	}
