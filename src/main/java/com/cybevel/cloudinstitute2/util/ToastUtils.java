@@ -74,13 +74,15 @@ public class ToastUtils {
                 return;
             }
 
-            if (commonToast == null) {
+            if (commonToastView == null) {
                 commonToastView = LayoutInflater.from(CommonModule.getAppContext()).inflate(R.layout.toast_new_common, null);
-                commonToast = new Toast(CommonModule.getAppContext());
-                commonToast.setGravity(Gravity.CENTER, 0, 0);
-                commonToast.setDuration(Toast.LENGTH_SHORT);
-                commonToast.setView(commonToastView);
             }
+            if (commonToast == null) {
+                commonToast = new Toast(CommonModule.getAppContext());
+            }
+            commonToast.setGravity(Gravity.CENTER, 0, 0);
+            commonToast.setDuration(Toast.LENGTH_SHORT);
+            commonToast.setView(commonToastView);
 
             TextView tvText = (TextView) commonToastView.findViewById(R.id.tvNewCommonToast);
             tvText.setText(text);
@@ -168,13 +170,15 @@ public class ToastUtils {
                 return;
             }
 
-            if (commonToast == null) {
+            if (commonToastView == null) {
                 commonToastView = LayoutInflater.from(CommonModule.getAppContext()).inflate(R.layout.toast_new_common, null);
-                commonToast = new Toast(CommonModule.getAppContext());
-                commonToast.setGravity(Gravity.TOP, 0, ScreenUtils.getScreenHeight() / 4);
-                commonToast.setDuration(Toast.LENGTH_SHORT);
-                commonToast.setView(commonToastView);
             }
+            if (commonToast == null) {
+                commonToast = new Toast(CommonModule.getAppContext());
+            }
+            commonToast.setGravity(Gravity.TOP, 0, ScreenUtils.getScreenHeight() / 4);
+            commonToast.setDuration(Toast.LENGTH_SHORT);
+            commonToast.setView(commonToastView);
 
             TextView tvText = (TextView) commonToastView.findViewById(R.id.tvNewCommonToast);
             tvText.setText(text);
