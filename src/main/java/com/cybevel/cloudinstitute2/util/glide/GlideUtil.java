@@ -241,7 +241,7 @@ public class GlideUtil {
 		RequestOptions options = getDefaultOptions()
 				.placeholder(placeHolder)
 				.centerCrop();
-		RequestOptions requestOptions = RequestOptions.bitmapTransform(transform)
+		RequestOptions requestOptions = options.transform(new CenterCrop(), transform)
 				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.error(placeHolder);
 		if (!(context instanceof Application)) {
@@ -288,7 +288,7 @@ public class GlideUtil {
 		int cornerRadius = 10;
 		int margin = 0;
 
-		RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCornersTransformation(cornerRadius, margin))
+		RequestOptions requestOptions = options.transform(new CenterCrop(), new RoundedCornersTransformation(cornerRadius, margin))
 				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.error(placeHolder);
 		if (!(context instanceof Application)) {
@@ -326,7 +326,7 @@ public class GlideUtil {
 		RequestOptions options = getDefaultOptions()
 				.placeholder(placeHolder)
 				.centerCrop();
-		options = RequestOptions.bitmapTransform(transformation)
+		options = options.transform(new CenterCrop(), transformation)
 				.error(placeHolder);
 		if (!(context instanceof Application)) {
 			context = context.getApplicationContext();
@@ -400,9 +400,12 @@ public class GlideUtil {
 			File file = new File(absFilePath);
 
 			FileOutputStream fos = new FileOutputStream(file);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-			fos.flush();
-			fos.close();
+			try {
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+				fos.flush();
+			} finally {
+				fos.close();
+			}
 
 			// 通知图库更新
 			MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), absFilePath, null);
@@ -451,9 +454,12 @@ public class GlideUtil {
 				file = new File(absFilePath);
 			}
 			FileOutputStream fos = new FileOutputStream(file);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-			fos.flush();
-			fos.close();
+			try {
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+				fos.flush();
+			} finally {
+				fos.close();
+			}
 			MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), absFilePath, null);
 
 			String fpath = file.getAbsolutePath();
@@ -693,10 +699,17 @@ public class GlideUtil {
 					}
 				}
 
+				@Override
+				public void onLoadFailed(@Nullable Drawable errorDrawable) {
+					if (loadListener != null) {
+						loadListener.loadFailed();
+					}
+				}
+
 				// Glide may reuse the bitmap once the target is cleared, so callers must stop
 				// using the bitmap passed to ready() when loadFailed arrives. loadFailed is
-				// reported here on clear and in the catch below when setting up the request
-				// throws.
+				// reported here on failure and on clear, and in the catch below when setting up
+				// the request throws.
 				@Override
 				public void onLoadCleared(@Nullable Drawable placeholder) {
 					if (loadListener != null) {
@@ -736,6 +749,13 @@ public class GlideUtil {
 						int bitmapHeight = resource.getHeight();
 						LogUtils.logVerbose("onResourceReady url: " + logUrl + " width: " + bitmapWidth + " height: " + bitmapHeight);
 						loadListener.ready(bitmapWidth >= bitmapHeight, bitmapWidth, bitmapHeight, resource);
+					}
+				}
+
+				@Override
+				public void onLoadFailed(@Nullable Drawable errorDrawable) {
+					if (loadListener != null) {
+						loadListener.loadFailed();
 					}
 				}
 
