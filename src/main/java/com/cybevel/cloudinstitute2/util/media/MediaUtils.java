@@ -37,11 +37,13 @@ public class MediaUtils {
                 retriever.setDataSource(videoPath);
                 Bitmap frame = retriever.getFrameAtTime();
                 if (frame == null) {
+                    cover.delete();
                     return;
                 }
                 frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
             } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
+                cover.delete();
                 return;
             } finally {
                 try {
