@@ -74,7 +74,7 @@ public class SimpleMonthView extends MonthView {
         int halfWidth = this.mItemWidth / 2;
         int tenthHeight = this.mItemHeight / 10;
         android.graphics.RectF r = new android.graphics.RectF(x - borderOffset, y - borderOffset,
-                x + mItemWidth + borderOffset, y + mItemWidth + borderOffset);
+                x + mItemWidth + borderOffset, y + mItemHeight + borderOffset);
         canvas.drawRoundRect(r, dp2px(getContext(), 4), dp2px(getContext(), 4), mSelectedPaint);
 
         return false;
@@ -89,7 +89,7 @@ public class SimpleMonthView extends MonthView {
         // Today's box is drawn only when the day is not selected.
         if (calendar.isCurrentDay() && !isSelected) {
             RectF r = new RectF(x - borderOffset, y - borderOffset,
-                    x + mItemWidth + borderOffset, y + mItemWidth + borderOffset);
+                    x + mItemWidth + borderOffset, y + mItemHeight + borderOffset);
             canvas.drawRoundRect(r, dp2px(getContext(), 4), dp2px(getContext(), 4), todayPaint);
         }
 
