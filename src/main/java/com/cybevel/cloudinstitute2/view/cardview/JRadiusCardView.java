@@ -66,6 +66,7 @@ public class JRadiusCardView extends CardView {
         topRightRadius = typedArray.getDimension(R.styleable.RadiusCardView_rcv_topRightRadiu, 0);
         bottomRightRadius = typedArray.getDimension(R.styleable.RadiusCardView_rcv_bottomRightRadiu, 0);
         bottomLeftRadius = typedArray.getDimension(R.styleable.RadiusCardView_rcv_bottomLeftRadiu, 0);
+        typedArray.recycle();
         // A view group with no background skips onDraw. Giving it a drawable makes onDraw, and so
         // the clip, run.
         setBackground(new ColorDrawable());
