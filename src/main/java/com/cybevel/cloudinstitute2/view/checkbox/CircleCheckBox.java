@@ -289,6 +289,7 @@ public class CircleCheckBox extends MaterialCheckBox {
     @Override
     public void setChecked(boolean checked) {
         this.checked = checked;
+        cancelAnimators();
         
         // Both legs are cleared first so each animation starts from empty paths.
         resetPaths();
@@ -300,7 +301,7 @@ public class CircleCheckBox extends MaterialCheckBox {
     }
     
     public CircleCheckBox(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public CircleCheckBox(Context context, AttributeSet attrs) {
@@ -315,6 +316,10 @@ public class CircleCheckBox extends MaterialCheckBox {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        cancelAnimators();
+    }
+
+    public final void cancelAnimators() {
         if (leftTickAnimator != null) {
             leftTickAnimator.cancel();
         }
@@ -377,13 +382,6 @@ public class CircleCheckBox extends MaterialCheckBox {
 
         int w = viewWidth, h = viewHeight;
         int min = Math.min(w, h);//得到最短的那一边作为圆的直径
-        // The radius is half the shorter side minus the border. For example, a 120x100 content
-        // area with an 8px border gives 50 - 8 = 42.
-        radius = Math.min(viewWidth, viewHeight) / 2 - borderWidth;
-        center.x = radius + paddingLeft + borderWidth;
-        center.y = radius + paddingTop + borderWidth;
-
-        arcRect.set(paddingLeft + borderWidth, paddingTop + borderWidth, viewWidth - borderWidth, viewHeight - borderWidth);
 
         // The 1px marker from the attributes is replaced by a width-based size. For example, a
         // content width of 120 gives a 12px tick and a 10px border.
@@ -396,6 +394,14 @@ public class CircleCheckBox extends MaterialCheckBox {
         borderPaint.setStrokeWidth(borderWidth);
         tickPaint.setStrokeWidth(tickWidth);
         tickBackgroundPaint.setStrokeWidth(tickWidth);
+
+        // The radius is half the shorter side minus the border. For example, a 120x100 content
+        // area with an 8px border gives 50 - 8 = 42.
+        radius = Math.min(viewWidth, viewHeight) / 2 - borderWidth;
+        center.x = radius + paddingLeft + borderWidth;
+        center.y = radius + paddingTop + borderWidth;
+
+        arcRect.set(center.x - radius, center.y - radius, center.x + radius, center.y + radius);
 
         // The tick points are fractions of the shorter side, measured from the padded corner. With
         // a shorter side of 100, the left leg starts at (24,47), the corner is at (45,66) and the
