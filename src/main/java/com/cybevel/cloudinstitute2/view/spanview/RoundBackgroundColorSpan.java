@@ -48,6 +48,7 @@ public class RoundBackgroundColorSpan extends ReplacementSpan {
 	public final TextPaint createTextPaint(Paint paint) {
 		TextPaint paintResult = new TextPaint(paint);
 		paintResult.setTextSize(mTextSize);
+		paintResult.setTypeface(mIsBold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
 
 		return paintResult;
 	}
@@ -65,7 +66,7 @@ public class RoundBackgroundColorSpan extends ReplacementSpan {
 		paint.setColor(mBackgroundColor);
 		// The box sits 1px inside the line top and bottom. Its width is the text width plus
 		// mPadding, the same value getSize reports.
-		RectF rectF = new RectF(x, top + 1, (int) paint.measureText(text, start, end) + x + mPadding, bottom - 1);
+		RectF rectF = new RectF(x, top + 1, (int) createTextPaint(paint).measureText(text, start, end) + x + mPadding, bottom - 1);
 		canvas.drawRoundRect(rectF, mCornerRadius, mCornerRadius, paint);
 
 		// 绘制文字
@@ -73,12 +74,6 @@ public class RoundBackgroundColorSpan extends ReplacementSpan {
 		CharSequence charSequence = text.subSequence(start, end);
 		TextPaint textPaint = createTextPaint(paint);
 		Paint.FontMetricsInt fontMetricsInt = textPaint.getFontMetricsInt();
-		//字体粗细
-		if (mIsBold) {
-			textPaint.setTypeface(Typeface.DEFAULT_BOLD);
-		} else {
-			textPaint.setTypeface(Typeface.DEFAULT);
-		}
 		//文字相对矩形中心的竖直偏移
 		int transY = (y + y + fontMetricsInt.descent + fontMetricsInt.ascent) / 2 - (bottom + top) / 2;
 		//竖直居中
@@ -97,6 +92,6 @@ public class RoundBackgroundColorSpan extends ReplacementSpan {
 		// with mPadding 20 gives 80.
 		paint.setTextSize(mTextSize);
 		//实际宽度就是文字宽度加上padding，padding左右各一半
-		return (int) paint.measureText(text, start, end) + mPadding;
+		return (int) createTextPaint(paint).measureText(text, start, end) + mPadding;
 	}
 }
