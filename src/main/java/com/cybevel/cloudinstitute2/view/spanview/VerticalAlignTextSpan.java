@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute2.view.spanview;
 
+import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -49,6 +50,7 @@ public class VerticalAlignTextSpan extends ReplacementSpan {
     public final TextPaint createTextPaint(Paint mPaint) {
         // Works on a copy so the shared paint's size is not changed.
         TextPaint paint = new TextPaint(mPaint);
+        paint.density = mPaint instanceof TextPaint ? ((TextPaint) mPaint).density : Resources.getSystem().getDisplayMetrics().density;
         //设置大小
         if (textSize != -1) {
             paint.setTextSize(textSize * paint.density);
