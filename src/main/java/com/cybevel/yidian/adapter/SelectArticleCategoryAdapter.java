@@ -28,6 +28,13 @@ public class SelectArticleCategoryAdapter extends BaseQuickAdapter<SelectArticle
     }
 
     public int getSelectedId() {
+        if (selectedId == -1) {
+            for (SelectArticleCategoryData.SelectItemData data : getData()) {
+                if (data.isSelected()) {
+                    return data.getId();
+                }
+            }
+        }
         return selectedId;
     }
 
@@ -35,7 +42,10 @@ public class SelectArticleCategoryAdapter extends BaseQuickAdapter<SelectArticle
     protected void convert(BaseViewHolder helper, SelectArticleCategoryData.SelectItemData item) {
         helper.setText(R.id.tv_category_name, item.getName());
         CheckBox checkBox = helper.getView(R.id.ch_category);
-        checkBox.setChecked(item.isSelected() || item.getId() == selectedId);
+        if (selectedId == -1 && item.isSelected()) {
+            selectedId = item.getId();
+        }
+        checkBox.setChecked(item.getId() == selectedId);
         helper.itemView.setOnClickListener(v -> {
             selectedId = item.getId();
             notifyDataSetChanged();
