@@ -176,16 +176,21 @@ public class YidianHomeChildAdapter extends BaseMultiItemQuickAdapter {
 
             case 1:
 
-                // Type-1 rows need at least two images before any cover is bound.
-                if (images == null || images.size() < 2) {
-                    break;
-                }
                 ImageView imageView1 = helper.getView(R.id.iv_cover_1);
                 ImageView imageView2 = helper.getView(R.id.iv_cover_2);
                 ImageView imageView3 = helper.getView(R.id.iv_cover_3);
+                // Type-1 rows need at least two images before any cover is bound.
+                if (images == null || images.size() < 2) {
+                    imageView1.setVisibility(View.INVISIBLE);
+                    imageView2.setVisibility(View.INVISIBLE);
+                    imageView3.setVisibility(View.INVISIBLE);
+                    break;
+                }
 
                 loadCover(imageView1, images.get(0));
                 loadCover(imageView2, images.get(1));
+                imageView1.setVisibility(View.VISIBLE);
+                imageView2.setVisibility(View.VISIBLE);
                 // The third slot is INVISIBLE rather than GONE, so the first two keep their width.
                 imageView3.setVisibility(View.INVISIBLE);
                 if (images.size() >= 3) {
