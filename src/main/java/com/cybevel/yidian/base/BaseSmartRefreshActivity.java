@@ -218,13 +218,16 @@ public abstract class BaseSmartRefreshActivity<B, T> extends BaseActivity
                 // 1, so the array needs two entries whenever index 0 is true there.
                 boolean[] checkResponses = checkResponse(b);
                 if(checkResponses[0]){
-                    // Unlike the check below, this early return does not notify the adapter, so
-                    // rows from an earlier load stay on screen.
+                    // Like the check below, this early return notifies the adapter and ends the
+                    // refresh, so rows from an earlier load are cleared from the screen.
                     if(page == 1 && checkResponses[1]){
                         //没数据
                         resetData(true);
                         onDataLoaded(page, b, null);
                         onEmptyTipsReady(errorLayout.getTipsView());
+                        adapter.notifyDataSetChanged();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         return;
                     }
 
