@@ -123,7 +123,7 @@ public class YDXXTimeLineNewDataBean implements Serializable {
          * One timeline entry. It implements MultiItemEntity so a multi-item adapter can ask for
          * its view type.
          */
-        public static class ListBean implements MultiItemEntity {
+        public static class ListBean implements MultiItemEntity, Serializable {
 
             /**
              * getItemType below never reads these codes. It always returns 0, the same value as
