@@ -141,8 +141,9 @@ public class GreenDaoManager<T> {
      * @return
      */
     public boolean isChatFileOutTime(String messageId) {
-        return ((ChatFileBean) getInstance().getDaoSession().getChatFileBeanDao()
-                .queryBuilder().where(ChatFileBeanDao.Properties.MessageId.eq(messageId)).build().unique()).getIsOutTime();
+        ChatFileBean chatFileBean = (ChatFileBean) getInstance().getDaoSession().getChatFileBeanDao()
+                .queryBuilder().where(ChatFileBeanDao.Properties.MessageId.eq(messageId)).build().unique();
+        return chatFileBean != null && chatFileBean.getIsOutTime();
     }
 
 
