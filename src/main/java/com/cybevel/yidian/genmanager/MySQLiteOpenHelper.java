@@ -1,6 +1,8 @@
 package com.cybevel.yidian.genmanager;
 
 import android.content.Context;
+import android.database.DatabaseUtils;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.blankj.utilcode.util.FileUtils;
@@ -29,8 +31,13 @@ public class MySQLiteOpenHelper extends DaoMaster.OpenHelper {
     @Override
     public SQLiteDatabase getReadableDatabase() {
         if (!tempStoreConfigured) {
-            FileUtils.createOrExistsDir(PathUtils.getExternalAppCachePath() + "databases");
-            super.getReadableDatabase().execSQL("PRAGMA temp_store_directory = path");
+            String path = PathUtils.getExternalAppCachePath() + "/databases";
+            FileUtils.createOrExistsDir(path);
+            try {
+                super.getReadableDatabase().execSQL("PRAGMA temp_store_directory = " + DatabaseUtils.sqlEscapeString(path));
+            } catch (SQLException e) {
+                // temp_store_directory is optional; keep the default temp location
+            }
             tempStoreConfigured = true;
             return super.getReadableDatabase();
 
