@@ -26,6 +26,8 @@ public class CollectPresenterImpl implements YDXXCollectContract.YDXXCollectMode
                 // onSuccess fires only for a non-null body whose code is 1.
                 if (response != null && response.getCode() == 1) {
                     callBack.onSuccess(response);
+                } else {
+                    callBack.onError(null);
                 }
             }
 
