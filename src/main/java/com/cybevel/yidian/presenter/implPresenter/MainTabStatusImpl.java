@@ -22,6 +22,8 @@ public class MainTabStatusImpl implements YDXXMainTabStatusContract.YDXXMainTabM
                 // onSuccess is called only when the body is non-null and its code is 1.
                 if (response != null && response.getCode() == 1) {
                     callBack.onSuccess(response);
+                } else {
+                    callBack.onError(null);
                 }
             }
 
