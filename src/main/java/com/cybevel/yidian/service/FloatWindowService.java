@@ -22,6 +22,7 @@ public class FloatWindowService extends Service {
 
     public long startTime;     // 开始计时时间
     public long elapsedTime;                    //已运行的时间
+    private CountDownTimer mPhotoTimer;
 
     @Override
     public void onCreate() {
@@ -33,9 +34,12 @@ public class FloatWindowService extends Service {
      * 倒计时
      */
     public void startCountdown(long pauseTime) {
-        // Fires once after 120,000 ms (120 s), ticking every 1,000 ms. Each start command creates
-        // its own timer.
-        CountDownTimer mPhotoTimer = new CountDownTimer(120 * 1000, 1000) {
+        // Fires once after what remains of 120,000 ms (120 s), ticking every 1,000 ms. Each start
+        // command replaces any earlier timer.
+        if (mPhotoTimer != null) {
+            mPhotoTimer.cancel();
+        }
+        mPhotoTimer = new CountDownTimer(120 * 1000 - pauseTime, 1000) {
             public void onTick(long millisUntilFinished) {
             }
 
@@ -64,11 +68,11 @@ public class FloatWindowService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A null intent skips the countdown. A missing "time" extra reads as 0, so elapsedTime
-        // becomes the current epoch milliseconds.
+        // becomes the current epoch milliseconds, and the countdown then runs the full 120 s.
         if (intent != null) {
             startTime = intent.getLongExtra("time", 0);
             elapsedTime = System.currentTimeMillis() - startTime;
-            startCountdown(elapsedTime);
+            startCountdown(startTime > 0 ? elapsedTime : 0);
         }
         return super.onStartCommand(intent, flags, startId);
     }
@@ -82,6 +86,9 @@ public class FloatWindowService extends Service {
 
     @Override
     public void onDestroy() {
+        if (mPhotoTimer != null) {
+            mPhotoTimer.cancel();
+        }
         super.onDestroy();
     }
 }
