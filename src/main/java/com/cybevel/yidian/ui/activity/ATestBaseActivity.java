@@ -216,6 +216,9 @@ public abstract class ATestBaseActivity<B, T> extends BaseActivity implements Ba
                     clearData(true);
                     onDataLoaded(page, response, null);
                     bindTipsView(errorLayout.getTipsView());
+                    adapter.notifyDataSetChanged();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     return;
                 }
 
