@@ -33,8 +33,8 @@ public class ArticleActivity extends BaseSmartRefreshActivity {
     }
 
     public List<CollectArticleData.CollectArticleBean.CollectArticle> getArticleItems(CollectArticleData collectArticleData) {
-        // A null response gives null. Otherwise getData() must be non-null.
-        return collectArticleData != null ? collectArticleData.getData().getItems() : null;
+        // A null response or a response without data gives null.
+        return collectArticleData != null && collectArticleData.getData() != null ? collectArticleData.getData().getItems() : null;
     }
 
     @Override
