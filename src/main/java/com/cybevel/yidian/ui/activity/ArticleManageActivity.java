@@ -30,6 +30,8 @@ public class ArticleManageActivity extends DataBindingBaseActivity<ArticleManage
      * event switches.
      */
     private String[] tabTitles = new String[]{"草稿", "待审核", "已通过", "不通过"};
+    /** True while a tab tap moves the pager, so onPageSelected does not log that tap again. */
+    private boolean selectingFromTab;
 
     private void initTabs() {
         getTitleBar().setTitle("文章");
@@ -75,7 +77,9 @@ public class ArticleManageActivity extends DataBindingBaseActivity<ArticleManage
                 AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_articalmanage_failtab_click");
                 break;
         }
+        selectingFromTab = true;
         mBinding.viewPager.setCurrentItem(position);
+        selectingFromTab = false;
     }
 
     @Override
@@ -101,9 +105,10 @@ public class ArticleManageActivity extends DataBindingBaseActivity<ArticleManage
 
     @Override
     public void onPageSelected(int position) {
-        // Logs the same event per position as the tab handler above. When tabs change, keep both
+        // Logs the same event per position as the tab handler above, except for pages selected by
+        // a tab tap, which that handler has already logged. When tabs change, keep both
         // switches in step.
-        switch (position) {
+        switch (selectingFromTab ? -1 : position) {
             case 0:
                 AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_articalmanage_drafttab_click");
                 break;
