@@ -41,7 +41,9 @@ public class EditArticleActivity extends PublishArticleBaseActivity {
                 // Publish data is filled before the form, so article is set by the time the
                 // publish button is enabled.
                 emptyLayout.setErrorType(4);
-                fillPublishData(articleData);
+                if (null != articleData) {
+                    fillPublishData(articleData);
+                }
                 fillArticleForm(articleData);
             }
         }
