@@ -38,6 +38,7 @@ import java.util.List;
  */
 public class ExploreActivity extends DataBindingBaseActivity<ExploreBinding> {
     private int parentId = 0;
+    private int loadSeq;
     private TextView centerTitleView;
     private TextView centerCountView;
     private boolean isMine;
@@ -165,11 +166,12 @@ public class ExploreActivity extends DataBindingBaseActivity<ExploreBinding> {
     }
 
     /**
-     * synchronized covers only starting the thread. The tag queries run in the background and
-     * write parentId, exploredCount and totalCount there. All view changes are posted to
-     * circleMenu's UI thread.
+     * synchronized covers only starting the thread. The tag queries run in the background, and
+     * parentId, exploredCount, totalCount and all view changes are applied on circleMenu's UI
+     * thread. Only the latest load is applied.
      */
     private synchronized void loadTags(boolean animated, final boolean isChild, final String lastChildId) {
+        final int seq = ++loadSeq;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -187,13 +189,17 @@ public class ExploreActivity extends DataBindingBaseActivity<ExploreBinding> {
 
                 // An id with no tag leaves the screen unchanged.
                 if (null == tag) return;
-                parentId = tag.getPid();
-                exploredCount = ExploreTagManager.getReadCount(lastChildId);
-                totalCount = ExploreTagManager.getLoreCount(lastChildId);
+                final int pid = tag.getPid();
+                final long readCount = ExploreTagManager.getReadCount(lastChildId);
+                final long loreCount = ExploreTagManager.getLoreCount(lastChildId);
 
                 mBinding.circleMenu.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (seq != loadSeq) return;
+                        parentId = pid;
+                        exploredCount = readCount;
+                        totalCount = loreCount;
                         String parent = tag.getParentNames();
                         // Parent names are split on "/". For example, "A/B/C" shows A, B and C
                         // with an arrow image between segments and none after the last.
@@ -280,6 +286,7 @@ public class ExploreActivity extends DataBindingBaseActivity<ExploreBinding> {
 
         // parentId 0 marks the root, so a centre tap does not try to go up a level.
         parentId = 0;
+        loadSeq++;
         centerTitleView.setText("探索");
         centerCountView.setText("");
         long allCount = ExploreTagManager.getTotalLoreCount();
