@@ -61,6 +61,7 @@ import com.cybevel.yidian.ui.activity.YidianQuesAnswerDetailsActivity;
 import com.cybevel.yidian.ui.activity.YidianQuesAnswerTotalActivity;
 import com.cybevel.yidian.ui.activity.AskManageActivity;
 import com.cybevel.yidian.ui.activity.YidianAskActivity;
+import com.cybevel.yidian.ui.activity.PublishAnswerQuestionActivity;
 import com.cybevel.yidian.ui.fragment.AskManageChildFragment;
 import com.cybevel.cloudinstitute.ui.activity.usercenter.island.LearningIslandNewActivity;
 import com.draleren.light.modulebase.data.course.GroupParameter;
@@ -541,6 +542,22 @@ public class GroupJobsTest extends ServerTestBase {
         ImageView likeAgain = again.findViewById(R.id.iv_like);
         MainLooperWait.until(() -> likeAgain.getDrawable() != null && shadowOf(likeAgain.getDrawable()).getCreatedFromResId() == R.drawable.icon_share_pre);
         assertEquals(R.drawable.icon_share_pre, shadowOf(likeAgain.getDrawable()).getCreatedFromResId());
+    }
+
+    /** J36: an answer over 10000 characters, typed from a question's 我来回答, is refused with its tip, and the 正在发布 spinner goes, so the answer can be shortened. */
+    @Test
+    public void yidianAnswerTooLongIsRefused() {
+        ServerUser.login("13800001409");
+        YidianQuesAnswerTotalActivity question = Robolectric.buildActivity(YidianQuesAnswerTotalActivity.class,
+                YidianQuesAnswerTotalActivity.createIntent(RuntimeEnvironment.getApplication(), "3601")).setup().get();
+        MainLooperWait.until(() -> question.getData().size() == 2);
+        Screens.tap(Screens.settled(question).findViewById(R.id.btn_other));
+        PublishAnswerQuestionActivity answer = Screens.opened(PublishAnswerQuestionActivity.class);
+        answer.mBinding.richEditor.getARE().setText("学".repeat(10001));
+        Screens.tap(answer.mBinding.titleBar.tvRight);
+        assertEquals("至多输入10000字！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(answer.isFinishing());
     }
 
     /** The rows of a market comment tab's list. */

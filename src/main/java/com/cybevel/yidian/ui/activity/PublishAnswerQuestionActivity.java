@@ -88,8 +88,8 @@ public class PublishAnswerQuestionActivity extends PublishArticleBaseActivity {
             selectedMedia.clear();
             selectedMedia.addAll(images);
 
-            // The wait dialog opens before any upload. It is closed by the answer callback, or
-            // hidden on the not-logged-in path.
+            // The wait dialog opens before any upload. It is closed by the answer callback or on
+            // the over-length path, and hidden on the not-logged-in path.
             waitDialog = DialogHelper.getWaitDialog(this, "正在发布...");
             waitDialog.show();
             int imageSize = images.size();
@@ -118,6 +118,7 @@ public class PublishAnswerQuestionActivity extends PublishArticleBaseActivity {
             } else {
                 // The 10000-character limit counts plain text, not HTML markup.
                 if (HtmlUtils.getPlainText(html).length() > 10000) {
+                    dismissWaitDialog();
                     ToastUtils.showCenterTip(this, "至多输入10000字！");
                 } else {
                     if (BaseApplication.getInstance().isLogin()) {
@@ -132,6 +133,7 @@ public class PublishAnswerQuestionActivity extends PublishArticleBaseActivity {
             }
         } else {
             if (HtmlUtils.getPlainText(html).length() > 10000) {
+                dismissWaitDialog();
                 ToastUtils.showCenterTip(this, "至多输入10000字！");
             } else {
                 if (BaseApplication.getInstance().isLogin()) {
