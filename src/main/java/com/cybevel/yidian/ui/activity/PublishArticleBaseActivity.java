@@ -48,7 +48,7 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
         implements ExitConfirmDialog.PublishActionListener {
     /**
      * Read only by onSaveFinished: when set, a successful draft save also closes the screen. Only
-     * onPublish sets it, and nothing here clears it.
+     * onPublish sets it, and the draft button clears it.
      */
     private boolean finishAfterSave;
 
@@ -504,6 +504,7 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
                     AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_homepage_publish_choosecontentform_writingknowledgecards_savedraft_click");
                 }
                 saveStatus = 0;
+                finishAfterSave = false;
                 submitArticle();
                 break;
         }
@@ -545,8 +546,8 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
             if (StringUtils.isBlank(title) && StringUtils.isBlank(HtmlUtils.toPlainText(content))) {
                 finish();
                 return false;
-            } else if (exitDialog != null && !exitDialog.isShow()) {
-                exitDialog.show();
+            } else if (exitDialog != null) {
+                if (!exitDialog.isShow()) exitDialog.show();
                 return false;
             }
         }
