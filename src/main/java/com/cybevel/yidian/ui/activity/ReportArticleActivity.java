@@ -323,7 +323,7 @@ public class ReportArticleActivity extends DataBindingBaseActivity<ReportArticle
         ReportPresenter reportPresenter = new ReportPresenter(this);
         DeliverReportContent reportContent = new DeliverReportContent();
         if (!StringUtils.isBlank(title)) {
-            reportContent.setTitle("");
+            reportContent.setTitle(title);
         }
 
         reportContent.setSubstanceId(substanceId);
