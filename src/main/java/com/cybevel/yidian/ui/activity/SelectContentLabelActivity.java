@@ -208,6 +208,7 @@ public class SelectContentLabelActivity extends BaseSmartRefreshActivity {
 
         int size = selectItemDataList.size();
         StringBuilder sb = new StringBuilder();
+        int separatorEnd = -1;
         for (int i = 0; i < size; i++) {
             SelectArticleCategoryData.SelectItemData selectItemData = selectItemDataList.get(i);
             // Null entries are skipped without adding a separator.
@@ -237,10 +238,14 @@ public class SelectContentLabelActivity extends BaseSmartRefreshActivity {
                         continue;
                     }
                     sb.append(",");
+                    separatorEnd = sb.length();
                 }
             }
         }
 
+        if (separatorEnd == sb.length()) {
+            sb.setLength(separatorEnd - 1);
+        }
         String tagsText = sb.toString();
         if (!StringUtils.isBlank(tagsText)) {
             return tagsText;
