@@ -769,7 +769,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
     public void onDestroy() {
         KeyboardUtils.hideSoftInput(this);
         // Nothing is recorded if no slow-scroll position was captured.
-        if (readingPositions.size() > 0) {
+        if (readingPositions.size() > 0 && readingRatio > 0) {
             /*按阅读位置从大到小排序，取最远的位置计算阅读百分比*/
             Collections.sort(readingPositions, new Comparator<Float>() {
                 @Override
