@@ -393,11 +393,11 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
      * 判断是否符合提交要求
      */
     private boolean updateSubmitState() {
-        // Enables publish whenever the trimmed question is non-empty. This is looser than the
+        // Enables publish when the trimmed question is non-empty and the question meets the
         // 4-character rule in questionWatcher.
         String text = mBinding.etQuestion.getText().toString().trim();
 
-        boolean isSelected = !StringUtils.isBlank(text);
+        boolean isSelected = !StringUtils.isBlank(text) && mBinding.etQuestion.getText().length() >= 4;
 
         //更新标题状态
         updateSubmitButton(isSelected);
@@ -506,6 +506,9 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
         // Each item is uploaded separately. Submission happens in uploadCallback once every item
         // has succeeded. With no media the answer is sent at once.
         if (selectedMedia.size() > 0) {
+            uploadCount = 0;
+            uploadedPaths.clear();
+            uploadedFileInfos.clear();
             for (int i = 0; i < selectedMedia.size(); i++) {
                 ArticleUploadHelper.upload(selectedMedia.get(i), uploadCallback, "YidianAskActivity");
             }
