@@ -52,7 +52,7 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
      * Double-back flag. The first back press sets it and a task clears it 2000 ms later; a second
      * press while it is set finishes the activity.
      */
-    private static Boolean backPressed = false;
+    private static volatile Boolean backPressed = false;
     private MainTabStatusPresenter checker;
     private TextView redDot;
     private ShowDiscoverData discoverData;
@@ -310,7 +310,7 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
                             EventBus.getDefault().post(new HomeTabEvent());
                         } else if (finalI == 1) {
                             EventBus.getDefault().post(new QaTabEvent());
-                        } else if (finalI == 2) {
+                        } else if (finalI == 2 && discoverEnabled) {
                             //圆点不可见
                             if (redDot != null) {
                                 Message msg = new Message();
@@ -343,7 +343,9 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
                     }
                 };
                 // The flag reset runs on the executor's own thread after 2000 ms.
-                new ScheduledThreadPoolExecutor(1).schedule(task, 2000L, TimeUnit.MILLISECONDS);
+                ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
+                executor.schedule(task, 2000L, TimeUnit.MILLISECONDS);
+                executor.shutdown();
             } else {
                 exitRequested = true;
                 finish();
