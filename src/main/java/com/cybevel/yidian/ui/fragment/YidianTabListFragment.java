@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.greenrobot.event.EventBus;
+import de.greenrobot.event.EventBusException;
 
 /**
  * Base of the YidianMain tabs: a list that goes back to its top when its tab is tapped again.
@@ -35,7 +36,11 @@ public abstract class YidianTabListFragment extends Fragment {
     public void onStart() {
         super.onStart();
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
+            try {
+                EventBus.getDefault().register(this);
+            } catch (EventBusException e) {
+                // this tab declares no event handlers
+            }
         }
     }
 
