@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Explore tags by id. The load methods ask the server and block, so they run off the main thread;
@@ -38,13 +39,13 @@ public final class ExploreTagManager {
     }
 
     public static List<ExploreTagBean> loadChildTags(String id) {
-        final List<ExploreTagBean> result = new ArrayList<>();
+        final AtomicReference<List<ExploreTagBean>> loaded = new AtomicReference<>();
         final CountDownLatch latch = new CountDownLatch(1);
         HttpUtil.get(YidianApiUrls.EXPLORE_TAG_CHILDREN, params(id), new HttpUtil.CallBack<ExploreTagListData>() {
             @Override
             public void onResponse(ExploreTagListData data) {
                 if (data != null && data.getCode() == 1 && data.getData() != null) {
-                    result.addAll(data.getData());
+                    loaded.set(new ArrayList<>(data.getData()));
                 }
                 latch.countDown();
             }
@@ -55,6 +56,10 @@ public final class ExploreTagManager {
             }
         });
         await(latch);
+        List<ExploreTagBean> result = loaded.get();
+        if (result == null) {
+            return new ArrayList<>();
+        }
         synchronized (ExploreTagManager.class) {
             for (ExploreTagBean tag : result) {
                 tags.put(tag.getId(), tag);
