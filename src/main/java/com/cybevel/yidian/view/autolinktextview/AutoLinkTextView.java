@@ -52,6 +52,19 @@ public class AutoLinkTextView extends AppCompatTextView {
             Matcher m = Pattern.compile(mode.pattern).matcher(text);
             while (m.find()) {
                 final String matched = m.group();
+                ClickableSpan[] overlaps = span.getSpans(m.start(), m.end(), ClickableSpan.class);
+                boolean keep = true;
+                for (ClickableSpan old : overlaps) {
+                    if (span.getSpanStart(old) < m.start() || span.getSpanEnd(old) > m.end()) {
+                        keep = false;
+                    }
+                }
+                if (!keep) {
+                    continue;
+                }
+                for (ClickableSpan old : overlaps) {
+                    span.removeSpan(old);
+                }
                 span.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
