@@ -222,6 +222,9 @@ public class CustomCameraView extends FrameLayout {
             return;
         }
         try {
+            Camera.Parameters parameters = camera.getParameters();
+            parameters.setRotation(90);
+            camera.setParameters(parameters);
             camera.takePicture(null, null, (data, cam) -> {
                 File file = newOutputFile(".jpg");
                 try (FileOutputStream out = new FileOutputStream(file)) {
