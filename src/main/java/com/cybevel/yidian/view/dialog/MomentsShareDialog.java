@@ -441,7 +441,7 @@ public class MomentsShareDialog extends Dialog {
 
     public void setMomentsVisibility(boolean visible) {
         if (shareMoments != null) {
-            shareMoments.setVisibility(visible ? View.INVISIBLE : View.VISIBLE);
+            shareMoments.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         }
     }
 }
