@@ -128,6 +128,7 @@ public class ShareInviteCodeDialog extends Dialog {
         shareQqzone.setOnClickListener(shareModel);
         // 分享到微博
         shareWeibo.setOnClickListener(shareModel);
+        shareAppCircle.setOnClickListener(shareModel);
         // 复制链接
         copyLink.setOnClickListener(shareModel);
     }
