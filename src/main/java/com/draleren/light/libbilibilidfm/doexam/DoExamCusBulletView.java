@@ -187,11 +187,11 @@ public class DoExamCusBulletView extends BiliDanmakuView implements DoExamCusBul
 
     /**
      * Sorts ascending, then adds each index in ms: three bullets at 1000 become 1000, 1001, 1002.
-     * Every call adds the offsets again to times already shifted.
+     * Offsets are only added on the first call; later calls sort the entries from playIndex on.
      */
     private void resetData(boolean isFirst) {
         if (!LibBulletCollectionsUtils.isEmpty(dataList)) {
-            Collections.sort(dataList, new Comparator<DoExamCusBulletInfo>() {
+            Collections.sort(isFirst ? dataList : dataList.subList(playIndex, dataList.size()), new Comparator<DoExamCusBulletInfo>() {
                 @Override
                 public int compare(DoExamCusBulletInfo o1, DoExamCusBulletInfo o2) {
                     // Assumes show times differ by less than the int range, since the long
@@ -199,7 +199,7 @@ public class DoExamCusBulletView extends BiliDanmakuView implements DoExamCusBul
                     return (int) (o1.getShowTime() - o2.getShowTime());
                 }
             });
-            for (int i = 0; i < dataList.size(); i++) {
+            for (int i = 0; isFirst && i < dataList.size(); i++) {
                 long per = dataList.get(i).getShowTime();
                 long curr = per + i;
                 dataList.get(i).setShowTime(curr);
@@ -223,7 +223,7 @@ public class DoExamCusBulletView extends BiliDanmakuView implements DoExamCusBul
             return;
         }
         DoExamCusBulletInfo cloneObj = LibBulletCollectionsUtils.cloneObjectSer(bullet);
-        // Inserted at the cursor, then the whole list is resorted by time.
+        // Inserted at the cursor, then the entries not yet played are resorted by time.
         dataList.add(playIndex, cloneObj);
         resetData(false);
         startHandlerCheck();
