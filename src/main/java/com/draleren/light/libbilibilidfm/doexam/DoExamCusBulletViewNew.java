@@ -1,6 +1,5 @@
 package com.draleren.light.libbilibilidfm.doexam;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -8,6 +7,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.WindowManager;
 
 import com.draleren.light.libbilibilidfm.base.BiliDanmakuParser;
 import com.draleren.light.libbilibilidfm.doexam.event.DoExamBulletEventListener;
@@ -134,10 +134,10 @@ public class DoExamCusBulletViewNew extends DanmakuView implements DoExamCusBull
      * @return
      */
     private boolean checkIdentify(String pageType, String vieTag, int curAdapterPos) {
-        // The key is the page type followed by the position as text, e.g. page 1 at position 23
-        // gives "123".
-        String oriKey = String.valueOf(this.pageType) + adapterPos;
-        String curKey = pageType + curAdapterPos;
+        // The key is the page type and the position joined by "_", e.g. page 1 at position 23
+        // gives "1_23".
+        String oriKey = String.valueOf(this.pageType) + "_" + adapterPos;
+        String curKey = pageType + "_" + curAdapterPos;
         if(!TextUtils.isEmpty(oriKey) && !TextUtils.isEmpty(curKey)){
             return oriKey.equals(curKey) ? true : false;
         }else{
@@ -177,10 +177,13 @@ public class DoExamCusBulletViewNew extends DanmakuView implements DoExamCusBull
         synchronized (mLockObj){
             removeEvent();
             clean();
-            release();
             // release() drops the engine, so the next setData or addBullet must build it again.
             mNeedInit = true;
         }
+        // Outside the lock: release() waits for the engine thread, whose prepared() takes the lock.
+        // clean() runs again for timers that a late prepared() started.
+        release();
+        clean();
         super.onDetachedFromWindow();
     }
 
@@ -246,7 +249,7 @@ public class DoExamCusBulletViewNew extends DanmakuView implements DoExamCusBull
 
             mDanMuContext = DanmakuContext.create();
             //按屏幕刷新率计算每帧间隔
-            int fpsFrameInterval = (int) (1000/((Activity) getContext()).getWindow().getWindowManager().getDefaultDisplay().getRefreshRate());
+            int fpsFrameInterval = (int) (1000/((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRefreshRate());
             mDanMuContext.setFrameUpateRate(fpsFrameInterval);
             mDanMuContext.setDanmakuStyle(IDisplayer.DANMAKU_STYLE_STROKEN, 3).setDuplicateMergingEnabled(false).setScrollSpeedFactor(2f)
                     .setScaleTextSize(1.2f)
@@ -283,6 +286,7 @@ public class DoExamCusBulletViewNew extends DanmakuView implements DoExamCusBull
             });
         } catch (Exception e) {
             e.printStackTrace();
+            mNeedInit = true;
         }
     }
 
@@ -319,7 +323,9 @@ public class DoExamCusBulletViewNew extends DanmakuView implements DoExamCusBull
                         if (nowTimeNumber < totalTimeNumber && totalTimeNumber - nowTimeNumber < 1500) {
                             clearDanmakusOnScreen();
                             clear();
-                            sendingList.clear();
+                            synchronized (mLockObj){
+                                sendingList.clear();
+                            }
                         } else {
                             seek(nowTimeNumber);
                             setTotal(totalTimeNumber);
@@ -365,10 +371,12 @@ public class DoExamCusBulletViewNew extends DanmakuView implements DoExamCusBull
                     }
                 });
                 //防止出现同样时间重复的问题
-                for (int i = 0; i < dataList.size(); i++) {
+                for (int i = 1; i < dataList.size(); i++) {
                     long curShowTime = dataList.get(i).getShowTime();
-                    long get = curShowTime + i;
-                    dataList.get(i).setShowTime(get);
+                    long get = dataList.get(i - 1).getShowTime() + 1;
+                    if (curShowTime < get) {
+                        dataList.get(i).setShowTime(get);
+                    }
                 }
             }
         }catch (Exception e){
@@ -393,8 +401,8 @@ public class DoExamCusBulletViewNew extends DanmakuView implements DoExamCusBull
                 // The random part adds 0 to 9 ms.
                 danmaku.setTime(getCurrentTime() + new Random().nextInt(10) + DELAY_TIME);
             } else {
-                // beforeInterval is the gap to the previous bullet in its batch, not a sum, so
-                // each bullet lies only its own gap past the current time.
+                // beforeInterval is the gap to the first bullet in its batch, so the batch keeps
+                // its order and spacing past the current time.
                 danmaku.setTime(getCurrentTime() + doExamCusBulletInfo.getBeforeInterval() + DELAY_TIME);
             }
             // With text size 14 and density 3.0 this gives 14 * 2.4 = 33.6.
@@ -426,93 +434,119 @@ public class DoExamCusBulletViewNew extends DanmakuView implements DoExamCusBull
      * 开始控制器
      */
     private void startHandlerCheck() {
-        try{
-            // A cancelled Timer cannot be scheduled again, so each start cancels the old one and
-            // makes a new one. Only one pair of tasks runs.
-            stopHandlerTask();
-            mTimer = new Timer();
-            mCheckTask = new TimerTask() {
-                @Override
-                public void run() {
-                    if (isPrepared()) {
-                        if (!LibBulletCollectionsUtils.isEmpty(dataList)) {
-                            try{
-                                // A scan happens only when progress moved since the last tick; a
-                                // paused position sends nothing more.
-                                if (mOldRelProgress != mRelProgress) {
-                                    mOldRelProgress = mRelProgress;
-                                    // The window runs from progress - 4000 to progress, both ends
-                                    // open. At a check interval of 2000 ms, consecutive windows
-                                    // overlap, so one bullet can match twice.
-                                    long oldTime = mRelProgress - mRelProgressInterval;
-                                    long nowTime = mRelProgress;
-                                    List<DoExamCusBulletInfo> showList = new ArrayList<DoExamCusBulletInfo>();
-                                    List<DoExamCusBulletInfo> tmpList = dataList;
-                                    for (int i = 0; i < tmpList.size(); i++) {
-                                        DoExamCusBulletInfo doExamCusBulletInfo = tmpList.get(i);
-                                        //如果时间匹配
-                                        if (doExamCusBulletInfo.getShowTime() > oldTime && nowTime > doExamCusBulletInfo.getShowTime()) {
-                                            boolean isExistSendingFlag = false;
-                                            // sendingList holds the previous batch only; matching
-                                            // by toString keeps a bullet found in two overlapping
-                                            // windows from being sent twice.
-                                            for (int j = 0; j < sendingList.size(); j++) {
-                                                DoExamCusBulletInfo tmpCheckInfo = doExamCusBulletInfo;
-                                                String tmpCheck = tmpCheckInfo.toString();
-                                                DoExamCusBulletInfo tmpSendingInfo = sendingList.get(j);
-                                                String tmpSending = tmpSendingInfo.toString();
-                                                if (!TextUtils.isEmpty(tmpCheck) && !TextUtils.isEmpty(tmpSending)) {
-                                                    if (tmpCheck.equals(tmpSending)) {
-                                                        //如果在列表中 那么不添加
-                                                        isExistSendingFlag = true;
-                                                        break;
+        synchronized (mLockObj){
+            try{
+                // A cancelled Timer cannot be scheduled again, so each start cancels the old one and
+                // makes a new one. Only one pair of tasks runs.
+                stopHandlerTask();
+                mTimer = new Timer();
+                mCheckTask = new TimerTask() {
+                    @Override
+                    public void run() {
+                        synchronized (mLockObj){
+                            if (isPrepared()) {
+                                if (!LibBulletCollectionsUtils.isEmpty(dataList)) {
+                                    try{
+                                        // A scan happens only when progress moved since the last tick; a
+                                        // paused position sends nothing more.
+                                        if (mOldRelProgress != mRelProgress) {
+                                            mOldRelProgress = mRelProgress;
+                                            // The window runs from progress - 4000 to progress, both ends
+                                            // open. At a check interval of 2000 ms, consecutive windows
+                                            // overlap, so one bullet can match twice.
+                                            long oldTime = mRelProgress - mRelProgressInterval;
+                                            long nowTime = mRelProgress;
+                                            List<DoExamCusBulletInfo> showList = new ArrayList<DoExamCusBulletInfo>();
+                                            List<DoExamCusBulletInfo> tmpList = dataList;
+                                            for (int i = 0; i < tmpList.size(); i++) {
+                                                DoExamCusBulletInfo doExamCusBulletInfo = tmpList.get(i);
+                                                //如果时间匹配
+                                                if (doExamCusBulletInfo.getShowTime() > oldTime && nowTime > doExamCusBulletInfo.getShowTime()) {
+                                                    boolean isExistSendingFlag = false;
+                                                    // sendingList holds the previous batch only; matching
+                                                    // by toString keeps a bullet found in two overlapping
+                                                    // windows from being sent twice.
+                                                    for (int j = 0; j < sendingList.size(); j++) {
+                                                        DoExamCusBulletInfo tmpCheckInfo = doExamCusBulletInfo;
+                                                        String tmpCheck = tmpCheckInfo.toString();
+                                                        DoExamCusBulletInfo tmpSendingInfo = sendingList.get(j);
+                                                        String tmpSending = tmpSendingInfo.toString();
+                                                        if (!TextUtils.isEmpty(tmpCheck) && !TextUtils.isEmpty(tmpSending)) {
+                                                            if (tmpCheck.equals(tmpSending)) {
+                                                                //如果在列表中 那么不添加
+                                                                isExistSendingFlag = true;
+                                                                break;
+                                                            }
+                                                        }
+                                                    }
+                                                    if (isExistSendingFlag) {
+                                                        //已有发送item那么不再添加
+                                                        new StringBuilder().append("检查已存在: ").append(doExamCusBulletInfo.getContent());
+                                                    } else {
+                                                        //添加
+                                                        showList.add(doExamCusBulletInfo);
+                                                        new StringBuilder().append("检查: ").append(doExamCusBulletInfo.getContent());
                                                     }
                                                 }
                                             }
-                                            if (isExistSendingFlag) {
-                                                //已有发送item那么不再添加
-                                                new StringBuilder().append("检查已存在: ").append(doExamCusBulletInfo.getContent());
-                                            } else {
-                                                //添加
-                                                showList.add(doExamCusBulletInfo);
-                                                new StringBuilder().append("检查: ").append(doExamCusBulletInfo.getContent());
+                                            // Replaced, not appended, so the dedupe only compares against
+                                            // the scan just before.
+                                            sendingList.clear();
+                                            if (!LibBulletCollectionsUtils.isEmpty(showList)) {
+                                                sendingList.addAll(showList);
+                                            }
+                                            if (!LibBulletCollectionsUtils.isEmpty(showList)) {
+                                                //排序 根据showTime
+                                                Collections.sort(showList, new Comparator<DoExamCusBulletInfo>() {
+                                                    @Override
+                                                    public int compare(DoExamCusBulletInfo o1, DoExamCusBulletInfo o2) {
+                                                        long flag = o1.getShowTime() - o2.getShowTime();
+                                                        return (int) flag;
+                                                    }
+                                                });
+
+                                                //处理beforeInterval
+                                                for (int i = 0; i < showList.size(); i++) {
+                                                    if (i == 0) {
+                                                        //第一条没有间隔
+                                                        showList.get(i).setBeforeInterval(0);
+                                                    } else {
+                                                        //与第一条的时间差
+                                                        long temp = showList.get(i).getShowTime() - showList.get(0).getShowTime();
+                                                        showList.get(i).setBeforeInterval(temp);
+                                                    }
+                                                }
+
+                                                try{
+                                                    cacheQueue.add(showList);
+                                                }catch (Exception e){
+                                                    e.printStackTrace();
+                                                }
+
                                             }
                                         }
+                                    }catch (Exception e){
+                                        e.printStackTrace();
                                     }
-                                    // Replaced, not appended, so the dedupe only compares against
-                                    // the scan just before.
-                                    sendingList.clear();
-                                    if (!LibBulletCollectionsUtils.isEmpty(showList)) {
-                                        sendingList.addAll(showList);
-                                    }
-                                    if (!LibBulletCollectionsUtils.isEmpty(showList)) {
-                                        //排序 根据showTime
-                                        Collections.sort(showList, new Comparator<DoExamCusBulletInfo>() {
-                                            @Override
-                                            public int compare(DoExamCusBulletInfo o1, DoExamCusBulletInfo o2) {
-                                                long flag = o1.getShowTime() - o2.getShowTime();
-                                                return (int) flag;
-                                            }
-                                        });
-
-                                        //处理beforeInterval
-                                        for (int i = 0; i < showList.size(); i++) {
-                                            if (i == 0) {
-                                                //第一条没有间隔
-                                                showList.get(i).setBeforeInterval(0);
-                                            } else {
-                                                //与上一条的时间差
-                                                long temp = showList.get(i).getShowTime() - showList.get(i - 1).getShowTime();
-                                                showList.get(i).setBeforeInterval(temp);
-                                            }
+                                }
+                            }
+                        }
+                    }
+                };
+                mAddTask = new TimerTask() {
+                    @Override
+                    public void run() {
+                        synchronized (mLockObj){
+                            try{
+                                // Each tick drains one whole batch, in showTime order.
+                                if(null != cacheQueue && cacheQueue.size() != 0){
+                                    List<DoExamCusBulletInfo> showList = cacheQueue.poll();
+                                    if(!LibBulletCollectionsUtils.isEmpty(showList)){
+                                        while (showList.size() > 0) {
+                                            DoExamCusBulletInfo info = showList.get(0);
+                                            setBullet(info, false);
+                                            showList.remove(0);
                                         }
-
-                                        try{
-                                            cacheQueue.add(showList);
-                                        }catch (Exception e){
-                                            e.printStackTrace();
-                                        }
-
                                     }
                                 }
                             }catch (Exception e){
@@ -520,34 +554,14 @@ public class DoExamCusBulletViewNew extends DanmakuView implements DoExamCusBull
                             }
                         }
                     }
-                }
-            };
-            mAddTask = new TimerTask() {
-                @Override
-                public void run() {
-                    try{
-                        // Each tick drains one whole batch, in showTime order.
-                        if(null != cacheQueue && cacheQueue.size() != 0){
-                            List<DoExamCusBulletInfo> showList = cacheQueue.poll();
-                            if(!LibBulletCollectionsUtils.isEmpty(showList)){
-                                while (showList.size() > 0) {
-                                    DoExamCusBulletInfo info = showList.get(0);
-                                    setBullet(info, false);
-                                    showList.remove(0);
-                                }
-                            }
-                        }
-                    }catch (Exception e){
-                        e.printStackTrace();
-                    }
-                }
-            };
-            // Both tasks run on this Timer's single thread, so a check and an add never overlap
-            // each other.
-            mTimer.schedule(mCheckTask, 0, HANDLER_CHECK_INTERVAL);
-            mTimer.schedule(mAddTask, 0, HANDLER_ADD_INTERVAL);
-        }catch (Exception e){
-            e.printStackTrace();
+                };
+                // Both tasks run on this Timer's single thread, so a check and an add never overlap
+                // each other.
+                mTimer.schedule(mCheckTask, 0, HANDLER_CHECK_INTERVAL);
+                mTimer.schedule(mAddTask, 0, HANDLER_ADD_INTERVAL);
+            }catch (Exception e){
+                e.printStackTrace();
+            }
         }
     }
 
@@ -555,21 +569,23 @@ public class DoExamCusBulletViewNew extends DanmakuView implements DoExamCusBull
      * 关闭所有handler
      */
     private void stopHandlerTask() {
-        try{
-            if(null != mAddTask){
-                mAddTask.cancel();
+        synchronized (mLockObj){
+            try{
+                if(null != mAddTask){
+                    mAddTask.cancel();
+                }
+                mAddTask = null;
+                if(null != mCheckTask){
+                    mCheckTask.cancel();
+                }
+                mCheckTask = null;
+                if(null != mTimer){
+                    mTimer.cancel();
+                }
+                mTimer = null;
+            }catch (Exception e){
+                e.printStackTrace();
             }
-            mAddTask = null;
-            if(null != mCheckTask){
-                mCheckTask.cancel();
-            }
-            mCheckTask = null;
-            if(null != mTimer){
-                mTimer.cancel();
-            }
-            mTimer = null;
-        }catch (Exception e){
-            e.printStackTrace();
         }
     }
 
