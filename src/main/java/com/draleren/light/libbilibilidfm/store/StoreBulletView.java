@@ -246,16 +246,18 @@ public class StoreBulletView extends DanmakuView implements StoreBulletViewNewAp
                         // While paused the ticks keep firing but take nothing, so items wait in
                         // the queue. Once the queue is empty the timer cancels itself, and only a
                         // later setData or addData restarts it.
-                        if(!isDataEmpty())
-                        {
-                            if(!isPause)
+                        synchronized (mLockObj){
+                            if(!isDataEmpty())
                             {
-                                StoreBulletCusBulletInfo info = queueInfo.poll();
-                                sendDanInfo(buildShowBulletObj(info));
-                            }
+                                if(!isPause)
+                                {
+                                    StoreBulletCusBulletInfo info = queueInfo.poll();
+                                    sendDanInfo(buildShowBulletObj(info));
+                                }
 
-                        }else{
-                            releaseTimerTask();
+                            }else{
+                                releaseTimerTask();
+                            }
                         }
                     }
                 };
@@ -440,7 +442,10 @@ public class StoreBulletView extends DanmakuView implements StoreBulletViewNewAp
             }
             // addFirst makes this item the next one shown, ahead of the rest of the shuffled list.
             queueInfo.addFirst(LibBulletCollectionsUtils.cloneObjectSer(info));
-            prepareHandler(3);
+            if(mTimer == null)
+            {
+                prepareHandler(3);
+            }
         }
     }
 
