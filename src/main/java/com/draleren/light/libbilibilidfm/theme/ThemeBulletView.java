@@ -258,19 +258,22 @@ public class ThemeBulletView extends DanmakuView implements ThemeBulletViewNewAp
                 mAddTask = new TimerTask() {
                     @Override
                     public void run() {
-                        // 从队列中取数据
-                        if (!isDataEmpty()) {
-                            // While paused, the timer keeps ticking but polls nothing, so queued
-                            // items keep their order; danmaku already on screen keep moving.
-                            if (!isPause) {
-                                ThemeBulletCusBulletInfo info = queueInfo.poll();
-                                BaseDanmaku info0 = buildShowBulletObj(info);
-                                sendDanInfo(info0);
+                        ThemeBulletCusBulletInfo info = null;
+                        synchronized (mLockObj) {
+                            // 从队列中取数据
+                            if (!isDataEmpty()) {
+                                // While paused, the timer keeps ticking but polls nothing, so queued
+                                // items keep their order; danmaku already on screen keep moving.
+                                if (!isPause) {
+                                    info = queueInfo.poll();
+                                }
+                            } else if (mAddTask == this) {
+                                // 停止定时任务
+                                releaseTimerTask();
                             }
-                        } else {
-                            // 停止定时任务
-                            releaseTimerTask();
                         }
+                        BaseDanmaku info0 = buildShowBulletObj(info);
+                        sendDanInfo(info0);
                     }
                 };
                 mTimer.schedule(mAddTask, 0, HANDLER_ADD_INTERVAL);
@@ -684,7 +687,7 @@ public class ThemeBulletView extends DanmakuView implements ThemeBulletViewNewAp
                 int footerWidth = footer.getWidth();
 
                 // 图片始终居右
-                int start = canvasWidth - footerWidth;
+                int start = (int) (left + danmaku.paintWidth) - footerWidth;
                 canvas.drawBitmap(footer, start, top, paint);
 
             } catch (Exception e) {
