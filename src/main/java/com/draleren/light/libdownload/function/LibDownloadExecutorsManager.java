@@ -18,7 +18,7 @@ public class LibDownloadExecutorsManager {
     }
 
     /** The pool of this url, created when missing. */
-    public ExecutorService getCacheExecutors(String url) {
+    public synchronized ExecutorService getCacheExecutors(String url) {
         ExecutorService executor = executors.get(url);
         if (executor == null || executor.isShutdown()) {
             executor = Executors.newCachedThreadPool();
