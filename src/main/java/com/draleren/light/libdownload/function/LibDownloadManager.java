@@ -24,11 +24,12 @@ public class LibDownloadManager {
      */
     private void download(boolean isHttps,String savePath, String urlPath, int fileSize, int threadSize, LibInnerProgressBarListener listener) {
 
+        HttpURLConnection conn = null;
         try {
 
             URL url = new URL(urlPath);
 
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
 
             conn.setConnectTimeout(10000);
 
@@ -84,6 +85,10 @@ public class LibDownloadManager {
         } catch (Exception e) {
             if (listener != null) {
                 listener.error(LibDownTips.TIPS_NETWORK_ERROR);
+            }
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
             }
         }
     }
