@@ -55,7 +55,9 @@ class LibDownloadThread implements Runnable {
 
     @Override
     public void run() {
-        RandomAccessFile rad;  //用来把下载的文件写到指定路径的文件中
+        RandomAccessFile rad = null;  //用来把下载的文件写到指定路径的文件中
+        InputStream is = null;
+        HttpURLConnection conn = null;
         try {
             //根据线程块和文件路径确定唯一的key
             final String key = String.valueOf(threadId)+String.valueOf(startPosition)+String.valueOf(endPosition)+file.getPath();
@@ -76,14 +78,14 @@ class LibDownloadThread implements Runnable {
             rad.seek(startPosition);  //随机设置文件的接触位置
 
             URL url = new URL(path);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();//开启连接
+            conn = (HttpURLConnection) url.openConnection();//开启连接
             conn.setConnectTimeout(5000);
             conn.setRequestMethod("GET");
             conn.setRequestProperty("Range", "bytes=" + startPosition + "-" + endPosition);
 
             Log.e("download test: ","download test rank: "+startPosition+" -- "+endPosition);
 
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             byte[] buffer = new byte[1024];
             int length = 0;
             long total = 0;
@@ -121,15 +123,28 @@ class LibDownloadThread implements Runnable {
             if (listener != null) {
                 listener.threadFinish(threadId + 1,threadSize,file.getPath(),fileName);
             }
-
-            //関闭资源
-            rad.close();
-            is.close();
         } catch (Exception e) {
             e.printStackTrace();
             // The last saved offset stays in place, so a later run resumes from it.
             if (listener != null) {
                 listener.error(LibDownTips.TIPS_NETWORK_ERROR);
+            }
+        } finally {
+            //関闭资源
+            try {
+                if (rad != null) {
+                    rad.close();
+                }
+            } catch (Exception ignored) {
+            }
+            try {
+                if (is != null) {
+                    is.close();
+                }
+            } catch (Exception ignored) {
+            }
+            if (conn != null) {
+                conn.disconnect();
             }
         }
     }
