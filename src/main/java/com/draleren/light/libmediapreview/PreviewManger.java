@@ -123,10 +123,10 @@ public class PreviewManger implements Serializable {
         if (mPreviewParams==null||mContext==null){
             return;
         }
-        // A custom class is accepted only when PreviewBaseParentActivity is its direct superclass;
-        // a deeper subclass fails this test and nothing is launched.
-        if (mPreviewParams.getPreviewClass()!=null&&mPreviewParams.getPreviewClass().getSuperclass()!=
-                PreviewBaseParentActivity.class){
+        // A custom class is accepted only when it is a subclass, direct or deeper, of
+        // PreviewBaseParentActivity; otherwise nothing is launched.
+        if (mPreviewParams.getPreviewClass()!=null&&(!PreviewBaseParentActivity.class.isAssignableFrom(
+                mPreviewParams.getPreviewClass())||mPreviewParams.getPreviewClass()==PreviewBaseParentActivity.class)){
             return;
         }
         // A custom class takes precedence, so type and orientation are then ignored.
