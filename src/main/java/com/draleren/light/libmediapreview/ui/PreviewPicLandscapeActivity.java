@@ -48,6 +48,9 @@ public class PreviewPicLandscapeActivity extends PreviewBaseParentActivity {
     public void preInitView() {
         mRoot=findViewById(R.id.lib_media_preview_activity_preview_pic_landscape_root);
         mCancel=findViewById(R.id.lib_media_preview_activity_preview_pic_landscape_cancel);
+        if (getIntentData()==null){
+            return;
+        }
         // The color id comes from PreviewParams, semi-transparent black unless the caller set
         // another.
         mRoot.setBackgroundColor(getResources().getColor(getIntentData().getPreviewBgResId()));
@@ -55,6 +58,9 @@ public class PreviewPicLandscapeActivity extends PreviewBaseParentActivity {
 
     @Override
     public void initData() {
+        if (getIntentData()==null){
+            return;
+        }
         // Only the landscape screen goes full screen, and it does so before the views are built.
         setFullScreen();
 
