@@ -72,6 +72,7 @@ public abstract class PreviewBaseActivity extends FragmentActivity {
             // 0 keeps the system bar colours; otherwise one colour fills both status and
             // navigation bars.
             if (statusBarColorRes() != 0) {
+                mm.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 mm.setStatusBarColor(getResources().getColor(statusBarColorRes()));
                 mm.setNavigationBarColor(getResources().getColor(statusBarColorRes()));
             }
