@@ -58,7 +58,7 @@ open class TemplateVerticalTextView @JvmOverloads constructor(context: Context,a
         set.constrainWidth(mTemplateStatusView.id,ConstraintSet.MATCH_CONSTRAINT)
         set.constrainHeight(mTemplateStatusView.id,ConstraintSet.MATCH_CONSTRAINT)
 
-        // dp2px truncates density: at 2.75, 20 dp gives 2*20=40 px, not 55.
+        // dp2px rounds to nearest: at 2.75, 20 dp gives 55 px.
         set.constrainWidth(mTemplateEditImgView.id,dp2px(mEditImgSrcWidth))
         set.constrainHeight(mTemplateEditImgView.id,dp2px(mEditImgSrcHeight))
 
@@ -186,8 +186,7 @@ open class TemplateVerticalTextView @JvmOverloads constructor(context: Context,a
         return (dpValue * scale + 0.5f).toInt()
     }
     fun dp2px(dpValue: Int): Int {
-        val scale = context.resources.displayMetrics.density
-        return scale.toInt() * dpValue
+        return dip2px(context, dpValue.toFloat())
     }
 
     fun getContentView():AndroidVerticalTextView{
