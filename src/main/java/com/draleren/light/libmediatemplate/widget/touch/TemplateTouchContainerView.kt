@@ -123,7 +123,17 @@ class TemplateTouchContainerView @JvmOverloads constructor(context: Context, att
                                }
                            }
                        }
-                       TemplateTouchContainerEvent.TYPE_SCALE -> mInnerTouchType = TemplateTouchContainerEvent.TYPE_SCALE
+                       TemplateTouchContainerEvent.TYPE_SCALE -> {
+                           mInnerTouchType = TemplateTouchContainerEvent.TYPE_SCALE
+                           // 以触摸点最近的角作为缩放角
+                           val nearLeft = touchX < viewWidth / 2.0
+                           val nearTop = touchY < viewHeight / 2.0
+                           mScaleOri = if (nearLeft) {
+                               if (nearTop) TemplateScaleOri.TYPE_TOP_LEFT else TemplateScaleOri.TYPE_BOTTOM_LEFT
+                           } else {
+                               if (nearTop) TemplateScaleOri.TYPE_TOP_RIGHT else TemplateScaleOri.TYPE_BOTTOM_RIGHT
+                           }
+                       }
                        else -> {
                            mInnerTouchType = TemplateTouchContainerEvent.TYPE_DEFAULT
                        }
@@ -409,9 +419,9 @@ class TemplateTouchContainerView @JvmOverloads constructor(context: Context, att
             // getX() plus the local touch x converts the finger into the parent's coordinate
             // space. For example, a view at left 100 and a touch at local -20 gives a new left of
             // 80. The corner opposite the dragged one keeps its right/bottom.
-            TemplateScaleOri.TYPE_TOP_LEFT -> layoutByScale(Math.abs(getX() + x).toInt(), Math.abs(getY() + y).toInt(), right, bottom, mScaleOri)
+            TemplateScaleOri.TYPE_TOP_LEFT -> layoutByScale((getX() + x).coerceAtLeast(0f).toInt(), (getY() + y).coerceAtLeast(0f).toInt(), right, bottom, mScaleOri)
             TemplateScaleOri.TYPE_TOP_RIGHT -> layoutByScale(getX().toInt(), (getY() + y).toInt(), (getX() + x).toInt(), bottom, mScaleOri)
-            TemplateScaleOri.TYPE_BOTTOM_LEFT -> layoutByScale(Math.abs(getX() + x).toInt(), getY().toInt(), right, (getY() + y).toInt(), mScaleOri)
+            TemplateScaleOri.TYPE_BOTTOM_LEFT -> layoutByScale((getX() + x).coerceAtLeast(0f).toInt(), getY().toInt(), right, (getY() + y).toInt(), mScaleOri)
             // Bottom-right keeps left and top fixed and moves right and bottom to the finger.
             TemplateScaleOri.TYPE_BOTTOM_RIGHT -> layoutByScale(getX().toInt(), getY().toInt(), (getX() + x).toInt(), (getY() + y).toInt(), mScaleOri)
         }
