@@ -95,7 +95,10 @@ public class MusicStarryOldImpl implements MusicControllerOldApi {
         LibPlayMusicMusicManager.get().clearPlayerEventListener();
         LibPlayMusicMusicManager.get().addPlayerEventListener(new LibPlayMusicOnPlayerEventListener() {
             @Override
-            public void onAsyncLoading(boolean isAsyncLoading) {
+            public void onAsyncLoading(boolean isFinishLoading) {
+                if(isFinishLoading){
+                    return;
+                }
                 MusicPlayInfo musicPlayInfo = trainSongInfo(MusicStatus.TYPE_BUFFERING);
                 if(musicPlayInfo == null){
                     return;
@@ -270,7 +273,7 @@ public class MusicStarryOldImpl implements MusicControllerOldApi {
             String currentUrl = currentInfo.getInfo().getPlayUrl();
             String currentMD5 = currentInfo.getInfo().getMarkKey();
             String targetPlayUrl = musicPlayObj.getPlayUrl();
-            String targetPlayMD5 = musicPlayObj.getMarkKey();
+            String targetPlayMD5 = MusicStringUtils.trainNoNull(musicPlayObj.getMarkKey());
             if(currentUrl.equals(targetPlayUrl)){
                 if(!currentMD5.equals(targetPlayMD5)){
                     stop();
@@ -341,7 +344,7 @@ public class MusicStarryOldImpl implements MusicControllerOldApi {
         mUIHandler.removeCallbacksAndMessages(null);
         LibPlayMusicCacheConfig cacheConfig = new LibPlayMusicCacheConfig.Builder()
                 .setOpenCacheWhenPlaying(true)
-                .setCachePath(application.getExternalCacheDir().getAbsolutePath() + "/audio/")
+                .setCachePath((application.getExternalCacheDir() != null ? application.getExternalCacheDir() : application.getCacheDir()).getAbsolutePath() + "/audio/")
                 .build();
         // No notification creator is given, and the library is told to move on to the next track
         // automatically.
