@@ -27,7 +27,7 @@ public class LibMediaSelectUtils implements Serializable {
         if (selectType == LibMediaType.VIDEO.getSource()) {
             int currVideoCount = 0;
             int videoCountLimit = paramsBuilder.getVideoCountLimit();
-            for (LibPicInfo next : picInfos) {
+            for (LibPicInfo next : picInfos != null ? picInfos : new ArrayList<LibPicInfo>()) {
                 if (next.getSource() == LibMediaType.VIDEO.getSource()) {
                     currVideoCount++;
                 }
@@ -63,11 +63,11 @@ public class LibMediaSelectUtils implements Serializable {
             return isTrue;
         } else if (typeCode == 1) {
             boolean isTrue = selectType == LibMediaType.PIC.getSource();
-            compareAndShowTips(selectType, LibMediaType.PIC.getSource(), tipsListener);
+            compareAndShowTips(LibMediaType.PIC.getSource(), selectType, tipsListener);
             return isTrue;
         } else if (typeCode == 2) {
             boolean isTrue = selectType == LibMediaType.VIDEO.getSource();
-            compareAndShowTips(selectType, LibMediaType.VIDEO.getSource(), tipsListener);
+            compareAndShowTips(LibMediaType.VIDEO.getSource(), selectType, tipsListener);
             return isTrue;
         }
         boolean isTrue = preType == selectType;
