@@ -89,12 +89,10 @@ public class FFmpegFunc implements FFmpegFuncApi {
         // ffmpeg reads -t as a duration counted from -ss, so start 00:00:10 with end 00:00:30 cuts
         // 30 seconds. -codec copy skips re-encoding. -avoid_negative_ts 1 shifts timestamps so
         // none are negative.
-        String cmd = "ffmpeg -y -ss " + fStart + " -t " + fEnd + " -accurate_seek -i " + inPath + " -codec copy -avoid_negative_ts 1 " + outPath;
+        final String[] commands = {"ffmpeg", "-y", "-ss", fStart, "-t", fEnd, "-accurate_seek", "-i", inPath, "-codec", "copy", "-avoid_negative_ts", "1", outPath};
         File file = new File(outPath);
         createFile(file, true);
-        // Arguments come from splitting on spaces. Any space inside a path or time value would
-        // split it into separate arguments.
-        final String[] commands = cmd.split(" ");
+        // Each path and time value is passed as one whole argument.
         RxFFmpegInvoke.getInstance().runCommandAsync(commands, new RxFFmpegInvoke.IFFmpegListener() {
             @Override
             public void onFinish() {
@@ -125,9 +123,7 @@ public class FFmpegFunc implements FFmpegFuncApi {
     }
 
     public String[] executeOverLayVideoFrame(String videoPath, String imgPath, String outPath, int x, int y) {
-        // The command is also split on spaces, so paths with spaces break apart here too.
-        String cmd = "ffmpeg" +  " -y -threads 2 -i " + videoPath + " -i " + imgPath + " -filter_complex " + String.format(Locale.getDefault(), "overlay=%d:%d", x, y) + " -preset superfast " + outPath;
-        final String[] commands = cmd.split(" ");
+        final String[] commands = {"ffmpeg", "-y", "-threads", "2", "-i", videoPath, "-i", imgPath, "-filter_complex", String.format(Locale.getDefault(), "overlay=%d:%d", x, y), "-preset", "superfast", outPath};
         return commands;
     }
 
