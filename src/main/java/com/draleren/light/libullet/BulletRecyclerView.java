@@ -104,11 +104,16 @@ public class BulletRecyclerView extends RecyclerView {
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                try {
-                    smoothScrollBy(0, 6);
-                    checkScrollToBottom();
-                } catch (Exception e) {
-                }
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            smoothScrollBy(0, 6);
+                            checkScrollToBottom();
+                        } catch (Exception e) {
+                        }
+                    }
+                });
             }
         }, 10, 80);
     }
