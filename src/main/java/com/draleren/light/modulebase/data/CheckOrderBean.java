@@ -206,10 +206,10 @@ public class CheckOrderBean {
     }
 
     /**
-     * Inner class extending a static base. Each instance holds a reference to its enclosing
-     * CheckOrderBean and must be created from one.
+     * Static nested class extending a static base. Instances hold no reference to a
+     * CheckOrderBean and can be created on their own.
      */
-    public class unBuyPackage extends BaseBean {
+    public static class unBuyPackage extends BaseBean {
 
         private int id;
         private int integral;
