@@ -82,7 +82,7 @@ public class Checkboxte extends MyAnswerBean implements Serializable {
     }
 
     public String getExplain() {
-        return pic_explain;
+        return explain;
     }
 
     public IntakeShopData getIntakeShop() {
@@ -114,7 +114,7 @@ public class Checkboxte extends MyAnswerBean implements Serializable {
     }
 
     public String getStandpoint() {
-        return pic_standpoint;
+        return standpoint;
     }
 
     public int getStatus() {
@@ -142,7 +142,7 @@ public class Checkboxte extends MyAnswerBean implements Serializable {
     }
 
     public String getTitle() {
-        return pic_title;
+        return title;
     }
 
     public int getType() {
