@@ -53,7 +53,7 @@ public class CircleAndContextSceneBean implements Serializable{
         this.contextSceneList = contextSceneList;
     }
 
-    public static class circleData {
+    public static class circleData implements Serializable{
 
         /**
          * Counts and fees are boxed and may be null. Unboxing them into int throws
@@ -156,7 +156,7 @@ public class CircleAndContextSceneBean implements Serializable{
         }
     }
 
-    public static class ContextScene {
+    public static class ContextScene implements Serializable{
 
         private String address;
         private Integer auditStatus;
