@@ -53,7 +53,7 @@ public class Estimate extends MyAnswerBean implements Serializable {
 	}
 
 	public String getExplain() {
-		return pic_explain;
+		return explain;
 	}
 
 	public IntakeShopData getIntakeShop() {
@@ -85,7 +85,7 @@ public class Estimate extends MyAnswerBean implements Serializable {
 	}
 
 	public String getStandpoint() {
-		return pic_standpoint;
+		return standpoint;
 	}
 
 	public int getStatus() {
@@ -117,7 +117,7 @@ public class Estimate extends MyAnswerBean implements Serializable {
 	}
 
 	public String getTitle() {
-		return pic_title;
+		return title;
 	}
 
 	public int getType() {
