@@ -107,7 +107,7 @@ public class ExamPointContentBean implements Serializable {
      * This is a non-static inner class, so every UserMission must be created through an enclosing
      * ExamPointContentBean instance and keeps a reference to it.
      */
-    public class UserMission{
+    public class UserMission implements Serializable {
         private int prompt;
         private String title;
 
