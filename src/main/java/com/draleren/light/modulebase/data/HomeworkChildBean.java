@@ -165,7 +165,7 @@ public class HomeworkChildBean implements Serializable {
      * A separate type from HomeworkListBean.DataBean.ItemsBean.PublisherBean despite having the
      * same fields. Moving a publisher between the two needs a field-by-field copy.
      */
-    public static class PublisherBean {
+    public static class PublisherBean implements Serializable {
         private String avatar;
         private int isAssistant;
         private int isCertifiedTeacher;
