@@ -66,7 +66,7 @@ public class InputData extends MyAnswerBean implements Serializable {
     }
 
     public String getExplain() {
-        return pic_explain;
+        return explain;
     }
 
     public IntakeShopData getIntakeShop() {
@@ -102,7 +102,7 @@ public class InputData extends MyAnswerBean implements Serializable {
     }
 
     public String getStandpoint() {
-        return pic_standpoint;
+        return standpoint;
     }
 
     public int getStatus() {
@@ -134,7 +134,7 @@ public class InputData extends MyAnswerBean implements Serializable {
     }
 
     public String getTitle() {
-        return pic_title;
+        return title;
     }
 
     public int getType() {
