@@ -135,14 +135,14 @@ public class LearningBean implements Serializable {
         this.startTime = startTime;
     }
 
-    public static class MsgBean {
+    public static class MsgBean implements Serializable {
     }
 
     /**
      * Share card data. Its lastStartTime and lastEndTime are separate from the outer fields of the
      * same name and are filled independently.
      */
-    public static class ShareBean {
+    public static class ShareBean implements Serializable {
 
         private String title;
         private String nickname;
@@ -249,7 +249,7 @@ public class LearningBean implements Serializable {
      * Counts bound to the keys get and receive. As ints, a missing key and an explicit 0 read the
      * same.
      */
-    public static class PackageBean {
+    public static class PackageBean implements Serializable {
         /**
          * get : 0
          * receive : 0
@@ -280,7 +280,7 @@ public class LearningBean implements Serializable {
      * object for starOfStudyUser, as in the sample, yields a RankingBean with default fields
      * rather than null.
      */
-    public static class StarOfStudyBean {
+    public static class StarOfStudyBean implements Serializable {
         /**
          * starOfStudyUser : {}
          * isStarOfStudy : 0
