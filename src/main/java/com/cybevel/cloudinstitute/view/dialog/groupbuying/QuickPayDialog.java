@@ -291,6 +291,7 @@ public class QuickPayDialog extends Dialog implements View.OnClickListener {
         if (bean == null) {
             return;
         }
+        this.mIntelligencePlanData = bean;
         String index = bean.getGroupName();
         mBinding.tvGroupName.setText(index);
         mBinding.tvPackageDesc.setVisibility(View.GONE);
@@ -331,6 +332,7 @@ public class QuickPayDialog extends Dialog implements View.OnClickListener {
         if (!StringUtils.isBlank(index)) {
             mBinding.tvGroupName.setText(index);
         }
+        mBinding.tvPrice.setText("" + StringUtils.formatTwoDecimals(data.getData().getSellingPrice() + ""));
         mBinding.tvPackageDesc.setText(data.getData().getPeriod());
         String disount = "无";
         mBinding.tvDiscount.setText(disount);
@@ -456,6 +458,7 @@ public class QuickPayDialog extends Dialog implements View.OnClickListener {
         if (bGroupBuying == null) {
             return;
         }
+        this.mPayInfoGroupBuying = bGroupBuying;
         mBinding.tvGroupName.setText(bGroupBuying.getGroupName());
         mBinding.tvPackageDesc.setVisibility(View.GONE);
         mBinding.tvPrice.setText("" + StringUtils.formatTwoDecimals(bGroupBuying.getSellingPrice() + ""));
@@ -554,6 +557,8 @@ public class QuickPayDialog extends Dialog implements View.OnClickListener {
     }
 
     private AskAnswerPurchaseData.DataBean.ListBean AskAnswerPurchasedataEntity;
+    private com.draleren.light.modulebase.data.leanringplan.GroupBuyingBean mIntelligencePlanData;
+    private PayInfo.DataEntity.BGroupBuyingEntity mPayInfoGroupBuying;
 
     public void setDisCount(DiscountListData.DiscountData data) {
         if (data != null) {
@@ -596,6 +601,13 @@ public class QuickPayDialog extends Dialog implements View.OnClickListener {
                         (dataEntity.getSellingPrice()) : new BigDecimal(dataEntity.getCourseGroup().getPrice());
             } else if (AskAnswerPurchasedataEntity != null) {
                 decimal = new BigDecimal(AskAnswerPurchasedataEntity.getSellingPrice());
+            } else if (mIntelligencePlanData != null) {
+                decimal = new BigDecimal(mIntelligencePlanData.getGroupSellingPrice());
+            } else if (mPayInfoGroupBuying != null) {
+                decimal = new BigDecimal(mPayInfoGroupBuying.getSellingPrice());
+            }
+            if (decimal == null) {
+                return;
             }
             BigDecimal subtract = decimal.subtract(new BigDecimal(data.getSubtract()));
             // The difference is rounded half-up to two places and then shown as a float string,
@@ -610,8 +622,8 @@ public class QuickPayDialog extends Dialog implements View.OnClickListener {
                 mBinding.tvPrice.setText("" + value);
             }
         } else {
-            // Clearing the discount restores the original price only for these five sources. For
-            // every other source, tvPrice keeps its current text, discounted or not.
+            // Clearing the discount restores the original price of the first source set, in the
+            // same order as above.
             if (info != null) {
                 mBinding.tvPrice.setText("" + StringUtils.formatTwoDecimals(info.getSelling_price() + ""));
             } else if (mSimulationData != null) {
@@ -625,10 +637,34 @@ public class QuickPayDialog extends Dialog implements View.OnClickListener {
             } else if (mVideoBuyData != null) {
                 mBinding.tvPrice.setText("" + StringUtils.formatTwoDecimals(mVideoBuyData
                         .getSellingPrice() + ""));
+            } else if (mReportPayGroupBuyingData != null) {
+                mBinding.tvPrice.setText("" + StringUtils.formatTwoDecimals(mReportPayGroupBuyingData
+                        .getSellingPrice() + ""));
+            } else if (mProductLessonIntroduceData != null) {
+                mBinding.tvPrice.setText("" + StringUtils.formatTwoDecimals(mProductLessonIntroduceData
+                        .getSellingPrice() + ""));
+            } else if (mCorrectData != null) {
+                mBinding.tvPrice.setText("" + StringUtils.formatTwoDecimals(mCorrectData
+                        .getSellingPrice() + ""));
+            } else if (mCameraSerchVip != null) {
+                mBinding.tvPrice.setText("" + StringUtils.formatTwoDecimals(mCameraSerchVip
+                        .getPrice() + ""));
+            } else if (questionPackageDetailBean != null) {
+                mBinding.tvPrice.setText("" + StringUtils.formatTwoDecimals(questionPackageDetailBean
+                        .getPrice() + ""));
+            } else if (dataEntity != null) {
+                mBinding.tvPrice.setText("" + StringUtils.formatTwoDecimals((mPriceType == 0 ? dataEntity.getSellingPrice()
+                        : dataEntity.getCourseGroup().getPrice()) + ""));
             } else if (AskAnswerPurchasedataEntity != null) {
                 mBinding.tvPrice.setText("" + StringUtils
                         .formatTwoDecimals(AskAnswerPurchasedataEntity
                                 .getSellingPrice() + ""));
+            } else if (mIntelligencePlanData != null) {
+                mBinding.tvPrice.setText("" + StringUtils.formatTwoDecimals(mIntelligencePlanData
+                        .getGroupSellingPrice() + ""));
+            } else if (mPayInfoGroupBuying != null) {
+                mBinding.tvPrice.setText("" + StringUtils.formatTwoDecimals(mPayInfoGroupBuying
+                        .getSellingPrice() + ""));
             }
             String disount = "无";
             mBinding.tvDiscount.setText(disount);
