@@ -57,11 +57,11 @@ import java.util.List;
 /**
  * Bottom sheet of quick replies. Tabs hold reply groups loaded from the server, and a search mode
  * swaps the tab list for a result list. Both requests cast mContext to RxAppCompatActivity, so the
- * constructor must be given one.
+ * context it is given (by the constructor, or the host it is attached to) must be one.
  */
 public class SendQuickDialog extends DialogFragment {
 
-    private final Context mContext;
+    private Context mContext;
     private View inflate;
     private List<String> mTabNames = new ArrayList<>();
     public List<BaseFragment> mListFragment = new ArrayList<>();
@@ -86,6 +86,17 @@ public class SendQuickDialog extends DialogFragment {
      */
     public SendQuickDialog(@NonNull Context context) {
         mContext = context;
+    }
+
+    public SendQuickDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
 
