@@ -56,7 +56,7 @@ import java.util.List;
  */
 public class ForwardServiceDialog extends DialogFragment {
 
-    private final Context mContext;
+    private Context mContext;
     private TextView tvCancel;
     private ImageView ivCancel;
     private ViewPager vpViewPager;
@@ -78,6 +78,17 @@ public class ForwardServiceDialog extends DialogFragment {
 
     public ForwardServiceDialog(@NonNull Context context) {
         mContext = context;
+    }
+
+    public ForwardServiceDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
 
