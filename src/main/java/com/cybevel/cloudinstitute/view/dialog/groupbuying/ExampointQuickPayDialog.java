@@ -48,7 +48,7 @@ public class ExampointQuickPayDialog extends Dialog implements View.OnClickListe
     private ExamPointPageBean mBean;
 
     /**
-     * setData and setDisCount read `mContext`; it is set here and in the constructor taking a dialog type.
+     * setData and setDisCount read `mContext`; every public constructor sets it.
      */
     public ExampointQuickPayDialog(Context context) {
         this(context, R.style.quick_option_dialog, 0);
@@ -61,7 +61,10 @@ public class ExampointQuickPayDialog extends Dialog implements View.OnClickListe
     }
 
     public ExampointQuickPayDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
-        super(context, cancelable, cancelListener);
+        this(context, R.style.quick_option_dialog, 0);
+        this.mContext = context;
+        setCancelable(cancelable);
+        setOnCancelListener(cancelListener);
     }
 
     @SuppressLint("InflateParams")
