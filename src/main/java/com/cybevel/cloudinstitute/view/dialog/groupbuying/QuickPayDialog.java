@@ -672,12 +672,11 @@ public class QuickPayDialog extends Dialog implements View.OnClickListener {
         }
     }
 
-    /**
-     * This is the plain Dialog constructor. It neither inflates mBinding nor sets mContext, which
-     * the setters and onClick use.
-     */
     public QuickPayDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
-        super(context, cancelable, cancelListener);
+        this(context, R.style.quick_option_dialog, 0);
+        this.mContext = context;
+        setCancelable(cancelable);
+        setOnCancelListener(cancelListener);
     }
 
     public QuickPayDialog(Context context) {
