@@ -133,7 +133,7 @@ public class PLVLCLivePDFFragment extends DataBindingBaseFragment<FragmentPlvcLi
         webViewContent.getSettings().setAllowFileAccessFromFileURLs(true);
         webViewContent.getSettings().setAllowUniversalAccessFromFileURLs(true);
 //设置是否允许WebView从HTTPS来源加载混合内容
-        webViewContent.getSettings().setMixedContentMode(0);
+        webViewContent.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
 
         DisplayMetrics metrics = new DisplayMetrics();
