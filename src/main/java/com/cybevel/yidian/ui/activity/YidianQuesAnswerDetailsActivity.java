@@ -148,6 +148,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
     private View headerView;
     private List<FileWidthHeightData> imageList;
     private boolean isCollected;
+    private boolean scrollListenersAdded;
 
     private HashMap<String, String> paramMap = new HashMap<>();
     private List<String> tagList = new ArrayList<>();
@@ -325,7 +326,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
                 blueAnswersLayout.setVisibility(View.VISIBLE);
                 blueAnswerText.setVisibility(View.VISIBLE);
                 blueAnswerIcon.setVisibility(View.VISIBLE);
-                blueAnswerIcon.setVisibility(View.VISIBLE);
+                blueAnswerLine.setVisibility(View.VISIBLE);
                 blueAnswerText.setText("查看全部" + detailBean.getAnswerSum() + "条回答");
 
                 mainImageLayout.setVisibility(View.GONE);
@@ -436,6 +437,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
             }
             //标签
             List<String> tags = detailBean.getTags();
+            tagList.clear();
 
             if (tags != null && tags.size() > 0) {
                 tagList.addAll(tags);
@@ -778,6 +780,10 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
 
     @Override
     public void onRequestFinished() {
+        if (scrollListenersAdded) {
+            return;
+        }
+        scrollListenersAdded = true;
         initViews();
         getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -802,14 +808,15 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
 
     private ArrayList<ImageView> getImageViews(int orientation) {
         ArrayList<ImageView> imgVS = new ArrayList<>();
-        if (orientation > 0) {
+        if (orientation == 1) {
             imgVS.add(childImage1);
-            if (orientation > 1) {
-                imgVS.add(childImage2);
-            }
-            if (orientation > 2) {
-                imgVS.add(childImage3);
-            }
+        } else if (orientation == 2) {
+            imgVS.add(childImage2);
+            imgVS.add(childImage3);
+        } else if (orientation > 2) {
+            imgVS.add(childImage4);
+            imgVS.add(childImage5);
+            imgVS.add(childImage6);
         }
         return imgVS;
     }
@@ -861,7 +868,9 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
                             opposeIcon.setImageResource(R.drawable.btn_upanddown);
                             isAgree = 1;
                         } else {
-                            agreeCount = agreeCount - 1;
+                            if (isAgree == 1) {
+                                agreeCount = agreeCount - 1;
+                            }
                             UIUtils.setTextDrawable(agreeText, R.drawable.btn_agree);
                             agreeText.setTextColor(UIUtils.getColor(R.color.c_grey_16));
                             opposeIcon.setImageResource(R.drawable.btn_upanddown2);
