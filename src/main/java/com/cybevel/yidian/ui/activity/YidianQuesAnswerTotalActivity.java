@@ -364,14 +364,15 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
     private ArrayList<ImageView> getPreviewViews(int imgSize) {
         ArrayList<ImageView> previewViews = new ArrayList<>();
         // 目前列表中最多加载3张图片
-        if (imgSize > 0) {
+        if (imgSize == 1) {
             previewViews.add(imageView1);
-            if (imgSize > 1) {
-                previewViews.add(imageView2);
-            }
-            if (imgSize > 2) {
-                previewViews.add(imageView3);
-            }
+        } else if (imgSize == 2) {
+            previewViews.add(imageView2);
+            previewViews.add(imageView3);
+        } else if (imgSize == 3) {
+            previewViews.add(imageView4);
+            previewViews.add(imageView5);
+            previewViews.add(imageView6);
         }
         return previewViews;
     }
