@@ -368,10 +368,11 @@ public class ThemeBulletView extends DanmakuView implements ThemeBulletViewNewAp
         synchronized (mLockObj) {
             if (data == null) return;
 
-            // Each add restarts the timer with zero delay, so the queue head is sent at once
-            // instead of on the running 1-second cadence.
+            // A running timer takes the item on its next 1-second tick; only a stopped one restarts.
             queueInfo.add(LibBulletCollectionsUtils.cloneObjectSer(data));
-            prepareHandler(3);
+            if (mTimer == null) {
+                prepareHandler(3);
+            }
             if (mListener != null) {
                 mListener.show();
             }
@@ -385,7 +386,9 @@ public class ThemeBulletView extends DanmakuView implements ThemeBulletViewNewAp
             if (data == null || data.size() == 0) return;
 
             queueInfo.addAll(LibBulletCollectionsUtils.cloneObjectSer(data));
-            prepareHandler(3);
+            if (mTimer == null) {
+                prepareHandler(3);
+            }
             if (mListener != null) {
                 mListener.show();
             }
