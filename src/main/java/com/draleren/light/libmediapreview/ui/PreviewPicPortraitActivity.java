@@ -47,12 +47,18 @@ public class PreviewPicPortraitActivity extends PreviewBaseParentActivity {
     public void preInitView() {
         mRoot=findViewById(R.id.lib_media_preview_activity_preview_pic_portrait_root);
         mOutSide=findViewById(R.id.lib_media_preview_activity_preview_pic_portrait_cancel);
+        if (getIntentData()==null){
+            return;
+        }
         // Background color id comes from PreviewParams, semi-transparent black by default.
         mRoot.setBackgroundColor(getResources().getColor(getIntentData().getPreviewBgResId()));
     }
 
     @Override
     public void initData() {
+        if (getIntentData()==null){
+            return;
+        }
         initView();
         initEvent();
     }
