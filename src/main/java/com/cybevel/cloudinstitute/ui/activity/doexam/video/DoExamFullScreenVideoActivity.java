@@ -135,7 +135,9 @@ public class DoExamFullScreenVideoActivity extends PreviewBaseParentActivity {
         backImage = findViewById(R.id.ivBack);
         // This uses the same id as progressInfoText, so hiding the hint also hides the time text.
         progressHintView = findViewById(R.id.tvProgressInfo);
-        rootLayout.setBackgroundColor(getResources().getColor(getIntentData().getPreviewBgResId()));
+        if (getIntentData() != null) {
+            rootLayout.setBackgroundColor(getResources().getColor(getIntentData().getPreviewBgResId()));
+        }
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
