@@ -1,10 +1,12 @@
 package com.draleren.light.modulebase.data;
 
+import java.io.Serializable;
+
 /**
  * A single ranking row. Every int reads 0 when unset, so a ranking of 0 may mean no value was
  * given rather than a real position.
  */
-public class RankingBean {
+public class RankingBean implements Serializable {
     private int uid;
     private String nickname;
     private  String image;
