@@ -307,7 +307,7 @@ public class GlideUtil {
 				.centerCrop();
 		int cornerRadius = radius;
 		int margin = 0;
-		RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCornersTransformation(cornerRadius, margin))
+		RequestOptions requestOptions = options.transform(new CenterCrop(), new RoundedCornersTransformation(cornerRadius, margin))
 				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.error(placeHolder);
 		if (!(context instanceof Application)) {
@@ -886,7 +886,7 @@ public class GlideUtil {
 						cornerType)
 		);
 
-		options = RequestOptions.bitmapTransform(multiTransformation)
+		options = options.transform(multiTransformation)
 				.diskCacheStrategy(DiskCacheStrategy.ALL);
 		if (!(context instanceof Application)) {
 			context = context.getApplicationContext();
@@ -912,7 +912,7 @@ public class GlideUtil {
 						cornerType)
 		);
 
-		options = RequestOptions.bitmapTransform(multiTransformation)
+		options = options.transform(multiTransformation)
 				.diskCacheStrategy(DiskCacheStrategy.ALL);
 		if (!(context instanceof Application)) {
 			context = context.getApplicationContext();
@@ -932,7 +932,7 @@ public class GlideUtil {
 		int margin = 0;
 		RoundedCornersTransformation.CornerType cornerType = RoundedCornersTransformation.CornerType.OTHER_BOTTOM_RIGHT;
 
-		RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCornersTransformation(radius, margin, cornerType))
+		RequestOptions requestOptions = options.transform(new CenterCrop(), new RoundedCornersTransformation(radius, margin, cornerType))
 				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.error(placeHolder);
 		if (!(context instanceof Application)) {
@@ -957,7 +957,7 @@ public class GlideUtil {
 		int margin = 0;
 		RoundedCornersTransformation.CornerType cornerType = RoundedCornersTransformation.CornerType.BOTTOM;
 
-		RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCornersTransformation(radius, margin, cornerType))
+		RequestOptions requestOptions = options.transform(new CenterCrop(), new RoundedCornersTransformation(radius, margin, cornerType))
 				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.override(w, h)
 				.error(placeHolder);
