@@ -188,27 +188,12 @@ public class SelectArticleCategory extends BaseSmartRefreshActivity {
     }
 
     /**
-     * Returns the id of the first selected item, or 0 when nothing is selected or the adapter or
-     * data is missing. The next button treats anything not above 0 as no choice.
+     * Returns the id of the row the user checked, or else of the first item the server marked
+     * selected; 0 or -1 when nothing is selected or the adapter is missing. The next button treats
+     * anything not above 0 as no choice.
      */
     private int getSelectedCategoryId() {
-        if (categoryAdapter != null) {
-            List<SelectArticleCategoryData.SelectItemData> data = categoryAdapter.getData();
-
-            if (data == null) {
-                return 0;
-            }
-
-            int size = data.size();
-            for (int i = 0; i < size; i++) {
-                SelectArticleCategoryData.SelectItemData itemData = data.get(i);
-                if (itemData != null && itemData.isSelected()) {
-                    return itemData.getId();
-                }
-            }
-        }
-
-        return 0;
+        return categoryAdapter != null ? categoryAdapter.getSelectedId() : 0;
     }
 
     private void initViews2() {
