@@ -277,8 +277,8 @@ public abstract class BaseSmartRefreshActivity<B, T>
                         // and asks for the first page to be treated as empty.
                         boolean[] flag = checkResponse(result);
                         if (flag[0]) {// 请求业务成功
-                            // An empty first page clears items and returns before the adapter is
-                            // notified or page is changed.
+                            // An empty first page clears items, notifies the adapter and returns
+                            // before page is changed.
                             if (page == 1 && flag[1]) {
                                 clearItemsOnFirstPage(true);
                                 onPageLoaded(page, result, null);
@@ -474,6 +474,7 @@ public abstract class BaseSmartRefreshActivity<B, T>
         // Clears only on page 1, so later pages keep their items.
         if (page == 1) {
             items.clear();
+            adapter.notifyDataSetChanged();
         }
     }
 
