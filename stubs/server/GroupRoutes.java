@@ -92,6 +92,8 @@ final class GroupRoutes {
         named.add(new Object[]{null, "/collect", (Server.Route) r -> r.p("testitemsId") != null ? StudyRoutes.favourPoint(r) : collect(r, true)});
         // (a question page's cancel sends a questionId: the J22 favourites, StudyRoutes)
         named.add(new Object[]{null, "/cancelCollect", (Server.Route) r -> r.p("questionId") != null ? StudyRoutes.favour(r, false) : collect(r, false)});
+        // J36 writing an article: the channels to pick from, the first marked as picked before
+        named.add(new Object[]{null, "/selectArticleCategory", (Server.Route) r -> Server.ok(List.of(Map.of("id", 31, "name", "会计", "selected", true), Map.of("id", 32, "name", "教师资格", "selected", false)))});
         // J34 theme market: themes by recruiting state, one theme, the goods a user has submitted to it (none yet)
         named.add(new Object[]{null, "/ks/api/marketTheme/getMarketThemeBanner", (Server.Route) GroupRoutes::marketThemes});
         named.add(new Object[]{null, "/ks/api/marketTheme/detail", (Server.Route) GroupRoutes::marketTheme});

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -62,6 +63,8 @@ import com.cybevel.yidian.ui.activity.YidianQuesAnswerTotalActivity;
 import com.cybevel.yidian.ui.activity.AskManageActivity;
 import com.cybevel.yidian.ui.activity.YidianAskActivity;
 import com.cybevel.yidian.ui.activity.PublishAnswerQuestionActivity;
+import com.cybevel.yidian.ui.activity.SelectArticleCategory;
+import com.cybevel.yidian.ui.activity.SelectContentLabelActivity;
 import com.cybevel.yidian.ui.fragment.AskManageChildFragment;
 import com.cybevel.cloudinstitute.ui.activity.usercenter.island.LearningIslandNewActivity;
 import com.draleren.light.modulebase.data.course.GroupParameter;
@@ -558,6 +561,22 @@ public class GroupJobsTest extends ServerTestBase {
         assertEquals("至多输入10000字！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(answer.isFinishing());
+    }
+
+    /** J36: writing an article, the channel tapped on 选择频道 is the one ticked and the one 下一步 goes on with, though the server marks another as picked before (opened as SelectContentFormActivity's 写文章 opens it). */
+    @Test
+    public void yidianArticleGoesOnWithTheTappedChannel() {
+        ServerUser.login("13800001403");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectArticleCategory.class).putExtra("articleCardType", 0);
+        SelectArticleCategory channels = Robolectric.buildActivity(SelectArticleCategory.class, intent).setup().get();
+        MainLooperWait.until(() -> channels.getData().size() == 2);
+        channels.getRecyclerView().scrollToPosition(1); // a row fills the screen: the user scrolls to the second
+        Screens.tap(channels, "教师资格");
+        assertTrue(((CheckBox) Screens.shown(Screens.settled(channels), R.id.ch_category)).isChecked());
+        channels.getRecyclerView().scrollToPosition(0);
+        assertFalse(((CheckBox) Screens.shown(Screens.settled(channels), R.id.ch_category)).isChecked());
+        Screens.tap(channels.getTitleBar().getRightTitleTextView());
+        assertEquals(32, Screens.opened(SelectContentLabelActivity.class).getIntent().getIntExtra("topCategoryId", 0));
     }
 
     /** The rows of a market comment tab's list. */
