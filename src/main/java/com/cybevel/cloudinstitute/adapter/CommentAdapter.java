@@ -2,6 +2,7 @@ package com.cybevel.cloudinstitute.adapter;
 
 import android.content.Context;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,8 +129,8 @@ public class CommentAdapter extends BaseAdapter{
 		// A positive to_user_id marks a reply. The grey "@name" prefix is rendered through
 		// Html.fromHtml.
 		if (mCommentData.getTo_user_id() > 0) {
-			String msg = "<font color=\"#c8c8c8\"> @" + mCommentData.getTo_user_name()
-					+ "  </font><font color=\"#000000\">" + mCommentData.getContent()
+			String msg = "<font color=\"#c8c8c8\"> @" + TextUtils.htmlEncode(String.valueOf(mCommentData.getTo_user_name()))
+					+ "  </font><font color=\"#000000\">" + TextUtils.htmlEncode(String.valueOf(mCommentData.getContent()))
 					+ "</font>";
 			holder.content.setText(Html.fromHtml(msg));
 		} else {
