@@ -2,6 +2,7 @@ package com.cybevel.cloudinstitute.adapter;
 
 import android.content.Context;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,7 +130,7 @@ public class CommentNewAdapter extends BaseAdapter {
         // front of the content through Html markup.
         if(mCommentData.getTo_user_id()>0){
             //@别人的回复，改变颜色
-            String msg = "<font color=\"#c8c8c8\"> @"+mCommentData.getTo_user_name()+"  </font><font color=\"#000000\">"+mCommentData.getContent()+"</font>";
+            String msg = "<font color=\"#c8c8c8\"> @"+TextUtils.htmlEncode(String.valueOf(mCommentData.getTo_user_name()))+"  </font><font color=\"#000000\">"+TextUtils.htmlEncode(String.valueOf(mCommentData.getContent()))+"</font>";
             holder.content.setText(Html.fromHtml(msg));
         }else{
             holder.content.setText(mCommentData.getContent());
