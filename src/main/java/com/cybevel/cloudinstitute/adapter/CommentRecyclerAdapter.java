@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -49,9 +50,9 @@ public class CommentRecyclerAdapter extends CommonRecyclerAdapter<CommentData> {
 
         // to_user_id大于0,有回复用户.
         if (comment.getTo_user_id() > 0){
-            content.setText(Html.fromHtml("<font color=\"#c8c8c8\">" + " @" + comment.getTo_user_name() +
+            content.setText(Html.fromHtml("<font color=\"#c8c8c8\">" + " @" + TextUtils.htmlEncode(String.valueOf(comment.getTo_user_name())) +
                             "  </font>" +
-                            "<font color=\"#000000\">" + comment.getContent() +
+                            "<font color=\"#000000\">" + TextUtils.htmlEncode(String.valueOf(comment.getContent())) +
                             "</font>"));
         }else{
             content.setText(comment.getContent());
