@@ -200,15 +200,15 @@ public class AnswerAdapter extends BaseAdapter {
         if (askContentData.getBestAskMsg() != null) {
             viewHolder.reply_comment_layout.setVisibility(View.VISIBLE);
             // A non-zero follow_id marks a reply to another user, so "@" and the target name are
-            // added. Names are in grey, the content in black. Everything passes through
-            // Html.fromHtml, so markup inside names or content is rendered too.
+            // added. Names are in grey, the content in black. Names and content are escaped
+            // before Html.fromHtml, so they show as typed.
             if (askContentData.getBestAskMsg().getFollow_id() != 0) {
-                String msg = "<font color=\"#c8c8c8\">" + askContentData.getBestAskMsg().getUser_name() + " : @" + askContentData.getBestAskMsg().getTo_user_name() + " </font>"
-                        + "<font color=\"#000000\">" + askContentData.getBestAskMsg().getContent() + "</font>";
+                String msg = "<font color=\"#c8c8c8\">" + TextUtils.htmlEncode(String.valueOf(askContentData.getBestAskMsg().getUser_name())) + " : @" + TextUtils.htmlEncode(String.valueOf(askContentData.getBestAskMsg().getTo_user_name())) + " </font>"
+                        + "<font color=\"#000000\">" + TextUtils.htmlEncode(String.valueOf(askContentData.getBestAskMsg().getContent())) + "</font>";
                 viewHolder.reply_comment.setText(Html.fromHtml(msg));
             } else {
-                String msg = "<font color=\"#c8c8c8\">" + askContentData.getBestAskMsg().getUser_name() + " : " + "</font>"
-                        + "<font color=\"#000000\">" + askContentData.getBestAskMsg().getContent() + "</font>";
+                String msg = "<font color=\"#c8c8c8\">" + TextUtils.htmlEncode(String.valueOf(askContentData.getBestAskMsg().getUser_name())) + " : " + "</font>"
+                        + "<font color=\"#000000\">" + TextUtils.htmlEncode(String.valueOf(askContentData.getBestAskMsg().getContent())) + "</font>";
                 viewHolder.reply_comment.setText(Html.fromHtml(msg));
             }
         } else {
