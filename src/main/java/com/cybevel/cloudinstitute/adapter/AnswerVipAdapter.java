@@ -197,12 +197,12 @@ public class AnswerVipAdapter extends BaseAdapter {
             // A nonzero follow_id adds "@to_user_name" after the author. Both forms show the name
             // prefix in gray (#c8c8c8) and the reply text in black, rendered with Html.fromHtml.
             if (askContentData.getBestAskMsg().getFollow_id() != 0){
-                String msg = "<font color=\"#c8c8c8\">" + askContentData.getBestAskMsg().getUser_name() + " : @" + askContentData.getBestAskMsg().getTo_user_name() + " "
-                        + "</font><font color=\"#000000\">" + askContentData.getBestAskMsg().getContent()+"</font>";
+                String msg = "<font color=\"#c8c8c8\">" + TextUtils.htmlEncode(String.valueOf(askContentData.getBestAskMsg().getUser_name())) + " : @" + TextUtils.htmlEncode(String.valueOf(askContentData.getBestAskMsg().getTo_user_name())) + " "
+                        + "</font><font color=\"#000000\">" + TextUtils.htmlEncode(String.valueOf(askContentData.getBestAskMsg().getContent()))+"</font>";
                 holder.reply_comment.setText(Html.fromHtml(msg));
             }else{
-                String msg = "<font color=\"#c8c8c8\">" + askContentData.getBestAskMsg().getUser_name() + " : " + "</font>"
-                        + "<font color=\"#000000\">" + askContentData.getBestAskMsg().getContent()+"</font>";
+                String msg = "<font color=\"#c8c8c8\">" + TextUtils.htmlEncode(String.valueOf(askContentData.getBestAskMsg().getUser_name())) + " : " + "</font>"
+                        + "<font color=\"#000000\">" + TextUtils.htmlEncode(String.valueOf(askContentData.getBestAskMsg().getContent()))+"</font>";
                 holder.reply_comment.setText(Html.fromHtml(msg));
             }
 
