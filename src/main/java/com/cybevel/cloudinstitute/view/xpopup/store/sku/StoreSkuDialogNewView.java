@@ -149,7 +149,7 @@ public class StoreSkuDialogNewView extends StoreSkuBaseDialogView {
             GlideUtil.loadResourceImage(mContext, R.drawable.icon_item_course_home, imgSkuLogo);
         }
         // The sale price is rounded to two places here and again inside setPrice.
-        setPrice(new BigDecimal(mGoodsBean.getSale_price()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+        setPrice(BigDecimal.valueOf(mGoodsBean.getSale_price()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
         List<SkuInfo> skuInfos = mGoodsBean.getSkuInfos();
         if (skuInfos != null) {
             if (skuInfos.size() > 0) {
@@ -502,9 +502,9 @@ public class StoreSkuDialogNewView extends StoreSkuBaseDialogView {
     }
 
     private void setPrice(double price) {
-        // Rounds half-up to two places. new BigDecimal(double) starts from the exact binary value,
-        // so 19.9 prints as "￥19.90" and 0.125 as "￥0.13".
-        final String p = "￥" + new BigDecimal(price).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        // Rounds half-up to two places. BigDecimal.valueOf starts from the double's shortest decimal
+        // text, so 19.9 prints as "￥19.90", 0.125 as "￥0.13" and 1.005 as "￥1.01".
+        final String p = "￥" + BigDecimal.valueOf(price).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
         SpannableStringBuilder b = new SpannableStringBuilder(p);
         // The string always starts with "￥", so f is 0. The first span makes only that sign 12dp,
         // and the second bolds the digits after it.
