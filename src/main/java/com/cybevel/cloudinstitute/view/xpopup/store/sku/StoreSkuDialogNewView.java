@@ -305,7 +305,7 @@ public class StoreSkuDialogNewView extends StoreSkuBaseDialogView {
 
             List<SkuAttribute> attributes = selectedSku.getAttributes();
             StringBuilder sb = new StringBuilder();
-            for (int i = 0, n = attributes.size(); i < n; i++) {
+            for (int i = 0, n = attributes == null ? 0 : attributes.size(); i < n; i++) {
                 if (i != 0) sb.append("　");
                 sb.append("\"" + attributes.get(i).getValue() + "\"");
             }
