@@ -384,9 +384,9 @@ public class StoreSkuDialogView extends StoreSkuBaseDialogView {
     }
 
     private void setPrice(double price) {
-        // new BigDecimal(double) takes the exact binary value before rounding half-up to two
-        // decimals. For example, 12.5 shows as "￥12.50".
-        String content = "￥" + new BigDecimal(price).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        // BigDecimal.valueOf takes the double's shortest decimal text before rounding half-up to
+        // two decimals. For example, 12.5 shows as "￥12.50" and 1.005 as "￥1.01".
+        String content = "￥" + BigDecimal.valueOf(price).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(content);
         int typeCharPosition = content.indexOf("￥");
         //AbsoluteSizeSpan 控制字体大小
