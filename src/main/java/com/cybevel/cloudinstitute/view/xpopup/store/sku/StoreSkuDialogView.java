@@ -423,7 +423,7 @@ public class StoreSkuDialogView extends StoreSkuBaseDialogView {
                 }
             }else{
                 btnSkuQuantityMinus.setEnabled(false);
-                btnSkuQuantityPlus.setEnabled(true);
+                btnSkuQuantityPlus.setEnabled(curCount < selectedSkuStock);
             }
             tvSkuCount.setEnabled(true);
         }
