@@ -82,10 +82,10 @@ public class StoreNoSkuDialogView extends StoreSkuBaseDialogView {
             btnSkuQuantityPlus.setEnabled(false);
             tvSkuCount.setEnabled(false);
         } else {
-            // At 1 only plus is enabled, at stock only minus, and between them both.
+            // Minus is disabled at 1 and plus once the quantity reaches stock; between them both.
             if (quantity <= 1) {
                 btnSkuQuantityMinus.setEnabled(false);
-                btnSkuQuantityPlus.setEnabled(true);
+                btnSkuQuantityPlus.setEnabled(quantity < stock);
             } else if (quantity >= stock) {
                 btnSkuQuantityMinus.setEnabled(true);
                 btnSkuQuantityPlus.setEnabled(false);
