@@ -245,9 +245,9 @@ public class ShareUnion implements Serializable {
         // failure.
         try {
             if (mShareBean != null) {
-                // The copied text is the share url, then the subtitle, then " (来自@" with the app
-                // name and ")".
-                ClipData clipData = ClipData.newPlainText("text", mShareUtil.buildShareUrl(mShareBean) + mShareBean.getShowSubtitle() + " (来自@" + mContext.getResources().getString(R.string.app_name) + ")");
+                // The copied text is the subtitle, a space, the share url, then " (来自@" with the
+                // app name and ")".
+                ClipData clipData = ClipData.newPlainText("text", mShareBean.getShowSubtitle() + " " + mShareUtil.buildShareUrl(mShareBean) + " (来自@" + mContext.getResources().getString(R.string.app_name) + ")");
 
                 ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Activity.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(clipData);
