@@ -252,8 +252,8 @@ class StoreDetailsShareDialogView(context: Activity) : ShareBaseDialogView(conte
         LogUtils.logVerbose("selectLink")
         try {
             if (mContext != null) {
-                // The copied text is the share URL, then the subtitle, then " (来自@<app name>)".
-                val clip = ClipData.newPlainText("text", mShareUtil?.buildShareUrl(mShareBean) + mShareBean?.showSubtitle + " (来自@" + resources.getString(R.string.app_name) + ')')
+                // The copied text is the subtitle, a space, the share URL, then " (来自@<app name>)".
+                val clip = ClipData.newPlainText("text", mShareBean?.showSubtitle + " " + mShareUtil?.buildShareUrl(mShareBean) + " (来自@" + resources.getString(R.string.app_name) + ')')
                 val cm = mContext!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 cm.setPrimaryClip(clip)
                 ToastUtils.showSuccessToast(mContext, "复制成功")
