@@ -854,7 +854,7 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
         } else {
             // Without SKUs the single sale price is rounded half-up to two places, so 19.9 shows
             // "￥19.90".
-            String showPrice = "￥" + new BigDecimal(salePrice)
+            String showPrice = "￥" + BigDecimal.valueOf(salePrice)
                     .setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
             mBinding.tvPrice.setText(PriceUtils.trainUnit(showPrice, "￥", 16));
         }
@@ -873,7 +873,7 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
      */
     public final void setOriPriceText(double price) {
         if (price > 0) {
-            mBinding.tvOrigPrice.setText("￥" + new BigDecimal(price).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+            mBinding.tvOrigPrice.setText("￥" + BigDecimal.valueOf(price).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
             //添加删除线
             mBinding.tvOrigPrice.getPaint().setFlags(mBinding.tvOrigPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mBinding.tvOrigPrice.setVisibility(View.VISIBLE);
