@@ -148,9 +148,6 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
 
     public TimerUtil timer;
 
-    private TabLayout.TabLayoutOnPageChangeListener pageChangeListener;
-    private TabLayout.OnTabSelectedListener boldTabListener;
-
     @Override
     public int getLayoutId() {
         return R.layout.fragment_tab_center_new;
@@ -909,16 +906,11 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
 
         // Pager-to-tab and tab-to-pager listeners together keep both in sync. The extra listener
         // below only toggles the bold title.
-        if (pageChangeListener != null) {
-            getBinding().vpContent.removeOnPageChangeListener(pageChangeListener);
-        }
-        pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(getBinding().tabContent);
-        getBinding().vpContent.addOnPageChangeListener(pageChangeListener);
+        getBinding().vpContent.clearOnPageChangeListeners();
+        getBinding().tabContent.clearOnTabSelectedListeners();
+        getBinding().vpContent.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(getBinding().tabContent));
         getBinding().tabContent.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(getBinding().vpContent));
-        if (boldTabListener != null) {
-            getBinding().tabContent.removeOnTabSelectedListener(boldTabListener);
-        }
-        boldTabListener = new TabLayout.OnTabSelectedListener() {
+        getBinding().tabContent.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -944,8 +936,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        };
-        getBinding().tabContent.addOnTabSelectedListener(boldTabListener);
+        });
     }
 
     /**
