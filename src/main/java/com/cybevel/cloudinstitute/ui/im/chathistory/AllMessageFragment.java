@@ -114,17 +114,10 @@ public class AllMessageFragment extends DataBindingBaseFragment<FragmentAllMessa
                 // existing rows.
                 mBinding.emptyLayout.setErrorType(4);
                 List<ChatMessageBean> items = model.getData().getItems();
-                if (isFirstLoad){
-                    //第一次加载时根据数据个数处理空页面
-                    if (items == null){
-                        mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                        mBinding.emptyLayout.setErrorType(3);
-                    }else {
-                        if (items.size() == 0){
-                            mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                            mBinding.emptyLayout.setErrorType(3);
-                        }
-                    }
+                //第一次加载时根据数据个数处理空页面
+                if (isFirstLoad && (items == null || items.size() == 0)){
+                    mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+                    mBinding.emptyLayout.setErrorType(3);
                 }
                 if (items == null) {
                     items = new ArrayList<>();
