@@ -579,17 +579,9 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
                     int toPosition = current.getAdapterPosition();
                     Log.e("move", "---------itemViewType=" + current.getItemViewType());
 
-                    if (fromPosition < toPosition) {
-                        Log.e("move", "--<----fromPosition=" + fromPosition + "---toPosition=" + toPosition);
-                        if (files != null && files.size() > 0) {
-                            Collections.swap(files, fromPosition, toPosition);
-                        }
-                    } else {
-                        Log.e("move", "--> ----fromPosition=" + fromPosition + "---toPosition=" + toPosition);
-                        if ( files != null && files.size() > 0) {
-
-                            Collections.swap(files, fromPosition, toPosition);
-                        }
+                    Log.e("move", (fromPosition < toPosition ? "--<" : "--> ") + "----fromPosition=" + fromPosition + "---toPosition=" + toPosition);
+                    if (files != null && files.size() > 0) {
+                        Collections.swap(files, fromPosition, toPosition);
                     }
                     // Writing filesJson here also moves the baseline that isContentChanged
                     // compares against.
