@@ -50,7 +50,7 @@ public class ImageCompressUtil {
         // counts as 100 and stops the loop.
         int options = 100;
         // 压缩后图片大于100KB时继续压缩
-        while (cf == Bitmap.CompressFormat.JPEG && baos.toByteArray().length / 1024 > 100 && options >= 0) {
+        while (cf == Bitmap.CompressFormat.JPEG && baos.size() / 1024 > 100 && options >= 0) {
             // reset discards the previous attempt so that only the latest encoding is measured.
             baos.reset();
             bitm.compress(cf, options, baos);
