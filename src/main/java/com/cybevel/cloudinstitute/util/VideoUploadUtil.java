@@ -72,19 +72,17 @@ public class VideoUploadUtil {
             public void onResponse(AliTokenResponse response) {
                 // Only code 1 counts as success. The data is AES-encrypted JSON that must be
                 // decrypted before Gson parses it into the token.
+                AliTokenBean token = null;
                 if (response != null && response.getCode() == 1) {
                     String data = AESUtils.decrypt(response.getData());
                     // 使用 gson 从解密后的数据中解析 token 对象
-                    AliTokenBean token = gson.fromJson(data, AliTokenBean.class);
-                    if (token != null) {
-                        // 保存当前 token
-                        tokenBean = token;
-                        if (callback != null) {
-                            callback.onTokenReceived(token);
-                        }
-                    } else if (callback != null) {
-                        callback.failed();
-                        ToastUtils.showCommonToast(context, "网络不给力，请检查网络设置");
+                    token = gson.fromJson(data, AliTokenBean.class);
+                }
+                if (token != null) {
+                    // 保存当前 token
+                    tokenBean = token;
+                    if (callback != null) {
+                        callback.onTokenReceived(token);
                     }
                 } else {
                     // The toast is shown only when a callback was given, so a null callback fails
