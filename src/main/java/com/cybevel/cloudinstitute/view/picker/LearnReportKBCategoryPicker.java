@@ -597,18 +597,7 @@ public class LearnReportKBCategoryPicker extends Dialog {
                 mViewPagerAdapter.notifyDataSetChanged();
                 mTabLayout.getTabAt(args.length - 1).select();
 
-                if (mHistoryFirstSelected != -1) {
-                    mFirstCategoryList.get(mHistoryFirstSelected).setSelected(false);
-                }
-                if (mHistorySecondSelected != -1) {
-                    mFirstCategoryList.get(mHistoryFirstSelected).getChildList().get(mHistorySecondSelected).setSelected(false);
-                }
-                if (mHistoryThirdSelected != -1) {
-                    mFirstCategoryList.get(mHistoryFirstSelected).getChildList().get(mHistorySecondSelected).getChildList().get(mHistoryThirdSelected).setSelected(false);
-                }
-                if (mHistoryFourthSelected != -1) {
-                    mFirstCategoryList.get(mHistoryFirstSelected).getChildList().get(mHistorySecondSelected).getChildList().get(mHistoryThirdSelected).getChildList().get(mHistoryFourthSelected).setSelected(false);
-                }
+                clearHistorySelection();
                 mFirstCategoryList.get(args[0]).setSelected(true);
                 mFirstCategoryList.get(args[0]).getChildList().get(args[1]).setSelected(true);
                 mFirstCategoryList.get(args[0]).getChildList().get(args[1]).getChildList().get(args[2]).setSelected(true);
@@ -635,18 +624,7 @@ public class LearnReportKBCategoryPicker extends Dialog {
                 mViewPagerAdapter.notifyDataSetChanged();
                 mTabLayout.getTabAt(args.length - 1).select();
 
-                if (mHistoryFirstSelected != -1) {
-                    mFirstCategoryList.get(mHistoryFirstSelected).setSelected(false);
-                }
-                if (mHistorySecondSelected != -1) {
-                    mFirstCategoryList.get(mHistoryFirstSelected).getChildList().get(mHistorySecondSelected).setSelected(false);
-                }
-                if (mHistoryThirdSelected != -1) {
-                    mFirstCategoryList.get(mHistoryFirstSelected).getChildList().get(mHistorySecondSelected).getChildList().get(mHistoryThirdSelected).setSelected(false);
-                }
-                if (mHistoryFourthSelected != -1) {
-                    mFirstCategoryList.get(mHistoryFirstSelected).getChildList().get(mHistorySecondSelected).getChildList().get(mHistoryThirdSelected).getChildList().get(mHistoryFourthSelected).setSelected(false);
-                }
+                clearHistorySelection();
                 mFirstCategoryList.get(args[0]).setSelected(true);
                 mFirstCategoryList.get(args[0]).getChildList().get(args[1]).setSelected(true);
                 mSecondCategoryList.clear();
@@ -659,6 +637,24 @@ public class LearnReportKBCategoryPicker extends Dialog {
                 mHistoryFourthSelected = -1;
                 mSecondRecyclerView.scrollToPosition(mHistorySecondSelected == -1 ? 0 : mHistorySecondSelected);
             }
+        }
+    }
+
+    /**
+     * Clears the selected flag on each level of the recorded history path.
+     */
+    private void clearHistorySelection() {
+        if (mHistoryFirstSelected != -1) {
+            mFirstCategoryList.get(mHistoryFirstSelected).setSelected(false);
+        }
+        if (mHistorySecondSelected != -1) {
+            mFirstCategoryList.get(mHistoryFirstSelected).getChildList().get(mHistorySecondSelected).setSelected(false);
+        }
+        if (mHistoryThirdSelected != -1) {
+            mFirstCategoryList.get(mHistoryFirstSelected).getChildList().get(mHistorySecondSelected).getChildList().get(mHistoryThirdSelected).setSelected(false);
+        }
+        if (mHistoryFourthSelected != -1) {
+            mFirstCategoryList.get(mHistoryFirstSelected).getChildList().get(mHistorySecondSelected).getChildList().get(mHistoryThirdSelected).getChildList().get(mHistoryFourthSelected).setSelected(false);
         }
     }
 
