@@ -63,16 +63,16 @@ public class RoundBackgroundColorSpan extends ReplacementSpan {
 
 		// 绘制圆角矩形
 		paint.setTextSize(mTextSize);
+		TextPaint textPaint = createTextPaint(paint);
 		paint.setColor(mBackgroundColor);
 		// The box sits 1px inside the line top and bottom. Its width is the text width plus
 		// mPadding, the same value getSize reports.
-		RectF rectF = new RectF(x, top + 1, (int) createTextPaint(paint).measureText(text, start, end) + x + mPadding, bottom - 1);
+		RectF rectF = new RectF(x, top + 1, (int) textPaint.measureText(text, start, end) + x + mPadding, bottom - 1);
 		canvas.drawRoundRect(rectF, mCornerRadius, mCornerRadius, paint);
 
 		// 绘制文字
-		paint.setColor(mTextColor);
+		textPaint.setColor(mTextColor);
 		CharSequence charSequence = text.subSequence(start, end);
-		TextPaint textPaint = createTextPaint(paint);
 		Paint.FontMetricsInt fontMetricsInt = textPaint.getFontMetricsInt();
 		//文字相对矩形中心的竖直偏移
 		int transY = (y + y + fontMetricsInt.descent + fontMetricsInt.ascent) / 2 - (bottom + top) / 2;
