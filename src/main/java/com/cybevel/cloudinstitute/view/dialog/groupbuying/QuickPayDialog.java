@@ -674,19 +674,16 @@ public class QuickPayDialog extends Dialog implements View.OnClickListener {
 
     public QuickPayDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         this(context, R.style.quick_option_dialog, 0);
-        this.mContext = context;
         setCancelable(cancelable);
         setOnCancelListener(cancelListener);
     }
 
     public QuickPayDialog(Context context) {
         this(context, R.style.quick_option_dialog, 0);
-        this.mContext = context;
     }
 
     public QuickPayDialog(Context context, int fromType) {
         this(context, R.style.quick_option_dialog, fromType);
-        this.mContext = context;
     }
 
     /**
@@ -694,6 +691,7 @@ public class QuickPayDialog extends Dialog implements View.OnClickListener {
      */
     private QuickPayDialog(Context context, int themeResId, int fromType) {
         super(context, themeResId);
+        this.mContext = context;
         // The layout is inflated with no parent, so the root takes its size from the dialog window
         // set up in onCreate.
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_quick_pay, null, false);
