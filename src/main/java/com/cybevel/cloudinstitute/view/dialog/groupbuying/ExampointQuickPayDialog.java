@@ -48,21 +48,18 @@ public class ExampointQuickPayDialog extends Dialog implements View.OnClickListe
     private ExamPointPageBean mBean;
 
     /**
-     * setData and setDisCount read `mContext`; every public constructor sets it.
+     * setData and setDisCount read `mContext`; the private constructor sets it for every public one.
      */
     public ExampointQuickPayDialog(Context context) {
         this(context, R.style.quick_option_dialog, 0);
-        this.mContext = context;
     }
 
     public ExampointQuickPayDialog(Context context, int dialogType) {
         this(context, R.style.quick_option_dialog, dialogType);
-        this.mContext = context;
     }
 
     public ExampointQuickPayDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         this(context, R.style.quick_option_dialog, 0);
-        this.mContext = context;
         setCancelable(cancelable);
         setOnCancelListener(cancelListener);
     }
@@ -70,6 +67,7 @@ public class ExampointQuickPayDialog extends Dialog implements View.OnClickListe
     @SuppressLint("InflateParams")
     private ExampointQuickPayDialog(Context context, int themeResId, int dialogType) {
         super(context, themeResId);
+        this.mContext = context;
         this.mDialogType = dialogType;
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.exampoint_dialog_quick_pay, null, false);
         //三级目录如果是空的 那么就用二级
