@@ -279,11 +279,6 @@ class StoreDiscountDialogFragment : BaseDialogFragment() {
     }
 
     inner class StoreDiscountDialogPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager) {
-        override fun getItemId(position: Int): Long {
-            // The id is the default position-based id, so page tags stay stable across recreation.
-            return super.getItemId(position)
-        }
-
         override fun getItem(i: Int): BaseFragment {
             return mListFragment[i]
         }
