@@ -110,6 +110,16 @@ public abstract class BaseSmartRefreshActivity<B, T> extends BaseActivity
     public void onDataLoaded(int page, B response, List<T> items) {
     }
 
+    /** An empty first page: clears the list, shows the empty tips and ends the refresh. */
+    private void showEmptyFirstPage(B b) {
+        resetData(true);
+        onDataLoaded(page, b, null);
+        onEmptyTipsReady(errorLayout.getTipsView());
+        adapter.notifyDataSetChanged();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+    }
+
 
     /**
      * Call this after onCreate, because recyclerView is null before initViews. Call it before any
@@ -218,16 +228,11 @@ public abstract class BaseSmartRefreshActivity<B, T> extends BaseActivity
                 // 1, so the array needs two entries whenever index 0 is true there.
                 boolean[] checkResponses = checkResponse(b);
                 if(checkResponses[0]){
-                    // Like the check below, this early return notifies the adapter and ends the
-                    // refresh, so rows from an earlier load are cleared from the screen.
+                    // Like the check below, this early return clears the rows of an earlier load
+                    // from the screen and ends the refresh.
                     if(page == 1 && checkResponses[1]){
                         //没数据
-                        resetData(true);
-                        onDataLoaded(page, b, null);
-                        onEmptyTipsReady(errorLayout.getTipsView());
-                        adapter.notifyDataSetChanged();
-                        refreshLayout.finishRefresh();
-                        refreshLayout.finishLoadMore();
+                        showEmptyFirstPage(b);
                         return;
                     }
 
@@ -240,12 +245,7 @@ public abstract class BaseSmartRefreshActivity<B, T> extends BaseActivity
                     }
 
                     if (page == 1 && (items == null || items.size() == 0)) {
-                        resetData(true);
-                        onDataLoaded(page, b, null);
-                        onEmptyTipsReady(errorLayout.getTipsView());
-                        adapter.notifyDataSetChanged();
-                        refreshLayout.finishRefresh();
-                        refreshLayout.finishLoadMore();
+                        showEmptyFirstPage(b);
                         return;
                     }
 
