@@ -213,12 +213,7 @@ public abstract class ATestBaseActivity<B, T> extends BaseActivity implements Ba
                 // The empty flag is honoured only on page 1. On later pages the code falls through
                 // to extractList.
                 if (page == 1 && statuses[1]) {
-                    clearData(true);
-                    onDataLoaded(page, response, null);
-                    bindTipsView(errorLayout.getTipsView());
-                    adapter.notifyDataSetChanged();
-                    refreshLayout.finishRefresh();
-                    refreshLayout.finishLoadMore();
+                    showEmptyFirstPage(response);
                     return;
                 }
 
@@ -229,12 +224,7 @@ public abstract class ATestBaseActivity<B, T> extends BaseActivity implements Ba
                 if (response != null) appendDataList = extractList(response);
 
                 if (page == 1 && (appendDataList == null || appendDataList.size() == 0)) {
-                    clearData(true);
-                    onDataLoaded(page, response, null);
-                    bindTipsView(errorLayout.getTipsView());
-                    adapter.notifyDataSetChanged();
-                    refreshLayout.finishRefresh();
-                    refreshLayout.finishLoadMore();
+                    showEmptyFirstPage(response);
                     return;
                 }
                 if (page == 1) {
@@ -296,6 +286,16 @@ public abstract class ATestBaseActivity<B, T> extends BaseActivity implements Ba
         if (page == 1) {
             dataList.clear();
         }
+    }
+
+    /** An empty first page: clears the list, shows the empty tips and ends the refresh. */
+    private void showEmptyFirstPage(B response) {
+        clearData(true);
+        onDataLoaded(page, response, null);
+        bindTipsView(errorLayout.getTipsView());
+        adapter.notifyDataSetChanged();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
 
