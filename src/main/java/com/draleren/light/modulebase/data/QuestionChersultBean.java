@@ -32,9 +32,9 @@ public class QuestionChersultBean extends Base implements Serializable {
 
     /**
      * Static, so it can be created on its own without an enclosing QuestionChersultBean. It does
-     * not extend Base and does not implement Serializable itself.
+     * not extend Base but implements Serializable itself.
      */
-    public static  class QuestionBean {
+    public static  class QuestionBean implements Serializable {
         /**
          * Unset int fields read as 0 and unset references as null. Nothing here tells a stored 0
          * apart from a value that was never set.
