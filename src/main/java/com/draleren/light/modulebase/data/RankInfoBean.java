@@ -79,7 +79,7 @@ public class RankInfoBean implements Serializable, Cloneable {
      * QuestionPackageRankBean.ListBean. A score of 87.5 is kept whole here but would not fit the
      * int field there.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String avatar;
         private String create_time;
