@@ -13,7 +13,7 @@ public class RechargeData implements Serializable {
      * Inner (non-static) class, so every Recharge keeps a reference to an enclosing RechargeData
      * and can be created only through one, as outer.new Recharge().
      */
-    public class Recharge{
+    public class Recharge implements Serializable {
         private double activityFee;
         private String activityName;
         private int activity_give_gold;
@@ -97,7 +97,7 @@ public class RechargeData implements Serializable {
      * Also an inner class needing an enclosing RechargeData. It carries the paging counts beside
      * the items.
      */
-    public class RechargeListBean{
+    public class RechargeListBean implements Serializable {
         private boolean isFirst;
         private List<Recharge> items;
         private int page;
