@@ -46,7 +46,8 @@ public class ShareBitmapBean extends ShareBean{
      */
     public String getSaveBitmapPath(Context context){
         if(bitmap != null && !bitmap.isRecycled()){
-            // The file is written once; later calls return the saved path, and "" comes back when
+            // The file is written once per bitmap; later calls return the saved path until
+            // setBitmap gives another bitmap or recycle() deletes the file, and "" comes back when
             // no usable bitmap is held.
             if(TextUtils.isEmpty(path)){
                 path = BitmapHelper.saveBitmap(context, bitmap).getPath();
@@ -83,6 +84,7 @@ public class ShareBitmapBean extends ShareBean{
             File f = new File(path);
             //判断文件是否存在，如果存在就删除；
             if (f.exists()) {f.delete();}
+            path = null;
         }
 
     }
@@ -101,6 +103,9 @@ public class ShareBitmapBean extends ShareBean{
      */
     @Override
     public void setBitmap(Bitmap bitmap) {
+        if (this.bitmap != bitmap) {
+            this.path = null;
+        }
         this.bitmap = bitmap;
     }
 
