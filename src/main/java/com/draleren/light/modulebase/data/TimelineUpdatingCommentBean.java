@@ -421,7 +421,7 @@ public class TimelineUpdatingCommentBean implements Serializable {
             }
 
             public void setF_avatar(String fAvatar) {
-                this.user_img = fAvatar;
+                this.f_avatar = fAvatar;
             }
 
             public String getUser_name() {
