@@ -53,7 +53,7 @@ public class WithDrawBean implements Serializable {
      * One page of withdrawal records and its paging state. The counts and first/last flags are
      * stored as given; nothing here checks them against each other or against the size of list.
      */
-    public static class WithdrawList {
+    public static class WithdrawList implements Serializable {
 
         private int totalPage;
         private boolean lastPage;
@@ -127,7 +127,7 @@ public class WithDrawBean implements Serializable {
          * One withdrawal record. amount and service_charge are separate doubles; nothing here
          * derives one from the other.
          */
-        public static class WithDraw {
+        public static class WithDraw implements Serializable {
 
             private double amount;
             private int status;
