@@ -28,7 +28,7 @@ public class ActivityDiscountData implements Serializable {
         this.data = data;
     }
 
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
 
         private String background;
         /**
@@ -65,7 +65,7 @@ public class ActivityDiscountData implements Serializable {
          * One coupon entry. hasCoucon is spelled as it stands, and its getter and setter follow
          * that spelling.
          */
-        public static class CouponEntity {
+        public static class CouponEntity implements Serializable {
 
             /**
              * A plain int that reads 0 when unset; no range is enforced here.
