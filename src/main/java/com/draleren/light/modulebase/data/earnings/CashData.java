@@ -7,7 +7,7 @@ import java.io.Serializable;
  * so check it before reading amounts.
  */
 public class CashData implements Serializable {
-    public static class Cash {
+    public static class Cash implements Serializable {
         /**
          * Amounts are doubles, so decimal sums can be inexact: 0.1 + 0.2 gives
          * 0.30000000000000004. Round them before display or equality checks.
