@@ -30,7 +30,7 @@ public class CommissionListData implements Serializable {
      * Non-static inner class: each instance keeps a hidden reference to a CommissionListData, and
      * code outside needs an outer instance to construct one.
      */
-    public class CommissionData {
+    public class CommissionData implements Serializable {
         private ArrayList<Commission> items;
         private int page;
         private int size;
