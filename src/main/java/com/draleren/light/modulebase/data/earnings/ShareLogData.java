@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * and withdraw lists.
  */
 public class ShareLogData implements Serializable {
-    public static class ShareLog {
+    public static class ShareLog implements Serializable {
         private String coverImg;
         private String groupName;
         private int orders;
