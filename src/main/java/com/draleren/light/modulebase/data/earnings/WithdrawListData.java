@@ -27,7 +27,7 @@ public class WithdrawListData implements Serializable {
      * Non-static inner class, so each instance holds a reference to its WithdrawListData and needs
      * one to be constructed.
      */
-    public class WithdrawData {
+    public class WithdrawData implements Serializable {
         private ArrayList<Withdraw> items;
         private int page;
         private int size;
