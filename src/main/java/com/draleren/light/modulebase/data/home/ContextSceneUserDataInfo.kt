@@ -9,4 +9,4 @@ data class ContextSceneUserDataInfo(
     val userAvatar: String,
     val userId: Int,
     val userName: String
-)
+) : java.io.Serializable
