@@ -30,7 +30,7 @@ public class LearningMoreData implements Serializable {
      * A non-static inner class, so each instance holds a reference to an enclosing
      * LearningMoreData.
      */
-    public class LearningMoreListData {
+    public class LearningMoreListData implements Serializable {
         /**
          * countdownEndTime, countdownStartTime and nowTime are longs here, unlike the string form
          * in LearningListData.
