@@ -27,7 +27,7 @@ public class ImGroupInfoBean extends BaseCodeMsg implements Serializable {
      * Group details. vipLevel and circleId are set to 0 explicitly, which equals the int default,
      * so every int here reads 0 and every reference reads null when not set.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int appFlag;
         private int categoryId;
