@@ -12,6 +12,8 @@ public class QRCodeParameter implements Serializable {
     public QRCodeParameter(String arg0, String nick_name, String avatar) {
         this.arg0 = arg0;
         this.nick_name = nick_name;
+        this.id = arg0;
+        this.name = nick_name;
         this.avatar = avatar;
     }
 
