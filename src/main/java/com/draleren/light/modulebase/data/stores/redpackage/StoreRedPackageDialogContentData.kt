@@ -44,7 +44,7 @@ class StoreRedPackageDialogContentData : Serializable {
         bestInfo.amount = amount
         bestInfo.fullAmount = fullAmount
         bestInfo.fullType = fullType
-        bestInfo.packetId = packetId.toString()
+        bestInfo.packetId = packetId
         bestInfo.packetName = packetName
         bestInfo.startTime = startTime
         bestInfo.status = status
