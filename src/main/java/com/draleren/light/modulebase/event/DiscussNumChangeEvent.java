@@ -8,6 +8,7 @@ public class DiscussNumChangeEvent implements Serializable {
 
     public DiscussNumChangeEvent(int totalRow) {
         this.totalRow = totalRow;
+        this.num = totalRow;
     }
 
     public int getNum() {
