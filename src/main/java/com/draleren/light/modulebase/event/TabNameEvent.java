@@ -8,6 +8,7 @@ public class TabNameEvent implements Serializable {
 
     public TabNameEvent(int totalRow) {
         this.totalRow = totalRow;
+        this.number = totalRow;
     }
 
     public int getNumber() {
