@@ -12,4 +12,8 @@ public class TimeLineNewFragmentFreshEvent {
     public TimeLineNewFragmentFreshEvent(String type){
         this.selType = type;
     }
+
+    public String getSelType() {
+        return selType;
+    }
 }
