@@ -9,6 +9,7 @@ public class AudioAppEnterEvent implements Serializable {
 
     public AudioAppEnterEvent(int maxDuration, int progress) {
         this.maxDuration = maxDuration;
+        this.max = maxDuration;
         this.progress = progress;
     }
 }
