@@ -8,6 +8,7 @@ public class EnterpriseAuthEvent implements Serializable {
 
     public EnterpriseAuthEvent(int arg0) {
         this.arg0 = arg0;
+        this.enterpriseservicecenter = String.valueOf(arg0);
     }
 
     public String getEnterpriseservicecenter() {
