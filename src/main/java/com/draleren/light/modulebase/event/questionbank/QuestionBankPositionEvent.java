@@ -8,4 +8,8 @@ public class QuestionBankPositionEvent implements Serializable {
     public int getPosition() {
         return position;
     }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
 }
