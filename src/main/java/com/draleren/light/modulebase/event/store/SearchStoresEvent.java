@@ -8,6 +8,7 @@ public class SearchStoresEvent implements Serializable {
 
     public SearchStoresEvent(String toSearch) {
         this.toSearch = toSearch;
+        this.keyWord = toSearch;
     }
 
     public String getKeyWord() {
