@@ -5,6 +5,8 @@ import com.easefun.polyvsdk.PolyvSDKClient;
 import com.cybevel.cloudinstitute2.base.CommonModule;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 public class PolyvUtil {
 
@@ -15,11 +17,28 @@ public class PolyvUtil {
     private static final String iv = "YOUR_IV";
 
     private static boolean initialized = false;
+    private static final List<PolyvDevMountInfo.OnLoadCallback> pending = new ArrayList<PolyvDevMountInfo.OnLoadCallback>();
 
-    public static void initPolyvCilent(final PolyvDevMountInfo.OnLoadCallback callback) {
+    private static void finishInit() {
+        List<PolyvDevMountInfo.OnLoadCallback> callbacks;
+        synchronized (PolyvUtil.class) {
+            initialized = true;
+            callbacks = new ArrayList<PolyvDevMountInfo.OnLoadCallback>(pending);
+            pending.clear();
+        }
+        for (PolyvDevMountInfo.OnLoadCallback c : callbacks) {
+            c.callback();
+        }
+    }
+
+    public static synchronized void initPolyvCilent(final PolyvDevMountInfo.OnLoadCallback callback) {
         // Repeat calls after setup skip SDK configuration and run the callback at once.
         if (initialized) {
             callback.callback();
+            return;
+        }
+        pending.add(callback);
+        if (pending.size() > 1) {
             return;
         }
         PolyvSDKClient client = PolyvSDKClient.getInstance();
@@ -31,12 +50,9 @@ public class PolyvUtil {
 
             @Override
             public void callback() {
-                // Set before the download directory is chosen, so later calls skip straight to
-                // their callback.
-                initialized = true;
                 // Without an SD card the callback still runs, but no download directory is set.
                 if (!PolyvDevMountInfo.getInstance().isSDCardAvaiable()) {
-                    callback.callback();
+                    finishInit();
                 } else {
                     StringBuilder s = new StringBuilder();
                     s.append(PolyvDevMountInfo.getInstance().getSDCardPath()).append(File.separator).append("polyvdownload");
@@ -57,7 +73,7 @@ public class PolyvUtil {
                         file.mkdirs();
                     }
                     PolyvSDKClient.getInstance().setDownloadDir(file);
-                    callback.callback();
+                    finishInit();
                 }
             }
 
