@@ -154,23 +154,26 @@ public class VideoAddTextActivity extends LibVideoBaseAddTextActivity {
             });
 
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(mVideoPath);
-            // If the width or height metadata is missing, parseLong throws. The rest of this
-            // method, including setVideoPath, is then skipped.
-            long videoW = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-            long videoH = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            try {
+                mediaMetadataRetriever.setDataSource(mVideoPath);
+                // If the width or height metadata is missing, parseLong throws. The rest of this
+                // method, including setVideoPath, is then skipped.
+                long videoW = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                long videoH = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
 
-            String extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-            // Only "90" swaps the sides to portrait. For example, a stored 1920x1080 becomes 1080
-            // wide and 1920 high.
-            if ("90".equals(extractMetadata)) {
-                mVideoWidth = Math.min(videoW, videoH);
-                mVideoHeight = Math.max(videoW, videoH);
-            } else {
-                mVideoWidth = videoW;
-                mVideoHeight = videoH;
+                String extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+                // Only "90" and "270" swap the sides to portrait. For example, a stored 1920x1080
+                // becomes 1080 wide and 1920 high.
+                if ("90".equals(extractMetadata) || "270".equals(extractMetadata)) {
+                    mVideoWidth = Math.min(videoW, videoH);
+                    mVideoHeight = Math.max(videoW, videoH);
+                } else {
+                    mVideoWidth = videoW;
+                    mVideoHeight = videoH;
+                }
+            } finally {
+                mediaMetadataRetriever.release();
             }
-            mediaMetadataRetriever.release();
 
             // The delay gives layout time to measure mPlayView. Since width = mVideoWidth *
             // (measured / mVideoWidth), the text layer gets the player's measured size. For
@@ -334,10 +337,11 @@ public class VideoAddTextActivity extends LibVideoBaseAddTextActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        // The path is read before super.onCreate. An empty path ends the screen before the base
-        // setup runs.
+        // The path is read before super.onCreate. An empty path still runs the base setup, then
+        // ends the screen.
         mVideoPath = getIntent().getStringExtra(STR_PATH_ORG);
         if (TextUtils.isEmpty(mVideoPath)) {
+            super.onCreate(savedInstanceState);
             shortToast("传入视频路径错误");
             finish();
             return;
