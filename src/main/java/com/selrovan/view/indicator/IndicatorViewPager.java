@@ -30,7 +30,10 @@ public class IndicatorViewPager {
         };
         if (indicator instanceof FixedIndicatorView) {
             ((FixedIndicatorView) indicator).pagerListener = toPager;
-        } else {
+            if (!indicatorClickable) {
+                ((FixedIndicatorView) indicator).setIsCanSwitchFragment(false);
+            }
+        } else if (indicatorClickable) {
             indicator.setOnItemSelectListener(toPager);
         }
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
