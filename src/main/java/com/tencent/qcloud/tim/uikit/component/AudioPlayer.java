@@ -85,6 +85,7 @@ public class AudioPlayer {
     }
 
     private void startRecord(String source, final MessageInfo msg, final int position) {
+        stopPlayRecord(true);
         mPlayingMsg = msg;
         mPlayingPosition = position;
         play(source, new Runnable() {
