@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.input;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -323,7 +324,7 @@ public class InputLayout extends LinearLayout {
      * 选文件（REQUEST_CODE_FILE）返回：把选中的文件作为文件消息发出
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode != REQUEST_CODE_FILE || mMessageHandler == null) {
+        if (requestCode != REQUEST_CODE_FILE || resultCode != Activity.RESULT_OK || mMessageHandler == null) {
             return;
         }
         String path = FileUtil.createFile(data.getData()).getPath();
