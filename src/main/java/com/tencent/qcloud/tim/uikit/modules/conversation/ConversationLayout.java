@@ -11,6 +11,7 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.timimpl.ImTimManager;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
@@ -54,7 +55,13 @@ public class ConversationLayout extends LinearLayout {
         mCustomerId = customerId;
         mConversationList.setDefaultAvatar(defaultAvatarRes);
         ConversationManagerKit.getInstance().setUserId(userId);
-        ConversationManagerKit.getInstance().addMessageDataSource("ConversationLayout", (newList, oldList) -> post(() -> show(newList)));
+        final WeakReference<ConversationLayout> layoutRef = new WeakReference<>(this);
+        ConversationManagerKit.getInstance().addMessageDataSource("ConversationLayout", (newList, oldList) -> {
+            final ConversationLayout layout = layoutRef.get();
+            if (layout != null) {
+                layout.post(() -> layout.show(newList));
+            }
+        });
         ConversationManagerKit.getInstance().loadNewConversation(userId, new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
