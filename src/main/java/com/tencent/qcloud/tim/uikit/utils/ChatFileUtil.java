@@ -22,7 +22,8 @@ public class ChatFileUtil {
      * 本地保存路径：下载目录/登录用户/<消息id>_<文件名>
      */
     public static String getFilePath(MessageInfo info) {
-        return new File(TUIKitConstants.FILE_DOWNLOAD_PATH(), info.getId() + "_" + info.getFileName()).getAbsolutePath();
+        String name = info.getFileName();
+        return new File(TUIKitConstants.FILE_DOWNLOAD_PATH(), info.getId() + "_" + (name == null ? null : new File(name).getName())).getAbsolutePath();
     }
 
     public static Drawable getFileIcon(String fileName) {
