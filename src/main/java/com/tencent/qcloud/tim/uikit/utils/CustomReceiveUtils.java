@@ -44,7 +44,8 @@ public class CustomReceiveUtils {
             /**
              * 获取自定义的值
              */
-            String valueString =  new String(customInfo.get("receive"));
+            byte[] valueBytes = customInfo.get("receive");
+            String valueString = valueBytes == null ? "" : new String(valueBytes);
             TUIKitLog.i(TAG, "getCustomReceive------valueString=" + valueString);
             /**
              * 对自定义的hashMap进行赋值
