@@ -105,7 +105,8 @@ public class CustomerReceiveUtils {
                         /**
                          * 获取自定义的值
                          */
-                        String valueString =  new String(timUserProfile.getCustomInfo().get("receive"));
+                        byte[] receiveBytes = timUserProfile.getCustomInfo().get("receive");
+                        String valueString = receiveBytes == null ? "" : new String(receiveBytes);
                         /**
                          * 对自定义的hashMap进行赋值
                          */
