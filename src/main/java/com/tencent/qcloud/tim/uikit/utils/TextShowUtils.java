@@ -1,5 +1,7 @@
 package com.tencent.qcloud.tim.uikit.utils;
 
+import android.text.Layout;
+import android.text.StaticLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ThreadUtils;
@@ -23,11 +25,14 @@ public class TextShowUtils {
             public void run() {
 
                 // 通过得到TextView的宽度、字体大小来得到行数
-                float textWidth = textView.getPaint().measureText(text);
+                int availableWidth = Math.max(0, textView.getWidth()
+                        - textView.getCompoundPaddingLeft() - textView.getCompoundPaddingRight());
+                StaticLayout layout = new StaticLayout(text, textView.getPaint(), availableWidth,
+                        Layout.Alignment.ALIGN_NORMAL, 1.0f, 0f, false);
 
 
                 // 控制行数
-                int line = (int) Math.ceil(textWidth / textView.getWidth());
+                int line = text.isEmpty() ? 0 : layout.getLineCount();
 
 
                 // Clamped to maxLine. Empty text gives 0 lines.
