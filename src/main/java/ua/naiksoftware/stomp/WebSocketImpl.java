@@ -49,13 +49,13 @@ public class WebSocketImpl implements Serializable {
 
     /**
      * The subscriptions are disposed before disconnect(), so the CLOSED event that disconnect()
-     * causes does not reach the lifecycle handler. The client is disconnected only when
-     * isConnected() reports true.
+     * causes does not reach the lifecycle handler. The client is disconnected even while its
+     * handshake is still in progress.
      */
     private void closeDisposable(){
         try {
             if (null != compositeDisposable) this.compositeDisposable.dispose();
-            if (null != mStompClient && mStompClient.isConnected()) {
+            if (null != mStompClient) {
                 mStompClient.disconnect();
                 Log.e("WebSocketImpl","---closeDisposable disconnect");
             }
@@ -70,11 +70,12 @@ public class WebSocketImpl implements Serializable {
     }
 
     /**
-     * Each call builds a new client and drops the previous subscriptions first, so handlers from
-     * an earlier connect() do not keep firing.
+     * Each call builds a new client and drops the previous subscriptions and client first, so
+     * handlers from an earlier connect() do not keep firing.
      */
     public void connect(){
         try {
+            closeDisposable();
             resetDisposable();
             mStompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, mBaseUrl);
             List<StompHeader> header = new ArrayList<>();
@@ -140,7 +141,7 @@ public class WebSocketImpl implements Serializable {
 
                         @Override
                         public void onError(Throwable t) {
-
+                            Log.e("WebSocketImpl", "---Stomp topic error: " + t.getMessage(), t);
                         }
 
                         @Override
