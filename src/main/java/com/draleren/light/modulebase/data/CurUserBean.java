@@ -1,10 +1,12 @@
 package com.draleren.light.modulebase.data;
 
+import java.io.Serializable;
+
 /**
  * The snake_case field names are the serialized keys, so renaming them breaks the mapping. topNum
  * is the only camelCase field.
  */
-public class CurUserBean {
+public class CurUserBean implements Serializable {
 
     private String avatar;
     private String create_time;
