@@ -1,10 +1,12 @@
 package com.draleren.light.modulebase.data;
 
+import java.io.Serializable;
+
 /**
  * 微小云的未读数据
  */
 
-public class ImGroupMsgObjBean {
+public class ImGroupMsgObjBean implements Serializable {
 
     /**
      * msgCount is stored on its own, not computed from tag1MsgCount plus tag2MsgCount, so the
