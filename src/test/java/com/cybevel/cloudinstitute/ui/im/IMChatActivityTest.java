@@ -1,12 +1,15 @@
 package com.cybevel.cloudinstitute.ui.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.cybevel.cloudinstitute.base.BaseApplication;
@@ -134,6 +137,43 @@ public class IMChatActivityTest extends ServerTestBase {
         Screens.tap(info, "提交");
         MainLooperWait.until(() -> shows(infoPage, "想报名初级会计，问学费分期"));
         assertTrue(shows(Screens.settled(info), "处理人: 会计学堂客服"));
+    }
+
+    /**
+     * J27: a fan (data.json's 3001, signed in by SMS code) chats with a user from 我的's 粉丝; the chat's 更多 offers 个人资料,
+     * whose card shows the user's name and the user's QR code.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theChatsPersonalPageShowsTheUsersNameAndQrCode() {
+        ServerUser.login("13800001351");
+        AtomicReference<Object> followed = new AtomicReference<>();
+        FollowUtil.changeFollow(RuntimeEnvironment.getApplication(), 3001, FollowUtil.FollowAction.FOLLOW, followed::set);
+        MainLooperWait.until(() -> followed.get() != null);
+        BaseApplication.getInstance().logout();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.codeLogin(main, "13900003001");
+
+        Screens.tap(main, "粉丝");
+        Screens.tap(Screens.opened(MyTabFansActivity.class), "用户1351");
+        UserHomeActivity home = Screens.opened(UserHomeActivity.class);
+        View page = home.getWindow().getDecorView();
+        MainLooperWait.until(() -> Screens.shown(page, R.id.followButton) != null);
+        Screens.tap(Screens.shown(page, R.id.followButton).findViewById(R.id.follow_view_btn_follow));
+        MainLooperWait.until(() -> Screens.shown(page, R.id.imText) != null);
+        Screens.tap(Screens.shown(page, R.id.imText));
+        IMChatActivity chat = Screens.opened(IMChatActivity.class);
+
+        Screens.tap(chat.findViewById(R.id.page_title_right_icon1));
+        MainLooperWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Screens.tap(more.getContentView(), "个人资料");
+        IMUserActivity user = Screens.opened(IMUserActivity.class);
+        MainLooperWait.until(() -> user.user != null);
+        Screens.settled(user);
+
+        assertEquals("用户1351", ((TextView) user.findViewById(R.id.tvQrName)).getText().toString());
+        assertNotNull("the user's QR code", ((ImageView) user.findViewById(R.id.ivQrCode)).getDrawable());
     }
 
     private static boolean shows(View root, String text) {
