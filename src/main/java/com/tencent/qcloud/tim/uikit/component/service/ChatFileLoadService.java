@@ -193,7 +193,7 @@ public class ChatFileLoadService extends Service {
             return false;
         }
         String fileInfo = MessageInfoUtil.getH5FileInfo(info.getFileName());
-        String downloadFileName = info.getId() + "_" + fileInfo;
+        String downloadFileName = info.getId() + "_" + new File(fileInfo).getName();
         if (StringUtils.isBlank(downloadFileName)) {
             ToastUtil.toastShortMessage("下载失败");
             return false;
