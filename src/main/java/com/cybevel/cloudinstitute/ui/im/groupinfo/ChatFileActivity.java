@@ -123,7 +123,7 @@ public class ChatFileActivity extends DataBindingBaseActivity<ActivityChatFileBi
                         // The local copy is named "<msgTime>_<fileName>" in the download
                         // directory. For example, msgTime 1700 and report.pdf give
                         // 1700_report.pdf.
-                        File saveDir = new File(TUIKitConstants.FILE_DOWNLOAD_PATH(), item.getMsgTime() + "_" + item.getMsgBody().getFileName());
+                        File saveDir = new File(TUIKitConstants.FILE_DOWNLOAD_PATH(), item.getMsgTime() + "_" + new File(String.valueOf(item.getMsgBody().getFileName())).getName());
                         // The event is posted and the row removed only when the local delete
                         // reports success. Otherwise the server delete has already happened and
                         // only a toast is shown.
