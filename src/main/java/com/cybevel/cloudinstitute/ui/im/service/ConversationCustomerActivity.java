@@ -16,6 +16,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationSingleListA
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.utils.CustomerReceiveUtils;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -42,7 +43,13 @@ public class ConversationCustomerActivity extends DataBindingBaseActivity<Activi
             ConversationInfo info = (ConversationInfo) baseAdapter.getData().get(position);
             ImUtils.startChatActivity(this, info.getId(), info.getTitle(), info.isKefu(), false);
         });
-        ConversationManagerKit.getInstance().addMessageDataSource("ConversationCustomerActivity", (newList, oldList) -> runOnUiThread(() -> show(newList)));
+        final WeakReference<ConversationCustomerActivity> activityRef = new WeakReference<>(this);
+        ConversationManagerKit.getInstance().addMessageDataSource("ConversationCustomerActivity", (newList, oldList) -> {
+            final ConversationCustomerActivity activity = activityRef.get();
+            if (activity != null) {
+                activity.runOnUiThread(() -> activity.show(newList));
+            }
+        });
     }
 
     @Override
