@@ -69,6 +69,14 @@ public class ToastUtils {
      * @param text
      */
     public static void showCommonToast(Context context, String text) {
+        showNewCommonToast(text, false);
+    }
+
+    /**
+     * Shows text on the shared commonToast with the toast_new_common view, centred, or a quarter of
+     * the screen height from the top when top is true. Empty text shows nothing.
+     */
+    private static void showNewCommonToast(String text, boolean top) {
         try {
             if (TextUtils.isEmpty(text)) {
                 return;
@@ -80,7 +88,11 @@ public class ToastUtils {
             if (commonToast == null) {
                 commonToast = new Toast(CommonModule.getAppContext());
             }
-            commonToast.setGravity(Gravity.CENTER, 0, 0);
+            if (top) {
+                commonToast.setGravity(Gravity.TOP, 0, ScreenUtils.getScreenHeight() / 4);
+            } else {
+                commonToast.setGravity(Gravity.CENTER, 0, 0);
+            }
             commonToast.setDuration(Toast.LENGTH_SHORT);
             commonToast.setView(commonToastView);
 
@@ -165,27 +177,7 @@ public class ToastUtils {
     }
 
     public static void showTopCommonToast(Context context, String text) {
-        try {
-            if (TextUtils.isEmpty(text)) {
-                return;
-            }
-
-            if (commonToastView == null) {
-                commonToastView = LayoutInflater.from(CommonModule.getAppContext()).inflate(R.layout.toast_new_common, null);
-            }
-            if (commonToast == null) {
-                commonToast = new Toast(CommonModule.getAppContext());
-            }
-            commonToast.setGravity(Gravity.TOP, 0, ScreenUtils.getScreenHeight() / 4);
-            commonToast.setDuration(Toast.LENGTH_SHORT);
-            commonToast.setView(commonToastView);
-
-            TextView tvText = (TextView) commonToastView.findViewById(R.id.tvNewCommonToast);
-            tvText.setText(text);
-            commonToast.show();
-        } catch (Exception e) {
-
-        }
+        showNewCommonToast(text, true);
     }
 
     public static void showErrorToast(Context context, String content) {
