@@ -208,7 +208,6 @@ public class SelectContentLabelActivity extends BaseSmartRefreshActivity {
 
         int size = selectItemDataList.size();
         StringBuilder sb = new StringBuilder();
-        int separatorEnd = -1;
         for (int i = 0; i < size; i++) {
             SelectArticleCategoryData.SelectItemData selectItemData = selectItemDataList.get(i);
             // Null entries are skipped without adding a separator.
@@ -220,32 +219,23 @@ public class SelectContentLabelActivity extends BaseSmartRefreshActivity {
             int id = selectItemData.getId();
             String name = selectItemData.getName();
             if (isSelected) {
-                // The last list item never gets a trailing comma.
-                if (i == size - 1) {
-                    if (isIds) {
-                        sb.append(id);
-                    } else if (!StringUtils.isBlank(name)) {
-                        sb.append(name);
-                    }
-                } else {
-                    if (isIds) {
-                        sb.append(id);
-                    } else if (!StringUtils.isBlank(name)) {
-                        sb.append(name);
-                    } else {
-                        // A selected item with an empty name is left out entirely, comma included,
-                        // when names are requested.
-                        continue;
-                    }
+                if (!isIds && StringUtils.isBlank(name)) {
+                    // A selected item with an empty name is left out entirely, comma included,
+                    // when names are requested.
+                    continue;
+                }
+                // The comma goes before every entry but the first, so the text never ends in one.
+                if (sb.length() > 0) {
                     sb.append(",");
-                    separatorEnd = sb.length();
+                }
+                if (isIds) {
+                    sb.append(id);
+                } else {
+                    sb.append(name);
                 }
             }
         }
 
-        if (separatorEnd == sb.length()) {
-            sb.setLength(separatorEnd - 1);
-        }
         String tagsText = sb.toString();
         if (!StringUtils.isBlank(tagsText)) {
             return tagsText;
