@@ -103,23 +103,7 @@ public class IMChatActivityTest extends ServerTestBase {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theCustomerServicesMoreOpensTheCustomersInformationWhereARemarkIsKept() {
-        ServerUser.login("13800001121");
-        AtomicReference<Object> followed = new AtomicReference<>();
-        FollowUtil.changeFollow(RuntimeEnvironment.getApplication(), 9000, FollowUtil.FollowAction.FOLLOW, followed::set);
-        MainLooperWait.until(() -> followed.get() != null);
-        BaseApplication.getInstance().logout();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.codeLogin(main, "13900009000");
-
-        Screens.tap(main, "粉丝");
-        Screens.tap(Screens.opened(MyTabFansActivity.class), "用户1121");
-        UserHomeActivity home = Screens.opened(UserHomeActivity.class);
-        View page = home.getWindow().getDecorView();
-        MainLooperWait.until(() -> Screens.shown(page, R.id.followButton) != null);
-        Screens.tap(Screens.shown(page, R.id.followButton).findViewById(R.id.follow_view_btn_follow));
-        MainLooperWait.until(() -> Screens.shown(page, R.id.imText) != null);
-        Screens.tap(Screens.shown(page, R.id.imText));
-        IMChatActivity chat = Screens.opened(IMChatActivity.class);
+        IMChatActivity chat = chatWithAFan("13800001121", "用户1121", 9000, "13900009000");
         MainLooperWait.until(() -> SPUtils.getInstance().getInt("CustomerType", -1) == 1); // the chat learns that its user is a 客服
 
         Screens.tap(chat.findViewById(R.id.page_title_right_icon1));
@@ -146,23 +130,7 @@ public class IMChatActivityTest extends ServerTestBase {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theChatsPersonalPageShowsTheUsersNameAndQrCode() {
-        ServerUser.login("13800001351");
-        AtomicReference<Object> followed = new AtomicReference<>();
-        FollowUtil.changeFollow(RuntimeEnvironment.getApplication(), 3001, FollowUtil.FollowAction.FOLLOW, followed::set);
-        MainLooperWait.until(() -> followed.get() != null);
-        BaseApplication.getInstance().logout();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.codeLogin(main, "13900003001");
-
-        Screens.tap(main, "粉丝");
-        Screens.tap(Screens.opened(MyTabFansActivity.class), "用户1351");
-        UserHomeActivity home = Screens.opened(UserHomeActivity.class);
-        View page = home.getWindow().getDecorView();
-        MainLooperWait.until(() -> Screens.shown(page, R.id.followButton) != null);
-        Screens.tap(Screens.shown(page, R.id.followButton).findViewById(R.id.follow_view_btn_follow));
-        MainLooperWait.until(() -> Screens.shown(page, R.id.imText) != null);
-        Screens.tap(Screens.shown(page, R.id.imText));
-        IMChatActivity chat = Screens.opened(IMChatActivity.class);
+        IMChatActivity chat = chatWithAFan("13800001351", "用户1351", 3001, "13900003001");
 
         Screens.tap(chat.findViewById(R.id.page_title_right_icon1));
         MainLooperWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
@@ -174,6 +142,30 @@ public class IMChatActivityTest extends ServerTestBase {
 
         assertEquals("用户1351", ((TextView) user.findViewById(R.id.tvQrName)).getText().toString());
         assertNotNull("the user's QR code", ((ImageView) user.findViewById(R.id.ivQrCode)).getDrawable());
+    }
+
+    /**
+     * The fan (mobile fanMobile, shown as fanName) follows the user userId, who then signs in by SMS code (userMobile),
+     * opens the fan's page from 我的's 粉丝, follows back and taps 私信: the chat that opens.
+     */
+    private static IMChatActivity chatWithAFan(String fanMobile, String fanName, int userId, String userMobile) {
+        ServerUser.login(fanMobile);
+        AtomicReference<Object> followed = new AtomicReference<>();
+        FollowUtil.changeFollow(RuntimeEnvironment.getApplication(), userId, FollowUtil.FollowAction.FOLLOW, followed::set);
+        MainLooperWait.until(() -> followed.get() != null);
+        BaseApplication.getInstance().logout();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.codeLogin(main, userMobile);
+
+        Screens.tap(main, "粉丝");
+        Screens.tap(Screens.opened(MyTabFansActivity.class), fanName);
+        UserHomeActivity home = Screens.opened(UserHomeActivity.class);
+        View page = home.getWindow().getDecorView();
+        MainLooperWait.until(() -> Screens.shown(page, R.id.followButton) != null);
+        Screens.tap(Screens.shown(page, R.id.followButton).findViewById(R.id.follow_view_btn_follow));
+        MainLooperWait.until(() -> Screens.shown(page, R.id.imText) != null);
+        Screens.tap(Screens.shown(page, R.id.imText));
+        return Screens.opened(IMChatActivity.class);
     }
 
     private static boolean shows(View root, String text) {
