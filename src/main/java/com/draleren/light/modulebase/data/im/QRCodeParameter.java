@@ -6,14 +6,10 @@ public class QRCodeParameter implements Serializable {
     private String avatar;
     private String id;
     private String name;
-    private String arg0;
-    private String nick_name;
 
-    public QRCodeParameter(String arg0, String nick_name, String avatar) {
-        this.arg0 = arg0;
-        this.nick_name = nick_name;
-        this.id = arg0;
-        this.name = nick_name;
+    public QRCodeParameter(String id, String name, String avatar) {
+        this.id = id;
+        this.name = name;
         this.avatar = avatar;
     }
 
