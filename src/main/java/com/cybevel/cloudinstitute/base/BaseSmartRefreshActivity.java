@@ -280,11 +280,7 @@ public abstract class BaseSmartRefreshActivity<B, T>
                             // An empty first page clears items, notifies the adapter and returns
                             // before page is changed.
                             if (page == 1 && flag[1]) {
-                                clearItemsOnFirstPage(true);
-                                onPageLoaded(page, result, null);
-                                showEmptyView(emptyLayout.getTipsView());
-                                refreshLayout.finishRefresh();
-                                refreshLayout.finishLoadMoreWithNoMoreData();
+                                showEmptyFirstPage(result);
                                 return;
                             }
                             // Re-read through the getter so that a subclass overriding
@@ -296,11 +292,7 @@ public abstract class BaseSmartRefreshActivity<B, T>
                                 list = extractList(result);
                             }
                             if (page == 1 && (list == null || list.size() == 0)) {
-                                clearItemsOnFirstPage(true);
-                                onPageLoaded(page, result, null);
-                                showEmptyView(emptyLayout.getTipsView());
-                                refreshLayout.finishRefresh();
-                                refreshLayout.finishLoadMoreWithNoMoreData();
+                                showEmptyFirstPage(result);
                                 return;
                             }
                             if (page == 1) {//刷新时清空原来数据
@@ -468,6 +460,15 @@ public abstract class BaseSmartRefreshActivity<B, T>
     }
 
     public void initData2() {
+    }
+
+    /** An empty first page: clears the list, shows the empty tips and ends the refresh. */
+    private void showEmptyFirstPage(B result) {
+        clearItemsOnFirstPage(true);
+        onPageLoaded(page, result, null);
+        showEmptyView(emptyLayout.getTipsView());
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     private void clearItemsOnFirstPage(boolean isFirstPageEmpty) {
