@@ -134,6 +134,15 @@ public class JeaLightEmptyLayout extends FrameLayout {
     }
 
     /**
+     * The error view exists only after the first NETWORK_ERROR, so it may still be null here.
+     */
+    private void hideErrorView() {
+        if (errorBinding != null) {
+            errorBinding.getRoot().setVisibility(View.GONE);
+        }
+    }
+
+    /**
      * The listener is told first, for every value including unknown ones; unknown values change
      * nothing else.
      */
@@ -147,11 +156,7 @@ public class JeaLightEmptyLayout extends FrameLayout {
             case NETWORK_LOADING_AND_SHOW_TIP:
                 mBinding.tvDesc.setVisibility(View.VISIBLE);
             case NETWORK_LOADING:
-                // The error view exists only after the first NETWORK_ERROR, so it may still be
-                // null here.
-                if (errorBinding != null) {
-                    errorBinding.getRoot().setVisibility(View.GONE);
-                }
+                hideErrorView();
                 setVisibility(View.VISIBLE);
                 mBinding.tvTips.setVisibility(View.GONE);
                 mBinding.imgEmpty.setVisibility(View.GONE);
@@ -207,9 +212,7 @@ public class JeaLightEmptyLayout extends FrameLayout {
                 }
                 break;
             case EMPTY_IM_MESSAGE:
-                if (errorBinding != null) {
-                    errorBinding.getRoot().setVisibility(View.GONE);
-                }
+                hideErrorView();
                 setVisibility(View.VISIBLE);
                 mBinding.cardView.setVisibility(View.GONE);
                 mBinding.tvTips.setVisibility(View.VISIBLE);
@@ -221,9 +224,7 @@ public class JeaLightEmptyLayout extends FrameLayout {
                 mBinding.loadingLottie.pauseAnimation();
                 break;
             case NO_DATA:
-                if (errorBinding != null) {
-                    errorBinding.getRoot().setVisibility(View.GONE);
-                }
+                hideErrorView();
                 setVisibility(View.VISIBLE);
                 mBinding.cardView.setVisibility(View.GONE);
                 mBinding.tvTips.setVisibility(View.VISIBLE);
@@ -237,9 +238,7 @@ public class JeaLightEmptyLayout extends FrameLayout {
                 mBinding.loadingLottie.pauseAnimation();
                 break;
             case NO_ANSWER_AND_REPLY:
-                if (errorBinding != null) {
-                    errorBinding.getRoot().setVisibility(View.GONE);
-                }
+                hideErrorView();
                 setVisibility(View.VISIBLE);
                 mBinding.cardView.setVisibility(View.GONE);
                 mBinding.tvTips.setVisibility(View.VISIBLE);
