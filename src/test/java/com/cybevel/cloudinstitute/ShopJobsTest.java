@@ -771,7 +771,7 @@ public class ShopJobsTest extends ServerTestBase {
         assertTrue(rejected.isShown());
     }
 
-    /** Issue 123: the confirm-order screen's red-packet picker, the order's best packet (id 12) chosen, lists the usable packets 1, 2 and 12; only 12 shows ticked, and 12 is the one that goes with the order. */
+    /** The confirm-order screen's red-packet picker, the order's best packet (id 12) chosen, lists the usable packets 1, 2 and 12; only 12 shows ticked, and 12 is the one that goes with the order. */
     @Test
     public void redPacketPickerTicksOnlyTheChosenPacket() {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();

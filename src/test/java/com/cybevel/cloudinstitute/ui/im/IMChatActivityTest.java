@@ -76,7 +76,7 @@ public class IMChatActivityTest extends ServerTestBase {
         assertEquals("the SDK's 'user not logged in'", 6014, shown.get(0).getErrCode());
     }
 
-    /** Issue 98: an exam point shared into the group, received by a member, reads as a card with its words; a touch on it opens exam point 1201. */
+    /** An exam point shared into the group, received by a member, reads as a card with its words; a touch on it opens exam point 1201. */
     @Test
     public void aReceivedExamPointCardOpensItsExamPoint() throws Exception {
         ServerUser.login("13800002701");
@@ -97,7 +97,7 @@ public class IMChatActivityTest extends ServerTestBase {
     }
 
     /**
-     * Issue 112: the 客服 (data.json's 9000, signed in by SMS code) opens a fan's page from 我的's 粉丝, follows back and chats;
+     * The 客服 (data.json's 9000, signed in by SMS code) opens a fan's page from 我的's 粉丝, follows back and chats;
      * the chat's 更多 offers 客户信息, which shows the customer, and a remark typed there and sent is listed again from the server.
      */
     @Test
