@@ -107,7 +107,7 @@ public class UserCashActivity extends DataBindingBaseActivity<ActivityUserCashBi
 
     public final void initView() {
         getTitleBar().setTitle("现金");
-        getTitleBar().setViewLineVisible(0);
+        getTitleBar().setViewLineVisible(View.VISIBLE);
 
         // 提现
         mBinding.tvRecharge.setText("提现");

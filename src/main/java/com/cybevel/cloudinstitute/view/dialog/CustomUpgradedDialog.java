@@ -51,23 +51,23 @@ public class CustomUpgradedDialog
     if ((!showTitle) && (!showMsg))
     {
       txt_title.setText("提示");
-      txt_title.setVisibility(0);
+      txt_title.setVisibility(View.VISIBLE);
     }
     // tv_title1 is shown along with the title. This happens even when only setTitle() was called
     // and setLevel() never filled it.
     if (this.showTitle)
     {
-      txt_title.setVisibility(0);
-      tv_title1.setVisibility(0);
+      txt_title.setVisibility(View.VISIBLE);
+      tv_title1.setVisibility(View.VISIBLE);
     }
     if (showMsg) {
-      txt_msg.setVisibility(0);
+      txt_msg.setVisibility(View.VISIBLE);
     }
     // With no button configured, a single positive button is added that only dismisses the dialog.
     if ((!showPosBtn) && (!showNegBtn))
     {
       btn_pos.setText("确定");
-      btn_pos.setVisibility(0);
+      btn_pos.setVisibility(View.VISIBLE);
       btn_pos.setBackgroundResource(R.drawable.alertdialog_single_selector);
       btn_pos.setOnClickListener(new View.OnClickListener()
       {
@@ -82,20 +82,20 @@ public class CustomUpgradedDialog
     // lone button gets the single-button background.
     if ((showPosBtn) && (showNegBtn))
     {
-      btn_pos.setVisibility(0);
+      btn_pos.setVisibility(View.VISIBLE);
       btn_pos.setBackgroundResource(R.drawable.alertdialog_right_selector);
-      btn_neg.setVisibility(0);
+      btn_neg.setVisibility(View.VISIBLE);
       btn_neg.setBackgroundResource(R.drawable.alertdialog_left_selector);
-      img_line.setVisibility(0);
+      img_line.setVisibility(View.VISIBLE);
     }
     if ((showPosBtn) && (!showNegBtn))
     {
-      btn_pos.setVisibility(0);
+      btn_pos.setVisibility(View.VISIBLE);
       btn_pos.setBackgroundResource(R.drawable.alertdialog_single_selector);
     }
     if ((!showPosBtn) && (showNegBtn))
     {
-      btn_neg.setVisibility(0);
+      btn_neg.setVisibility(View.VISIBLE);
       btn_neg.setBackgroundResource(R.drawable.alertdialog_single_selector);
     }
   }
@@ -109,17 +109,17 @@ public class CustomUpgradedDialog
     View view = LayoutInflater.from(context).inflate(R.layout.view_coustom_alertdialog, null);
     lLayout_bg = ((RelativeLayout)view.findViewById(R.id.lLayout_bg));
     txt_title = ((TextView)view.findViewById(R.id.txt_title));
-    txt_title.setVisibility(8);
+    txt_title.setVisibility(View.GONE);
     txt_msg = ((TextView)view.findViewById(R.id.txt_msg));
-    txt_msg.setVisibility(8);
+    txt_msg.setVisibility(View.GONE);
     btn_neg = ((Button)view.findViewById(R.id.btn_neg));
-    btn_neg.setVisibility(8);
+    btn_neg.setVisibility(View.GONE);
     btn_pos = ((Button)view.findViewById(R.id.btn_pos));
-    btn_pos.setVisibility(8);
+    btn_pos.setVisibility(View.GONE);
     img_line = ((ImageView)view.findViewById(R.id.img_line));
-    img_line.setVisibility(8);
+    img_line.setVisibility(View.GONE);
     tv_title1 = ((TextView)view.findViewById(R.id.tv_title1));
-    tv_title1.setVisibility(8);
+    tv_title1.setVisibility(View.GONE);
     dialog = new Dialog(context, R.style.AlertDialogStyle);
     dialog.setContentView(view);
     // The width is 55% of the screen, and -2 is WRAP_CONTENT for the height. For example, a 1080

@@ -141,7 +141,7 @@ public class GSECategoryActivity extends BaseActivity {
         }
         this.btnSaveCategory.setOnClickListener(view -> onSaveCategoryClick(view));
         if (titleBar != null) {
-            titleBar.setVisibility(0, 0, 8, 8);
+            titleBar.setVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
             titleBar.setTitle("请选择考试种类");
         }
         multipleItems = new ArrayList();

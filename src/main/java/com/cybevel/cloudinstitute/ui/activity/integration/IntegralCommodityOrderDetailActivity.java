@@ -58,7 +58,7 @@ public class IntegralCommodityOrderDetailActivity extends DataBindingBaseActivit
 
     public final void initTitleBar() {
         setTitle("兑换记录详情");
-        getTitleBar().setViewLineVisible(0);
+        getTitleBar().setViewLineVisible(View.VISIBLE);
     }
 
     public final void initModel(){

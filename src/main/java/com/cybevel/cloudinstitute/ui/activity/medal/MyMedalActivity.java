@@ -46,7 +46,7 @@ public class MyMedalActivity extends BaseSmartRefreshActivity<MedalListData, Med
         setTitle("勋章");
         TitleBar titleBar = getTitleBar();
         if (titleBar != null) {
-            titleBar.setVisibility(0, 0, View.GONE, View.GONE);
+            titleBar.setVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
         }
         SystemBarUtils.setStatusBarStyle(this, false,true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -192,8 +192,8 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
       }
 
       ((ActivityDiscoverPictureDetailsBinding)this.mBinding).viewPager.setCanSwipe(false);
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tabLayout.setVisibility(8);
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).rlTab.setVisibility(8);
+      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tabLayout.setVisibility(View.GONE);
+      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).rlTab.setVisibility(View.GONE);
       // The model must exist before loadDetail and before any reply or like listener fires,
       // because all of them dereference it.
       this.dynamicModel = new DynamicModel();
@@ -332,25 +332,25 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
          }
       });
       if (TextUtils.isEmpty(askBean.getContent())) {
-         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvContent.setVisibility(8);
+         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvContent.setVisibility(View.GONE);
       } else {
          ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvContent.setText(askBean.getContent());
-         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvContent.setVisibility(0);
+         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvContent.setVisibility(View.VISIBLE);
       }
 
       if (TextUtils.isEmpty(askBean.getAsk_title())) {
-         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvTitle.setVisibility(8);
+         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvTitle.setVisibility(View.GONE);
       } else {
          ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvTitle.setText(askBean.getAsk_title());
-         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvTitle.setVisibility(0);
+         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvTitle.setVisibility(View.VISIBLE);
       }
 
       // The delete action is visible only to the post's author. The click listener is still
       // attached when the view is hidden.
       if (BaseApplication.getInstance().getUserId() == askBean.getUser_id()) {
-         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvDelete.setVisibility(0);
+         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvDelete.setVisibility(View.VISIBLE);
       } else {
-         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvDelete.setVisibility(8);
+         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvDelete.setVisibility(View.GONE);
       }
 
       ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvDelete.setOnClickListener(new View.OnClickListener() {
@@ -441,13 +441,13 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
                ((ActivityDiscoverPictureDetailsBinding)this.mBinding).bannerImgView.setLayoutParams(layoutParams);
                ((ActivityDiscoverPictureDetailsBinding)this.mBinding).bannerImgView.setAutoPlayAble(false);
                ((ActivityDiscoverPictureDetailsBinding)this.mBinding).bannerImgView.setData(R.layout.banner_item_image_discover, imgsJsonBeanList, (List)null);
-               ((ActivityDiscoverPictureDetailsBinding)this.mBinding).bannerImgView.setVisibility(0);
-               ((ActivityDiscoverPictureDetailsBinding)this.mBinding).rlBannerImgView.setVisibility(0);
+               ((ActivityDiscoverPictureDetailsBinding)this.mBinding).bannerImgView.setVisibility(View.VISIBLE);
+               ((ActivityDiscoverPictureDetailsBinding)this.mBinding).rlBannerImgView.setVisibility(View.VISIBLE);
                // The page counter is shown only when there is more than one image to page through.
                if (imgsJsonBeanList.size() > 1) {
-                  ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvMark.setVisibility(0);
+                  ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvMark.setVisibility(View.VISIBLE);
                } else {
-                  ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvMark.setVisibility(8);
+                  ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvMark.setVisibility(View.GONE);
                }
 
                // This is an effectively final copy, so the anonymous adapter can capture it. It is
@@ -495,11 +495,11 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
                ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvMark.setText(String.format("%1$d/%2$d", 1, imgsJsonBeanList.size()));
                ((ActivityDiscoverPictureDetailsBinding)this.mBinding).bannerImgView.setCurrentItem(0);
             } else {
-               ((ActivityDiscoverPictureDetailsBinding)this.mBinding).bannerImgView.setVisibility(8);
-               ((ActivityDiscoverPictureDetailsBinding)this.mBinding).rlBannerImgView.setVisibility(8);
+               ((ActivityDiscoverPictureDetailsBinding)this.mBinding).bannerImgView.setVisibility(View.GONE);
+               ((ActivityDiscoverPictureDetailsBinding)this.mBinding).rlBannerImgView.setVisibility(View.GONE);
             }
          } else {
-            ((ActivityDiscoverPictureDetailsBinding)this.mBinding).rlvImgRecyclerView.setVisibility(8);
+            ((ActivityDiscoverPictureDetailsBinding)this.mBinding).rlvImgRecyclerView.setVisibility(View.GONE);
          }
       }
 

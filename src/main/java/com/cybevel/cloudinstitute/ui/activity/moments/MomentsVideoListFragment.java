@@ -138,9 +138,9 @@ public class MomentsVideoListFragment extends DataBindingBaseFragment<FragmentMo
         onlyPlayCurrent = getArguments().getBoolean("VIDEO_ONLY_PLAY_CURRENT", false);
         mBinding.refreshLayout.setErrorType(2);
         if (getActivity() instanceof MomentsVideoListActivity) {
-            getTitleBar().setVisibility(View.VISIBLE, 0, View.GONE, View.GONE);
+            getTitleBar().setVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
         } else {
-            getTitleBar().setVisibility(View.GONE, 0, View.GONE, View.GONE);
+            getTitleBar().setVisibility(View.GONE, View.VISIBLE, View.GONE, View.GONE);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) getTitleBar().getLayoutParams();
             layoutParams.topMargin = TitleBarUtil.getStatusBarHeight(mContext);
             getTitleBar().requestLayout();

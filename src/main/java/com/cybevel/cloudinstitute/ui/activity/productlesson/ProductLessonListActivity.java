@@ -184,7 +184,7 @@ public class ProductLessonListActivity extends BaseSmartRefreshActivity<ProductL
 
         titleBar = getTitleBar();
         // 8 is the value of View.GONE, so this hides the title bar's line.
-        titleBar.setViewLineVisible(8);
+        titleBar.setViewLineVisible(View.GONE);
         titleBar.setBackgroundResource(R.color.transparent);
         tintBackButtonWhite();
         titleBar.getTitleTextView().setTextColor(Color.WHITE);

@@ -201,7 +201,7 @@ public class UserRelationActivity extends OtherPullToListViewActivity<UserRelati
         getIntentData();
 
         TitleBar titleBar = findViewById(R.id.id_title_bar);
-        titleBar.setViewLineVisible(0);
+        titleBar.setViewLineVisible(View.VISIBLE);
         titleBar.setVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
         // Without a nickname, the title reads as the current user's own list.
         if (relationType == 0) {

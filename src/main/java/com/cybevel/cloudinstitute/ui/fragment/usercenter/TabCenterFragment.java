@@ -329,7 +329,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     public void clearUserViews() {
         ((FragmentTabCenterBinding) mBinding).ivAvatar.setAvatarUrl("");
         ((FragmentTabCenterBinding) mBinding).tvUserName.setText("");
-        ((FragmentTabCenterBinding) mBinding).ivTeacher.setVisibility(8);
+        ((FragmentTabCenterBinding) mBinding).ivTeacher.setVisibility(View.GONE);
         ((FragmentTabCenterBinding) mBinding).rlUserInfo.setVisibility(View.INVISIBLE);
         ((FragmentTabCenterBinding) mBinding).rlUnlogin.setVisibility(View.VISIBLE);
         ((FragmentTabCenterBinding) mBinding).tvFansCount.setText("0");

@@ -311,14 +311,13 @@ public class IMEditAnnouncementActivity extends DataBindingBaseActivity<Activity
         submitView = getTitleBar().getRightTitleTextView();
         getTitleBar().getBackButton().setOnClickListener(this::onBackClick);
         getTitleBar().setOnRightButtonListener(this::onRightButtonClick);
-        // 0 and 8 are the values of View.VISIBLE and View.GONE. Only the owner gets the third slot
-        // shown.
+        // Only the owner gets the third slot shown.
         if (getGroupParameter().isOwner()) {
-            getTitleBar().setVisibility(0, 0, 0, 8);
+            getTitleBar().setVisibility(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE);
         } else {
-            getTitleBar().setVisibility(0, 0, 8, 8);
+            getTitleBar().setVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
         }
-        getTitleBar().setViewLineVisible(0);
+        getTitleBar().setViewLineVisible(View.VISIBLE);
         // With existing content the button starts as 编辑; with none it starts as 发布.
         if (!StringUtils.isBlank(getGroupParameter().getContent())) {
             updateTitleBarButton(1);

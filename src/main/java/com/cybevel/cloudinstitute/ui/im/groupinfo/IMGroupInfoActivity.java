@@ -218,16 +218,16 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
         new StringBuilder().append(scrollY).append(" - ").append(oldScrollY);
         if (this.membersExpanded) {
             if (globalVisible) {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(8);
+                ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(View.GONE);
             } else if (scrollY > this.getHeightAboveMembers()) {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(8);
+                ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(View.GONE);
             } else if (this.displayMembers.size() > 10) {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(0);
+                ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(8);
+                ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(View.GONE);
             }
         } else {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(8);
+            ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(View.GONE);
         }
     }
 
@@ -739,7 +739,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
             this.updateMemberList(this.hasOtherMembers);
             this.memberAdapter.notifyDataSetChanged();
             this.setExpandIcon(R.drawable.group_icon_down);
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(8);
+            ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(View.GONE);
             ((ActivityGroupInfoLayoutBinding) this.mBinding).tvViewAllMembers.setText("\u67e5\u770b\u5168\u90e8\u6210\u5458");
         } else {
             this.membersExpanded = true;
@@ -752,9 +752,9 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
             // Matches the more-than-10 rule in onScrollChanged, so the floating collapse control
             // appears right away for long lists.
             if (this.displayMembers.size() > 10) {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(0);
+                ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(8);
+                ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(View.GONE);
             }
             // Measure once the expanded list has been laid out
             new Handler().postDelayed(new Runnable(){
@@ -795,9 +795,9 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
         this.allMembers = this.groupData.getGroupUserList();
         // The "view all" row appears only when there are more than four members to collapse.
         if (this.allMembers.size() > 4) {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).viewAllMembersRow.setVisibility(0);
+            ((ActivityGroupInfoLayoutBinding) this.mBinding).viewAllMembersRow.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).viewAllMembersRow.setVisibility(8);
+            ((ActivityGroupInfoLayoutBinding) this.mBinding).viewAllMembersRow.setVisibility(View.GONE);
         }
         // Must run before the badges, the member preview and buildGroupParameter below, because
         // they all read isOwner, isAdmin, isTeacher and selfUserInfo, which this call sets.
@@ -845,9 +845,9 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
         // The circle pay row is shown only to the owner of a group with vipLevel 0 that is linked
         // to a circle (positive circle id).
         if (this.groupData.getVipLevel() == 0 && this.buildGroupParameter().isOwner() && this.groupData.getCircleId() > 0) {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).circlePayRow.setVisibility(0);
+            ((ActivityGroupInfoLayoutBinding) this.mBinding).circlePayRow.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).circlePayRow.setVisibility(8);
+            ((ActivityGroupInfoLayoutBinding) this.mBinding).circlePayRow.setVisibility(View.GONE);
         }
         // Closes the wait dialog opened in loadGroupInfo once all views are filled.
         this.hideWaitDialog();
@@ -1023,9 +1023,9 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
         if (this.groupData.getCountNotSubmit() != 0) {
             ((ActivityGroupInfoLayoutBinding) this.mBinding).homeworkBadge.setFontSize(10.0f);
             if (!this.isAdmin && !this.isOwner && !this.isTeacher) {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).homeworkBadge.setVisibility(0);
+                ((ActivityGroupInfoLayoutBinding) this.mBinding).homeworkBadge.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).homeworkBadge.setVisibility(8);
+                ((ActivityGroupInfoLayoutBinding) this.mBinding).homeworkBadge.setVisibility(View.GONE);
             }
             String badgeText = "" + this.groupData.getCountNotSubmit();
             // Counts of 100 or more show as "99+". For example, 99 shows "99" and 100 shows "99+".
@@ -1034,7 +1034,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
             }
             ((ActivityGroupInfoLayoutBinding) this.mBinding).homeworkBadge.setText(badgeText);
         } else {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).homeworkBadge.setVisibility(8);
+            ((ActivityGroupInfoLayoutBinding) this.mBinding).homeworkBadge.setVisibility(View.GONE);
         }
     }
 
@@ -1044,9 +1044,9 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
             // Unread notice badge. It is hidden from owners and admins, and teachers still see it.
             // It uses the same 100-or-more cap as the homework badge.
             if (!this.isAdmin && !this.isOwner) {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).noticeBadge.setVisibility(0);
+                ((ActivityGroupInfoLayoutBinding) this.mBinding).noticeBadge.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).noticeBadge.setVisibility(8);
+                ((ActivityGroupInfoLayoutBinding) this.mBinding).noticeBadge.setVisibility(View.GONE);
             }
             String badgeText = "" + this.groupData.getUnreadNoticeNum();
             if (this.groupData.getUnreadNoticeNum() >= 100) {
@@ -1054,7 +1054,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
             }
             ((ActivityGroupInfoLayoutBinding) this.mBinding).noticeBadge.setText(badgeText);
         } else {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).noticeBadge.setVisibility(8);
+            ((ActivityGroupInfoLayoutBinding) this.mBinding).noticeBadge.setVisibility(View.GONE);
         }
     }
 
@@ -1063,9 +1063,9 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
         if (this.groupData.getImGroupMsgObj() != null) {
             ((ActivityGroupInfoLayoutBinding) this.mBinding).msgCountBadge.setFontSize(10.0f);
             if (this.groupData.getImGroupMsgObj().getMsgCount() > 0) {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).msgCountBadge.setVisibility(0);
+                ((ActivityGroupInfoLayoutBinding) this.mBinding).msgCountBadge.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).msgCountBadge.setVisibility(8);
+                ((ActivityGroupInfoLayoutBinding) this.mBinding).msgCountBadge.setVisibility(View.GONE);
             }
             // More than 99 shows "99+", which is the same cutoff as the other badges, expressed as
             // > 99.
@@ -1181,11 +1181,11 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
      * the entry whose user id matches the logged-in user changes any state.
      */
     public final void applyMemberRoles(ArrayList<ImGroupInfoBean.DataBean.GroupUserListBean> members) {
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).deleteMemberRow.setVisibility(8);
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).blackListRow.setVisibility(4);
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlyFirst.setVisibility(8);
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlySecond.setVisibility(8);
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlyThird.setVisibility(8);
+        ((ActivityGroupInfoLayoutBinding) this.mBinding).deleteMemberRow.setVisibility(View.GONE);
+        ((ActivityGroupInfoLayoutBinding) this.mBinding).blackListRow.setVisibility(View.INVISIBLE);
+        ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlyFirst.setVisibility(View.GONE);
+        ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlySecond.setVisibility(View.GONE);
+        ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlyThird.setVisibility(View.GONE);
         int userId = BaseApplication.getInstance().getUserId();
         for (ImGroupInfoBean.DataBean.GroupUserListBean groupUserListBean : members) {
             ImGroupInfoBean.DataBean.GroupUserListBean.UserInfoBean userInfoBean = groupUserListBean.getUserInfo();
@@ -1219,26 +1219,26 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
                 } else {
                     this.hasOtherMembers = false;
                 }
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).deleteMemberRow.setVisibility(0);
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).blackListRow.setVisibility(0);
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlyFirst.setVisibility(0);
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlySecond.setVisibility(0);
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlyThird.setVisibility(0);
+                ((ActivityGroupInfoLayoutBinding) this.mBinding).deleteMemberRow.setVisibility(View.VISIBLE);
+                ((ActivityGroupInfoLayoutBinding) this.mBinding).blackListRow.setVisibility(View.VISIBLE);
+                ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlyFirst.setVisibility(View.VISIBLE);
+                ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlySecond.setVisibility(View.VISIBLE);
+                ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlyThird.setVisibility(View.VISIBLE);
                 continue;
             }
             if (role.equals(IMGroupInfoActivity.ROLE_ADMIN)) {
                 this.isAdmin = true;
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlyView.setVisibility(8);
+                ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlyView.setVisibility(View.GONE);
                 ((ActivityGroupInfoLayoutBinding) this.mBinding).tvQuitGroup.setText("\u9000\u51fa\u5c0f\u7ec4");
                 this.hasOtherMembers = true;
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).deleteMemberRow.setVisibility(0);
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).blackListRow.setVisibility(0);
+                ((ActivityGroupInfoLayoutBinding) this.mBinding).deleteMemberRow.setVisibility(View.VISIBLE);
+                ((ActivityGroupInfoLayoutBinding) this.mBinding).blackListRow.setVisibility(View.VISIBLE);
                 continue;
             }
             // Roles other than Owner, Admin and Member change nothing beyond the self fields
             // already set above.
             if (!role.equals(IMGroupInfoActivity.ROLE_MEMBER)) continue;
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlyView.setVisibility(8);
+            ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlyView.setVisibility(View.GONE);
             ((ActivityGroupInfoLayoutBinding) this.mBinding).tvQuitGroup.setText("\u9000\u51fa\u5c0f\u7ec4");
             this.hasOtherMembers = false;
         }
