@@ -197,7 +197,7 @@ public class PushIntentService extends UmengMessageService {
             int requestCode = (int) System.currentTimeMillis();
             // SDK_INT above 30 means API 31 and later, where a PendingIntent must state its
             // mutability. FLAG_IMMUTABLE is added only there.
-            if (Build.VERSION.SDK_INT > 30) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                 pendingIntent = PendingIntent.getActivity(this, requestCode, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             } else {
                 pendingIntent = PendingIntent.getActivity(context, requestCode, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -237,7 +237,7 @@ public class PushIntentService extends UmengMessageService {
         // rather than replacing them. Two messages within one millisecond get the same id, and the
         // later one replaces the earlier.
         int notificationId = (int) System.currentTimeMillis();
-        if (SDK_INT >= 26) {
+        if (SDK_INT >= Build.VERSION_CODES.O) {
             // The channel has to exist before notify. Creating it again with the same id on every
             // message leaves the existing channel in place rather than adding a second one.
             notificationManager.createNotificationChannel(new NotificationChannel(

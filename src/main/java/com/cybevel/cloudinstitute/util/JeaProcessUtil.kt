@@ -96,5 +96,5 @@ open class JeaProcessUtil : Serializable {
      * Application.getProcessName exists only from API 28.
      */
     val currentProcessNameByApplication: String?
-        get() = if (Build.VERSION.SDK_INT >= 28) Application.getProcessName() else null
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName() else null
 }

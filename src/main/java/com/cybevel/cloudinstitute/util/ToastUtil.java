@@ -48,7 +48,7 @@ public class ToastUtil {
         // The application context is used so the static toast never holds an activity.
         Context context = BaseApplication.getContext();
         // On 8.0 and above, every call builds a new Toast.
-        if(Build.VERSION.SDK_INT>=26) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O) {
             //Android 8.0及以上每次新建Toast
             makeToast(context.getApplicationContext(), text, duration);
         } else {

@@ -96,7 +96,7 @@ public class NoticeDetailHeaderView extends LinearLayout implements View.OnClick
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if (Build.VERSION.SDK_INT > 21) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                         view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                 }
             }
@@ -143,7 +143,7 @@ public class NoticeDetailHeaderView extends LinearLayout implements View.OnClick
                         attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
                         attrs.flags |= WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
                         window.setAttributes(attrs);
-                        if (Build.VERSION.SDK_INT >= 14) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                             //noinspection all
                             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
                         }
@@ -153,7 +153,7 @@ public class NoticeDetailHeaderView extends LinearLayout implements View.OnClick
                         attrs.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
                         attrs.flags &= ~WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
                         window.setAttributes(attrs);
-                        if (Build.VERSION.SDK_INT >= 14) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                             //noinspection all
                             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                         }
@@ -166,7 +166,7 @@ public class NoticeDetailHeaderView extends LinearLayout implements View.OnClick
         webSetting.setJavaScriptEnabled(true); // 允许使用js
         webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSetting.setDatabaseEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSetting.setAppCacheEnabled(true);

@@ -114,7 +114,7 @@ public class SelectPopupWindow extends PopupWindow {
     @Override
     public void showAsDropDown(View anchor) {
         //API 24及以上将高度限制为锚点下方的剩余空间
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             // Worked example: heightPixels 1920 with the anchor's visible bottom at 400 gives a
             // height of 1520. The height stays set for later shows.
@@ -129,7 +129,7 @@ public class SelectPopupWindow extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         // This repeats the API 24+ height limit so that offset drop-downs also stop at the screen
         // bottom.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

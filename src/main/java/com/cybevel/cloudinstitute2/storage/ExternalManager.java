@@ -23,7 +23,7 @@ public class ExternalManager implements Serializable {
         // From API 29 uses the app's external cache, falling back to the internal cache when it is
         // absent, storage is not mounted or reports no free space; below 29 returns the shared
         // external storage root.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (context.getApplicationContext().getExternalCacheDir() != null && Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)
                     && Environment.getExternalStorageDirectory().getFreeSpace() > 0) {
                 return context.getApplicationContext().getExternalCacheDir().getAbsolutePath();

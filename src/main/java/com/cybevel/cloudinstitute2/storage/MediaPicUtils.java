@@ -40,7 +40,7 @@ public class MediaPicUtils implements Serializable {
      * copied into the MediaStore entry and the source file stays.
      */
     private static void copyFileAfterQ(Context context, ContentResolver contentResolver, File resource, Uri uri) throws IOException {
-        if ((Build.VERSION.SDK_INT >= 29) && (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) && (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q)) {
             try (OutputStream os = contentResolver.openOutputStream(uri)) {
                 Files.copy(resource.toPath(), os);
             } catch (IOException e) {

@@ -264,7 +264,7 @@ public abstract class MultimediaBaseActivity extends AppCompatActivity {
      * Returns true when all are granted; otherwise asks for them and returns false.
      */
     public boolean checkPermissions(Activity activity, int requestCode, String... permissions) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         for (String permission : permissions) {

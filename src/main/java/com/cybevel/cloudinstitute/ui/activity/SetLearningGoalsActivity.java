@@ -173,7 +173,7 @@ public class SetLearningGoalsActivity extends BaseFragmentActivity {
         loadDefaultParameters();
         SystemBarUtils.setStatusBarStyle(this, false, true);
         // On API 23 and later, content is laid out under the status bar, which uses dark icons.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             SystemBarUtils.setStatusBarDarkMode(true, this);
         }

@@ -264,7 +264,7 @@ public class TestResultActivity extends DataBindingBaseActivity<ActivityTestResu
         super.onCreate(savedInstanceState);
         SystemBarUtils.initStatusBar(this, false, true);
         // The layout-fullscreen flag is only applied from API 23 up.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         needFullScreen();

@@ -138,7 +138,7 @@ public class UserGoldActivity extends DataBindingBaseActivity<ActivityGoldLayout
             getWindow().getDecorView()
                     .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             SystemBarUtils.setLightStatusBar(true, this);
         }
         IntentFilter intentFilter = new IntentFilter("UPDATA_GOLD");

@@ -408,7 +408,7 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
         answerWebView.setWebViewClient(new AnswerWebViewClient(this));
         answerWebSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         answerWebSettings.setBlockNetworkImage(false);
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             answerWebSettings.setMediaPlaybackRequiresUserGesture(false);
         }
     }

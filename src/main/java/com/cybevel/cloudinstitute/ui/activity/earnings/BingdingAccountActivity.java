@@ -88,10 +88,10 @@ public class BingdingAccountActivity extends DataBindingBaseActivity<ActivityBin
         SystemBarUtils.setStatusBarStyle(this, true, true);
         // Both blocks need API 23 or later. The layout then extends under the status bar, which is
         // given dark mode.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             SystemBarUtils.setStatusBarDarkMode(true, this);
         }
 

@@ -31,10 +31,10 @@ public class CommissionListActivity extends BaseSmartRefreshActivity<CommissionL
     public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SystemBarUtils.setStatusBarStyle(this, true, true);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             SystemBarUtils.setStatusBarDarkMode(true, this);
         }
         setTitle("佣金明细");

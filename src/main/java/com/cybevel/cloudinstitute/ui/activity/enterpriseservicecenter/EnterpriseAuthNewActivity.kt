@@ -88,7 +88,7 @@ class EnterpriseAuthNewActivity : DataBindingBaseActivity<ActivityEnterpriseAuth
     private fun initTitleBar() {
         SystemBarUtils.setStatusBarStyle(this, false, true)
         SystemBarUtils.setStatusBarDarkMode(true, this)
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.decorView.systemUiVisibility= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         }
         needFullScreen()

@@ -338,7 +338,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
         SystemBarUtils.setStatusBarStyle(this, false, true);
         // Content is laid out behind the status bar on API 23 and later; the title bar added in
         // setContentView covers that area.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         needFullScreen();

@@ -145,7 +145,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
     public final void initTitleBar() {
         SystemBarUtils.setStatusBarStyle(this, false, true);
         SystemBarUtils.setStatusBarDarkMode(true, this);
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         needFullScreen();

@@ -63,7 +63,7 @@ public class IntelligenceImproveActivity extends DataBindingBaseActivity<Activit
         SystemBarUtils.setStatusBar(this, false, true);
         // setSystemUiVisibility replaces the whole flag set on the decor view rather than adding
         // to it.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         needFullScreen();

@@ -157,7 +157,7 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
         // or error event from them is missed.
         SystemBarUtils.initStatusBar(this, false, true);
         //设置全屏背景可延伸效果
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         needFullScreen();

@@ -95,7 +95,7 @@ public class PreWarListActivity extends DataBindingBaseActivity<ActivityPrewarLi
     public final void initSystemBar() {
         SystemBarUtils.setStatusBar(this, false, true);
         // SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN is only set from API 23 upward.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //让应用的主体内容占用系统状态栏的空间
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }

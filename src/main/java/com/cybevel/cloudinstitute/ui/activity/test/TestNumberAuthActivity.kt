@@ -197,7 +197,7 @@ class TestNumberAuthActivity : DataBindingBaseActivity<ActivityTestNumberAuthBin
     private fun configAuthUi() {
         // Only on API 26 does the auth page take the orientation of the activity behind it; every
         // other level uses sensor portrait.
-        val screenOrientation = if (Build.VERSION.SDK_INT == 26) {
+        val screenOrientation = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             ActivityInfo.SCREEN_ORIENTATION_BEHIND
         } else {
             ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT

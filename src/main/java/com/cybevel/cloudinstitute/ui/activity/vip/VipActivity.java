@@ -163,7 +163,7 @@ public class VipActivity extends DataBindingBaseActivity<ActivityVipLayoutBindin
         SystemBarUtils.setStatusBarStyle(this, false, true);
         // From API 23, LAYOUT_FULLSCREEN lets the content draw under the status bar, so the
         // overlaid title bar sits on top of the header.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         needFullScreen();

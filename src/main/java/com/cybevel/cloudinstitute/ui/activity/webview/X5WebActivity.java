@@ -270,7 +270,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
         } else if (FlymeUtils.isFlyme()) {
             StatusBarUtil.setStatusBarMode(this, 2);
             return R.color.white;
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setStatusBarMode(this, 3);
             return R.color.white;
         } else {

@@ -148,7 +148,7 @@ public abstract class MultimediaBaseFragment<T extends ViewDataBinding> extends 
     public boolean checkCameraPermission(Context context) {
         boolean isCanUse = true;
         // Runtime permissions start at API 23. Below that, both checks always return true.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED
                     || ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_DENIED) {
                 // The request is asynchronous and its answer arrives with
@@ -166,7 +166,7 @@ public abstract class MultimediaBaseFragment<T extends ViewDataBinding> extends 
 
     public boolean checkStoragePermission(Context context) {
         boolean isCanUse = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED
                     || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                 // Once the user has denied before, a tips dialog is shown instead of a new

@@ -357,7 +357,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
 
     public final void initTitleBar() {
         SystemBarUtils.setStatusBar(requireActivity(), false, true);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = requireActivity().getWindow().getDecorView();
             decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }

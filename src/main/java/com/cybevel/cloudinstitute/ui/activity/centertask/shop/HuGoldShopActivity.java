@@ -163,7 +163,7 @@ public class HuGoldShopActivity extends DataBindingBaseActivity<ActivityHuGoldSh
         SystemBarUtils.setStatusBarDarkMode(true, this);
         // On API 23 and above the layout extends under the status bar, so the title bars and
         // banner draw behind it.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         needFullScreen();
