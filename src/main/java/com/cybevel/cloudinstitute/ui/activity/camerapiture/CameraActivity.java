@@ -315,11 +315,11 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
     public static boolean onScaleTouch(View view, MotionEvent event) {
         if (view.isEnabled()) {
             switch (event.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     view.setScaleX(0.9f);
                     view.setScaleY(0.9f);
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     view.setScaleX(1.0f);
                     view.setScaleY(1.0f);
                     break;
