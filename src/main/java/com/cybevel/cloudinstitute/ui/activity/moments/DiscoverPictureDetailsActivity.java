@@ -552,9 +552,9 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
 
    @Override
    public boolean dispatchKeyEvent(KeyEvent event) {
-      // Key code 4 is KeyEvent.KEYCODE_BACK. The reply view is cleared on both the down and up
-      // events, then normal back handling continues.
-      if (event.getKeyCode() == 4) {
+      // The reply view is cleared on both the down and up events, then normal back handling
+      // continues.
+      if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
          ((ActivityDiscoverPictureDetailsBinding)this.mBinding).replyView.clearViewDiscover();
       }
 
