@@ -42,7 +42,7 @@ public class IntegrationShopExclusiveChildAdapter extends BaseQuickAdapter<FindS
         int itemWidth = (int)(screenWidth / 2.7);
         // Height -1 is MATCH_PARENT. The width is reapplied on every bind because cells are
         // recycled.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(itemWidth, -1);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(itemWidth, FrameLayout.LayoutParams.MATCH_PARENT);
         helper.getConvertView().setLayoutParams(layoutParams);
 
     }

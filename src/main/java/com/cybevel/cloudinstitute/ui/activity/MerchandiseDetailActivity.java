@@ -725,7 +725,7 @@ public class MerchandiseDetailActivity
             GlideUtil.loadDefaultImage(this, ApiUrls.IMG_BASE_URL + imgUrl, imageView);
             // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so each image spans the full width and
             // keeps its own height.
-            LinearLayout.LayoutParams imgParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams imgParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
             binding.detailContent.imageContainer.addView(imageView, imgParams);
             // The url is captured per loop pass, so each image previews its own url.

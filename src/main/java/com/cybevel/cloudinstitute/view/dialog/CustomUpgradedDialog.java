@@ -124,7 +124,7 @@ public class CustomUpgradedDialog
     dialog.setContentView(view);
     // The width is 55% of the screen, and -2 is WRAP_CONTENT for the height. For example, a 1080
     // px wide display gives (int)(1080 * 0.55) = 594 px.
-    lLayout_bg.setLayoutParams(new FrameLayout.LayoutParams((int)(display.getWidth() * 0.55D), -2));
+    lLayout_bg.setLayoutParams(new FrameLayout.LayoutParams((int)(display.getWidth() * 0.55D), FrameLayout.LayoutParams.WRAP_CONTENT));
     return this;
   }
   

@@ -126,7 +126,7 @@ public class DynamicReplyDialog extends DialogFragment {
         WindowManager.LayoutParams wl = window.getAttributes();
         //获取dialog布局的参数
         wl.gravity = Gravity.BOTTOM;   //设置重力
-        wl.width = -1; //ViewGroup.LayoutParams.MATCH_PARENT;
+        wl.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // initViewData must come first, because lockLayout uses the replyView it looks up.
         initViewData();
         lockLayout();

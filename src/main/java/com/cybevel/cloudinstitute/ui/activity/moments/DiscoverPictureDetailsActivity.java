@@ -425,7 +425,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
                int imageViewMediumHeight = screenHeight * 2 / 4;
                LogUtils.d(BaseFragmentActivity.TAG, "---screenHeight=" + screenHeight);
                ViewGroup.LayoutParams layoutParams = ((ActivityDiscoverPictureDetailsBinding)this.mBinding).bannerImgView.getLayoutParams();
-               layoutParams.width = -1;
+               layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                boolean maxHeightFlag = maxHeight > imageViewMaxHeight;
                boolean mediumHeightFlag = maxHeight > imageViewMediumHeight;
                // Banner height: at most 3/4 of the screen, at least half of it, else the tallest image

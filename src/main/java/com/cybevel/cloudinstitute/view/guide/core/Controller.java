@@ -76,7 +76,7 @@ public class Controller {
         current = index;
         layer.removeAllViews();
         GuidePage page = pages.get(index);
-        layer.addView(new Mask(activity, page), new FrameLayout.LayoutParams(-1, -1));
+        layer.addView(new Mask(activity, page), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         for (HighLight highLight : page.highLights) {
             RectF rect = highLight.getRectF(layer);
             if (highLight.options != null && highLight.options.onClickListener != null) {

@@ -107,9 +107,9 @@ public class SuiteResultShareDialogView extends ShareBaseDialogView {
             RelativeLayout.LayoutParams layoutParam = (RelativeLayout.LayoutParams) shareBinding.getRoot().getLayoutParams();
             layoutParam.addRule(RelativeLayout.CENTER_HORIZONTAL);
             layoutParam.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            // -1 is MATCH_PARENT, so the shared layout fills the content root in both directions.
-            layoutParam.width = -1;
-            layoutParam.height = -1;
+            // The shared layout fills the content root in both directions.
+            layoutParam.width = RelativeLayout.LayoutParams.MATCH_PARENT;
+            layoutParam.height = RelativeLayout.LayoutParams.MATCH_PARENT;
             shareBinding.getRoot().setLayoutParams(layoutParam);
 
             // With no logged-in user the nickname is cleared and the avatar keeps whatever the
