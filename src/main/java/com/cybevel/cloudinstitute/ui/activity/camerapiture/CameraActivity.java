@@ -22,6 +22,7 @@ import android.view.OrientationEventListener;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.view.ViewTreeObserver;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -1850,7 +1851,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
      */
     @Override
     public void onCreate(@NonNull Bundle savedInstanceState) {
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         // context is assigned before initView, which uses it to build the vertical labels.
