@@ -98,8 +98,8 @@ public class SendGoodsActivity extends DataBindingBaseActivity<ActivitySendGoods
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled picker changes nothing.
-        if (resultCode == -1) {
+        // A cancelled picker changes nothing.
+        if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CHOOSE_DELIVERY){
                 // The picker is expected to return a Serializable SearchBaseEntity under
                 // "searchBaseReturn".
