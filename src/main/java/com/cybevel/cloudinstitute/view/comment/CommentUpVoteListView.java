@@ -68,7 +68,7 @@ public class CommentUpVoteListView extends RelativeLayout implements View.OnClic
         mTvAll = (TextView) root.findViewById(R.id.tvUpVoteAll);
         mRelCommentRoot = (RelativeLayout) root.findViewById(R.id.relComment);
         mStretchListView = (StretchedListView) root.findViewById(R.id.stretchUpVoteList);
-        mStretchListView.setOrientation(0);
+        mStretchListView.setOrientation(LinearLayout.HORIZONTAL);
         mTvUpVoteEmpty = (TextView) root.findViewById(R.id.tvUpVoteEmpty);
         mTvUpVoteCount = (TextView) root.findViewById(R.id.tvUpVoteCount);
         mTvCommentCount = (TextView) root.findViewById(R.id.tvCommentCount);
