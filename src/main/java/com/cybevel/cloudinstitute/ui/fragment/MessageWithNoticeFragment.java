@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute.ui.fragment;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -147,8 +148,7 @@ public class MessageWithNoticeFragment extends MVDataBindingBaseFragment<Fragmen
             if (typeInfoBean.getCount() >= 100) {
                 countStr = "99+";
             }
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 12sp.
-            countView.setTextSize(2, 12);
+            countView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             countView.setText(countStr);
             countView.setVisibility(View.VISIBLE);
         } else {

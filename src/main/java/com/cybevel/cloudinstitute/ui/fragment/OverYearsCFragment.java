@@ -11,6 +11,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -329,8 +330,7 @@ public class OverYearsCFragment extends BaseQuestionFragment implements
 					opts.get(j).getPic_title()));
 			view.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 			view.setPadding(paddingR, paddingT, paddingF, paddingT);
-			// Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 14sp.
-			view.setTextSize(2, 14);
+			view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 			// The transparent button drawable hides the check mark; selection is shown only
 			// through the default/selected state background.
 			view.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -351,8 +352,8 @@ public class TabCenterFragment extends BaseFragment{
 		if(!isLogin){
 			mIvAvatar.setAvatarUrl("");
 			mTvName.setText("登录");
-			// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so 18 and 22 are raw pixels, not sp.
-			mTvName.setTextSize(0,18);
+			// 18 and 22 are raw pixels, not sp.
+			mTvName.setTextSize(TypedValue.COMPLEX_UNIT_PX,18);
 			line_index4.setVisibility(View.VISIBLE);
 			mTvZhuce.setVisibility(View.VISIBLE);
 			mTv_coins.setText("学金币 0");
@@ -362,7 +363,7 @@ public class TabCenterFragment extends BaseFragment{
 			mIvAvatar.setAvatarUrl(mInfo.getAvatar());
 			// An empty nickname shows the not-logged-in label.
 			mTvName.setText(StringUtils.isBlank(mInfo.getNick_name()) ? "未登录" : mInfo.getNick_name());
-			mTvName.setTextSize(0,22);
+			mTvName.setTextSize(TypedValue.COMPLEX_UNIT_PX,22);
 			mTv_coins.setText("学金币 " + mInfo.getUserGold());
 			line_index4.setVisibility(View.GONE);
 			mTvZhuce.setVisibility(View.GONE);
