@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute.ui.activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -112,7 +113,7 @@ public class GoodsSearchActivity extends BasePullToListViewActivity<GoodsListDat
         searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     keyWord = searchEdit.getText().toString();
                     boolean hasKeyWord = true;
                     if (StringUtils.isBlank(keyWord)) {
