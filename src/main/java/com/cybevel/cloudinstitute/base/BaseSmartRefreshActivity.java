@@ -173,9 +173,9 @@ public abstract class BaseSmartRefreshActivity<B, T>
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // 0 is RecyclerView.SCROLL_STATE_IDLE. The second pass runs once the smooth scroll
+                // The second pass runs once the smooth scroll
                 // has settled, when the target is on screen and can be aligned by its offset.
-                if (scrollPending && newState == 0) {
+                if (scrollPending && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     scrollPending = false;
                     scrollToPosition2(BaseSmartRefreshActivity.this.recyclerView, targetPosition);
                 }

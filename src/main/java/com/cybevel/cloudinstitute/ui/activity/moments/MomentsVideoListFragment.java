@@ -186,7 +186,7 @@ public class MomentsVideoListFragment extends DataBindingBaseFragment<FragmentMo
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
                 // 滑动停止后延迟播放当前页
-                if (state == 0) {
+                if (state == androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_IDLE) {
                     // Clearing currentPlayer first means a swipe-time pause only hits views that
                     // report playing. It also means onPlayerPrepared ignores any player until
                     // playVideoAt picks the new current one.
