@@ -23,12 +23,11 @@ public class CustomXAxisRenderer extends XAxisRenderer {
             int mIndex = Math.max(0, (formattedLabel.length() / 2) - 1);
             mLabArray[0] = formattedLabel.substring(0, mIndex);
             mLabArray[1] = formattedLabel.substring(mIndex);
-            // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-            Paint mAxisLabelPaint = new Paint(1);
+            Paint mAxisLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             mAxisLabelPaint.setColor(-6579301);
             mAxisLabelPaint.setTextAlign(Paint.Align.LEFT);
             mAxisLabelPaint.setTextSize(Utils.convertDpToPixel(10));
-            Paint mAxisLabelPaint2 = new Paint(1);
+            Paint mAxisLabelPaint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
             mAxisLabelPaint2.setColor(-6579301);
             mAxisLabelPaint2.setTextAlign(Paint.Align.LEFT);
             mAxisLabelPaint2.setTextSize(Utils.convertDpToPixel(10));
