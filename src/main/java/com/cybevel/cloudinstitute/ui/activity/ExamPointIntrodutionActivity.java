@@ -68,18 +68,18 @@ public class ExamPointIntrodutionActivity extends DataBindingBaseActivity<Activi
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         dpi = dm.densityDpi;
-        if (dpi == 240) { // 480 * 800 (1.5)
+        if (dpi == DisplayMetrics.DENSITY_HIGH) { // 480 * 800 (1.5)
             mWebView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.FAR);
-        } else if (dpi == 160) {// 320X480
+        } else if (dpi == DisplayMetrics.DENSITY_MEDIUM) {// 320X480
             mWebView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.MEDIUM);
 
-        } else if (dpi == 120) {// 240X320
+        } else if (dpi == DisplayMetrics.DENSITY_LOW) {// 240X320
             mWebView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.CLOSE);
 
-        } else if (dpi == 320) {// 720 * 1280(2.0)
+        } else if (dpi == DisplayMetrics.DENSITY_XHIGH) {// 720 * 1280(2.0)
             mWebView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.FAR);
 
-        } else if (dpi == 213) {// 540 * 960
+        } else if (dpi == DisplayMetrics.DENSITY_TV) {// 540 * 960
             mWebView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.FAR);
 
         } else {
