@@ -177,14 +177,14 @@ public class ExamPointIntroductionFragment extends BaseFragment {
 
         int densityDpi = metrics.densityDpi;
 
-        if (densityDpi == 240) {//不同像素的手机字体的显示大小
+        if (densityDpi == DisplayMetrics.DENSITY_HIGH) {//不同像素的手机字体的显示大小
 
             webView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.FAR);
 
         } else if (densityDpi == DisplayMetrics.DENSITY_MEDIUM) {
             webView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.MEDIUM);
 
-        } else if (densityDpi == 120) {
+        } else if (densityDpi == DisplayMetrics.DENSITY_LOW) {
 
             webView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.CLOSE);
 
