@@ -2239,7 +2239,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         settings.setUseWideViewPort(true);
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
 
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         webView.addJavascriptInterface(new JavaScriptinterface(mContext), "android");
         webView.setWebViewClient(new WebViewClient() {
             @Override
