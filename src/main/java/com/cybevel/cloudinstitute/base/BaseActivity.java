@@ -291,7 +291,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements View.OnC
      * 全屏设置，默认false：不是全屏
      */
     public boolean needFullScreen() {
-        getWindow().getDecorView().setSystemUiVisibility(0);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         ActionBar action = getSupportActionBar();
         if (null != action) {
             action.hide();
