@@ -30,7 +30,7 @@ public class MaxWidthRecyclerView extends RecyclerView {
   public void onMeasure(int widthSpec, int heightSpec)
   {
     if (mMaxWidth > 0)
-      widthSpec = View.MeasureSpec.makeMeasureSpec(this.mMaxWidth, -2147483648);
+      widthSpec = View.MeasureSpec.makeMeasureSpec(this.mMaxWidth, View.MeasureSpec.AT_MOST);
     super.onMeasure(widthSpec, heightSpec);
   }
 
