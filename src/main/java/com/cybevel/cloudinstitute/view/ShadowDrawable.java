@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute.view;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -27,7 +28,7 @@ public class ShadowDrawable extends Drawable {
         this.shadowRadius = shadowRadius;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
-        shadowPaint.setColor(0);
+        shadowPaint.setColor(Color.TRANSPARENT);
         shadowPaint.setShadowLayer(shadowRadius, offsetX, offsetY, shadowColor);
         bgPaint.setColor(bgColor);
     }

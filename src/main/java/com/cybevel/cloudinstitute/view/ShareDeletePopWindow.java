@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -62,7 +63,7 @@ public class ShareDeletePopWindow extends PopupWindow implements View.OnClickLis
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Transparent background; the menu layout supplies the visible look.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setTouchable(true);
         setOutsideTouchable(true);
         setAnimationStyle(R.style.AnimHead);

@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute.view;
 import android.animation.Animator;
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public class TripsPopupView extends RelativePopupWindow {
         setOutsideTouchable(true);
         // A transparent background drawable lets outside touches dismiss the popup while the
         // layout's own background stays visible.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         final TextView tvIconClose = view.findViewById(R.id.tv_icon_close);
         tvIconClose.setOnClickListener(v -> dismiss());
     }

@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -71,8 +72,8 @@ public class AnswerCardActivity extends BaseActivity {
 
         MyGridView flRadio = (MyGridView) findViewById(R.id.fl_radio);
         MyGridView flCheckbox = (MyGridView) findViewById(R.id.fl_checkbox);
-        flRadio.setSelector(new ColorDrawable(0));
-        flCheckbox.setSelector(new ColorDrawable(0));
+        flRadio.setSelector(new ColorDrawable(Color.TRANSPARENT));
+        flCheckbox.setSelector(new ColorDrawable(Color.TRANSPARENT));
         flRadio.setAdapter(new CardRAdapter(this, radioIndex, answeredIds(extras, "mRHashmap"), radioList));
         flCheckbox.setAdapter(new CardCAdapter(this, checkboxIndex, answeredIds(extras, "mCHashmap"), checkboxList, radioCount));
         flRadio.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -784,7 +785,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
         mBinding.errorView.setErrorType(2);
         mBinding.errorView.setOnClickListener(this);
         mBinding.listView.setMinimumHeight(DensityUtil.dp2px(20f));
-        mBinding.listView.setSelector(new ColorDrawable(0));
+        mBinding.listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         mBinding.listView.setVerticalScrollBarEnabled(false);
         mBinding.listView.setOnScrollListener(this);
         mBinding.listView.setOnItemClickListener(this);

@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -255,7 +256,7 @@ public class BookHomeActivity extends BaseFragmentActivity {
         RelativeLayout pullUp = (RelativeLayout) pullPop.findViewById(R.id.rel_layout11);
         pullUp.setOnClickListener(this);
         popupWindow = new PopupWindow(pullPop, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setTouchable(true);
         int[] location = new int[2];
         //获取iconView所在屏幕位置

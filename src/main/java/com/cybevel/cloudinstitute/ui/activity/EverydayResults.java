@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute.ui.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -225,7 +226,7 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
         rateImage = (ImageView) findViewById(R.id.iv_rate);
         radioGrid = (MyGridView) findViewById(R.id.fl_radio);
         // A transparent selector, so tapping a card shows no highlight.
-        radioGrid.setSelector(new ColorDrawable(0));
+        radioGrid.setSelector(new ColorDrawable(Color.TRANSPARENT));
         chapterText = (TextView) findViewById(R.id.tv_chapter1);
         testItemsText = (TextView) findViewById(R.id.tv_testitems1);
         pastLayout = (RelativeLayout) findViewById(R.id.rl_past);

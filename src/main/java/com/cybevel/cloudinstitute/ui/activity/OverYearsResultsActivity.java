@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute.ui.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -325,7 +326,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
 
         rateIcon = (ImageView) findViewById(R.id.iv_rate);
         answerGrid = (MyGridView) findViewById(R.id.fl_radio);
-        answerGrid.setSelector(new ColorDrawable(0));
+        answerGrid.setSelector(new ColorDrawable(Color.TRANSPARENT));
         chapterText = (TextView) findViewById(R.id.tv_chapter1);
         testitemsText = (TextView) findViewById(R.id.tv_testitems1);
 

@@ -880,7 +880,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
 
         // A background drawable is set so that touches outside the popup can dismiss it on older
         // platform versions, together with setOutsideTouchable.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setTouchable(true);
 
         int[] backViewLocation = new int[2];

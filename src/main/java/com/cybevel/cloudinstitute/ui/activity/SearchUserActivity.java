@@ -2,6 +2,7 @@ package com.cybevel.cloudinstitute.ui.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -141,7 +142,7 @@ public class SearchUserActivity extends DataBindingBaseActivity<ActivitySearchUs
         mBinding.pullSearchDetail.setNoMoreDataLabel(true, "没有更多");
         listView = mBinding.pullSearchDetail.getRefreshableView();
         listView.setMinimumHeight(TDevice.dpToPx(20.0F));
-        listView.setSelector(new ColorDrawable(0));
+        listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         listView.setVerticalScrollBarEnabled(false);
 
         mBinding.pullSearchDetail.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {

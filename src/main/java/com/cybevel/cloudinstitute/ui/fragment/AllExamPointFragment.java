@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute.ui.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -117,7 +118,7 @@ public class AllExamPointFragment extends BaseFragment {
         mListView = mPullListView.getRefreshableView();
         mListView.setDivider(UIUtils.getDrawable(R.drawable.list_divider));
         mListView.setMinimumHeight(UIUtils.dip2px(20.0f));
-        mListView.setSelector(new ColorDrawable(0));
+        mListView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         mListView.setVerticalScrollBarEnabled(false);
         mErrorLayout = (JeaEmptyLayout) view.findViewById(R.id.error_layout);
         mErrorLayout.setErrorType(2);

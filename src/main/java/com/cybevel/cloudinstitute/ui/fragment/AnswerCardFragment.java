@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute.ui.fragment;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -164,8 +165,8 @@ public class AnswerCardFragment extends BaseQuestionFragment {
 			fl_radio = (MyGridView) view.findViewById(R.id.fl_radio);
 			fl_checkbox = (MyGridView) view.findViewById(R.id.fl_checkbox);
 			// A transparent selector removes the default grid highlight when a cell is pressed.
-			fl_radio.setSelector(new ColorDrawable(0));
-			fl_checkbox.setSelector(new ColorDrawable(0));
+			fl_radio.setSelector(new ColorDrawable(Color.TRANSPARENT));
+			fl_checkbox.setSelector(new ColorDrawable(Color.TRANSPARENT));
 			bt_chresult = (Button) view.findViewById(R.id.bt_chresult);
 			bt_chresult.setOnClickListener(this);
         }

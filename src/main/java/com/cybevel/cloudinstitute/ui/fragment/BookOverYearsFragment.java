@@ -2,6 +2,7 @@ package com.cybevel.cloudinstitute.ui.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -115,7 +116,7 @@ public class BookOverYearsFragment extends BaseFragment {
         mListView = mPullListView.getRefreshableView();
         mListView.setDivider(UIUtils.getDrawable(R.drawable.list_divider));
         mListView.setMinimumHeight(UIUtils.dip2px(20));
-        mListView.setSelector(new ColorDrawable(0));
+        mListView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         mListView.setVerticalScrollBarEnabled(false);
         mListView.setFooterDividersEnabled(false);
         ll_center_add = (RelativeLayout) rootview.findViewById(R.id.ll_center_add);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -348,7 +349,7 @@ public class ChersultChoiceFragment extends BaseQuestionFragment implements Weib
             view.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
             view.setPadding(r, tb, f, tb);
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            view.setButtonDrawable(new ColorDrawable(0));
+            view.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(
                     RadioGroup.LayoutParams.MATCH_PARENT,
@@ -631,7 +632,7 @@ public class ChersultChoiceFragment extends BaseQuestionFragment implements Weib
         rl_share.setOnClickListener(this);
 
         pWindow = new PopupWindow(contentView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        pWindow.setBackgroundDrawable(new ColorDrawable(0));
+        pWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pWindow.setTouchable(true);
         int[] location = new int[2];
         tv_index.getLocationInWindow(location);

@@ -155,7 +155,7 @@ public class CommentListFragment extends BaseFragment implements View.OnClickLis
         mListView = mPullListView.getRefreshableView();
         mListView.setDivider(UIUtils.getDrawable(R.drawable.list_divider));
         mListView.setMinimumHeight(UIUtils.dip2px(20));
-        mListView.setSelector(new ColorDrawable(0));
+        mListView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         mListView.setVerticalScrollBarEnabled(false);
         mListView.setFooterDividersEnabled(false);
         mListView.setOnItemClickListener(this);

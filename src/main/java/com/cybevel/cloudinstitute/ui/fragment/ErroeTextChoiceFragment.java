@@ -736,7 +736,7 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 		pWindow = new PopupWindow(contentView, LayoutParams.WRAP_CONTENT,
 				LayoutParams.WRAP_CONTENT);
 
-		pWindow.setBackgroundDrawable(new ColorDrawable(0));
+		pWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		pWindow.setTouchable(true);
 		int[] location = new int[2];
 		tv_index.getLocationInWindow(location);

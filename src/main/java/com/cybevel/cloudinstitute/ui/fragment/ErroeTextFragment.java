@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute.ui.fragment;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
@@ -311,7 +312,7 @@ public class ErroeTextFragment extends BaseFragment {
         mListView = mPullListView.getRefreshableView();
         mListView.setDivider(UIUtils.getDrawable(R.drawable.list_divider));
         mListView.setMinimumHeight(UIUtils.dip2px(20));
-        mListView.setSelector(new ColorDrawable(0));
+        mListView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         mListView.setVerticalScrollBarEnabled(false);
         mListView.setFooterDividersEnabled(false);
         ll_center_add.setOnClickListener(this);

@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -396,7 +397,7 @@ public class ErroeTextMultipleFragment extends BaseQuestionFragment implements W
             view.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
             view.setPadding(paddingR, paddingT, paddingF, paddingT);
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            view.setButtonDrawable(new ColorDrawable(0));
+            view.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
             params.setMargins(0, margingT, 0, 0);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -471,7 +472,7 @@ public class EveryChersultChoiceFragment extends BaseQuestionFragment implements
             view.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
             view.setPadding(padding1, padding, padding2, padding);
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
-            view.setButtonDrawable(new ColorDrawable(0));
+            view.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(
                     RadioGroup.LayoutParams.MATCH_PARENT,
@@ -698,7 +699,7 @@ public class EveryChersultChoiceFragment extends BaseQuestionFragment implements
         rl_share.setOnClickListener(this);
 
         pWindow = new PopupWindow(contentView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        pWindow.setBackgroundDrawable(new ColorDrawable(0));
+        pWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pWindow.setTouchable(true);
         // 获取tv_index的坐标值
         int[] location = new int[2];

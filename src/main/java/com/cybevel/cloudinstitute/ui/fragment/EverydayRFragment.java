@@ -602,7 +602,7 @@ public class EverydayRFragment extends BaseQuestionFragment implements WeiboAuth
         llayout03.setOnClickListener(this);
         ll_share.setOnClickListener(this);
         pWindow = new PopupWindow(contentView,ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
-        pWindow.setBackgroundDrawable(new ColorDrawable(0));
+        pWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pWindow.setTouchable(true);
         int[] location = new int[2];
         tv_index.getLocationInWindow(location);

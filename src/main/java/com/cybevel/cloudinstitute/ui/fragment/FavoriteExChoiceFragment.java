@@ -671,7 +671,7 @@ public class FavoriteExChoiceFragment extends BaseQuestionFragment implements We
         rl_share.setOnClickListener(this);
 
         pWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        pWindow.setBackgroundDrawable(new ColorDrawable(0));
+        pWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pWindow.setTouchable(true);
         // 获取TextView的在窗口中的位置x，y坐标
         int[] location = new int[2];

@@ -651,7 +651,7 @@ public class FavoriteExEstimateFragment extends BaseQuestionFragment implements 
         llayout02.setOnClickListener(this);
         rl_share.setOnClickListener(this);
         pWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        pWindow.setBackgroundDrawable(new ColorDrawable(0));
+        pWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pWindow.setTouchable(true);
         int[] location = new int[2];
         tv_index.getLocationInWindow(location);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -475,7 +476,7 @@ public class FavoriteExMultipleFragment extends BaseQuestionFragment implements
             view.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
             view.setPadding(paddingR, paddingT, paddingF, paddingT);
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            view.setButtonDrawable(new ColorDrawable(0));
+            view.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
@@ -1153,7 +1154,7 @@ public class FavoriteExMultipleFragment extends BaseQuestionFragment implements
         rl_share.setOnClickListener(this);
         pWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        pWindow.setBackgroundDrawable(new ColorDrawable(0));
+        pWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pWindow.setTouchable(true);
 
         // 得到控件在窗口中的位置

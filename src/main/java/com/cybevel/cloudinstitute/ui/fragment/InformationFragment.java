@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute.ui.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -142,7 +143,7 @@ public class InformationFragment extends BaseFragment implements
         mListView = mPullListView.getRefreshableView();
         mListView.setDivider(UIUtils.getDrawable(R.drawable.list_divider));
         mListView.setMinimumHeight(UIUtils.dip2px(20));
-        mListView.setSelector(new ColorDrawable(0));
+        mListView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         ll_center_add.setOnClickListener(this);
         mListView.setVerticalScrollBarEnabled(false);
         mListView.setFooterDividersEnabled(false);

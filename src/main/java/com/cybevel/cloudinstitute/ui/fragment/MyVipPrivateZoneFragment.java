@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -134,7 +135,7 @@ public class MyVipPrivateZoneFragment extends BaseFragment implements
 		mListView = pushListView.getRefreshableView();
 		mListView.setDivider(UIUtils.getDrawable(R.drawable.list_divider));
 		mListView.setMinimumHeight(UIUtils.dip2px(20));
-		mListView.setSelector(new ColorDrawable(0));
+		mListView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		mListView.setVerticalScrollBarEnabled(false);
 		mListView.setFooterDividersEnabled(false);
 		pushListView.setOnRefreshListener(this);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -274,7 +275,7 @@ public class OneChoiceFragment extends BaseQuestionFragment implements WeiboAuth
 			view.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 			view.setPadding(paddingR, paddingTB, paddingL, paddingTB);
 			view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);// 设置字号
-			view.setButtonDrawable(new ColorDrawable(0));
+			view.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 			RadioGroup.LayoutParams mParams = new RadioGroup.LayoutParams(
 					RadioGroup.LayoutParams.MATCH_PARENT,
@@ -556,7 +557,7 @@ public class OneChoiceFragment extends BaseQuestionFragment implements WeiboAuth
 		pWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT);
 
-		pWindow.setBackgroundDrawable(new ColorDrawable(0));
+		pWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		pWindow.setTouchable(true);
 		int[] pos = new int[2];
 		tv_index.getLocationInWindow(pos);

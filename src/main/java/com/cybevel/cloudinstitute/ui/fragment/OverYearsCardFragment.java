@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute.ui.fragment;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -212,8 +213,8 @@ public class OverYearsCardFragment extends BaseQuestionFragment {
         fl_reading = (MyGridView) view.findViewById(R.id.fl_reading);
         fl_input = (MyGridView) view.findViewById(R.id.fl_input);
         // A transparent selector hides the default grid highlight on tap.
-        fl_radio.setSelector(new ColorDrawable(0));
-        fl_checkbox.setSelector(new ColorDrawable(0));
+        fl_radio.setSelector(new ColorDrawable(Color.TRANSPARENT));
+        fl_checkbox.setSelector(new ColorDrawable(Color.TRANSPARENT));
         bt_chresult = (Button) view.findViewById(R.id.bt_chresult);
         // The fragment itself handles the submit button; see onClick.
         bt_chresult.setOnClickListener(this);

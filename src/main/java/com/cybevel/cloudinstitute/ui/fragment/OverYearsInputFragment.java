@@ -1168,7 +1168,7 @@ public class OverYearsInputFragment extends BaseQuestionFragment implements Weib
         pWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         // 设置是否可点击外部
-        pWindow.setBackgroundDrawable(new ColorDrawable(0));
+        pWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pWindow.setTouchable(true);
 
         int[] pos = new int[2];

@@ -485,7 +485,7 @@ public class OverYearsRFragment extends BaseQuestionFragment implements WeiboAut
         llayout03.setOnClickListener(this);
         ll_share.setOnClickListener(this);
         pWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        pWindow.setBackgroundDrawable(new ColorDrawable(0));
+        pWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pWindow.setTouchable(true);
         int[] location = new int[2];
         tv_index.getLocationInWindow(location);//获取点击View的坐标

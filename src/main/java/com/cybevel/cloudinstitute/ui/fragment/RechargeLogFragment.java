@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute.ui.fragment;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
@@ -266,7 +267,7 @@ public class RechargeLogFragment extends BaseFragment {
         mPullListView.setScrollLoadEnabled(true);// 在界面上划到脚布局后才加载数据
         mListView.setDivider(UIUtils.getDrawable(R.drawable.list_divider));
         mListView.setMinimumHeight(UIUtils.dip2px(20.0f));
-        mListView.setSelector(new ColorDrawable(0));
+        mListView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         mListView.setVerticalScrollBarEnabled(false);
         mListView.setFooterDividersEnabled(false);
         // 当没有网络的时候的界面

@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.ui.fragment;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -91,7 +92,7 @@ public class SysInformationFragment extends BaseFragment implements PullToRefres
         mListView = mPullListView.getRefreshableView();
         mListView.setDivider(UIUtils.getDrawable(R.drawable.list_divider));
         mListView.setMinimumHeight(UIUtils.dip2px(20.0f));
-        mListView.setSelector(new ColorDrawable(0));
+        mListView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         ll_center_add.setOnClickListener(this);
         mListView.setVerticalScrollBarEnabled(false);
         mListView.setFooterDividersEnabled(false);

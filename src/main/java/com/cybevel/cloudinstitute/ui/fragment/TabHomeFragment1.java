@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -471,7 +472,7 @@ public class TabHomeFragment1 extends BaseFragment implements
 		mListView = mPullListView.getRefreshableView();
 		mListView.setDivider(UIUtils.getDrawable(R.drawable.list_divider));
 		mListView.setMinimumHeight(UIUtils.dip2px(20));
-		mListView.setSelector(new ColorDrawable(0));
+		mListView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		mListView.setVerticalScrollBarEnabled(false);
 		mErrorLayout = (JeaEmptyLayout) view.findViewById(R.id.error_layout);
 		mErrorLayout.setErrorType(2);

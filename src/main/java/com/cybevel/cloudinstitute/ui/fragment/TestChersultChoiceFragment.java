@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -340,7 +341,7 @@ public class TestChersultChoiceFragment extends BaseQuestionFragment implements 
             view.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
             view.setPadding(paddingR, paddingT, paddingF, paddingT);// 设置位置偏移
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            view.setButtonDrawable(new ColorDrawable(0x00000000));
+            view.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
             RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(
                     RadioGroup.LayoutParams.MATCH_PARENT,
                     RadioGroup.LayoutParams.WRAP_CONTENT, 1.0f);
@@ -636,7 +637,7 @@ public class TestChersultChoiceFragment extends BaseQuestionFragment implements 
         rl_share.setOnClickListener(this);
 
         pWindow = new PopupWindow(view, RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT);
-        pWindow.setBackgroundDrawable(new ColorDrawable(0));
+        pWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pWindow.setTouchable(true);
         int[] location = new int[2];
         tv_index.getLocationInWindow(location);

@@ -703,7 +703,7 @@ public class TestChersultEstimateFragment extends BaseQuestionFragment implement
 
         pWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        pWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        pWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pWindow.setTouchable(true);
         final int[] location = new int[2];
         // 获取控件tv_index的通知位置，location中儲存坐標值

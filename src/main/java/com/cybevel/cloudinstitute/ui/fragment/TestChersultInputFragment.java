@@ -587,7 +587,7 @@ public class TestChersultInputFragment extends BaseQuestionFragment implements W
         rl_share.setOnClickListener(this);
         pWindow = new PopupWindow(contentView,
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        pWindow.setBackgroundDrawable(new ColorDrawable(0));
+        pWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pWindow.setTouchable(true);
         int location[] = new int[2];
         tv_index.getLocationInWindow(location); // 获取在当前窗口内的绝对坐标

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -130,7 +131,7 @@ public class VipPrivateZoneFragment extends BaseFragment implements
 		mListView.setDivider(UIUtils.getDrawable(R.drawable.list_divider));
 		/** 设置ListView的最小高度 */
 		mListView.setMinimumHeight(UIUtils.dip2px(20));
-		mListView.setSelector(new ColorDrawable(0));
+		mListView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		mListView.setVerticalScrollBarEnabled(false);
 		mListView.setFooterDividersEnabled(false);
 		pushListView.setOnRefreshListener(this);

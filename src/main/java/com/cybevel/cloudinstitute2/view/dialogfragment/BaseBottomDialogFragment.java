@@ -2,6 +2,7 @@ package com.cybevel.cloudinstitute2.view.dialogfragment;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -60,7 +61,7 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
             if (window != null) {
                 View decor = window.getDecorView();
                 decor.setPadding(0, 0, 0, 0);
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 // Size and gravity are read only here, when the dialog is created. setWidth,
                 // setHeight and setGravity have no effect after that.
@@ -134,7 +135,7 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) getDialog();
                 // Clearing the container background lets the layout's own background, such as
                 // rounded corners, show through.
-                bottomSheetDialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackground(new ColorDrawable(0));
+                bottomSheetDialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackground(new ColorDrawable(Color.TRANSPARENT));
                 FrameLayout bottomSheet = bottomSheetDialog.getDelegate().findViewById(R.id.design_bottom_sheet);
                 CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) bottomSheet.getLayoutParams();
                 // The fixed height matches the peek height, so the expanded state and the peek
