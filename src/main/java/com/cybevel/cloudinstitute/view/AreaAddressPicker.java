@@ -2,6 +2,7 @@ package com.cybevel.cloudinstitute.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -36,7 +37,7 @@ public class AreaAddressPicker extends Dialog {
         this.addressList = addressList == null ? Collections.emptyList() : addressList;
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.HORIZONTAL);
-        root.setBackgroundColor(0xFFFFFFFF);
+        root.setBackgroundColor(Color.WHITE);
         provinceView = new ListView(context);
         cityView = new ListView(context);
         areaView = new ListView(context);

@@ -57,7 +57,7 @@ public class TextProgressBar extends ProgressBar {
             // TextProgressBar styleable entries.
             TypedArray b = getContext().obtainStyledAttributes(attrs, R.styleable.TextProgressBar, 0, 0);
             setText(b.getString(0));
-            setTextColor(b.getColor(1, 0xff000000));
+            setTextColor(b.getColor(1, Color.BLACK));
             // The fallback of 15 is taken as raw pixels, not sp.
             setTextSize(b.getDimension(2, 15));
             b.recycle();//使用结束后，注意使用回收方法

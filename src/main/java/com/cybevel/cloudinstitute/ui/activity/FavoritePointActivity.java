@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -219,7 +220,7 @@ public class FavoritePointActivity extends BaseActivity {
         errorLayout.setIconVisibility(View.GONE);
         View view = errorLayout.getLLContentView();
         View emptyLayout = (View) view.getParent();
-        emptyLayout.setBackgroundColor(0xffffffff);
+        emptyLayout.setBackgroundColor(Color.WHITE);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         // A rule value of 0 removes CENTER_IN_PARENT, so the top margin takes effect.

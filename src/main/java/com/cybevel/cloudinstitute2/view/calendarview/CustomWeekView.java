@@ -75,7 +75,7 @@ public class CustomWeekView extends WeekView {
         if (isSelected(calendar)) {
             schemeDotPaint.setColor(Color.WHITE);
         } else {
-            schemeDotPaint.setColor(0xFF888888);
+            schemeDotPaint.setColor(Color.GRAY);
         }
         // 绘制标记点
         canvas.drawCircle(x + mItemWidth / 2, mItemHeight - padding * 3, dotRadius, schemeDotPaint);

@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute2.view.divider;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -35,7 +36,7 @@ public class DividerView extends View {
             dashGap = a.getDimensionPixelSize(R.styleable.DividerView_dashGap, 5);
             dashLength = a.getDimensionPixelSize(R.styleable.DividerView_dashLength, 5);
             dashThickness = a.getDimensionPixelSize(R.styleable.DividerView_dashThickness, 3);
-            color = a.getColor(R.styleable.DividerView_divider_line_color, 0xFF000000);
+            color = a.getColor(R.styleable.DividerView_divider_line_color, Color.BLACK);
             orientation = a.getInt(R.styleable.DividerView_divider_orientation, orientationHorizontal);
         } finally {
             // Recycled in finally so the TypedArray is returned even if a read throws.

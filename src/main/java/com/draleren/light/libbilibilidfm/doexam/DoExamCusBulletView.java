@@ -252,10 +252,10 @@ public class DoExamCusBulletView extends BiliDanmakuView implements DoExamCusBul
             // Example: 14 sp at density 3.0 gives 14 × 2.4 = 33.6.
             danmaku.textSize = cube.getTextSize() * (mDanMuParser.getDisplayer().getDensity() - 0.6f);
             if (cube.isOwner()) {
-                // ARGB: owner bullets opaque red, others opaque white.
-                danmaku.textColor = 0xffff0000;
+                // Owner bullets opaque red, others opaque white.
+                danmaku.textColor = Color.RED;
             } else {
-                danmaku.textColor = 0xffffffff;
+                danmaku.textColor = Color.WHITE;
             }
             danmaku.textShadowColor = Color.BLACK;
             addDanmaku(danmaku);

@@ -616,7 +616,7 @@ public class DoExamCusBulletViewNew extends DanmakuView implements DoExamCusBull
                 // Only bullets whose info has isOwner set get the white rounded frame, inset by 2
                 // px with corner radius 12.
                 if (info != null && info.isOwner()) {
-                    paint.setColor(0xFFFFFFFF);// 自己的弹幕绘制白色圆角边框
+                    paint.setColor(Color.WHITE);// 自己的弹幕绘制白色圆角边框
                     paint.setStyle(Paint.Style.STROKE);
                     paint.setStrokeWidth(2);
                     canvas.drawRoundRect(left + 2, top + 2, left + danmaku.paintWidth - 2, top + danmaku.paintHeight - 2,12,12, paint);

@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute.ui.activity.learnstage;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -935,16 +936,16 @@ public class OverYearsLineStageActivity extends BaseSmartRefreshActivity<OverYea
             if (slidingDistance > 1) {
                 backImage.setColorFilter(UIUtils.getColor(R.color.black));
                 showTextImage.setColorFilter(UIUtils.getColor(R.color.black));
-                titleText.setTextColor(0xff000000);
-                modeTitleText.setTextColor(0xff000000);
+                titleText.setTextColor(Color.BLACK);
+                modeTitleText.setTextColor(Color.BLACK);
                 backImage.setColorFilter(UIUtils.getColor(R.color.black));
                 titleBarLayout.setBackgroundColor(UIUtils.getColor(R.color.white));
                 BarUtils.setStatusBarColor(OverYearsLineStageActivity.this, UIUtils.getColor(R.color.white));
             } else if (slidingDistance <= 0) {
                 backImage.setColorFilter(UIUtils.getColor(R.color.white));
                 showTextImage.setColorFilter(UIUtils.getColor(R.color.white));
-                titleText.setTextColor(0xffffffff);
-                modeTitleText.setTextColor(0xffffffff);
+                titleText.setTextColor(Color.WHITE);
+                modeTitleText.setTextColor(Color.WHITE);
                 backImage.setColorFilter(UIUtils.getColor(R.color.white));
                 titleBarLayout.setBackgroundColor(UIUtils.getColor(R.color.learns_stage_bg1));
                 BarUtils.setStatusBarColor(OverYearsLineStageActivity.this, UIUtils.getColor(R.color.learns_stage_bg1));
