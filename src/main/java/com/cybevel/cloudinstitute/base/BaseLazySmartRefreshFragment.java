@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -30,7 +31,7 @@ public abstract class BaseLazySmartRefreshFragment<B, T> extends BaseSmartRefres
     public final void showContent() {
         // Allows a null emptyLayout, unlike onFragmentFirstVisible below.
         if (emptyLayout != null) {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         }
     }
 
@@ -178,7 +179,7 @@ public abstract class BaseLazySmartRefreshFragment<B, T> extends BaseSmartRefres
     public void onFragmentFirstVisible() {
         // Needs emptyLayout to be set. A subclass that overrides this without calling super skips
         // this state change.
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
     }
 
     //////////////////////lazy fragment end////////////////////////

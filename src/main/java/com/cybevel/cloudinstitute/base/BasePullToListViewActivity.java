@@ -217,7 +217,7 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
         listView.setFooterDividersEnabled(false);
         emptyLayout = view.findViewById(R.id.error_layout);
         // 状态的设置
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
 
         emptyLayout.setOnClickListener(this);
 
@@ -228,7 +228,7 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
                     public void onReset() {
                         // Restarts at page 1 and sends the request before the hook, so
                         // onPullDownRefresh runs after loadData has started the request.
-                        emptyLayout.setErrorType(2);
+                        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                         pageIndex = 1;
 
                         loadData();
@@ -397,7 +397,7 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
                     @Override
                     public void onResponse(String response) {
 
-                        emptyLayout.setErrorType(4);
+                        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
                         B data = parseData(response);
 
@@ -413,7 +413,7 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
 
                             // 隐藏空容器
                             emptyLayout
-                                    .setErrorType(4);
+                                    .setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                             // 更新每页请求的数量
                             pageSize = getPageSize();
                             List<T> articles = null;
@@ -470,7 +470,7 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
                                 && error.getMessage() != null
                                 && "20002".equals(error.getMessage())) {
                             emptyLayout
-                                    .setErrorType(3);
+                                    .setErrorType(JeaLightEmptyLayout.NO_DATA);
                             refreshLayout.onPullDownRefreshComplete();
                             refreshLayout.onPullUpRefreshComplete();
                             return;
@@ -479,7 +479,7 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
                         if (dataList == null || dataList.size() == 0) {
                             if (isShowEmptyLayout()) {
                                 emptyLayout
-                                        .setErrorType(1);
+                                        .setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                             }
                         } else {
 
@@ -517,11 +517,11 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
         refreshLayout.onPullUpRefreshComplete();
         if (hasError && isShowEmptyLayout()) {
             emptyLayout.setNoDataContent(getNoDataContent());
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             return;
         }
         // Reached only when hasError is false. loadData always passes true.
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
     }
 
     public List<T> getDataList() {

@@ -94,12 +94,12 @@ public abstract class BasePullToListViewFragment<B,T> extends BaseFragment imple
             if (scrollView != null) {
                 scrollView.setVisibility(View.VISIBLE);
             }
-            errorLayout.setErrorType(1);
+            errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         } else {
             if (scrollView != null) {
                 scrollView.setVisibility(View.VISIBLE);
             }
-            errorLayout.setErrorType(1);
+            errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             if (!HttpUtil.isSpecialErrorCode(error)) ToastUtils.showCommonToast(getActivity(), getResources().getString(R.string.error_network_request));
         }
         refreshListView.onPullDownRefreshComplete();
@@ -129,7 +129,7 @@ public abstract class BasePullToListViewFragment<B,T> extends BaseFragment imple
                 if (scrollView != null) {
                     scrollView.setVisibility(View.GONE);
                 }
-                errorLayout.setErrorType(4);
+                errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             }
         }
     }
@@ -171,7 +171,7 @@ public abstract class BasePullToListViewFragment<B,T> extends BaseFragment imple
         if (scrollView != null) {
             scrollView.setVisibility(View.VISIBLE);
         }
-        errorLayout.setErrorType(2);
+        errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         errorLayout.setOnClickListener(this);
         errorLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
@@ -241,7 +241,7 @@ public abstract class BasePullToListViewFragment<B,T> extends BaseFragment imple
         if (scrollView != null) {
             scrollView.setVisibility(View.VISIBLE);
         }
-        errorLayout.setErrorType(2);
+        errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         page = 1;
         requestData();
         onLoadMoreStarted();
@@ -289,7 +289,7 @@ public abstract class BasePullToListViewFragment<B,T> extends BaseFragment imple
             scrollView.setVisibility(View.VISIBLE);
         }
         errorLayout.setNoDataContent(getEmptyText());
-        errorLayout.setErrorType(3);
+        errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
     }
 
     public String getEmptyText() {
@@ -346,7 +346,7 @@ public abstract class BasePullToListViewFragment<B,T> extends BaseFragment imple
                     public void onResponse(String response) {
                         // The error layout is set to type 4 on every response before parsing,
                         // including responses that are later treated as failures.
-                        errorLayout.setErrorType(4);
+                        errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         B data = parseResponse(response);
                         // The result must hold at least one flag; a second flag is read only when
                         // page is 1 and the first flag is true. A false first flag is handled as a
@@ -357,7 +357,7 @@ public abstract class BasePullToListViewFragment<B,T> extends BaseFragment imple
                                 finishLoading(true);
                                 return;
                             }
-                            errorLayout.setErrorType(4);
+                            errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                             if (scrollView != null) {
                                 scrollView.setVisibility(View.GONE);
                             }

@@ -85,12 +85,12 @@ public abstract class BaseSmartRefreshActivity<B, T>
         // emptyLayout, refreshLayout and recyclerView are used without null checks, so the layout
         // from getLayoutResId must contain error_layout, refreshLayout and rv_view. done_tv,
         // nestedScrollViewBase and classicsFooter may be absent.
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
 
         emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                 page = 1;
                 loadData();
                 markRefreshing();
@@ -235,14 +235,14 @@ public abstract class BaseSmartRefreshActivity<B, T>
                         if (e != null && ("20002".equals(e.getMessage())
                                 || "0".equals(e.getMessage()))) {
                             if (isShowEmptyView()) {
-                                emptyLayout.setErrorType(3);
+                                emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                                 showEmptyView(emptyLayout.getTipsView());
                             }
                         } else {
                             LogUtils.logWarning("----VolleyError----e=null-message=>");
                             if (items == null || items.size() == 0) {//当前页无数据
                                 if (isShowEmptyView()) {
-                                    emptyLayout.setErrorType(1);
+                                    emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                                 } else {
                                     if (isShowErrorToast()) {
                                         ToastUtils.showCommonToast(mContext,
@@ -255,7 +255,7 @@ public abstract class BaseSmartRefreshActivity<B, T>
                                 // isShowErrorToast. That hook only suppresses the toast when the
                                 // list is empty.
                                 if (isShowEmptyView()) {
-                                    emptyLayout.setErrorType(1);
+                                    emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                                 } else {
                                     ToastUtils.showCommonToast(mContext,
                                             getResources().getString(
@@ -270,7 +270,7 @@ public abstract class BaseSmartRefreshActivity<B, T>
                     @Override
                     public void onResponse(String s) {
                         //请求成功
-                        emptyLayout.setErrorType(4);
+                        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         B result = parseResponse(s);
                         // checkResponse must return a non-null array. Index 0 says whether the
                         // request succeeded in business terms. Index 1 is read only when page is 1
@@ -526,7 +526,7 @@ public abstract class BaseSmartRefreshActivity<B, T>
             if (getEmptyImageResId() > 0) {
                 emptyLayout.setEmptyImageResource(getEmptyImageResId());
             }
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         }
     }
 

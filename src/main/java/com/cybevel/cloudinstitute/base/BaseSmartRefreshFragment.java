@@ -256,7 +256,7 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
         emptyLayout = view.findViewById(R.id.error_layout);
         // Error types as used here: 2 shows before the first load, 1 follows a network error, 3
         // means no data, and 4 follows a successful response and hides the scroll view.
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         emptyLayout.setOnResetListener(() -> reloadData());
         emptyLayout.setOnErrorTypeListener(new JeaLightEmptyLayout.OnEmptyLayoutErrorTypeListener() {
             @Override
@@ -323,7 +323,7 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
     }
 
     private void reloadData() {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         page = 1;
         requestData();
         markRefreshing();
@@ -430,7 +430,7 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
-                    emptyLayout.setErrorType(3);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     return;
                 }
 
@@ -445,17 +445,17 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
                     } else {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
-                        emptyLayout.setErrorType(3);
+                        emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         return;
                     }
                 }
 
                 if (dataList != null && dataList.size() != 0){
                     ToastUtils.showCommonToast(mContext, "网络错误，请稍后再试");
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 } else {
                     if (shouldShowError()) {
-                        emptyLayout.setErrorType(1);
+                        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                     }
                 }
 
@@ -467,7 +467,7 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
             public void onResponse(String response) {
                 // Hides the empty layout before parsing, so a successful response never leaves the
                 // loading or error view visible.
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 T0 t0 = parseJson(response);
 
                 boolean[] resStatus = checkResponse(t0);
@@ -567,7 +567,7 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
             if (getEmptyImageRes() > 0) {
                 emptyLayout.setEmptyImageResource(getEmptyImageRes());
             }
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         }
     }
 

@@ -117,12 +117,12 @@ public abstract class OtherPullToListViewActivity<B, T> extends DataBindingBaseA
         // This activity listens to both views. onClick sends every id other than btn_add_ask to
         // onRetryClicked.
         mBinding.btnAddAsk.setOnClickListener(this);
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         mBinding.errorLayout.setOnClickListener(this);
         mBinding.errorLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
-                mBinding.errorLayout.setErrorType(2);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                 // Reset restarts from the first page.
                 pageIndex = 1;
                 loadData();
@@ -298,7 +298,7 @@ public abstract class OtherPullToListViewActivity<B, T> extends DataBindingBaseA
                         // With nothing shown, the full error layout appears. Otherwise a toast
                         // appears and the loaded items stay.
                         if (dataList == null || dataList.size() == 0) {
-                            mBinding.errorLayout.setErrorType(1);
+                            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                         } else {
                             ToastUtils.showCommonToast(mContext, getResources().getString(R.string.error_network_request));
                         }
@@ -308,7 +308,7 @@ public abstract class OtherPullToListViewActivity<B, T> extends DataBindingBaseA
 
                     @Override
                     public void onResponse(String rawResponse) {
-                        mBinding.errorLayout.setErrorType(4);
+                        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
                         B response = parseResponse(rawResponse);
                         boolean[] status = checkResponseStatus(response);
@@ -318,7 +318,7 @@ public abstract class OtherPullToListViewActivity<B, T> extends DataBindingBaseA
                                 return;
                             }
 
-                            mBinding.errorLayout.setErrorType(4);
+                            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                             // Re-read here so a subclass override applies to the comparison below.
                             pageSize = getPageSizeValue();
 
@@ -375,11 +375,11 @@ public abstract class OtherPullToListViewActivity<B, T> extends DataBindingBaseA
             mBinding.llTab11Lsv.onPullUpRefreshComplete();
             if (isError && hasMoreData()) {
                 mBinding.errorLayout.setNoDataContent(getEmptyContentText());
-                mBinding.errorLayout.setErrorType(3);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 mBinding.llCenterAdd.setVisibility(View.VISIBLE);
                 mBinding.llTab11Lsv.setVisibility(View.GONE);
             } else {
-                mBinding.errorLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 mBinding.llCenterAdd.setVisibility(View.GONE);
                 mBinding.llTab11Lsv.setVisibility(View.VISIBLE);
             }

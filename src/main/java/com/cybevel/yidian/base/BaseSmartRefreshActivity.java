@@ -61,11 +61,11 @@ public abstract class BaseSmartRefreshActivity<B, T> extends BaseActivity
 
     private void initViews(){
         errorLayout = (JeaLightEmptyLayout) findViewById(R.id.error_layout);
-        errorLayout.setErrorType(2);
+        errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         errorLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
-                errorLayout.setErrorType(2);
+                errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                 page = 1;
                 requestData();
                 onPrepareLoad();
@@ -222,7 +222,7 @@ public abstract class BaseSmartRefreshActivity<B, T> extends BaseActivity
         // the subclass reuses keeps the last page number.
         HttpRequest.request(getStartPage(),getUrl(), params, new HttpRequest.HttpCallback<String>() {
             public void onSuccess(String response) {
-                errorLayout.setErrorType(4);
+                errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 B b = parseResponse(response);
                 // Index 0 is the success flag. Index 1 is the empty flag and is read only on page
                 // 1, so the array needs two entries whenever index 0 is true there.
@@ -302,11 +302,11 @@ public abstract class BaseSmartRefreshActivity<B, T> extends BaseActivity
                 // is added and the error view is always set.
                 if (items == null || items.size() == 0) {
                     if (showErrorWhenEmpty()) {
-                        errorLayout.setErrorType(1);
+                        errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                     }
                 }else{
                     ToastUtils.showCenterTip(mContext, getResources().getString(R.string.error_network_request));
-                    errorLayout.setErrorType(1);
+                    errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();

@@ -107,7 +107,7 @@ public class NewCategoryModel {
     private void setContent(boolean isCache, NewCategoryDataBean dataBean) {
         List<NewCategoryDataBean.DataBean> categoryDataBeansList = dataBean.getData();
         if (categoryDataBeansList == null || categoryDataBeansList.size() == 0) {
-            setErrorType(3);
+            setErrorType(JeaLightEmptyLayout.NO_DATA);
             if (mErrorLayout != null) {
                 mErrorLayout.setNoDataContent("该类目暂无内容");
             }
@@ -119,7 +119,7 @@ public class NewCategoryModel {
             if (mCallBack != null) {
                 mCallBack.onResponse(isCache, dataBean);
             }
-            setErrorType(4);
+            setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             mCategoryDataCache = dataBean;
         }
     }
@@ -138,7 +138,7 @@ public class NewCategoryModel {
         }
 
         // Type 2 is shown before any lookup. The cache path and the network path then replace it.
-        setErrorType(2);
+        setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         NewCategoryDataBean cache = null;
 
         if (!mAgain) {
@@ -159,7 +159,7 @@ public class NewCategoryModel {
             public void onResponse(NewCategoryDataBean dataBean) {
                 // A code other than 1 is handled like a network failure (type 1).
                 if (dataBean == null || dataBean.getCode() != 1) {
-                    setErrorType(1);
+                    setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 } else {
                     setContent(false, dataBean);
                 }
@@ -167,7 +167,7 @@ public class NewCategoryModel {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                setErrorType(1);
+                setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

@@ -68,7 +68,7 @@ public class NewSecondCategoryModel {
     private void setContent(boolean isCache, NewCategorySecondListData secondListData) {
         List<CategoryChildDataBean> categoryDataBeansList = secondListData.getData();
         if (categoryDataBeansList == null || categoryDataBeansList.size() == 0) {
-            setErrorType(3);
+            setErrorType(JeaLightEmptyLayout.NO_DATA);
             if (mErrorLayout != null) {
                 mErrorLayout.setNoDataContent("该类目暂无内容");
             }
@@ -76,7 +76,7 @@ public class NewSecondCategoryModel {
         } else {
             ACache.get(mContext).put("newKBSecondCategoryList", secondListData);
             mCallBack.onResponse(isCache, secondListData);
-            setErrorType(4);
+            setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             mCategoryDataCache = secondListData;
         }
     }
@@ -89,7 +89,7 @@ public class NewSecondCategoryModel {
             return;
         }
 
-        setErrorType(2);
+        setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         NewCategorySecondListData cache = null;
 
         if (!mAgain) {
@@ -113,7 +113,7 @@ public class NewSecondCategoryModel {
                 }
                 // A code other than 1 is handled like a network error.
                 if (dataBean == null || dataBean.getCode() != 1) {
-                    setErrorType(1);
+                    setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 } else {
                     setContent(false, dataBean);
                 }
@@ -124,7 +124,7 @@ public class NewSecondCategoryModel {
                 if (mCallBack == null) {
                     return;
                 }
-                setErrorType(1);
+                setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

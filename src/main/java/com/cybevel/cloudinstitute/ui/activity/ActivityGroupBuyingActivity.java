@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.selrovan.view.indicator.IndicatorViewPager;
 import com.selrovan.view.indicator.slidebar.ColorBar;
 import com.selrovan.view.indicator.transition.OnTransitionTextListener;
@@ -220,7 +221,7 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
         } else {
             ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.getRoot().setVisibility(View.GONE);
         }
-        ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setErrorType(4);
+        ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
     }
 
     /**
@@ -638,7 +639,7 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
                 }
             }
         } else {
-            ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setErrorType(3);
+            ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setErrorType(JeaEmptyLayout.NODATA);
         }
     }
 
@@ -707,7 +708,7 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
         sellPriceTextView = findViewById(R.id.tvSellPriceNew);
         buyCashLayout = findViewById(R.id.relBuyCash);
 
-        ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setErrorType(2);
+        ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setErrorMessage("商品整理中，请联系客服");
         ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.rlSeekbuy.setOnClickListener(this);
         ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.rlAnswer.setOnClickListener(this);
@@ -734,7 +735,7 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
         ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setOnRestListener(new OnRestListener() {
             @Override
             public void OnRest() {
-                ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setErrorType(2);
+                ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 initData();
             }
         });
@@ -756,7 +757,7 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
             ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.layoutBottom.setVisibility(View.VISIBLE);
         }
 
-        ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setErrorType(4);
+        ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
     }
 
     @Override

@@ -197,7 +197,7 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
 
                 answerLine.setVisibility(View.GONE);
 
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 break;
             case 1:
                 anchorLayout.setVisibility(View.VISIBLE);
@@ -207,7 +207,7 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
 
                 answerLine.setVisibility(View.VISIBLE);
 
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                 emptyLayout.setVisibility(View.GONE);
                 break;
             case 2:
@@ -218,7 +218,7 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
 
                 answerLine.setVisibility(View.GONE);
 
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 break;
             default:
                 break;

@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityAuthenticationStatusBindin
 import com.cybevel.cloudinstitute.interf.OnRestListener;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.cloudinstitute2.util.SPresUtil;
 import com.draleren.light.modulebase.data.UserAuthInfoBean;
 import com.draleren.light.modulebase.data.base.BaseCodeMsg;
@@ -44,7 +45,7 @@ public class AuthenticationStatusActivity extends DataBindingBaseActivity<Activi
             updateStatusView();
             // When the status comes from the intent no request is made and authInfo stays null, so
             // the failure reason is empty and "modify" is passed as null.
-            mBinding.jelLoading.setErrorType(4);
+            mBinding.jelLoading.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
         } else {
             loadAuthInfo();
         }
@@ -74,7 +75,7 @@ public class AuthenticationStatusActivity extends DataBindingBaseActivity<Activi
                 if (response != null) {
                     if (response.getCode() == 1) {
                         updateStatusView();
-                        mBinding.jelLoading.setErrorType(4);
+                        mBinding.jelLoading.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                     } else {
                         Intent intent = new Intent(mContext, AuthenticationActivity.class);
                         intent.putExtra("modify", authInfo);
@@ -83,19 +84,19 @@ public class AuthenticationStatusActivity extends DataBindingBaseActivity<Activi
                         finish();
                     }
                 } else {
-                    mBinding.jelLoading.setErrorType(1);
+                    mBinding.jelLoading.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                mBinding.jelLoading.setErrorType(1);
+                mBinding.jelLoading.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
     }
 
     public final void loadAuthInfo() {
-        mBinding.jelLoading.setErrorType(2);
+        mBinding.jelLoading.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         int uid = BaseApplication.getInstance().getUid();
         HashMap<String, String> params = new HttpParamsMap();
         params.put("uid", String.valueOf(uid));
@@ -117,7 +118,7 @@ public class AuthenticationStatusActivity extends DataBindingBaseActivity<Activi
                         requestAuthStatus();
                     } else {
                         if (authInfo != null && code != 20002) {
-                            mBinding.jelLoading.setErrorType(1);
+                            mBinding.jelLoading.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                         } else {
                             Intent intent = new Intent(AuthenticationStatusActivity.this, AuthenticationActivity.class);
                             startActivity(intent);
@@ -126,7 +127,7 @@ public class AuthenticationStatusActivity extends DataBindingBaseActivity<Activi
                         }
                     }
                 } else {
-                    mBinding.jelLoading.setErrorType(1);
+                    mBinding.jelLoading.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 }
             }
 
@@ -137,7 +138,7 @@ public class AuthenticationStatusActivity extends DataBindingBaseActivity<Activi
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                mBinding.jelLoading.setErrorType(1);
+                mBinding.jelLoading.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
     }

@@ -34,6 +34,7 @@ import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
 import com.cybevel.cloudinstitute.util.http.CommonRetryPolicy;
 import com.cybevel.cloudinstitute.view.dialog.QuickPayDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.cloudinstitute.wxapi.WXPayHelper;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.NetWorkUtils;
@@ -132,7 +133,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
         mBinding.errorLayout.setOnRestListener(new OnRestListener() {
             @Override
             public void OnRest() {
-                mBinding.errorLayout.setErrorType(2);
+                mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 // 判断订单信息
                 initData();
                 // 加载团购的信息
@@ -244,7 +245,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
 
         mBinding.evaluateItem.content.setMaxLines(1);
         mBinding.evaluateItem.content.setEllipsize(TextUtils.TruncateAt.END);
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         mBinding.btnSeekBuy.setOnClickListener(this);
         mBinding.btnSeekRecharge.setOnClickListener(this);
         mBinding.cardOrderSecond.buyButton.setOnClickListener(this);
@@ -282,13 +283,13 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
                     checkOrderBean = response;
                     showCheckOrder(response);
                 } else {
-                    mBinding.errorLayout.setErrorType(1);
+                    mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
 
@@ -831,7 +832,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
         } else {
             mBinding.cardOrderSecond.groupCard.setVisibility(View.GONE);
         }
-        mBinding.errorLayout.setErrorType(4);
+        mBinding.errorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
     }
 
     /**

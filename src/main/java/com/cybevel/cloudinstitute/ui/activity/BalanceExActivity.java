@@ -39,6 +39,7 @@ import com.cybevel.cloudinstitute.adapter.BalanceExAdapter;
 import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.draleren.light.modulebase.data.BargainBean;
 import com.cybevel.cloudinstitute.data.BookData;
 import com.draleren.light.modulebase.data.BulkPurchasing;
@@ -782,7 +783,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
      */
     public void initViews() {
 
-        mBinding.errorView.setErrorType(2);
+        mBinding.errorView.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         mBinding.errorView.setOnClickListener(this);
         mBinding.listView.setMinimumHeight(DensityUtil.dp2px(20f));
         mBinding.listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
@@ -963,22 +964,22 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
                         bindCheckOrder(data);
 
                         checkOrder = data;
-                        mBinding.errorView.setErrorType(4);
+                        mBinding.errorView.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                     } else {
                         //没有能购买的商品
                         toggleEmptyView(true);
-                        mBinding.errorView.setErrorType(1);
+                        mBinding.errorView.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                     }
                 } else {
                     toggleEmptyView(false);
-                    mBinding.errorView.setErrorType(1);
+                    mBinding.errorView.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 toggleEmptyView(false);
-                mBinding.errorView.setErrorType(1);
+                mBinding.errorView.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
         //设置超时

@@ -37,6 +37,7 @@ import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.view.dialog.CustomExBuyDialog;
 import com.cybevel.cloudinstitute.view.dialog.QuickPayDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
 import com.cybevel.cloudinstitute2.util.SPresUtil;
@@ -270,7 +271,7 @@ public class BalanceExNewActivity extends DataBindingBaseActivity<ActivityBalanc
                 mBinding.tvShareNum.setVisibility(View.GONE);
             }
         }
-        mBinding.errorLayout.setErrorType(4);
+        mBinding.errorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
     }
 
     public final void bindGroupBuying(BulkPurchasing bulkPurchasing) {
@@ -344,7 +345,7 @@ public class BalanceExNewActivity extends DataBindingBaseActivity<ActivityBalanc
         getTitleBar().setTitle("解锁考点");
 
         mBinding.errorLayout.setVisibility(View.VISIBLE);
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         mBinding.errorLayout.setOnClickListener(this);
         mBinding.btnItemBuy.setOnClickListener(this);
         mBinding.btnAllMore.setOnClickListener(this);
@@ -660,18 +661,18 @@ public class BalanceExNewActivity extends DataBindingBaseActivity<ActivityBalanc
                                 checkOrder = result;
                             } else {
                                 setLoading(true);
-                                mBinding.errorLayout.setErrorType(1);
+                                mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                             }
                         } else {
                             setLoading(false);
-                            mBinding.errorLayout.setErrorType(1);
+                            mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 setLoading(false);
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
 

@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityBalanceMerchandiseBinding;
 import com.cybevel.cloudinstitute.model.BalanceMerchandiseModel;
 import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.cloudinstitute.wxapi.WXPayHelper;
 import com.cybevel.cloudinstitute2.util.NetWorkUtils;
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
@@ -82,7 +83,7 @@ public class BalanceMerchandiseActivity extends DataBindingBaseActivity<Activity
     public final void initData() {
         setTitle("确认订单");
         // Content stays hidden until the confirm-order reply arrives.
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         mBinding.scrollView.setVisibility(View.GONE);
         mBinding.bottomLayout.setVisibility(View.GONE);
         model.comfirmOrder(goodsId, this);
@@ -94,13 +95,13 @@ public class BalanceMerchandiseActivity extends DataBindingBaseActivity<Activity
         // with layout type 3, and other codes leave the loading state unchanged.
         order = goodsConfirmOrder;
         if(goodsConfirmOrder.getCode()==1){
-            mBinding.errorLayout.setErrorType(4);
+            mBinding.errorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
             mBinding.scrollView.setVisibility(View.VISIBLE);
             mBinding.bottomLayout.setVisibility(View.VISIBLE);
             bindOrder(goodsConfirmOrder);
         }
         if(goodsConfirmOrder.getCode()==20004){
-            mBinding.errorLayout.setErrorType(3);
+            mBinding.errorLayout.setErrorType(JeaEmptyLayout.NODATA);
             mBinding.scrollView.setVisibility(View.GONE);
             mBinding.bottomLayout.setVisibility(View.GONE);
         }
@@ -108,7 +109,7 @@ public class BalanceMerchandiseActivity extends DataBindingBaseActivity<Activity
 
     @Override
     public void getComfirmOrderFaild(GoodsConfirmOrder error) {
-        mBinding.errorLayout.setErrorType(1);
+        mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
     }
 
     public final void bindOrder(GoodsConfirmOrder order) {

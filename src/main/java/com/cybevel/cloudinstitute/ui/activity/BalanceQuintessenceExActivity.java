@@ -30,6 +30,7 @@ import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
 import com.cybevel.cloudinstitute.view.dialog.QuickPayDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.SPresUtil;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -318,21 +319,21 @@ public class BalanceQuintessenceExActivity extends DataBindingBaseActivity<Activ
                         // The package id for requestOrder comes from this field, so it is kept
                         // only for responses with code 1.
                         checkOrderBean = model;
-                        mBinding.errorLayout.setErrorType(4);
+                        mBinding.errorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                     } else {
                         setContentVisible(true);
-                        mBinding.errorLayout.setErrorType(1);
+                        mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                     }
                 } else {
                     setContentVisible(false);
-                    mBinding.errorLayout.setErrorType(1);
+                    mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 setContentVisible(false);
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
         mrequest.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));
@@ -367,7 +368,7 @@ public class BalanceQuintessenceExActivity extends DataBindingBaseActivity<Activ
     }
 
     public void initView() {
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         mBinding.errorLayout.setOnClickListener(this);
 
         mBinding.layoutPay.rlAnswer.setOnClickListener(this);

@@ -150,13 +150,13 @@ public class BookHomeActivity extends BaseFragmentActivity {
         indicatorViewPager.setAdapter(new ShopPagerAdapter(getSupportFragmentManager()));
 
         emptyLayout = (JeaLightEmptyLayout) findViewById(R.id.error_layout);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         emptyLayout.setOnClickListener(this);
         // A retry resets the layout state and reloads the same shopId.
         emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                 loadShopData(shopId);
             }
         });
@@ -197,7 +197,7 @@ public class BookHomeActivity extends BaseFragmentActivity {
                     public void onResponse(BookShowBean response) {
                         if (response.getCode() == 1) {
                             if (response.getData() != null) {
-                                emptyLayout.setErrorType(4);
+                                emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                                 showShopData(response.getData());
                             }
                         }
@@ -205,7 +205,7 @@ public class BookHomeActivity extends BaseFragmentActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
 

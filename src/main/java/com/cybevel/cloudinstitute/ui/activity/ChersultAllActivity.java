@@ -202,7 +202,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
 
         // 设置空布局
         emptyLayout = (JeaEmptyLayout) findViewById(R.id.error_layout);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         emptyLayout.setOnClickListener(this);
         emptyLayout.setOnRestListener(new OnRestListener() {
             @Override
@@ -553,12 +553,12 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
                         if (bean.getCode() == 1) {
                             LogUtils.info(TAG, "onResponse----OK");
                             // 修改错误显示类型
-                            emptyLayout.setErrorType(4);
+                            emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                             // 显示列表
                             showQuestionList(bean);
                         } else {
                             emptyLayout
-                                    .setErrorType(3);
+                                    .setErrorType(JeaEmptyLayout.NODATA);
                             LogUtils.info(TAG, "onResponse----BAD");
                         }
                     }
@@ -566,7 +566,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
             @Override
             public void onErrorResponse(VolleyError error) {
                 LogUtils.info(TAG, "onErrorResponse" + error.toString());
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
         // The request has a 20 s timeout, 1 retry, and a backoff multiplier of 1.0, so the retry

@@ -76,7 +76,7 @@ public class ChersultEverydayNewActivity extends BaseFragmentActivity implements
         tv_index = (ImageView) findViewById(R.id.tv_index);
         viewPager = (ViewPager) findViewById(R.id.viewpager_radio);
         emptyLayout = (JeaEmptyLayout) findViewById(R.id.error_layout);
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
         readMyDatas();
         setupPager();
     }

@@ -317,13 +317,13 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 				if (questionListBean.getCode() == 1) {
 					// These error types (4 on success, 3 on a non-1 code, 1 on network failure)
 					// are the same ones requestTestpaper uses. onCreate starts the layout at 2.
-					emptyLayout.setErrorType(4);
+					emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 					LogUtils.info(TAG, "onResponse----OK");
 					Log.i(TAG, questionListBean.toString());
 					onQuestionListLoaded(questionListBean);
 				} else {
 					LogUtils.info(TAG, "onResponse----BAD");
-					emptyLayout.setErrorType(3);
+					emptyLayout.setErrorType(JeaEmptyLayout.NODATA);
 				}
 			}
 
@@ -333,7 +333,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 			public void onErrorResponse(VolleyError error) {
 				LogUtils.info(TAG, "onErrorResponse" + error.toString());
 				ToastUtil.showToast(context, "获取信息失败,请检查网络!");
-				emptyLayout.setErrorType(1);
+				emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
 			}
 		});
 		// Each attempt waits up to 20 s, with Volley's default retry count and backoff.
@@ -352,13 +352,13 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 					@Override
 					public void onResponse(TestpaperBean testpaperBean) {
 						if ("1".equals(testpaperBean.getCode())) {
-							emptyLayout.setErrorType(4);
+							emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 							LogUtils.info(TAG, "onResponse----OK");
 							// A successful reload opens the exam screen with the new paper and
 							// closes this activity.
 							startExamActivity(testpaperBean);
 						} else {
-							emptyLayout.setErrorType(3);
+							emptyLayout.setErrorType(JeaEmptyLayout.NODATA);
 							LogUtils.info(TAG, "onResponse----BAD");
 						}
 					}
@@ -367,7 +367,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 
 					@Override
 					public void onErrorResponse(VolleyError error) {
-						emptyLayout.setErrorType(1);
+						emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
 						LogUtils.info(TAG, "onErrorResponse" + error.toString());
 						ToastUtil.showToast(context, "获取信息失败,请检查网络!");
 					}
@@ -784,7 +784,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 		learnAgainButton = (Button) findViewById(R.id.learn_again);
 		learnAgainButton.setOnClickListener(this);
 		emptyLayout = (JeaEmptyLayout) findViewById(R.id.error_layout);
-		emptyLayout.setErrorType(2);
+		emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 		emptyLayout.setOnClickListener(this);
 
 		commentLayout = (LinearLayout) findViewById(R.id.send_comment_layout);

@@ -76,7 +76,7 @@ public class ChooseBaseActivity extends DataBindingBaseActivity<ActivityChooseSl
         getSupportFragmentManager().beginTransaction().add(R.id.frameContainer, searchFragment).commit();
         indexableLayout = findViewById(R.id.indexableLayout);
         emptyLayout = findViewById(R.id.emptyLayoutChooseSchool);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         searchEdit = findViewById(R.id.editSchoolSearch);
         // This watcher checks the raw length, so whitespace alone shows the delete icon. The
         // search filter watcher uses trimmed text instead.
@@ -161,7 +161,7 @@ public class ChooseBaseActivity extends DataBindingBaseActivity<ActivityChooseSl
                 // Once indexing finishes, the search fragment receives the same full list, and the
                 // empty layout switches state.
                 searchFragment.showSearchResults(cities, isShowImage());
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             }
         });
     }

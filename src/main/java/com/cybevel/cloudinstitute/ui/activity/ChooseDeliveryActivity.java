@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.cybevel.cloudinstitute.model.DeliveryListModel;
 import com.cybevel.cloudinstitute.util.cache.ACache;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.draleren.light.modulebase.data.DeliveryListData;
@@ -86,7 +87,7 @@ public class ChooseDeliveryActivity extends ChooseBaseActivity implements Delive
     public void loadDeliveryFailure() {
         // The empty layout gets the same error type as after a successful fill. The toast is the
         // only sign of failure.
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         ToastUtils.showCommonToast(this, "加载快递公司信息失败，请检查网络");
     }
 
@@ -120,7 +121,7 @@ public class ChooseDeliveryActivity extends ChooseBaseActivity implements Delive
                     // Search results are set only after the adapter has finished indexing the
                     // data.
                     searchFragment.showSearchResults(entityList, true);
-                    emptyLayout.setErrorType(4);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             });
         }

@@ -11,6 +11,7 @@ import com.cybevel.cloudinstitute.ui.fragment.SearchBaseFragment;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
 import com.cybevel.cloudinstitute.util.cache.ACache;
 import com.cybevel.cloudinstitute.view.TitleBar;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.SPresUtil;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
@@ -180,7 +181,7 @@ public class ChooseMajorActivity extends ChooseBaseActivity implements MajorList
 
     @Override
     public void getMajorListFailure(int errorCode) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         // The cache still holds the majors of the previous college, so the saved name is cleared.
         SPresUtil.putString(this, "lastCollegeName", "");
         // Code 20002 shows "no majors". Every other code shows the network message.
@@ -220,7 +221,7 @@ public class ChooseMajorActivity extends ChooseBaseActivity implements MajorList
                 @Override
                 public void onFinished(List<EntityWrapper<SearchBaseEntity>> indexs) {
                     searchFragment.showSearchResults(entities, false);
-                    emptyLayout.setErrorType(4);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             });
 

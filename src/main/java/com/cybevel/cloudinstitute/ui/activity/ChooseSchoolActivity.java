@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.cybevel.cloudinstitute.model.SchoolListModel;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
 import com.cybevel.cloudinstitute.util.cache.ACache;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.draleren.light.modulebase.data.CollegeListData;
@@ -91,7 +92,7 @@ public class ChooseSchoolActivity extends ChooseBaseActivity implements SchoolLi
 
     @Override
     public void loadSchoolFailure() {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         ToastUtils.showCommonToast(this, "请求数据失败，请检查网络");
     }
 
@@ -123,7 +124,7 @@ public class ChooseSchoolActivity extends ChooseBaseActivity implements SchoolLi
                 @Override
                 public void onFinished(List<EntityWrapper<SearchBaseEntity>> indexs) {
                     searchFragment.showSearchResults(entities, true);
-                    emptyLayout.setErrorType(4);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             });
 

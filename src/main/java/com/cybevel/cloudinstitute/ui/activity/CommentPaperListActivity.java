@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.view.TitleBar;
 import com.cybevel.cloudinstitute.view.comment.CommentReplyView;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.headerview.PaperCommentHeaderView;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
 import com.cybevel.cloudinstitute2.util.OnInputMethod;
@@ -324,7 +325,7 @@ public class CommentPaperListActivity extends BaseSmartRefreshActivity<TimelineU
                 commentHeaderView.setCommentCount(totalRow);
                 EventBus.getDefault().post(new DiscussNumChangeEvent(totalRow));
                 if (size == 1) {
-                    emptyLayout.setErrorType(3);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
                 break;
             }

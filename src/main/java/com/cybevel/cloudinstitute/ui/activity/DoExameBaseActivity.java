@@ -38,6 +38,7 @@ import com.cybevel.cloudinstitute.util.http.HttpUtil;
 import com.cybevel.cloudinstitute.view.NoScrollViewPager;
 import com.cybevel.cloudinstitute.view.ReplyView;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.CorrectBean;
 import com.draleren.light.modulebase.data.CssCommonBean;
 import com.draleren.light.modulebase.data.DoExameBean;
@@ -395,7 +396,7 @@ public abstract class DoExameBaseActivity extends DataBindingBaseActivity<Activi
 
     public void onCssRetry() {
         cssStarted = true;
-        getBinding().emptyLayout.setErrorType(2);
+        getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         CssUtil.getInstance().loadCssAndApply(this, new CssUtil.OnCssListener() {
             @Override
             public void get(CssCommonBean cssCommonBean) {
@@ -433,7 +434,7 @@ public abstract class DoExameBaseActivity extends DataBindingBaseActivity<Activi
 
     public void handleListResult(DoExameListBean bean) {
         if (bean == null) {
-            getBinding().emptyLayout.setErrorType(1);
+            getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             return;
         }
         if (bean.getCode() != 1) {
@@ -453,7 +454,7 @@ public abstract class DoExameBaseActivity extends DataBindingBaseActivity<Activi
 
     public void handleLearningData(DoExameLearningBean bean) {
         if (bean == null) {
-            getBinding().emptyLayout.setErrorType(1);
+            getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             return;
         }
         if (bean.getCode() != 1) {
@@ -473,10 +474,10 @@ public abstract class DoExameBaseActivity extends DataBindingBaseActivity<Activi
 
     public void handleDataList(List<DoExameBean> list) {
         if (list == null || list.isEmpty()) {
-            getBinding().emptyLayout.setErrorType(3);
+            getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             return;
         }
-        getBinding().emptyLayout.setErrorType(4);
+        getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         pageBeans.clear();
         pageBeans.addAll(list);
         rebuildSheet();

@@ -160,7 +160,7 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
         returnButton.setOnClickListener(this);
         emptyLayout = (JeaEmptyLayout) findViewById(R.id.error_layout);
         // The empty layout starts in error type 2 until the question request resolves.
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         emptyLayout.setOnClickListener(this);
         commentLayout = (LinearLayout) findViewById(R.id.send_comment_layout);
         sendButton = (TextView) findViewById(R.id.btn_send);
@@ -221,11 +221,11 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
                         // network failure does, and no pages are built.
                         if (data.getCode() == 1) {
                             LogUtils.i(TAG, "onResponse----OK");
-                            emptyLayout.setErrorType(4);
+                            emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                             onDataLoaded(data);
                         } else {
                             LogUtils.i(TAG, "onResponse----BAD");
-                            emptyLayout.setErrorType(1);
+                            emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -233,7 +233,7 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
             public void onErrorResponse(VolleyError error) {
                 // A network failure switches the empty layout to error type 1.
                 LogUtils.i(TAG, "onErrorResponse" + error.toString());
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
 

@@ -98,7 +98,7 @@ public class ErrorExamActivity extends DataBindingBaseActivity<ActivityErrorList
     public final void initData() {
         // The layout starts in state 2. Later code sets 4 once categories arrive, 3 with the empty
         // hint when there are none, and 1 when the request fails.
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
@@ -163,17 +163,17 @@ public class ErrorExamActivity extends DataBindingBaseActivity<ActivityErrorList
                 // Only code 1 with a non-empty list counts as data. Every other response shows the
                 // empty hint.
                 if (response.getCode() == 1 && response.getCategoryList() != null && response.getCategoryList().size() > 0) {
-                    emptyLayout.setErrorType(4);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     showCategories(response.getCategoryList());
                 } else {
                     emptyLayout.setNoDataContent(emptyHint);
-                    emptyLayout.setErrorType(3);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 // The network toast is skipped for errors that HttpUtil treats as special.
                 if (!HttpUtil.isSpecialErrorCode(error)) {
                     ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
@@ -200,7 +200,7 @@ public class ErrorExamActivity extends DataBindingBaseActivity<ActivityErrorList
     }
 
     public void showCategories(List<CategoryListBean> categoryList) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         recyclerView.setVisibility(View.VISIBLE);
         // A new adapter is built on every load, so earlier expand state is not carried over.
         ErrorExamAdapter adapter = new ErrorExamAdapter(buildItems(categoryList));

@@ -343,7 +343,7 @@ public class ErrorTextActivity extends DoExameBaseActivity {
                 }
                 // Error type 1 shows the empty layout's error state. Its reset listener retries
                 // through onCssRetry.
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
 

@@ -505,7 +505,7 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
 
 
         emptyLayout = (JeaEmptyLayout) findViewById(R.id.error_layout);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         emptyLayout.setOnClickListener(this);
         tabAnchorLayout = (RelativeLayout) findViewById(R.id.tab1_main_anchor);
 
@@ -532,20 +532,20 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
             public void onResponse(QListBean qListBeen) {
                 if (qListBeen.getCode() == 1) {
                     LogUtils.info(TAG, "onResponse----OK");
-                    emptyLayout.setErrorType(4);
+                    emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                     onQuestionsLoaded(qListBeen);
                 } else if(qListBeen.getCode()==20001){
                     onQuestionsLoaded(qListBeen);
                 }else {
                     LogUtils.info(TAG, "onResponse----BAD");
-                    emptyLayout.setErrorType(3);
+                    emptyLayout.setErrorType(JeaEmptyLayout.NODATA);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 LogUtils.info(TAG, "onErrorResponse" + error.toString());
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
         request.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));

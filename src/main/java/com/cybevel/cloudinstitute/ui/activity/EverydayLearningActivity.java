@@ -21,6 +21,7 @@ import com.cybevel.cloudinstitute.util.AnalyticsUtil;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
@@ -136,7 +137,7 @@ public class EverydayLearningActivity extends DoExameBaseActivity {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    mBinding.emptyLayout.setErrorType(1);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }
             });
         } else {
@@ -163,7 +164,7 @@ public class EverydayLearningActivity extends DoExameBaseActivity {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    mBinding.emptyLayout.setErrorType(1);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }
             });
         }

@@ -171,7 +171,7 @@ public class EverydayLearningAnalysisActivity extends DoExameBaseActivity {
      * display.
      */
     public final void loadAnalysis() {
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         int uid = BaseApplication.getInstance().getUid();
         int categoryId = BaseApplication.getInstance().getCategoryId();
         HashMap<String, String> map = new HashMap<>();
@@ -193,7 +193,7 @@ public class EverydayLearningAnalysisActivity extends DoExameBaseActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

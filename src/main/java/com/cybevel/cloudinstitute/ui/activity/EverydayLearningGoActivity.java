@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.databinding.ActivityEveryDayEmptyBinding;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.draleren.light.modulebase.data.TestResultBean;
 
@@ -41,7 +42,7 @@ public class EverydayLearningGoActivity extends DataBindingBaseActivity<Activity
      * practice.
      */
     public void loadResult() {
-        mBinding.emptyLayout.setErrorType(4);
+        mBinding.emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
         int categoryId = BaseApplication.getInstance().getCategoryId();
         int uid = BaseApplication.getInstance().getUid();
         HashMap<String, String> map = new HashMap<>();

@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.model.ShareModel;
 import com.cybevel.cloudinstitute.util.AnalyticsUtil;
 import com.cybevel.cloudinstitute.util.UpgradeUtil;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.cloudinstitute2.data.RewardInfoBean;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.draleren.light.modulebase.data.DoExameBean;
@@ -174,7 +175,7 @@ public class EverydayLearningResultActivity extends TestResultActivity implement
         UpgradeUtil.showUpgradeDialog(this, testResult);
         categoryId = BaseApplication.getInstance().getCategoryId();
         if (testResult == null) {
-            ((ActivityTestResults1Binding) mBinding).emptyLayout.setErrorType(1);
+            ((ActivityTestResults1Binding) mBinding).emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             return;
         }
 

@@ -379,7 +379,7 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
                 parseLayout.setVisibility(View.GONE);
                 errorLayout.setVisibility(View.GONE);
                 answerResultLine.setVisibility(View.GONE);
-                errorLayout.setErrorType(2);
+                errorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 break;
             // After this case, the content views are visible and the error layout ends up hidden.
             // Its error type is set while it is briefly visible.
@@ -389,7 +389,7 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
                 parseLayout.setVisibility(View.VISIBLE);
                 errorLayout.setVisibility(View.VISIBLE);
                 answerResultLine.setVisibility(View.VISIBLE);
-                errorLayout.setErrorType(4);
+                errorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                 errorLayout.setVisibility(View.GONE);
                 break;
             case EMPTY_LOADING:
@@ -398,7 +398,7 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
                 parseLayout.setVisibility(View.GONE);
                 errorLayout.setVisibility(View.GONE);
                 answerResultLine.setVisibility(View.GONE);
-                errorLayout.setErrorType(1);
+                errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 break;
         }
     }

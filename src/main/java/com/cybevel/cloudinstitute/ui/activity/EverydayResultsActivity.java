@@ -245,7 +245,7 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
                 parseLayout.setVisibility(View.GONE);
                 emptyLayout.setVisibility(View.GONE);
                 answerResultLine.setVisibility(View.GONE);
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 break;
 
             case STATE_RESULT_OK:
@@ -254,7 +254,7 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
                 parseLayout.setVisibility(View.VISIBLE);
                 emptyLayout.setVisibility(View.VISIBLE);
                 answerResultLine.setVisibility(View.VISIBLE);
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                 emptyLayout.setVisibility(View.GONE);
                 break;
 
@@ -264,7 +264,7 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
                 parseLayout.setVisibility(View.GONE);
                 emptyLayout.setVisibility(View.GONE);
                 answerResultLine.setVisibility(View.GONE);
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 break;
             default:
                 break;

@@ -147,13 +147,13 @@ public class ExamAnswerActivity extends BaseActivity {
             public void onResponse(TestitemsAskBean testitemsAskBean) {
                 if (testitemsAskBean.getCode() == 1 && testitemsAskBean.getTestitemsAskPage() != null
                     && testitemsAskBean.getTestitemsAskPage().getList().size() > 0) {
-                    emptyLayout.setErrorType(4);
+                    emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                     handleResponse(testitemsAskBean);
                 } else {
                     // Pull-up clears hasData, so an empty later page leaves the loaded list on
                     // screen instead of the empty prompt.
                     if (hasData) {
-                        emptyLayout.setErrorType(7);
+                        emptyLayout.setErrorType(JeaEmptyLayout.ANSWER_NODATA);
                         emptyLayout.setTitleTvContent("考点" + pointIndex + " " + testitemsAskBean.getTestitemsName());
                         emptyLayout.setOnAnswerListener(new OnAnswerListener() {
                             @Override
@@ -167,7 +167,7 @@ public class ExamAnswerActivity extends BaseActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 ToastUtils.showCommonToast(context, "获取信息失败,请检查网络!");
             }
         });
@@ -182,7 +182,7 @@ public class ExamAnswerActivity extends BaseActivity {
      */
     public final void appendAnswers(List<AskPage> list) {
         if (list == null) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(JeaEmptyLayout.NODATA);
             return;
         }
         if (isRefresh) {
@@ -231,7 +231,7 @@ public class ExamAnswerActivity extends BaseActivity {
         listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         listView.setVerticalScrollBarEnabled(false);
         emptyLayout = findViewById(R.id.error_layout);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         emptyLayout.setOnClickListener(this);
 
         // This header sits at list position 0, so every answer row is shifted down by one in click
@@ -352,7 +352,7 @@ public class ExamAnswerActivity extends BaseActivity {
         // Both the detail screen and the add-answer screen use request code 0. Only result 900
         // with data reloads from page 1.
         if (requestCode == 0 && resultCode == 900 && data != null) {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
             isRefresh = true;
             page = 1;
             loadAnswers(pointId);

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.android.volley.VolleyError;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.google.gson.Gson;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.common.ApiUrls;
@@ -219,7 +220,7 @@ public class ExamPointChapterActivity extends DoExameBaseActivity {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    mBinding.errorLayout.setErrorType(1);
+                    mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 }
             });
         }

@@ -228,7 +228,7 @@ public class ExamPointConsolidateActivity extends DoExameBaseActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ((ActivityDoExameBinding) mBinding).emptyLayout.setErrorType(1);
+                ((ActivityDoExameBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

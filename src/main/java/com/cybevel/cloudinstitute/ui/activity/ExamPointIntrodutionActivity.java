@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -100,7 +101,7 @@ public class ExamPointIntrodutionActivity extends DataBindingBaseActivity<Activi
         } else {
             mBinding.webView.setVisibility(View.GONE);
             mBinding.errorLayout.setVisibility(View.VISIBLE);
-            mBinding.errorLayout.setErrorType(3);
+            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             mBinding.errorLayout.setNoDataContent("暂无介绍");
         }
     }

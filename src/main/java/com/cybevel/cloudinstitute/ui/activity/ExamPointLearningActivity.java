@@ -31,6 +31,7 @@ import com.cybevel.cloudinstitute.util.examination.ExamPointDurationUtil;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
 import com.cybevel.cloudinstitute.view.TitleBar;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.xpopup.ExamSaveProgressDialogView;
 import com.cybevel.cloudinstitute.view.xpopup.PackageExamConfirmDialogView;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
@@ -282,12 +283,12 @@ public class ExamPointLearningActivity extends DoExamePackageBaseActivity {
 
             @Override
             public void noData() {
-                ((ActivityDoExameBinding) getBinding()).emptyLayout.setErrorType(3);
+                ((ActivityDoExameBinding) getBinding()).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             }
 
             @Override
             public void requestFailure() {
-                ((ActivityDoExameBinding) getBinding()).emptyLayout.setErrorType(1);
+                ((ActivityDoExameBinding) getBinding()).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

@@ -243,7 +243,7 @@ public class ExamPointLearningAnalysisActivity extends DoExamePackageBaseActivit
     public final void loadAnalysisData() {
         // Error type 2 is set before loading. It switches to 1 when stage data is missing or the
         // request fails.
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         if (isStage) {
             List<DoExameBean> doExameBeans = new ArrayList<>();
             if (stageTestResult != null) {
@@ -274,7 +274,7 @@ public class ExamPointLearningAnalysisActivity extends DoExamePackageBaseActivit
                     handleDataList(doExameBeans);
                 }
             } else {
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         } else {
             int uid = BaseApplication.getInstance().getUid();
@@ -315,7 +315,7 @@ public class ExamPointLearningAnalysisActivity extends DoExamePackageBaseActivit
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    mBinding.emptyLayout.setErrorType(1);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }
             });
         }

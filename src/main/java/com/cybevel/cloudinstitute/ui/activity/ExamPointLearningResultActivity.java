@@ -21,6 +21,7 @@ import com.cybevel.cloudinstitute.util.UpgradeUtil;
 import com.cybevel.cloudinstitute.util.cache.ACache;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.cloudinstitute2.data.Base;
 import com.cybevel.cloudinstitute2.util.ActivityUtil;
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
@@ -80,7 +81,7 @@ public class ExamPointLearningResultActivity extends TestResultActivity implemen
 		// A missing id shows the error state first, but loadResult still runs and sets its own
 		// states.
 		if (testItemsId == null) {
-			mBinding.emptyLayout.setErrorType(1);
+			mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
 		}
 		loadResult();
 		showRedEnvelope();
@@ -174,7 +175,7 @@ public class ExamPointLearningResultActivity extends TestResultActivity implemen
 	}
 
 	public final void loadResult() {
-		mBinding.emptyLayout.setErrorType(2);
+		mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 		HashMap<String, String> params = new HashMap<>();
 		params.put("id", String.valueOf(testItemsId));
 		params.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
@@ -188,7 +189,7 @@ public class ExamPointLearningResultActivity extends TestResultActivity implemen
 							// applyResult runs before the layout state changes and before the
 							// refresh, medal and grasp events are posted.
 							applyResult(result);
-							mBinding.emptyLayout.setErrorType(4);
+							mBinding.emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 
 							ExamPointRefreshEvent event = new ExamPointRefreshEvent();
 							event.setResult(true);
@@ -201,13 +202,13 @@ public class ExamPointLearningResultActivity extends TestResultActivity implemen
 
 							postGraspEvent(result);
 						} else {
-							mBinding.emptyLayout.setErrorType(1);
+							mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
 						}
 					}
 
 					@Override
 					public void onErrorResponse(VolleyError error) {
-						mBinding.emptyLayout.setErrorType(1);
+						mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
 					}
 				});
 	}

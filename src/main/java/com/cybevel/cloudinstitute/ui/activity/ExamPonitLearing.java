@@ -145,7 +145,7 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 		anchorLayout = (RelativeLayout) findViewById(R.id.tab1_main_anchor);
 
 		emptyLayout = (JeaEmptyLayout) findViewById(R.id.error_layout);
-		emptyLayout.setErrorType(2);
+		emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 		emptyLayout.setOnClickListener(this);
 
 		shareHelper = ShareHelper.getInstance(ExamPonitLearing.this);
@@ -487,10 +487,10 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 					public void onResponse(QListBean data) {
 						if (data.getCode() == 1) {
 							LogUtils.debug(TAG, "onResponse----OK");
-							emptyLayout.setErrorType(4);
+							emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 							handleQuestionList(data);
 						} else {
-							emptyLayout.setErrorType(3);
+							emptyLayout.setErrorType(JeaEmptyLayout.NODATA);
 							LogUtils.debug(TAG, "onResponse----BAD");
 							ToastUtil.showToast(context, "暂无该考点信息!");
 						}
@@ -500,7 +500,7 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 
 			@Override
 			public void onErrorResponse(VolleyError volleyError) {
-				emptyLayout.setErrorType(1);
+				emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
 				LogUtils.debug(TAG, "onErrorResponse" + volleyError.toString());
 
 				ToastUtil.showToast(context, "获取信息失败,请检查网络!");

@@ -191,7 +191,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
                 updateShareIconVisibility(delStatus);
 
 				if (response.getCode() == 1&&response.getAskMsgPage()!=null&&response.getAskMsgPage().getList().size()>0) {
-					emptyLayout.setErrorType(4);
+					emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 
 					askInfo = response.getAskInfo();
 					showAskDetail(response);
@@ -201,7 +201,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 						attentionState = response.getIsAttention();
 						askTestItemsId = response.getAskInfo().getTestitems_id();
 						askInfo = response.getAskInfo();
-						emptyLayout.setErrorType(8);
+						emptyLayout.setErrorType(JeaEmptyLayout.REPLY_NODATA);
 						emptyLayout.setTitleContent(response.getAskInfo().getContent());
 						emptyLayout.setAnswerName(response.getAskInfo().getUser_name());
 						emptyLayout.setAnswerHeader("http://www.example" + response.getAskInfo().getUser_img());
@@ -252,7 +252,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 		}, new Response.ErrorListener() {
 			@Override
 			public void onErrorResponse(VolleyError error) {
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 com.cybevel.cloudinstitute2.util.LogUtils.info(logTag, "onErrorResponse" + error.toString());
                 ToastUtil.showToast(context, "获取信息失败,请检查网络!");
 			}
@@ -295,7 +295,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 	private void fillMsgList(List<MsgPage> mList) {
 		if(mList == null)
 		{
-			emptyLayout.setErrorType(3);
+			emptyLayout.setErrorType(JeaEmptyLayout.NODATA);
 		}else
 		{
 
@@ -436,7 +436,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 		listView.setVerticalScrollBarEnabled(false);
 		listView.setOnItemClickListener(this);
 		emptyLayout = (JeaEmptyLayout) findViewById(R.id.error_layout);
-		emptyLayout.setErrorType(2);
+		emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 		emptyLayout.setOnClickListener(this);
 
 		imageOptions = new DisplayImageOptions.Builder()

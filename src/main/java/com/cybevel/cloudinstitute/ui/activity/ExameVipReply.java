@@ -242,7 +242,7 @@ public class ExameVipReply extends BaseActivity implements
 		listView.setOnItemClickListener(this);
 
 		emptyLayout = findViewById(R.id.error_layout);
-		emptyLayout.setErrorType(2);
+		emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 		emptyLayout.setOnClickListener(this);
 
 		commentInput = findViewById(R.id.am_et_msg);
@@ -854,7 +854,7 @@ public class ExameVipReply extends BaseActivity implements
 			public void onResponse(AskDetailData askDetailData) {
 
 				if (askDetailData.getCode() == 1) {
-					emptyLayout.setErrorType(4);
+					emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 					askInfo = askDetailData.getAskInfo();
 					bindAskDetail(askDetailData);
 				} else if(firstLoad){
@@ -867,7 +867,7 @@ public class ExameVipReply extends BaseActivity implements
 					questionId = askDetailData.getAskInfo().getQuestion_id();
 					askInfo = askDetailData.getAskInfo();
 
-					emptyLayout.setErrorType(11);
+					emptyLayout.setErrorType(JeaEmptyLayout.REPLY_VIP_NODATA);
 					emptyLayout.setTitleContent1(askDetailData.getAskInfo().getContent());
 					emptyLayout.setAnswerName1(askDetailData.getAskInfo().getUser_name());
 					emptyLayout.setAnswerHeader1(ApiUrls.BASE_URL+askDetailData.getAskInfo().getUser_img());
@@ -950,7 +950,7 @@ public class ExameVipReply extends BaseActivity implements
 		}, new Response.ErrorListener() {
 			@Override
 			public void onErrorResponse(VolleyError error) {
-				emptyLayout.setErrorType(1);
+				emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
 				ToastUtils.showCommonToast(context, "获取信息失败,请检查网络!");
 			}
 
@@ -1064,7 +1064,7 @@ public class ExameVipReply extends BaseActivity implements
 	 */
 	public final void addComments(List<AskCommentData> comments) {
 		if (null == comments) { // 若没数据则显示为空数据界面
-			emptyLayout.setErrorType(3);
+			emptyLayout.setErrorType(JeaEmptyLayout.NODATA);
 			return;
 		}
 

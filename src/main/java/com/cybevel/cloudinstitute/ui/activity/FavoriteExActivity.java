@@ -150,7 +150,7 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
         returnButton.setOnClickListener(this);
 
         emptyLayout = (JeaEmptyLayout) findViewById(R.id.error_layout);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         emptyLayout.setOnClickListener(this);
 
         commentLayout = (LinearLayout) findViewById(R.id.send_comment_layout);
@@ -360,10 +360,10 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
                     public void onResponse(ErroeTextBean bean) {
                         if (bean.getCode() == 1) {// 请求网络成功
                             LogUtils.info(TAG, "onResponse----OK");
-                            emptyLayout.setErrorType(4);
+                            emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                             onQuestionsLoaded(bean);
                         } else {// 请求网络失败
-                            emptyLayout.setErrorType(3);
+                            emptyLayout.setErrorType(JeaEmptyLayout.NODATA);
                             LogUtils.info(TAG, "onResponse----BAD");
                         }
                     }
@@ -371,7 +371,7 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 LogUtils.info(TAG, "onErrorResponse" + volleyError.toString());
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1f));

@@ -95,7 +95,7 @@ public class FavoriteExamPoDetailsActivity extends DataBindingBaseActivity<Activ
         listView.setVerticalScrollBarEnabled(false);
         //网络出错提示
         errorLayout = findViewById(R.id.error_layout);
-        errorLayout.setErrorType(2);
+        errorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         errorLayout.setOnClickListener(this);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -137,12 +137,12 @@ public class FavoriteExamPoDetailsActivity extends DataBindingBaseActivity<Activ
                     public void onResponse(PageCollectData pageCollectData) {
                         if (pageCollectData.getCode() == 1 && pageCollectData.getPageCollectTestitems() != null
                                 && pageCollectData.getPageCollectTestitems().getList().size() > 0) {
-                            errorLayout.setErrorType(4);
+                            errorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                             handleIdsData(pageCollectData);
                         } else {
                             // An empty or failed result never reaches handleIdsData, so no page
                             // request is made.
-                            errorLayout.setErrorType(3);
+                            errorLayout.setErrorType(JeaEmptyLayout.NODATA);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -172,7 +172,7 @@ public class FavoriteExamPoDetailsActivity extends DataBindingBaseActivity<Activ
                     @Override
                     public void onResponse(PageCollectData pageCollectData) {
                         // Set on any successful response, even one that carries no items.
-                        errorLayout.setErrorType(4);
+                        errorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                         if (pageCollectData.getCode() == 1 && pageCollectData.getPageCollectTestitems() != null
                                 && pageCollectData.getPageCollectTestitems().getList().size() > 0) {
                             applyPageData(pageCollectData);
@@ -182,7 +182,7 @@ public class FavoriteExamPoDetailsActivity extends DataBindingBaseActivity<Activ
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 //网络出错提示
-                errorLayout.setErrorType(1);
+                errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
             }
         });

@@ -82,7 +82,7 @@ public class FavoritePointActivity extends BaseActivity {
     private void initData() {
         page = 1;
         uid = BaseApplication.getInstance().getUid();
-        errorLayout.setErrorType(2);
+        errorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         // With no logged-in uid, no request is made and the error layout keeps the type set above.
         if (uid > 0) {
             requestCategories();
@@ -131,11 +131,11 @@ public class FavoritePointActivity extends BaseActivity {
                     @Override
                     public void onResponse(PageChapterBean pageChapterBean) {
                         if (pageChapterBean.getCode() == 1 && pageChapterBean.getCategoryList() != null && pageChapterBean.getCategoryList().size() > 0) {
-                            errorLayout.setErrorType(4);
+                            errorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                             showCategories(pageChapterBean.getCategoryList());
                         } else {
                             errorLayout.setNoDataContent("您没有收藏过考点");
-                            errorLayout.setErrorType(3);
+                            errorLayout.setErrorType(JeaEmptyLayout.NODATA);
                             layoutEmptyView();
                         }
                     }
@@ -146,7 +146,7 @@ public class FavoritePointActivity extends BaseActivity {
                 if (!HttpUtil.isSpecialErrorCode(volleyError)) {
                     ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
                 }
-                errorLayout.setErrorType(4);
+                errorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
             }
         });
         request.setRetryPolicy(new CommonRetryPolicy());
@@ -154,7 +154,7 @@ public class FavoritePointActivity extends BaseActivity {
     }
 
     public void showCategories(ArrayList<CategoryListData> categoryListDatas) {
-        errorLayout.setErrorType(4);
+        errorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
         recyclerView.setVisibility(View.VISIBLE);
         //把当前类目的数据排在第一个
         for (int i = 0; i < categoryListDatas.size(); i++) {

@@ -119,7 +119,7 @@ public class GoodsOrderDetailActivity extends DataBindingBaseActivity<ActivityOr
     public final void loadOrderDetail() {
         // The error layout is put in state 2 before each request. The response sets 4 or 1, and
         // retry calls this method again.
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
 
         int uid = BaseApplication.getInstance().getUid();
         HashMap<String, String> params = new HttpParamsMap();
@@ -132,16 +132,16 @@ public class GoodsOrderDetailActivity extends DataBindingBaseActivity<ActivityOr
                 // Only code 1 counts as success. A null body or any other code shows the same
                 // state as a network error.
                 if (response != null && response.getCode() == 1) {
-                    mBinding.errorLayout.setErrorType(4);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     showOrderData(response);
                 } else {
-                    mBinding.errorLayout.setErrorType(1);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.selrovan.view.indicator.IndicatorViewPager;
 import com.selrovan.view.indicator.slidebar.ColorBar;
 import com.selrovan.view.indicator.transition.OnTransitionTextListener;
@@ -359,13 +360,13 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
             setCommentCount(evaluateData.getTotalRow());
             bindGroupBuyingDetail(evaluateData.getGroup_buying());
         } else {
-            mBinding.emptyLayout.setErrorType(1);
+            mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
         }
     }
 
     @Override
     public void loadFailure() {
-        mBinding.emptyLayout.setErrorType(1);
+        mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
     }
 
     /**
@@ -395,7 +396,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
         sellPriceView = findViewById(R.id.tvSellPriceNew);
         buyCashLayout = findViewById(R.id.relBuyCash);
 
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         mBinding.blanceBottom3.rlSeekbuy.setOnClickListener(this);
         mBinding.blanceBottom3.rlAnswer.setOnClickListener(this);
         introductionFragment = new IntroductionDetailsFragment();
@@ -529,7 +530,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
     }
 
     private void retryLoad() {
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         initData();
     }
 
@@ -897,7 +898,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
         }
         // Set whether or not a bargain exists. Whichever of this, handleGroupBuyingResult and the
         // evaluate callbacks runs last decides the empty layout state.
-        mBinding.emptyLayout.setErrorType(4);
+        mBinding.emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
     }
 
     /**
@@ -959,7 +960,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
                 }
             }
         } else {
-            mBinding.emptyLayout.setErrorType(1);
+            mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
         }
     }
 
@@ -995,7 +996,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
             groupBuyEvnet.setType(1);
             EventBus.getDefault().post(groupBuyEvnet);
         }
-        mBinding.emptyLayout.setErrorType(4);
+        mBinding.emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
     }
 
     private void openSecondVipDetail(View v) {

@@ -42,6 +42,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import com.bumptech.glide.request.RequestOptions;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.gson.Gson;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.ExamQuestionAdapter;
@@ -405,7 +406,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
         mBinding.errorLayout.setLoadingTips("智能引擎正在拼命批改中...");
         // The error layout starts in state 5 with the grading tip. Note loading later sets it to 4
         // on success and 1 on failure.
-        mBinding.errorLayout.setErrorType(5);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING_AND_SHOW_TIP);
         initDataView();
         // EventBus throws if the same subscriber is registered twice, so registration is checked
         // first.
@@ -658,12 +659,12 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
         if (!isDestroyed()) {
             showNoteData(data);
         }
-        mBinding.errorLayout.setErrorType(4);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
     }
 
     @Override
     public void getNoteFailure() {
-        mBinding.errorLayout.setErrorType(1);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.cybevel.cloudinstitute.util.TimelineUtil;
 import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.view.TitleBar;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.widgets.CommentDataUtils;
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil;
 import com.cybevel.cloudinstitute2.util.LogUtils;
@@ -93,7 +94,7 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
 
     @Override
     public void loadDynamicData() {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         if (noteModel != null) {
             noteModel.getNoteDetail(this, noteId);
         } else {
@@ -156,27 +157,27 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
             updateMenuVisibility(isOwner);
             askBean = ask;
             if (ask == null) {
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 return;
             }
 
 
             bottomCommentView.setLikeStatus(ask.getTop_status());
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             loadCommentList();  //笔记详情  评论
             return;
         }
         if (code == 20002) {
             emptyLayout.setNoDataContent("笔记找不到了");
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             return;
         }
         if (code == 30008) {
             emptyLayout.setNoDataContent("笔记已被作者设置为私有");
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             return;
         }
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
     }
 
     @Override
@@ -215,7 +216,7 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
 
     @Override
     public void getNoteDetailFailure() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
     }
 
     @Override

@@ -39,6 +39,7 @@ import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
 import com.cybevel.cloudinstitute.view.dialog.LighthouseRulesDialog;
 import com.cybevel.cloudinstitute.view.dialog.LighthouseShareDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.text.GradientTextView;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -118,7 +119,7 @@ public class LighthouseActionActivity extends BaseSmartRefreshActivity<Lighthous
             loadInitialList();
         } else {
             // Offline, none of the three loads start, and the header content stays hidden.
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             ToastUtils.showCommonToast(mContext, getResources().getString(R.string.error_network_request));
         }
 
@@ -604,13 +605,13 @@ public class LighthouseActionActivity extends BaseSmartRefreshActivity<Lighthous
 
                 // Both success and failure set the same error type as the offline path in
                 // onCreate.
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             }
 
             @Override
             public void onFailure(String msg) {
                 hideRecommendProductLayoutView();
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
             }
         });

@@ -37,6 +37,7 @@ import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
 import com.cybevel.cloudinstitute.util.img_preview.ImagePreviewUtil;
 import com.cybevel.cloudinstitute.view.TitleBar;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.widgets.CommentDataUtils;
 import com.cybevel.cloudinstitute2.data.Base;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
@@ -282,7 +283,7 @@ public class MerchandiseDetailActivity
 
     @Override
     public void getGoodsItemFail(GoodsItemBean goodsItemBean) {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
     }
 
     public final void resetReplyState() {

@@ -28,6 +28,7 @@ import com.cybevel.cloudinstitute.util.TitleBarUtil;
 import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
 import com.cybevel.cloudinstitute.view.dialog.SignInDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.scrollview.KJScrollView;
 import com.cybevel.cloudinstitute2.util.ActivityUtil;
 import com.cybevel.cloudinstitute2.util.SPresUtil;
@@ -116,7 +117,7 @@ public class MyMembershipActivity extends DataBindingBaseActivity<ActivityMyMemb
     private void reloadAll() {
         // Back to the loading state set in initView. Both the user level and the task list are
         // requested again.
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         loadUserLevel();
         loadTaskList();
     }
@@ -201,11 +202,11 @@ public class MyMembershipActivity extends DataBindingBaseActivity<ActivityMyMemb
     }
 
     public final void showContent() {
-        mBinding.errorLayout.setErrorType(4);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
     }
 
     public final void showLoadFailure() {
-        mBinding.errorLayout.setErrorType(1);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
     }
 
 
@@ -364,7 +365,7 @@ public class MyMembershipActivity extends DataBindingBaseActivity<ActivityMyMemb
             }
         }
         // Shows content even when the level data is null.
-        mBinding.errorLayout.setErrorType(4);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
     }
 
     @Override
@@ -415,7 +416,7 @@ public class MyMembershipActivity extends DataBindingBaseActivity<ActivityMyMemb
         int refreshNum = BaseApplication.getInstance().getUserInfo().getUserGold();
         mBinding.layoutHeader.tvConins.setText("拥有" + refreshNum + "个泡泡币");
 
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         //等待加载层点击重新加载
         mBinding.errorLayout.setOnResetListener(MyMembershipActivity.this::reloadAll);
         mBinding.errorLayout.setOnClickListener(this);

@@ -185,7 +185,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
                 parseLayout.setVisibility(View.GONE);
                 emptyLayout.setVisibility(View.GONE);
                 answerResultLine.setVisibility(View.GONE);
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 break;
             case 1:
                 mainAnchorLayout.setVisibility(View.VISIBLE);
@@ -193,7 +193,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
                 parseLayout.setVisibility(View.VISIBLE);
                 emptyLayout.setVisibility(View.VISIBLE);
                 answerResultLine.setVisibility(View.VISIBLE);
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                 emptyLayout.setVisibility(View.GONE);
                 break;
             case 2:
@@ -202,7 +202,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
                 parseLayout.setVisibility(View.GONE);
                 emptyLayout.setVisibility(View.GONE);
                 answerResultLine.setVisibility(View.GONE);
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 break;
         }
     }

@@ -210,7 +210,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
                 parseLayout.setVisibility(View.GONE);
                 emptyLayout.setVisibility(View.GONE);
                 answerLine.setVisibility(View.GONE);
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 break;
             case 1://正常
                 mainAnchor.setVisibility(View.VISIBLE);
@@ -218,7 +218,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
                 parseLayout.setVisibility(View.VISIBLE);
                 emptyLayout.setVisibility(View.VISIBLE);
                 answerLine.setVisibility(View.VISIBLE);
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                 emptyLayout.setVisibility(View.GONE);
                 break;
             case 2://没网络
@@ -227,7 +227,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
                 parseLayout.setVisibility(View.GONE);
                 emptyLayout.setVisibility(View.GONE);
                 answerLine.setVisibility(View.GONE);
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 break;
             default:
                 break;

@@ -245,7 +245,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 		indexButton.setOnClickListener(this);
 		anchorLayout = (RelativeLayout) findViewById(R.id.tab1_main_anchor);
 		emptyLayout = (JeaEmptyLayout) findViewById(R.id.error_layout);
-		emptyLayout.setErrorType(2);
+		emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 		emptyLayout.setOnClickListener(this);
 		shareHelper = ShareHelper.getInstance(OverYearsdoExame.this);
 		qqListener = new QqShareListener();
@@ -419,7 +419,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 		});
 		viewPager.setCurrentItem(0);
 
-		emptyLayout.setErrorType(4);
+		emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 
 		// Without radio questions the first checkbox page is page 0, which is already showing, so
 		// no page change triggers the tips.

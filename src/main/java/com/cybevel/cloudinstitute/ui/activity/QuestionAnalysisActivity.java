@@ -143,7 +143,7 @@ public class QuestionAnalysisActivity extends DoExameBaseActivity {
     }
 
     public final void requestData(int isAll) {
-        ((ActivityDoExameBinding) mBinding).emptyLayout.setErrorType(2);
+        ((ActivityDoExameBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         int categoryId = BaseApplication.getInstance().getCategoryId();
         int uid = BaseApplication.getInstance().getUid();
         HashMap<String, String> map = new HashMap<>();
@@ -166,7 +166,7 @@ public class QuestionAnalysisActivity extends DoExameBaseActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ((ActivityDoExameBinding) mBinding).emptyLayout.setErrorType(1);
+                ((ActivityDoExameBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

@@ -34,6 +34,7 @@ import com.cybevel.cloudinstitute.util.UpgradeUtil;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
 import com.cybevel.cloudinstitute.view.QuestionDetailDialog;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.cloudinstitute.view.headerview.QuestionDetailHeaderView;
 import com.cybevel.cloudinstitute2.data.Base;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -202,7 +203,7 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
         // 回复功能
         mBinding.rlTitle.setOnClickListener(this);
 
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         mBinding.emptyLayout.setOnClickListener(this);
 
         mBinding.titlebar.backButton.setOnClickListener(this);
@@ -232,7 +233,7 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
             public void OnRest() {
                 // The error layout is set back to the loading state before retrying, the same way
                 // initView starts.
-                mBinding.emptyLayout.setErrorType(2);
+                mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 reloadData();
             }
         });
@@ -694,7 +695,7 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
             mBinding.titlebar.menuButton.setVisibility(View.GONE);
             mBinding.titlebar.shareButton.setVisibility(View.GONE);
         }
-        mBinding.emptyLayout.setErrorType(4);
+        mBinding.emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
     }
 
     public final void initHeaderView(AskDetailData data) {
@@ -828,7 +829,7 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
 
     @Override
     public void loadFailure() {
-        mBinding.emptyLayout.setErrorType(1);
+        mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
     }
 
     @Override

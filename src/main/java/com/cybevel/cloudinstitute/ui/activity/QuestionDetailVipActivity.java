@@ -254,7 +254,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
         addLayout.setOnClickListener(this);
 
         emptyLayout = (JeaEmptyLayout) findViewById(R.id.error_layout);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         emptyLayout.setOnClickListener(this);
 
         ImageView backButton = (ImageView) findViewById(R.id.zhuce1_back);
@@ -293,7 +293,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
         emptyLayout.setOnRestListener(new OnRestListener() {
             @Override
             public void OnRest() {
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 userId = BaseApplication.getInstance().getUserId();
                 isRefreshing = true;
                 pageIndex = 1;
@@ -337,7 +337,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
                 // Code 1 with askInfo is success and code 20004 means the question was deleted.
                 // Any other response acts only when an earlier page had data.
                 if (response.getCode() == 1 && response.getAskInfo() != null) {
-                    emptyLayout.setErrorType(4);
+                    emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 
                     askInfo = response.getAskInfo();
                     //给全局变量赋值
@@ -383,7 +383,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
         request.setRetryPolicy(new CommonRetryPolicy());

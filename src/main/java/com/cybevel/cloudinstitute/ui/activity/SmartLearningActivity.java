@@ -25,6 +25,7 @@ import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
 import com.cybevel.cloudinstitute.view.TitleBar;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.cloudinstitute2.data.Base;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
 import com.cybevel.cloudinstitute2.util.SPresUtil;
@@ -355,14 +356,14 @@ public class SmartLearningActivity extends DoExameBaseActivity {
                     handleLearningData(dataBean);
                     if (dataBean.getCode() == 10030) {
                         ((ActivityDoExameBinding) mBinding).refreshLayout.setNoDataContent("泡泡币不足，请充值");
-                        ((ActivityDoExameBinding) mBinding).refreshLayout.setErrorType(3);
+                        ((ActivityDoExameBinding) mBinding).refreshLayout.setErrorType(JeaEmptyLayout.NODATA);
                     }
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                ((ActivityDoExameBinding) mBinding).refreshLayout.setErrorType(1);
+                ((ActivityDoExameBinding) mBinding).refreshLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
     }

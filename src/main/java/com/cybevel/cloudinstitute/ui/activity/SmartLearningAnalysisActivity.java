@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.databinding.ActivityDoExameBinding;
 import com.cybevel.cloudinstitute.util.cache.ACache;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.draleren.light.modulebase.data.DoExameBean;
 import com.draleren.light.modulebase.data.DoExameListBean;
@@ -47,7 +48,7 @@ public class SmartLearningAnalysisActivity extends DoExameBaseActivity {
         String analysisTitle = (isAll == 1) ? "全部解析" : "错题解析";
         setTitle(analysisTitle);
         
-        ((ActivityDoExameBinding) mBinding).refreshLayout.setErrorType(4);
+        ((ActivityDoExameBinding) mBinding).refreshLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
         analytics("试题解析页", "action_share_smart_learning");
         
         // 如果不是全部解析，过滤出错题

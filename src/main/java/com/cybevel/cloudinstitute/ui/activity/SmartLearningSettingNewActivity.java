@@ -26,6 +26,7 @@ import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
 import com.cybevel.cloudinstitute.view.SmartLearningSettingHeaderView;
 import com.cybevel.cloudinstitute.view.TitleBar;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
 import com.cybevel.cloudinstitute2.util.CountTimerUtils;
 import com.cybevel.cloudinstitute2.util.SPresUtil;
@@ -276,7 +277,7 @@ public class SmartLearningSettingNewActivity extends BaseSmartRefreshActivity<Sm
         // empty list is returned so the base class treats the load as done.
         SmartLearningData data = response.getData();
         if (data == null) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             return null;
         }
         // questionIds must be set here, before onLoadSuccess, because refreshScoreEstimate and
@@ -331,7 +332,7 @@ public class SmartLearningSettingNewActivity extends BaseSmartRefreshActivity<Sm
             questionIds = cachedData.getQuestionList();
             saveAndShowData(cachedData);
             refreshScoreEstimate();
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         }
         requestUserInfo();
     }
@@ -404,7 +405,7 @@ public class SmartLearningSettingNewActivity extends BaseSmartRefreshActivity<Sm
     @Override
     public void onRequestError() {
         super.onRequestError();
-        emptyLayout.setErrorType(3);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         titleBar.getBackButton().setColorFilter(UIUtils.getColor(R.color.black));
         SPresUtil.putInt(mContext, "cognition", 0);
         ACache.get(mContext).remove("temp_smart_learning_data");
@@ -412,7 +413,7 @@ public class SmartLearningSettingNewActivity extends BaseSmartRefreshActivity<Sm
 
     @Override
     public void onFirstPageEmpty() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
     }
 
     @Override

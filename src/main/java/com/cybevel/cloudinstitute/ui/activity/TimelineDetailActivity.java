@@ -26,6 +26,7 @@ import com.cybevel.cloudinstitute.view.TitleBar;
 import com.cybevel.cloudinstitute.view.UserInfoView;
 import com.cybevel.cloudinstitute.view.comment.CommentReplyView;
 import com.cybevel.cloudinstitute.view.comment.CommentUpVoteListView;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.widgets.CommentDataUtils;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil;
@@ -232,7 +233,7 @@ public class TimelineDetailActivity
         dynamicModel.testCircleFriendDetail(this, askId, new BaseListener<TimelineDetailBean>() {
             @Override
             public void requestFailure() {
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
 
             @Override
@@ -240,7 +241,7 @@ public class TimelineDetailActivity
                 detailBean = data;
                 askBean = data.getAsk();
                 if (askBean == null) {
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                     return;
                 }
                 currentLikeStatus = askBean.getTop_status();
@@ -250,7 +251,7 @@ public class TimelineDetailActivity
                 if (shareDeletePopWindow.getDeleteView() != null) {
                     shareDeletePopWindow.getDeleteView().setVisibility(isOwn ? View.VISIBLE : View.GONE);
                 }
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 bindDetailViews();
             }
         });

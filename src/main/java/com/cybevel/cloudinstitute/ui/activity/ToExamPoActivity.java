@@ -140,7 +140,7 @@ public class ToExamPoActivity extends BaseActivity {
         menuLayout = findViewById(R.id.linearMenu2);
 
 		emptyLayout = findViewById(R.id.error_layout);
-		emptyLayout.setErrorType(2);
+		emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 		emptyLayout.setOnClickListener(this);
 		// Retry from the empty layout reloads the same pointId.
 		emptyLayout.setOnRestListener(new OnRestListener() {
@@ -220,9 +220,9 @@ public class ToExamPoActivity extends BaseActivity {
                     // Success needs code 1 and a non-null data block. Anything else switches the
                     // empty layout to state 3 and leaves the page unbound.
                     if (data.getCode() != 1 || data.getData() == null) {
-                        emptyLayout.setErrorType(3);
+                        emptyLayout.setErrorType(JeaEmptyLayout.NODATA);
                     } else {
-                        emptyLayout.setErrorType(4);
+                        emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                         // pageBean is assigned only here, and the shop click reads its intake
                         // shop.
                         pageBean = data;
@@ -234,7 +234,7 @@ public class ToExamPoActivity extends BaseActivity {
             @Override
             public void loadCustomListFailure() {
                 if (ActivityUtil.isActivityAlive(mContext)){
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                     ToastUtils.showCommonToast(ToExamPoActivity.this, "获取信息失败,请检查网络!");
                 }
             }

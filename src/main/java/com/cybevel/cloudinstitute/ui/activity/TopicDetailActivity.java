@@ -172,7 +172,7 @@ public class TopicDetailActivity extends DataBindingBaseActivity<ActivitySquareT
     @Override
     public void loadTopicDetailFailure() {
         resetTitleBarOverlay();
-        mBinding.errorLayout.setErrorType(1);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
     }
 
     /**
@@ -184,10 +184,10 @@ public class TopicDetailActivity extends DataBindingBaseActivity<ActivitySquareT
         // 话题不存在
         if (TopicDetailActivity.CODE_TOPIC_NOT_EXIST == code) {
             mBinding.errorLayout.setNoDataContent("该话题不存在！");
-            mBinding.errorLayout.setErrorType(3);
+            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             resetTitleBarOverlay();
         } else if (1 == code) {//话题存在
-            mBinding.errorLayout.setErrorType(4);
+            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             showHeaderContent();
             bindTopicBean(topicDetailData.getTopic());
             // fragments must be filled before setupViewPager, because the adapter and the header
@@ -198,7 +198,7 @@ public class TopicDetailActivity extends DataBindingBaseActivity<ActivitySquareT
         } else {
             resetTitleBarOverlay();
             mBinding.errorLayout.setNoDataContent("该话题不存在！");//显示没有数据界面
-            mBinding.errorLayout.setErrorType(3);
+            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         }
     }
 

@@ -33,6 +33,7 @@ import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
 import com.cybevel.cloudinstitute.util.http.CommonRetryPolicy;
 import com.cybevel.cloudinstitute.view.dialog.QuickPayDialog;
 import com.cybevel.cloudinstitute.view.dialog.UpgradedDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.cloudinstitute.wxapi.WXPayHelper;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.NetWorkUtils;
@@ -266,12 +267,12 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
         registerReceiver(updateReceiver, intentFilter);
         // Error type 2 is set while loading. bindGroupBuying later sets 4, and initData failures
         // set 1.
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         mBinding.errorLayout.setOnRestListener(new OnRestListener() {
             @Override
             public void OnRest() {
                 // A retry reloads both the order check and the group purchase data.
-                mBinding.errorLayout.setErrorType(2);
+                mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 reloadData(VideoBalanceActivity.this);
                 reloadOrderData(VideoBalanceActivity.this);
             }
@@ -745,12 +746,12 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
 
         // Type 4 is set on every group purchase result, including null and error. So the group
         // purchase request, not the order check, ends the loading state.
-        mBinding.errorLayout.setErrorType(4);
+        mBinding.errorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 
     }
 
     public final void initView() {
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         // The direct buy, recharge and group buy buttons all go to onClick. The group buying card
         // stays hidden until a valid group purchase is bound.
         mBinding.seekBuyButton.setOnClickListener(this);
@@ -797,13 +798,13 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
                     LogUtils.d(getTag(VideoBalanceActivity.this), "onResponse----OK");
                     bindOrderInfo(response);
                 } else {
-                    mBinding.errorLayout.setErrorType(1);
+                    mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
 
             }
         });

@@ -121,7 +121,7 @@ public class AllExamPointFragment extends BaseFragment {
         mListView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         mListView.setVerticalScrollBarEnabled(false);
         mErrorLayout = (JeaEmptyLayout) view.findViewById(R.id.error_layout);
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         mErrorLayout.setOnClickListener(this);
         is_Empty(false);
         type = getArguments().getInt("type");
@@ -140,7 +140,7 @@ public class AllExamPointFragment extends BaseFragment {
         mErrorLayout.setOnRestListener(new OnRestListener() {
             @Override
             public void OnRest() {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 initData();
             }
         });
@@ -181,7 +181,7 @@ public class AllExamPointFragment extends BaseFragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 LogUtils.e(TAG, "onErrorResponse" + error.toString());
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 ToastUtils.showCenterTip(getActivity(), "获取信息失败,请检查网络!");
             }
         });
@@ -214,7 +214,7 @@ public class AllExamPointFragment extends BaseFragment {
                 new Response.Listener<PageTestItemBean>() {
                     @Override
                     public void onResponse(PageTestItemBean pageTestItemBean) {
-                        mErrorLayout.setErrorType(4);
+                        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                         if (pageTestItemBean.getCode() == 1 && pageTestItemBean.getPageTestitems() != null
                                 && pageTestItemBean.getPageTestitems().getTestitemsList().size() > 0) {
                             LogUtils.e(TAG, "getData --onResponse----OK");
@@ -231,7 +231,7 @@ public class AllExamPointFragment extends BaseFragment {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 LogUtils.e(TAG, "onErrorResponse" + error.toString());
                 ToastUtils.showCenterTip(getActivity(), "获取信息失败,请检查网络!");
                 is_Empty(true);
@@ -243,7 +243,7 @@ public class AllExamPointFragment extends BaseFragment {
 
     //    请求数据并且判断是否为空
     protected void RequstData(PageTestItems pageTestItems) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
         List<TestItemData> testitemsList = pageTestItems.getTestitemsList();
         pageNumber = pageTestItems.getPageNumber();
         pageSize = pageTestItems.getPageSize();

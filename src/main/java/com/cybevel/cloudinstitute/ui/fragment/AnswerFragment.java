@@ -148,7 +148,7 @@ public class AnswerFragment extends BaseFragment implements AdapterView.OnItemCl
 
         mErrorLayout.setOnClickListener(this);
         //设置为加载的页面
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 
         mListView.setOnItemClickListener(this);
         is_Empty(false);
@@ -157,7 +157,7 @@ public class AnswerFragment extends BaseFragment implements AdapterView.OnItemCl
         mErrorLayout.setOnRestListener(new OnRestListener() {
             @Override
             public void OnRest() {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 loadData();
             }
         });
@@ -190,7 +190,7 @@ public class AnswerFragment extends BaseFragment implements AdapterView.OnItemCl
 
             @Override
             public void onResponse(AskIndexData askIndexData) {
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                 Log.i(TAG,askIndexData.toString());
                 // A response counts as data only with code 1, a non-null askPage and at least one
                 // row. Anything else is handled as empty.
@@ -220,7 +220,7 @@ public class AnswerFragment extends BaseFragment implements AdapterView.OnItemCl
                 // error type set below is what the user sees.
                 is_Empty(false);
                 //当访问接口失败或者网络原因申请失败的时候，让mError显示出来
-                mErrorLayout.setErrorType(1);           }
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);           }
         });
         // 20000 ms timeout, one retry and a backoff multiplier of 1.0, so each load makes at most
         // two attempts of 20 s each.
@@ -232,7 +232,7 @@ public class AnswerFragment extends BaseFragment implements AdapterView.OnItemCl
 
     //解析数据
     protected void RequestData(AskIndexData askIndexData) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
         list = askIndexData.getAskPage().getList();
         Log.e(TAG,list.toString());
 
@@ -440,7 +440,7 @@ public class AnswerFragment extends BaseFragment implements AdapterView.OnItemCl
                 page = 1;
                 //数据更新，这里只是改变一下提交状态：
                 flag = true;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 loadData();
             }
             else if (action.equals("ADD_QUESTION")){
@@ -450,7 +450,7 @@ public class AnswerFragment extends BaseFragment implements AdapterView.OnItemCl
                 category_id = BaseApplication.getApplication().getCategory_id();
                 page = 1;
                 //数据更新，这里只是改变一下提交状态：
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 loadData();
             }
         }

@@ -42,7 +42,7 @@ public class BlackTechnologyFragment extends BaseFragment {
         // createView must run first because it assigns emptyLayout. Type 2 is set while the
         // request is out, 4 on any non-null response, 1 on error.
         rootView = createView(inflater, container);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         requestData();
         return rootView;
     }
@@ -63,7 +63,7 @@ public class BlackTechnologyFragment extends BaseFragment {
                 if (data == null) {
                     return;
                 }
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 int code = data.getCode();
                 // The empty text shows first and is replaced by the image only when code is 1 and
                 // the list is non-empty. Only the first entry is used.
@@ -93,7 +93,7 @@ public class BlackTechnologyFragment extends BaseFragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 showEmptyText();
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

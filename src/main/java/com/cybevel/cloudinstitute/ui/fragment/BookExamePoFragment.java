@@ -150,7 +150,7 @@ public class BookExamePoFragment extends BaseFragment {
 				params, new Response.Listener<BookListBean>() {
 					@Override
 					public void onResponse(BookListBean response) {
-						mErrorLayout.setErrorType(4);
+						mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 						// Only a code of 1 with a non-empty list counts as data. An empty or
 						// failed answer switches to the empty view only while flag is true, which
 						// means before the first list arrives or right after a new category is
@@ -173,7 +173,7 @@ public class BookExamePoFragment extends BaseFragment {
 					public void onErrorResponse(VolleyError error) {
 						LogUtils.e(FRAGMENT_TAG,
 								"onErrorResponse" + error.toString());
-						mErrorLayout.setErrorType(1);
+						mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
 						if (!mIsStart && pageIndex > 1) {
 							pageIndex--;
 						}
@@ -192,7 +192,7 @@ public class BookExamePoFragment extends BaseFragment {
 	 * @param data 服务器返回的列表数据
 	 */
 	protected void RequstData(BookListData data) {
-		mErrorLayout.setErrorType(4);
+		mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 		List<BookListDetails> list = data.getList();
 		pageNumber = data.getPageNumber();
 		pageSize = data.getPageSize();
@@ -357,13 +357,13 @@ public class BookExamePoFragment extends BaseFragment {
 		is_Empty(false);
 		mErrorLayout = (JeaEmptyLayout) rootview
 				.findViewById(R.id.error_layout);
-		mErrorLayout.setErrorType(2);
+		mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 		mErrorLayout.setOnClickListener(this);
 		// The error view's reload button asks for the first page again.
 		mErrorLayout.setOnRestListener(new OnRestListener() {
 			@Override
 			public void OnRest() {
-				mErrorLayout.setErrorType(2);
+				mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 				pageIndex = 1;
 				mIsStart = true;
 				getData();

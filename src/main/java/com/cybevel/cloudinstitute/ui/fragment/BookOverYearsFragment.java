@@ -125,12 +125,12 @@ public class BookOverYearsFragment extends BaseFragment {
         // Runs before mErrorLayout is assigned below, so is_Empty finds the error layout itself.
         is_Empty(false);
         mErrorLayout = (JeaEmptyLayout) rootview.findViewById(R.id.error_layout);
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         mErrorLayout.setOnClickListener(this);
         mErrorLayout.setOnRestListener(new OnRestListener() {
             @Override
             public void OnRest() {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 // Retry repeats the last request with the stored category and the current
                 // pageIndex.
                 getData(category_id);
@@ -160,7 +160,7 @@ public class BookOverYearsFragment extends BaseFragment {
 
             @Override
             public void onResponse(PageTestBean pt) {
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                 if (pt.getCode() == 1 && pt.getPageTestpaper() != null && pt.getPageTestpaper().getList() != null && pt.getPageTestpaper().getList().size() > 0) {
                     is_Empty(false);
                     LogUtils.e(FRAGMENT_TAG, "onResponse----OK");
@@ -178,9 +178,9 @@ public class BookOverYearsFragment extends BaseFragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 LogUtils.e(FRAGMENT_TAG, "onErrorResponse" + error.toString());
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
         // 20 s timeout with one retry. Volley grows the timeout by timeout × multiplier, so the
@@ -194,8 +194,8 @@ public class BookOverYearsFragment extends BaseFragment {
      * progress and installs the refresh and item-click handlers.
      */
     protected void RequstData(PageTestpaper pageTestpaper) {
-        mErrorLayout.setErrorType(4);
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
+        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
         List<PageTest> list = pageTestpaper.getList();
         pageNumber = pageTestpaper.getPageNumber();
         pageSize = pageTestpaper.getPageSize();
@@ -308,7 +308,7 @@ public class BookOverYearsFragment extends BaseFragment {
 
     private void loadListData(List<PageTest> listData) {
         if (listData == null) {
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(JeaEmptyLayout.NODATA);
         } else {
             // When mIsStart is true (first load, pull-down or a new category), the list is
             // replaced. Otherwise the page is appended for scroll-up loading.

@@ -162,7 +162,7 @@ public class CommentListFragment extends BaseFragment implements View.OnClickLis
         ll_center_add.setOnClickListener(this);
 
         mErrorLayout = (EmptyLayout) view.findViewById(R.id.error_layout);
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         mErrorLayout.setOnClickListener(this);
 
         zhuce1_back = (ImageView) view.findViewById(R.id.zhuce1_back);
@@ -335,7 +335,7 @@ public class CommentListFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onErrorResponse(VolleyError arg0) {
                 ToastUtils.showTip(mContext, "加载失败");
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                 mPullListView.onPullDownRefreshComplete();
                 mPullListView.onPullUpRefreshComplete();
             }
@@ -349,7 +349,7 @@ public class CommentListFragment extends BaseFragment implements View.OnClickLis
     private boolean flag;
 
     protected void RequestData(CommentBaseBean commentBaseBean) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         List<CommentData> list = null;
         if (commentBaseBean != null && commentBaseBean.getData() != null) {
             list = commentBaseBean.getData().getList();

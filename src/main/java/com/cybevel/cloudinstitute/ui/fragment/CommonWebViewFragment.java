@@ -82,7 +82,7 @@ public class CommonWebViewFragment extends DataBindingBaseFragment<FragmentWebvi
         }
         url = getArguments().getString("url");
         hasError = false;
-        mBinding.emptyLayout.setErrorType(4);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         mBinding.emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
@@ -111,7 +111,7 @@ public class CommonWebViewFragment extends DataBindingBaseFragment<FragmentWebvi
         @Override
         public void onPageFinished(WebView view, String url) {
             if (!hasError) {
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             }
             super.onPageFinished(view, url);
         }
@@ -120,7 +120,7 @@ public class CommonWebViewFragment extends DataBindingBaseFragment<FragmentWebvi
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
             hasError = true;
-            mBinding.emptyLayout.setErrorType(1);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
 
         @Override

@@ -454,7 +454,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
         ch_frovate = (CheckBox) view.findViewById(R.id.ch_frovate);
 
         mErrorLayout = (JeaEmptyLayout) view.findViewById(R.id.error_layout);
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         mErrorLayout.setOnClickListener(this);
 
         pg_cunstomelist = (ProgressBar) view.findViewById(R.id.pg_cunstomelist);
@@ -462,7 +462,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
         mErrorLayout.setOnRestListener(new OnRestListener() {
             @Override
             public void OnRest() {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 getData(id);
             }
         });
@@ -731,7 +731,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
 
                     LogUtils.e(TAG,"onResponse----BAD");
 
-                    mErrorLayout.setErrorType(3);
+                    mErrorLayout.setErrorType(JeaEmptyLayout.NODATA);
 
                 }
             }
@@ -741,7 +741,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
 
                 LogUtils.e(FRAGMENT_TAG, "onErrorResponse" + arg0.toString());
 
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
 
                 ToastUtils.showCenterTip(mContext,"获取信息失败,请检查网络!");
 
@@ -879,7 +879,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
         }
 
 
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 
     }
 

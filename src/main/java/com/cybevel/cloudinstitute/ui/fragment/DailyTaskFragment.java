@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.gson.JsonSyntaxException;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.DailyTaskAdapter;
@@ -222,7 +223,7 @@ public class DailyTaskFragment extends BaseSmartRefreshFragment<DailyTaskData, D
     @Override
     public void onViewCreated(View rootView, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         planTypeUtil = PlanTypeUtil.getInstance();
         getRefreshLayout().setBackgroundColor(UIUtils.getColor(R.color.white));
     }

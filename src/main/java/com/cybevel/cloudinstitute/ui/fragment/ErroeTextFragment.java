@@ -136,7 +136,7 @@ public class ErroeTextFragment extends BaseFragment {
         GsonRequest<PageChapterBean> mRequest = new GsonRequest<>(Request.Method.POST, "http://service.example/api/testpaper/question/user_collect", PageChapterBean.class, params, new Response.Listener<PageChapterBean>() {
             @Override
             public void onResponse(PageChapterBean mPageChapterBean) {
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                 // Only code 1 with a non-empty list counts as data; anything else keeps the
                 // current view unless the rule below applies.
                 if (mPageChapterBean.getCode() == 1 && mPageChapterBean.getPageChapter() != null && mPageChapterBean.getPageChapter().getList().size() > 0) {
@@ -157,7 +157,7 @@ public class ErroeTextFragment extends BaseFragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 LogUtils.e(FRAGMENT_TAG, "onErrorResponse" + error.toString());
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 ToastUtils.showCenterTip(mContext, "获取信息失败,请检查网络!");
                 is_Empty(true);
             }
@@ -170,7 +170,7 @@ public class ErroeTextFragment extends BaseFragment {
     }
 
     protected void RequstData(PageChapter pageChapter) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         List<Chapter> list = pageChapter.getList();
         pageNumber = pageChapter.getPageNumber();
         pageSize = pageChapter.getPageSize();
@@ -317,7 +317,7 @@ public class ErroeTextFragment extends BaseFragment {
         mListView.setFooterDividersEnabled(false);
         ll_center_add.setOnClickListener(this);
         mErrorLayout = (EmptyLayout) view.findViewById(R.id.error_layout);
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         mErrorLayout.setOnClickListener(this);
     }
 

@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.ui.activity.GroupBuyingActivity;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.view.comment.CommentReplyView;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
 import com.cybevel.cloudinstitute2.util.OnInputMethod;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -189,7 +190,7 @@ public class EvaluateListFragment extends BaseSmartRefreshFragment<TimelineUpdat
                 groupBuyEvnet.setType(0);
                 EventBus.getDefault().post(groupBuyEvnet);
                 if (dataSize == 1) {
-                    emptyLayout.setErrorType(3);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
                 break;
             }

@@ -131,7 +131,7 @@ public class ExamAnswerFragment extends BaseFragment {
 
 		mErrorLayout = (JeaEmptyLayout) mFragmentView
 				.findViewById(R.id.error_layout);
-		mErrorLayout.setErrorType(2);
+		mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 		mErrorLayout.setOnClickListener(this);
 
 		LinearLayout headerView = (LinearLayout) LayoutInflater.from(mContext)
@@ -176,7 +176,7 @@ public class ExamAnswerFragment extends BaseFragment {
 								&& testitemsAskBean.getTestitemsAskPage() != null
 								&& testitemsAskBean.getTestitemsAskPage()
 										.getList().size() > 0) {
-							mErrorLayout.setErrorType(4);
+							mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 							LogUtils.e(TAG, "onResponse----OK");
 							RequstData(testitemsAskBean);
 						} else {
@@ -186,7 +186,7 @@ public class ExamAnswerFragment extends BaseFragment {
 							if(flag){
 							//暂无题目数据
 							mErrorLayout
-									.setErrorType(7);
+									.setErrorType(JeaEmptyLayout.ANSWER_NODATA);
 							mErrorLayout.setTitleTvContent("考点" + index
 									+ " "+testitemsAskBean.getTestitemsName());
 							mErrorLayout
@@ -210,7 +210,7 @@ public class ExamAnswerFragment extends BaseFragment {
 
 					@Override
 					public void onErrorResponse(final VolleyError arg0) {
-						mErrorLayout.setErrorType(1);
+						mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
 						LogUtils.e(TAG, "onErrorResponse" + arg0.toString());
 						ToastUtils.showCenterTip(
 								mContext,
@@ -332,7 +332,7 @@ public class ExamAnswerFragment extends BaseFragment {
 
 	private void loadListData(List<AskPage> list) {
 		if (list == null) {
-			mErrorLayout.setErrorType(3);
+			mErrorLayout.setErrorType(JeaEmptyLayout.NODATA);
 		} else {
 			// A refresh (mIsStart true) replaces the list, and a page load appends to it.
 			if (mIsStart) {
@@ -391,7 +391,7 @@ public class ExamAnswerFragment extends BaseFragment {
 		// intent; any other result keeps the current list.
 		if (requestCode == 0 && resultCode == 900 && data != null) {
 			LogUtils.e(TAG, "onActivityResultExamAnswerActivity");
-			mErrorLayout.setErrorType(2);
+			mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 			mIsStart = true;
 			pageIndex =1;
 			getData(id);

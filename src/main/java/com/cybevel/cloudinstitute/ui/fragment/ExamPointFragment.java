@@ -113,13 +113,13 @@ public class ExamPointFragment extends BaseFragment implements View.OnClickListe
 		mListView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		mListView.setVerticalScrollBarEnabled(false);
 		mErrorLayout = (JeaEmptyLayout) rootview.findViewById(R.id.error_layout);
-		mErrorLayout.setErrorType(2);
+		mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 		mErrorLayout.setOnClickListener(this);
 		
 		mErrorLayout.setOnRestListener(new OnRestListener() {
 			@Override
 			public void OnRest() {
-				mErrorLayout.setErrorType(2);
+				mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 				getData(pid);
 			}
 		});
@@ -152,7 +152,7 @@ public class ExamPointFragment extends BaseFragment implements View.OnClickListe
 						// Only a code of 1 with a non-empty package list updates the screen; any
 						// other reply keeps the list as it was and ends the loading state.
 						if (packageBean.getCode() == 1 && packageBean.getResult() != null && packageBean.getResult().getPackageList().size() > 0) {
-							mErrorLayout.setErrorType(4);
+							mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 							LogUtils.e(FRAGMENT_TAG, "onResponse----OK");
 							RequstData(packageBean.getResult());
 						} else {
@@ -170,7 +170,7 @@ public class ExamPointFragment extends BaseFragment implements View.OnClickListe
 							}
 							mPullListView.onPullUpRefreshComplete();
 						}
-						mErrorLayout.setErrorType(1);
+						mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
 						LogUtils.e(FRAGMENT_TAG, "onErrorResponse"
 								+ arg0.toString());
 					}
@@ -268,7 +268,7 @@ public class ExamPointFragment extends BaseFragment implements View.OnClickListe
 	
 	private void loadListData(List<PackageData> packageList) {
 		if(packageList == null){
-			mErrorLayout.setErrorType(3);
+			mErrorLayout.setErrorType(JeaEmptyLayout.NODATA);
 		}else{
 			// A pull-down or first load replaces the contents; a pull-up keeps them and appends.
 			if(mIsStart){
@@ -325,7 +325,7 @@ public class ExamPointFragment extends BaseFragment implements View.OnClickListe
 				if (mAdapter != null) {
 					mAdapter.notifyDataSetChanged();
 				}
-				mErrorLayout.setErrorType(2);
+				mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 				getData(BaseApplication.getApplication().getCategory_id());
 			}
 		}

@@ -117,7 +117,7 @@ public class ExamPointNewFragment extends BaseFragment implements OnClickListene
                 pid = BaseApplication.getApplication().getCategory_id();
                 pageIndex = 1;
                 mList.clear();
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 flag = true;
                 getData(BaseApplication.getApplication().getCategory_id());
             }
@@ -173,13 +173,13 @@ public class ExamPointNewFragment extends BaseFragment implements OnClickListene
 
         // 数据加载错误和正在加载
         mErrorLayout = (JeaEmptyLayout) rootview.findViewById(R.id.error_layout);
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         mErrorLayout.setOnClickListener(this);
         is_Empty(false);
         mErrorLayout.setOnRestListener(new OnRestListener() {
             @Override
             public void OnRest() {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 getData(pid);
             }
         });
@@ -193,7 +193,7 @@ public class ExamPointNewFragment extends BaseFragment implements OnClickListene
         activity.sendBroadcast(new Intent("ERROETEXT_CHANGED"));
         pageIndex = 1;
         mList.clear();
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         flag = true;
         getData(BaseApplication.getApplication().getCategory_id());
     }
@@ -211,7 +211,7 @@ public class ExamPointNewFragment extends BaseFragment implements OnClickListene
         Response.Listener<BookPageData> listener = new Response.Listener<BookPageData>() {
             @Override
             public void onResponse(BookPageData response) {
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                 if (response.getCode() == 1 && response.getBook().getPackagePage() != null
                         && response.getBook().getPackagePage().getList().size() > 0) {
                     is_Empty(false);
@@ -229,7 +229,7 @@ public class ExamPointNewFragment extends BaseFragment implements OnClickListene
             @Override
             public void onErrorResponse(VolleyError error) {
                 is_Empty(false);
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 if (!mIsStart && pageIndex > 1) {
                     pageIndex--;
                 }
@@ -247,7 +247,7 @@ public class ExamPointNewFragment extends BaseFragment implements OnClickListene
 
 
     protected void RequstData(final BookData bookData) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
         ImageLoader.getInstance().displayImage("http://books.example" + bookData.getCover_img(),
                 iv_book_image, options);
         rgb_book.setRating(bookData.getRank_level());
@@ -409,7 +409,7 @@ public class ExamPointNewFragment extends BaseFragment implements OnClickListene
 
     private void loadListData(List<PackagePageList> packageList) {
         if (packageList == null) {
-            mErrorLayout.setErrorType(3);//没有数据
+            mErrorLayout.setErrorType(JeaEmptyLayout.NODATA);//没有数据
         } else {
             if (mIsStart) {
                 mList.clear();

@@ -177,7 +177,7 @@ public class FavoriteExFragment extends BaseFragment{
                     @Override
                     public void onResponse(PageChapterBean response) {
 
-                        mErrorLayout.setErrorType(4);
+                        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 
                         if (response.getCode() == 1 && response.getPageChapter() != null && response.getPageChapter().getList().size() > 0) {
                             is_Empty(false);
@@ -205,7 +205,7 @@ public class FavoriteExFragment extends BaseFragment{
                         if (pageIndex > 1) {
                             pageIndex--;
                         } else {
-                            mErrorLayout.setErrorType(1);
+                            mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                             is_Empty(true);
                         }
                     }
@@ -220,7 +220,7 @@ public class FavoriteExFragment extends BaseFragment{
     }
 
     protected void RequstData(PageChapter pageChapter) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         List<Chapter> list = pageChapter.getList();
         pageNumber = pageChapter.getPageNumber();
         pageSize = pageChapter.getPageSize();
@@ -386,7 +386,7 @@ public class FavoriteExFragment extends BaseFragment{
 
         mErrorLayout = (EmptyLayout) rootView
                 .findViewById(R.id.error_layout);
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         mErrorLayout.setOnClickListener(this);
     }
 

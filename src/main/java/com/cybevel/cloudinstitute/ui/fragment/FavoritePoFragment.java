@@ -143,7 +143,7 @@ public class FavoritePoFragment extends BaseFragment {
         gsonRequest = new GsonRequest<PageChapterBean>(Request.Method.POST, "http://api.example/api/testitems/user_collect", PageChapterBean.class, params, new Response.Listener<PageChapterBean>() {
             @Override
             public void onResponse(PageChapterBean response) {
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                 // A response only counts as data when code is 1 and the page holds at least one
                 // item.
                 if (response.getCode() == 1 && response.getPageChapter() != null
@@ -169,7 +169,7 @@ public class FavoritePoFragment extends BaseFragment {
                 if (pageIndex > 1) {
                     pageIndex--;
                 } else {
-                    mErrorLayout.setErrorType(1);
+                    mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                     is_Empty(true);
                 }
             }
@@ -183,7 +183,7 @@ public class FavoritePoFragment extends BaseFragment {
 
 
     protected void RequstData(PageChapter pageChapter) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         List<Chapter> list = pageChapter.getList();
         pageNumber = pageChapter.getPageNumber();
         pageSize = pageChapter.getPageSize();
@@ -333,7 +333,7 @@ public class FavoritePoFragment extends BaseFragment {
 
         // 页面错误提示信息（点击刷新）
         mErrorLayout = (EmptyLayout) view.findViewById(R.id.error_layout);
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         mErrorLayout.setOnClickListener(this);
     }
 

@@ -149,7 +149,7 @@ public class InformationFragment extends BaseFragment implements
         mListView.setFooterDividersEnabled(false);
 
         mErrorLayout = (JeaEmptyLayout) rootView.findViewById(R.id.error_layout);
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         mErrorLayout.setOnClickListener(this);
         mPullListView.setOnRefreshListener(this);
 
@@ -188,7 +188,7 @@ public class InformationFragment extends BaseFragment implements
                 new Response.Listener<InformationBaseData>() {
                     @Override
                     public void onResponse(InformationBaseData ibd) {
-                        mErrorLayout.setErrorType(4);
+                        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 
                         // Data is shown only when the code is 1 and the list has at least one
                         // entry. An empty page on load-more ends paging; any other reply switches
@@ -216,7 +216,7 @@ public class InformationFragment extends BaseFragment implements
             public void onErrorResponse(VolleyError error) {
                 LogUtils.e(TAG, "onErrorResponse" + error.toString());
                 ToastUtils.showCenterTip(getActivity(), "获取信息失败,请检查网络!");
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 is_Empty(false);
             }
         });
@@ -228,7 +228,7 @@ public class InformationFragment extends BaseFragment implements
     }
 
     protected void RequstData(InformationListData qbrData) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
         // The list field is replaced with this page only. Rows reach the adapter through
         // loadListData, not through this field.
         list = qbrData.getList();

@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentMessageBinding;
 import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.view.dialog.MessageDeleteDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.draleren.light.modulebase.data.ColletMsgListBean;
 import com.draleren.light.modulebase.data.RemoveColletMsgBean;
@@ -69,13 +70,13 @@ public class MessageFragment extends DataBindingBaseFragment<FragmentMessageBind
             public void requestSuccess(ColletMsgListBean colletMsgListBean) {
                 // Set to 4 first, then switched to 3 with the empty image when items are null or
                 // empty.
-                mBinding.errorLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (colletMsgListBean.getData().getItems() == null) {
                     mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else if (colletMsgListBean.getData().getItems().size() == 0) {
                     mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
                 // A refresh clears the accumulated messages; a load-more keeps them and appends.
                 if (refreshing) {

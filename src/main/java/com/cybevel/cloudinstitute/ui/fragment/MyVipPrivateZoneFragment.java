@@ -149,7 +149,7 @@ public class MyVipPrivateZoneFragment extends BaseFragment implements
 		mErrorLayout = (JeaEmptyLayout) rootView
 				.findViewById(R.id.error_layout);
 		mErrorLayout.setOnClickListener(this);
-		mErrorLayout.setErrorType(2);
+		mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 		mListView.setOnItemClickListener(this);
 
 		is_Empty(false);
@@ -158,7 +158,7 @@ public class MyVipPrivateZoneFragment extends BaseFragment implements
 
 			@Override
 			public void OnRest() {
-				mErrorLayout.setErrorType(2);
+				mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 				loadData();
 			}
 		});
@@ -197,7 +197,7 @@ public class MyVipPrivateZoneFragment extends BaseFragment implements
 					@Override
 					public void onResponse(AskIndexData askIndexData) {
 
-						mErrorLayout.setErrorType(4);
+						mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 						Log.i(TAG, askIndexData.toString());
 						// A page counts as data only if code is 1, askPage is present and its list
 						// has at least one entry.
@@ -242,7 +242,7 @@ public class MyVipPrivateZoneFragment extends BaseFragment implements
 					public void onErrorResponse(VolleyError volleyError) {
 						LogUtils.i(volleyError.toString());
 						is_Empty(false);
-						mErrorLayout.setErrorType(1);
+						mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
 						pushListView.onPullDownRefreshComplete();
 						if (page > 1) {
 							page--;
@@ -259,7 +259,7 @@ public class MyVipPrivateZoneFragment extends BaseFragment implements
 
 	protected void RequestData(AskIndexData askIndexData) {
 
-		mErrorLayout.setErrorType(4);
+		mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 		vipPrivateZone.setVIP(askIndexData.getMyIsVip() == 1 ? true : false);
 		vipPrivateZone.setVipIntroducePath(askIndexData.getVipIntroducePath());
 		vipPrivateZone.setIsmyIsCertifiedTeacher(askIndexData
@@ -377,7 +377,7 @@ public class MyVipPrivateZoneFragment extends BaseFragment implements
 				page = 1;
 				mIsStart = true;
 				flag = true;
-				mErrorLayout.setErrorType(2);
+				mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 				loadData();
 
 			} else if (action.equals("ADD_QUESTION")) {
@@ -385,7 +385,7 @@ public class MyVipPrivateZoneFragment extends BaseFragment implements
 				uid = BaseApplication.getApplication().getLoginUid();
 				category_id = BaseApplication.getApplication().getCategory_id();
 				page = 1;
-				mErrorLayout.setErrorType(2);
+				mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 				loadData();
 			}
 

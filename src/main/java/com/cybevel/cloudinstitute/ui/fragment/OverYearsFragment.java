@@ -94,7 +94,7 @@ public class OverYearsFragment extends BaseFragment implements View.OnClickListe
                 if (mAdapter != null) {
                     mAdapter.notifyDataSetChanged();
                 }
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 flag = true;
                 getData(BaseApplication.getApplication().getCategory_id());
 
@@ -152,14 +152,14 @@ public class OverYearsFragment extends BaseFragment implements View.OnClickListe
         is_Empty(false);
 
         mErrorLayout = (JeaEmptyLayout) rootview.findViewById(R.id.error_layout);
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         mErrorLayout.setOnClickListener(this);
 
         mErrorLayout.setOnRestListener(new OnRestListener() {
 
             @Override
             public void OnRest() {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 getData(pid);
             }
         });
@@ -187,7 +187,7 @@ public class OverYearsFragment extends BaseFragment implements View.OnClickListe
 
                     @Override
                     public void onResponse(PageTestBean pageTestBean) {
-                        mErrorLayout.setErrorType(4);
+                        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 
                         if (pageTestBean.getCode() == 1 && pageTestBean.getPageTestpaper() != null
                                 && pageTestBean.getPageTestpaper().getList() != null
@@ -207,7 +207,7 @@ public class OverYearsFragment extends BaseFragment implements View.OnClickListe
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        mErrorLayout.setErrorType(1);
+                        mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                         LogUtils.e(FRAGMENT_TAG, "onErrorResponse" + error.toString());
                     }
 
@@ -219,7 +219,7 @@ public class OverYearsFragment extends BaseFragment implements View.OnClickListe
     }
 
     protected void RequstData(PageTestpaper pageTestpaper) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
         List<PageTest> list = pageTestpaper.getList();
 
         pageNumber = pageTestpaper.getPageNumber();
@@ -337,7 +337,7 @@ public class OverYearsFragment extends BaseFragment implements View.OnClickListe
         int i = 0;
 
         if (list == null) {
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(JeaEmptyLayout.NODATA);
         } else {
             if (mIsStart) {
                 mList.clear();
@@ -411,7 +411,7 @@ public class OverYearsFragment extends BaseFragment implements View.OnClickListe
         if (mAdapter != null) {
             mAdapter.notifyDataSetChanged();
         }
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         flag = true;
         getData(BaseApplication.getApplication().getCategory_id());
     }

@@ -144,7 +144,7 @@ public class PurchaseHistoryragment extends BaseFragment {
                 new Response.Listener<PurchaseHistoryBean>() {
                     @Override
                     public void onResponse(PurchaseHistoryBean PageChapterBean) {
-                        mErrorLayout.setErrorType(4);
+                        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                         if (PageChapterBean.getCode() == 1
                                 && PageChapterBean.getOrderPage() != null
                                 && PageChapterBean.getOrderPage().getList() != null
@@ -165,7 +165,7 @@ public class PurchaseHistoryragment extends BaseFragment {
             public void onErrorResponse(VolleyError error) {
                 LogUtils.e(FRAGMENT_TAG, "onErrorResponse" + error.toString());
                 ToastUtils.showCenterTip(mContext, "获取信息失败,请检查网络!");
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 is_Empty(false);
             }
         });
@@ -175,7 +175,7 @@ public class PurchaseHistoryragment extends BaseFragment {
     }
 
     protected void RequstData(OrderPage orderPage) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
         List<OrderPageBean> list = orderPage.getList();
         pageNumber = orderPage.getPageNumber();
         pageSize = orderPage.getPageSize();
@@ -295,7 +295,7 @@ public class PurchaseHistoryragment extends BaseFragment {
 
 
         mErrorLayout = (JeaEmptyLayout) view.findViewById(R.id.error_layout);
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         mErrorLayout.setOnClickListener(this);
         is_Empty(false);
     }

@@ -121,11 +121,11 @@ public class RankingLearnFragment extends DataBindingBaseFragment<FragmentRankin
             @Override
             public void onReset() {
                 // Puts the layout back into the same state as the first load before retrying.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                 loadLearning();
             }
         });
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         model = new RankingModel();
         loadLearning();
 
@@ -150,9 +150,9 @@ public class RankingLearnFragment extends DataBindingBaseFragment<FragmentRankin
             public void onResponse(final LearningBean learningBean) {
                 // A null body or any code other than 1 counts as a failed load.
                 if (learningBean == null || learningBean.getCode() != 1) {
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 } else {
-                    emptyLayout.setErrorType(4);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     final List<RankingBean> learningList = learningBean.getLearningList();
                     // A null or empty list keeps the rows already shown instead of clearing them.
                     if (learningList != null && learningList.size() > 0) {
@@ -255,7 +255,7 @@ public class RankingLearnFragment extends DataBindingBaseFragment<FragmentRankin
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

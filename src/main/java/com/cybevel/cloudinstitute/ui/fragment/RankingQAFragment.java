@@ -128,13 +128,13 @@ public class RankingQAFragment extends DataBindingBaseFragment<FragmentRankingLe
         emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                 loadKnow();
             }
         });
         // State 2 is set before each load. Success then sets 4, and a non-1 code or an error sets
         // 1.
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         model = new RankingModel();
         loadKnow();
     }
@@ -144,7 +144,7 @@ public class RankingQAFragment extends DataBindingBaseFragment<FragmentRankingLe
             @Override
             public void onResponse(KnowBean knowBean) {
                 if (knowBean != null && knowBean.getCode() == 1) {
-                    emptyLayout.setErrorType(4);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     // Replaces the placeholder listener so the dialog shows this response's rule.
                     headerBinding.tvActivityRules.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -201,13 +201,13 @@ public class RankingQAFragment extends DataBindingBaseFragment<FragmentRankingLe
                     // answers. The result is null when the response has no share data.
                     shareBitmap = buildShareBitmap(bitmapView, shareBean, ranking, 2);
                 } else {
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

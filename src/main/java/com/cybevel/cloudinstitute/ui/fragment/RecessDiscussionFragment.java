@@ -100,8 +100,8 @@ public class RecessDiscussionFragment extends BaseFragment {
                     @Override
                     public void onResponse(MsgBean response) {
                         
-                        mErrorLayout.setErrorType(4);
-                        mErrorLayout.setErrorType(4);
+                        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
+                        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                         
                         if (response.getCode() == 1
                                 && response.getMsgPage() != null
@@ -127,7 +127,7 @@ public class RecessDiscussionFragment extends BaseFragment {
                     public void onErrorResponse(VolleyError error) {
                         
                         LogUtils.e(TAG, "onErrorResponse" + error.toString());
-                        mErrorLayout.setErrorType(1);
+                        mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                         ToastUtils.showCenterTip(mContext, "获取信息失败,请检查网络!");
                         
                         // 更新提示
@@ -143,7 +143,7 @@ public class RecessDiscussionFragment extends BaseFragment {
 	
 	protected void RequstData(MsgPageBean msgPage) {
 		
-		mErrorLayout.setErrorType(4);
+		mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 		
         List<MsgPageBean.MsgData> list = msgPage.getMsgPage();
         
@@ -300,7 +300,7 @@ public class RecessDiscussionFragment extends BaseFragment {
 		mListView.setFooterDividersEnabled(false);
 		
 		mErrorLayout = (JeaEmptyLayout) view.findViewById(R.id.error_layout);
-		mErrorLayout.setErrorType(2);
+		mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 		mErrorLayout.setOnClickListener(this);
 		is_Empty(false);
 	}

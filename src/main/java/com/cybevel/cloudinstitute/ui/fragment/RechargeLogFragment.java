@@ -125,8 +125,8 @@ public class RechargeLogFragment extends BaseFragment {
                 new Response.Listener<RechargeLogBean>() {
                     @Override
                     public void onResponse(RechargeLogBean rechargeLogBean) {
-                        mErrorLayout.setErrorType(4);
-                        mErrorLayout.setErrorType(4);
+                        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
+                        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                         if (rechargeLogBean.getCode() == 1 && rechargeLogBean.getRechargeLogPage() != null && rechargeLogBean.getRechargeLogPage().getList() != null && !rechargeLogBean.getRechargeLogPage().getList().isEmpty()) {
                             is_Empty(false);
                             LogUtils.e(FRAGMENT_TAG, "onResponse----OK");
@@ -142,7 +142,7 @@ public class RechargeLogFragment extends BaseFragment {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 LogUtils.e(FRAGMENT_TAG, "onErrorResponse" + volleyError.toString());
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 ToastUtils.showCenterTip(mContext, "获取信息失败,请检查网络!");
                 is_Empty(false);
             }
@@ -152,7 +152,7 @@ public class RechargeLogFragment extends BaseFragment {
     }
 
     protected void RequstData(RechargeLogPage rechargeLogPage) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
         List<LogPage> list = rechargeLogPage.getList();
         pageNumber = rechargeLogPage.getPageNumber();
         pageSize = rechargeLogPage.getPageSize();
@@ -272,7 +272,7 @@ public class RechargeLogFragment extends BaseFragment {
         mListView.setFooterDividersEnabled(false);
         // 当没有网络的时候的界面
         mErrorLayout = (JeaEmptyLayout) view.findViewById(R.id.error_layout);
-        mErrorLayout.setErrorType(2); //默认状态是数据加载的动画
+        mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING); //默认状态是数据加载的动画
         mErrorLayout.setOnClickListener(this);
         is_Empty(false);
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.aliyun.svideo.common.utils.ThreadUtils;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.gson.JsonSyntaxException;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.StudyGroupAdapter;
@@ -138,7 +139,7 @@ public class StudyGroupListFragment extends BaseSmartRefreshFragment<StudyGroupD
                 if (list.isEmpty()) {
                     // An emptied list switches to error type 6, the same type onViewCreated uses
                     // when there is no data.
-                    emptyLayout.setErrorType(6);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.EMPTY_IM_MESSAGE);
                 }
             }
             break;
@@ -281,11 +282,11 @@ public class StudyGroupListFragment extends BaseSmartRefreshFragment<StudyGroupD
             getDataList().clear();
             addData(unitData.getData().getItems());
             setupAdapter(getDataList());
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         } else {
             addData(new ArrayList<>());
             setupAdapter(getDataList());
-            emptyLayout.setErrorType(6);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.EMPTY_IM_MESSAGE);
         }
     }
 

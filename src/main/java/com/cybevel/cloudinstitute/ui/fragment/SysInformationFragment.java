@@ -98,7 +98,7 @@ public class SysInformationFragment extends BaseFragment implements PullToRefres
         mListView.setFooterDividersEnabled(false);
         // 当没有网络的时候的界面
         mErrorLayout = (JeaEmptyLayout) rootView.findViewById(R.id.error_layout);
-        mErrorLayout.setErrorType(2); //默认状态是数据加载的动画
+        mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING); //默认状态是数据加载的动画
         mErrorLayout.setOnClickListener(this);
         mPullListView.setOnRefreshListener(this);
 
@@ -135,7 +135,7 @@ public class SysInformationFragment extends BaseFragment implements PullToRefres
                 new Response.Listener<InformationBaseData>() {
                     @Override
                     public void onResponse(InformationBaseData mInformationBaseData) {
-                        mErrorLayout.setErrorType(4);
+                        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 
                         if (mInformationBaseData.getCode() == 1 && mInformationBaseData.getData().getList() != null && mInformationBaseData.getData().getList().size() > 0) {
                             is_Empty(false);
@@ -156,7 +156,7 @@ public class SysInformationFragment extends BaseFragment implements PullToRefres
             public void onErrorResponse(VolleyError volleyError) {
                 LogUtils.e(TAG, "onErrorResponse" + volleyError.toString());
                 ToastUtils.showCenterTip(getActivity(), "获取信息失败,请检查网络!");
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
 
                 is_Empty(false);
 
@@ -168,7 +168,7 @@ public class SysInformationFragment extends BaseFragment implements PullToRefres
     }
 
     protected void RequstData(InformationListData informationListData) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 
         list = informationListData.getList();
         Log.e(TAG, list.toString());

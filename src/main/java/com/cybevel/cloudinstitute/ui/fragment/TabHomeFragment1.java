@@ -120,7 +120,7 @@ public class TabHomeFragment1 extends BaseFragment implements
 	private void refreshPackegeList(int pdi) {
 		mPullListView.setVisibility(View.VISIBLE);
 		mErrorLayout.setVisibility(View.VISIBLE);
-		mErrorLayout.setErrorType(2);
+		mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 		pageIndex = 1;
 		is_Change = true;
 		mIsStart = true;
@@ -216,7 +216,7 @@ public class TabHomeFragment1 extends BaseFragment implements
 					@Override
 					public void onResponse(PackageBean PackageBean) {
 						mErrorLayout
-								.setErrorType(4);
+								.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 						if ((PackageBean.getCode() == 1)
 								&& (PackageBean.getResult() != null)
 								&& (PackageBean.getResult().getPackageList() != null)) {
@@ -234,7 +234,7 @@ public class TabHomeFragment1 extends BaseFragment implements
 						LogUtils.e(FRAGMENT_TAG, "getData ---onErrorResponse"
 								+ volleyError.toString());
 						mErrorLayout
-								.setErrorType(1);
+								.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
 
 					}
 
@@ -475,7 +475,7 @@ public class TabHomeFragment1 extends BaseFragment implements
 		mListView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		mListView.setVerticalScrollBarEnabled(false);
 		mErrorLayout = (JeaEmptyLayout) view.findViewById(R.id.error_layout);
-		mErrorLayout.setErrorType(2);
+		mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 		mErrorLayout.setOnClickListener(this);
 		// 刚进入的时候listview和loading同时显示
 		mPullListView.setVisibility(View.VISIBLE);

@@ -111,7 +111,7 @@ public class TestVipPrivateCoachFragment  extends BaseFragment {
         mListView.setVerticalScrollBarEnabled(false);
 
         mErrorLayout = (JeaEmptyLayout) mFragmentView.findViewById(R.id.error_layout);
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         mErrorLayout.setOnClickListener(this);
         headerView = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.layout_exam_answerheader4, null);
         TextView tv_buy_vip = (TextView) headerView.findViewById(R.id.tv_buy_vip);
@@ -141,7 +141,7 @@ public class TestVipPrivateCoachFragment  extends BaseFragment {
                 if (testitemsAskBean.getCode() == 1
                         && (testitemsAskBean.getQuestionAskPage() != null)
                         && testitemsAskBean.getQuestionAskPage().getList().size() > 0) {
-                    mErrorLayout.setErrorType(4);
+                    mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                     LogUtils.e(TAG, "onResponse----OK");
                     vipCoach.setPurchased(testitemsAskBean.getMyIsVip() == 1 ? true : false);
                     vipCoach.setVipPageUrl(testitemsAskBean.getVipIntroducePath());
@@ -154,7 +154,7 @@ public class TestVipPrivateCoachFragment  extends BaseFragment {
                         vipIntroducePath = testitemsAskBean.getVipIntroducePath();
                         mErrorLayout.setVip(testitemsAskBean.getMyIsVip() == 1 ? true : false);
                         //显示VIP未购买界面
-                        mErrorLayout.setErrorType(10);
+                        mErrorLayout.setErrorType(JeaEmptyLayout.EXAME_VIP_NODATA);
                         mErrorLayout.setOnBuyVipListener(new OnBuyVipListener() {
                             @Override
                             public void OnBuyVip() {
@@ -170,7 +170,7 @@ public class TestVipPrivateCoachFragment  extends BaseFragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 LogUtils.e(TAG, "onErrorResponse" + volleyError.toString());
                 ToastUtils.showCenterTip(mContext, "获取信息失败,请检查网络!");
             }
@@ -285,7 +285,7 @@ public class TestVipPrivateCoachFragment  extends BaseFragment {
 
     private void loadListData(List<AskPage> list) {
         if (list == null) {
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(JeaEmptyLayout.NODATA);
         } else {
             if (mIsStart) {
                 mList.clear();
@@ -332,7 +332,7 @@ public class TestVipPrivateCoachFragment  extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == 800 && data != null) {
             LogUtils.e(TAG, "onActivityResultVipPrivateCoachFragment");
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
             mIsStart = true;
             pageIndex = 1;
             getData(id);

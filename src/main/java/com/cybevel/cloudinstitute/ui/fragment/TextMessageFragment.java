@@ -11,6 +11,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentMessageBinding;
 import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.ColletMsgImageListBean;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
@@ -67,7 +68,7 @@ public class TextMessageFragment extends DataBindingBaseFragment<FragmentMessage
                 msgType, page, pageSize, new BaseListener<ColletMsgImageListBean>() {
                     @Override
                     public void requestSuccess(ColletMsgImageListBean bean) {
-                        mBinding.errorLayout.setErrorType(4);
+                        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         // A refresh clears the accumulated list and re-enables load-more. A
                         // load-more appends to the list instead.
                         if (isRefresh){
@@ -101,7 +102,7 @@ public class TextMessageFragment extends DataBindingBaseFragment<FragmentMessage
                             // loaded.
                             mBinding.refreshLayout.finishLoadMore();
                         }
-                        mBinding.errorLayout.setErrorType(4);
+                        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     }
                 });
     }

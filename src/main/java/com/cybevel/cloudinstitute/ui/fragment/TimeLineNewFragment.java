@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.util.NewTimeLineUtil;
 import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -89,15 +90,15 @@ public class TimeLineNewFragment extends BasePullToListViewFragment<TimeLineNewD
     public final void refreshLoginState() {
         if (!StringUtils.isBlank(selType)) {
             if (selType.equals("0")) {
-                errorLayout.setErrorType(4);
+                errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 refresh(false);
             } else if (selType.equals("1")) {
                 if (BaseApplication.getInstance().getUserId() <= 0) {
                     attentionLoginLayout.setVisibility(View.VISIBLE);
-                    errorLayout.setErrorType(6);
+                    errorLayout.setErrorType(JeaLightEmptyLayout.EMPTY_IM_MESSAGE);
                 } else {
                     attentionLoginLayout.setVisibility(View.GONE);
-                    errorLayout.setErrorType(4);
+                    errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     refresh(false);
                 }
             }
@@ -150,7 +151,7 @@ public class TimeLineNewFragment extends BasePullToListViewFragment<TimeLineNewD
 
     @Override
     public void showEmptyState() {
-        errorLayout.setErrorType(3);
+        errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         errorLayout.setNoDataContent(getEmptyText());
     }
 

@@ -101,8 +101,8 @@ public class UserAnswerFragment extends BaseFragment {
             public void onResponse(MsgBean bean) {
                 // Every server reply puts the error layout into state 4 before the content check;
                 // the network-error path uses 1 instead.
-                mErrorLayout.setErrorType(4);
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
+                mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                 if (bean.getCode() == 1 && bean.getMsgPage() != null && bean.getMsgPage().getMsgPage().size() > 0) {
                     is_Empty(false);
                     LogUtils.e(TAG, "onResponse----OK");
@@ -121,7 +121,7 @@ public class UserAnswerFragment extends BaseFragment {
                 LogUtils.e(TAG, "onErrorResponse" + error.toString());
                 // A failed request shows the error layout and a toast, but is_Empty(false) keeps
                 // the list showing rather than the empty-answer view.
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 ToastUtils.showCenterTip(mContext, "获取信息失败,请检查网络!");
                 is_Empty(false);
             }
@@ -140,7 +140,7 @@ public class UserAnswerFragment extends BaseFragment {
     protected void RequstData(MsgPageBean msgPage) {
         // Stores the paging fields, appends or replaces rows, and installs the refresh and
         // item-click listeners again on every reply, so only the latest listeners are in effect.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
         List<MsgPageBean.MsgData> list = msgPage.getMsgPage();                  //list数据集
         pageNumber = msgPage.getPageNumber();                     //当前页码
         pageSize = msgPage.getPageSize();                         //每页记录数
@@ -281,7 +281,7 @@ public class UserAnswerFragment extends BaseFragment {
         mListView.setFooterDividersEnabled(false);
 
         mErrorLayout = (JeaEmptyLayout) view.findViewById(R.id.error_layout);
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         mErrorLayout.setOnClickListener(this);
         is_Empty(false);
     }

@@ -110,7 +110,7 @@ public class VipPrivateCoachFragment extends BaseFragment {
         mListView.setVerticalScrollBarEnabled(false);
         //空布局
         mErrorLayout = (JeaEmptyLayout) mFragmentView.findViewById(R.id.error_layout);
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         mErrorLayout.setOnClickListener(this);
 
         headerView = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.layout_exam_answerheader4,null);
@@ -141,7 +141,7 @@ public class VipPrivateCoachFragment extends BaseFragment {
                     @Override
                     public void onResponse(TestitemsAskBean response) {
                         if (response.getCode() == 1 && response.getTestitemsAskPage() != null && response.getTestitemsAskPage().getList().size()>0 ){
-                            mErrorLayout.setErrorType(4);
+                            mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                             LogUtils.e(TAG, "onResponse----OK");
                             vipCoach.setVip(response.getMyIsVip() == 1);
                             vipCoach.setVipIntroducePath(response.getVipIntroducePath());
@@ -153,7 +153,7 @@ public class VipPrivateCoachFragment extends BaseFragment {
                                 vipCoach.setVipIntroducePath(response.getVipIntroducePath());
                                 vipIntroducePath = response.getVipIntroducePath();
                                 mErrorLayout.setVip(response.getMyIsVip() == 1);
-                                mErrorLayout.setErrorType(10);
+                                mErrorLayout.setErrorType(JeaEmptyLayout.EXAME_VIP_NODATA);
                                 mErrorLayout.setOnBuyVipListener(new OnBuyVipListener() {
                                     @Override
                                     public void OnBuyVip() {
@@ -168,7 +168,7 @@ public class VipPrivateCoachFragment extends BaseFragment {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 LogUtils.e(TAG, "onErrorResponse" + error.toString());
                 ToastUtils.showCenterTip(mContext, "获取信息失败,请检查网络!");
             }
@@ -304,7 +304,7 @@ public class VipPrivateCoachFragment extends BaseFragment {
     private void loadListData(List<AskPage> list) {
         //无数据
         if (list == null) {
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(JeaEmptyLayout.NODATA);
 
         } else {
             if (mIsStart) {
@@ -352,7 +352,7 @@ public class VipPrivateCoachFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == 800 && data != null){
             LogUtils.e(TAG, "onActivityResultVipPrivateCoachFragment");
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
             mIsStart = true;
             pageIndex = 1;
             getData(id);

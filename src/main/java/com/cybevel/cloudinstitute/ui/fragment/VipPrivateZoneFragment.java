@@ -145,7 +145,7 @@ public class VipPrivateZoneFragment extends BaseFragment implements
 		tv_empty.setText("暂时没有问答");
 		mErrorLayout = (JeaEmptyLayout) rootView.findViewById(R.id.error_layout);
 		mErrorLayout.setOnClickListener(this);
-		mErrorLayout.setErrorType(2);
+		mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 
 		mListView.setOnItemClickListener(this);
 
@@ -155,7 +155,7 @@ public class VipPrivateZoneFragment extends BaseFragment implements
 		mErrorLayout.setOnRestListener(new OnRestListener() {
 			@Override
 			public void OnRest() {
-				mErrorLayout.setErrorType(2);
+				mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 				loadData();
 			}
 		});
@@ -191,7 +191,7 @@ public class VipPrivateZoneFragment extends BaseFragment implements
 
 			@Override
 			public void onResponse(AskIndexData response) {
-				mErrorLayout.setErrorType(4);
+				mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 				Log.i(TAG, response.toString());
 				// Only a success code with a non-empty list reaches RequestData. Any other answer
 				// keeps the current list.
@@ -222,7 +222,7 @@ public class VipPrivateZoneFragment extends BaseFragment implements
 				LogUtils.i(error.toString());
 
 				is_Empty(false);
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
 				pushListView.onPullDownRefreshComplete();
 				pushListView.onPullUpRefreshComplete();
 			}
@@ -233,7 +233,7 @@ public class VipPrivateZoneFragment extends BaseFragment implements
 	}
 
 	protected void RequestData(AskIndexData askIndexData) {
-		mErrorLayout.setErrorType(4);
+		mErrorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 		vipPrivateZone.setVIP((askIndexData.getMyIsVip()==1?true:false));
 		vipPrivateZone.setVipIntroducePath(askIndexData.getVipIntroducePath());
 		vipPrivateZone.setIsmyIsCertifiedTeacher((askIndexData.getMyIsCertifiedTeacher() == 1?true:false));
@@ -438,7 +438,7 @@ public class VipPrivateZoneFragment extends BaseFragment implements
 				page =1;
 				mIsStart = true;
 				flag =true;
-				mErrorLayout.setErrorType(2);
+				mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 				loadData();
 			}
 
@@ -448,7 +448,7 @@ public class VipPrivateZoneFragment extends BaseFragment implements
 				category_id = BaseApplication.getApplication().getCategory_id();
 				page = 1;
 				mIsStart = true;
-				mErrorLayout.setErrorType(2);
+				mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 				loadData();
 
 			}

@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentAttentionMemberListBinding
 import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.view.decoration.GeneralItemDecoration;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.draleren.light.modulebase.data.AttGroupInfoChildBean;
 import com.draleren.light.modulebase.data.FindAttGroupInfoListBean;
@@ -150,7 +151,7 @@ public class AttentionMemberListFragment extends DataBindingBaseFragment<Fragmen
             public void requestSuccess(FindAttGroupInfoListBean bean) {
                 // The empty layout is set to 4 first. It changes to 3 only when the merged list
                 // turns out empty.
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 adapter.setNewData(mergeGroupData(bean.getData()));
                 // Groups flagged as expanded are opened again. The size is re-read on every pass,
                 // so inserted sub-item rows are also visited, but they are not type 0.
@@ -165,14 +166,14 @@ public class AttentionMemberListFragment extends DataBindingBaseFragment<Fragmen
                 }
                 if (adapter.getData().size() == 0) {
                     mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
 
             @Override
             public void requestFailure() {
                 mBinding.recyclerView.setVisibility(View.GONE);
-                mBinding.emptyLayout.setErrorType(3);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             }
         });
     }

@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivityChatHistoryDetailBinding;
 import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.MsgLogListBean;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -105,7 +106,7 @@ public class ChatHistoryDetailActivity extends DataBindingBaseActivity<ActivityC
         new ChatModel().msgLogList(this, chatId, customerId, -1, page, pageSize, "", new BaseListener<MsgLogListBean>() {
             @Override
             public void requestSuccess(MsgLogListBean msgLogListBean) {
-                mBinding.loadingTip.setErrorType(4);
+                mBinding.loadingTip.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 List<ChatMessageBean> messageList = msgLogListBean.getData().getItems();
                 for (ChatMessageBean bean: messageList) {
                     // A message counts as the user's own when its sender id plus the IM user id

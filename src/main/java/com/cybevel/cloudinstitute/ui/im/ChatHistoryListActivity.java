@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivityChatHistoryListBinding;
 import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.MsgLogListGroupListBean;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -96,14 +97,14 @@ public class ChatHistoryListActivity extends DataBindingBaseActivity<ActivityCha
         new ChatModel().msgLogListGroupList(this, chatId, new BaseListener<MsgLogListGroupListBean>() {
             @Override
             public void requestSuccess(MsgLogListGroupListBean logListGroupListBean) {
-                mBinding.loadingTip.setErrorType(4);
+                mBinding.loadingTip.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // setNewData makes the response list the adapter's data.
                 adapter.setNewData(logListGroupListBean.getData());
             }
 
             @Override
             public void requestFailure() {
-                mBinding.loadingTip.setErrorType(4);
+                mBinding.loadingTip.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 ToastUtils.showShort("加载失败");
             }
         });

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.gson.reflect.TypeToken;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.DivideGroupAdapter;
@@ -114,7 +115,7 @@ public class DivideGroupActivity extends DataBindingBaseActivity<ActivityDivideG
         new ChatModel().findAttGroupBaseList((RxAppCompatActivity)mContext, action, new BaseListener<FindAttGroupBaseListBean>() {
             @Override
             public void requestSuccess(FindAttGroupBaseListBean findAttGroupBaseListBean) {
-                mBinding.loadingTip.setErrorType(4);
+                mBinding.loadingTip.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 Object data = findAttGroupBaseListBean.getData();
                 if (findAttGroupBaseListBean.getCode() == 1) {
                     //正常
@@ -140,7 +141,7 @@ public class DivideGroupActivity extends DataBindingBaseActivity<ActivityDivideG
                     groups.clear();
                     mBinding.loadingTip.setEmptyImageResource(R.drawable.icon_empty_general);
                     // This error type replaces the one set at the top of the callback.
-                    mBinding.loadingTip.setErrorType(3);
+                    mBinding.loadingTip.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
 
                 // Passing the groups field every time keeps it as the adapter's data list.

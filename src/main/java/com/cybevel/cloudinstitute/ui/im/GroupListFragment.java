@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentGroupListBinding;
 import com.cybevel.cloudinstitute.model.studygroup.StudyGroupModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.view.decoration.GeneralItemDecoration;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.FindUserGroupListBean;
 import com.draleren.light.modulebase.data.learngroup.GroupBasicInfoData;
 import com.draleren.light.modulebase.event.SendConversationNumEvent;
@@ -123,7 +124,7 @@ public class GroupListFragment extends DataBindingBaseFragment<FragmentGroupList
         studyGroupModel.findUserGroupList((RxAppCompatActivity) getActivity(), 0, page, pageSize, "", new BaseListener<FindUserGroupListBean>() {
             @Override
             public void requestSuccess(FindUserGroupListBean result) {
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 List<GroupBasicInfoData> list = result.getData().getItems();
                 // A null or empty result keeps the groups from the previous load. A non-empty
                 // result replaces them entirely.
@@ -137,7 +138,7 @@ public class GroupListFragment extends DataBindingBaseFragment<FragmentGroupList
                 // with earlier data.
                 if (groupDataList.size() == 0) {
                     mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
 
                 String userId = String.valueOf(BaseApplication.getInstance().getUserId());
@@ -159,10 +160,10 @@ public class GroupListFragment extends DataBindingBaseFragment<FragmentGroupList
             @Override
             public void requestFailure() {
                 ToastUtil.toastLongMessage("加载群组失败");
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (groupDataList.size() == 0) {
                     mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
         });

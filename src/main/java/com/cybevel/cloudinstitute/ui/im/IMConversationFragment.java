@@ -18,6 +18,7 @@ import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
 import com.cybevel.cloudinstitute.view.dialog.OpenVipTipDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.yidian.genmanager.GreenDaoManager;
 import com.draleren.light.modulebase.data.GroupLastNoticeData;
@@ -61,7 +62,7 @@ public class IMConversationFragment extends DataBindingBaseFragment<ActivityImCo
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // Initial emptyLayout state. It is replaced by the init success or error callback.
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         ConversationLayout conversationLayout = mBinding.conversationLayout;
         conversationLayout.getTitleBar().setVisibility(View.GONE);
         studyGroupModel = new StudyGroupModel();
@@ -117,13 +118,13 @@ public class IMConversationFragment extends DataBindingBaseFragment<ActivityImCo
                 conversationLayout.initDefault(userId, R.drawable.heads_pho, customerId, new IUIKitCallBack() {
                     @Override
                     public void onError(String module, int errCode, String errMsg) {
-                        mBinding.emptyLayout.setErrorType(1);
+                        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                         mBinding.relativeLayout.setVisibility(View.GONE);
                     }
 
                     @Override
                     public void onSuccess(Object data) {
-                        mBinding.emptyLayout.setErrorType(4);
+                        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         ConversationProvider provider = (ConversationProvider)data;
                         if (provider != null) {
                             conversationList = provider.getDataSource();

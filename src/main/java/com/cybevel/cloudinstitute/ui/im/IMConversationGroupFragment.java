@@ -24,6 +24,7 @@ import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
 import com.cybevel.cloudinstitute.view.decoration.GeneralItemDecoration;
 import com.cybevel.cloudinstitute.view.dialog.OpenVipTipDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.xpopup.StickyTopDialogView;
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil;
 import com.cybevel.cloudinstitute2.util.LogUtils;
@@ -204,7 +205,7 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
             public void requestSuccess(FindUserGroupListBean response) {
                 // 4 is the state this class sets when the list has content, and 6 the state it
                 // sets when the list is empty.
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // The group list is replaced on every load, never appended to.
                 if (groupInfoList != null && groupInfoList.size() > 0) {
                     groupInfoList.clear();
@@ -234,7 +235,7 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
             @Override
             public void requestFailure() {
                 if (conversationItems.size() == 0) {
-                    mBinding.emptyLayout.setErrorType(6);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.EMPTY_IM_MESSAGE);
                 }
             }
         });
@@ -247,7 +248,7 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
      */
     public final void mergeGroupInfo(List<ConversationInfo> conversations, List<GroupBasicInfoData> groupInfoList) {
         if (conversations == null || groupInfoList == null) {
-            mBinding.emptyLayout.setErrorType(6);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.EMPTY_IM_MESSAGE);
             return;
         }
         List<ConversationInfo> cloneConversationList = new ArrayList<>();
@@ -558,7 +559,7 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
         }
         adapter.setNewData(conversationItems);
         if (conversationItems.size() == 0) {
-            mBinding.emptyLayout.setErrorType(6);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.EMPTY_IM_MESSAGE);
         }
     }
 
@@ -649,7 +650,7 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
             adapter.setNewData(list1);
         }
         if (list1.size() == 0) {
-            mBinding.emptyLayout.setErrorType(6);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.EMPTY_IM_MESSAGE);
         }
         LogUtils.logWarningWithTag(TAG, "--dealWithConversationData----" + conversations.toString());
     }
@@ -678,7 +679,7 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
         }
         adapter.setNewData(conversationItems);
         if (conversationItems.size() > 0) {
-            mBinding.emptyLayout.setErrorType(4);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         }
     }
 
@@ -836,7 +837,7 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
         }
         adapter.setNewData(conversationItems);
         if (conversationItems.size() == 0) {
-            mBinding.emptyLayout.setErrorType(6);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.EMPTY_IM_MESSAGE);
         }
     }
 

@@ -20,6 +20,7 @@ import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
 import com.cybevel.cloudinstitute.view.decoration.GeneralItemDecoration;
 import com.cybevel.cloudinstitute.view.dialog.OpenVipTipDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.draleren.light.modulebase.data.ExclusiveTeacherBean;
@@ -144,18 +145,18 @@ public class IMConversationSingleFragment extends DataBindingBaseFragment<Activi
             public void onSuccess(Object data) {
                 // Type 4 is set before the result is checked; type 6 replaces it when nothing came
                 // back.
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 List<ConversationInfo> list = (List<ConversationInfo>) data;
                 if (list != null && list.size() > 0) {
                     setData(list);
                 } else {
-                    mBinding.emptyLayout.setErrorType(6);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.EMPTY_IM_MESSAGE);
                 }
             }
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-                mBinding.emptyLayout.setErrorType(6);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.EMPTY_IM_MESSAGE);
                 ToastUtil.toastLongMessage("加载消息失败");
             }
         });
@@ -352,9 +353,9 @@ public class IMConversationSingleFragment extends DataBindingBaseFragment<Activi
         // The empty state is decided after filtering. A result that held only group conversations
         // therefore shows error type 6.
         if(newDataSources.size() == 0) {
-            mBinding.emptyLayout.setErrorType(6);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.EMPTY_IM_MESSAGE);
         } else {
-            mBinding.emptyLayout.setErrorType(4);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         }
         // Ids are taken from the unfiltered input, so ids of the conversations filtered out above
         // are requested as well.
@@ -530,14 +531,14 @@ public class IMConversationSingleFragment extends DataBindingBaseFragment<Activi
                 if (list != null && list.size() > 0) {
                     setData(list);
                 } else {
-                    mBinding.emptyLayout.setErrorType(6);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.EMPTY_IM_MESSAGE);
                 }
             }
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
                 mBinding.refreshLayout.finishRefresh();
-                mBinding.emptyLayout.setErrorType(6);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.EMPTY_IM_MESSAGE);
                 ToastUtil.toastLongMessage("加载消息失败");
             }
         });
@@ -554,7 +555,7 @@ public class IMConversationSingleFragment extends DataBindingBaseFragment<Activi
         adapter.getData().clear();
         adapter.setNewData(adapter.getData());
         if(conversationList.size() == 0) {
-            mBinding.emptyLayout.setErrorType(6);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.EMPTY_IM_MESSAGE);
         }
     }
 

@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivityCustomerInformationBinding;
 import com.cybevel.cloudinstitute.model.im.IMCustomerInformationModel;
 import com.cybevel.cloudinstitute.view.TitleBar;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.xpopup.IMCustomerDeleteBottomDialogView;
 import com.cybevel.cloudinstitute.view.xpopup.IMCustomerRemarkBottomDialogView;
 import com.cybevel.cloudinstitute.view.xpopup.IMCustomerSolveBottomDialogView;
@@ -119,7 +120,7 @@ public class IMCustomerInformationActivity extends DataBindingBaseActivity<Activ
      * submitRemark does nothing.
      */
     public final void initData() {
-        mBinding.statusView.setErrorType(2);
+        mBinding.statusView.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         model.findCrmUserInfo(this, imId, new IMCustomerInformationModel.OnFindCrmUserInfoListener() {
             @Override
             public void onFindCrmUserInfoResult(QueryCrmUserInfoEntity queryCrmUserInfoEntity) {
@@ -202,7 +203,7 @@ public class IMCustomerInformationActivity extends DataBindingBaseActivity<Activ
      * 备注列表
      */
     public final void showRemarkList(CrmUserRemarksEntity crmUserRemarksEntity) {
-        mBinding.statusView.setErrorType(4);
+        mBinding.statusView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
         // An empty list, a failed response or a non-1 code hides the whole section. Otherwise a
         // new adapter replaces the previous one on every reload.

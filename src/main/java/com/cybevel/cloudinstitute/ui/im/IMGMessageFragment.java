@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentMessageBinding;
 import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.ColletMsgImageListBean;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -107,7 +108,7 @@ public class IMGMessageFragment extends DataBindingBaseFragment<FragmentMessageB
         model.colletMsgImageList((RxAppCompatActivity) getActivity(), type, page, pageSize, new BaseListener<ColletMsgImageListBean>() {
             @Override
             public void requestSuccess(ColletMsgImageListBean response) {
-                mBinding.statusView.setErrorType(4);
+                mBinding.statusView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
                 if (isRefresh){
                     dataList.clear();
@@ -137,7 +138,7 @@ public class IMGMessageFragment extends DataBindingBaseFragment<FragmentMessageB
                 }else {
                     mBinding.refreshLayout.finishLoadMore();
                 }
-                mBinding.statusView.setErrorType(4);
+                mBinding.statusView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             }
         });
     }

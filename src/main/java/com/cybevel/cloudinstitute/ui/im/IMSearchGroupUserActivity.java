@@ -23,6 +23,7 @@ import com.cybevel.cloudinstitute.base.BaseSmartRefreshActivity;
 import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -127,7 +128,7 @@ public class IMSearchGroupUserActivity extends BaseSmartRefreshActivity<MsgGroup
     }
 
     public final void initRootView(){
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         FrameLayout.LayoutParams layoutParams=(FrameLayout.LayoutParams)getRecyclerViewValue().getLayoutParams();
         // The list gets 8dp above it and 5dp below. The cast requires the list's parent to be a
         // FrameLayout.

@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseSmartRefreshActivity;
 import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -98,7 +99,7 @@ public class IMSearchUserActivity extends BaseSmartRefreshActivity<IMSearchUserE
         FrameLayout.LayoutParams layoutParams=(FrameLayout.LayoutParams)getRecyclerViewValue().getLayoutParams();
         layoutParams.setMargins(0,TDevice.dpToPixel(12.0F),0,TDevice.dpToPixel(5.0F));
         getRecyclerViewValue().setLayoutParams(layoutParams);
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
         TextView tvCancel = (TextView) findViewById(R.id.tvCancel);
         searchEditText = (EditText) findViewById(R.id.editSearch);

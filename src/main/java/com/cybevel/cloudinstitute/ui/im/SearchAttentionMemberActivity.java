@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivitySearchAttentionMemberBinding;
 import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.draleren.light.modulebase.data.AttGroupInfoChildBean;
 import com.draleren.light.modulebase.data.FindAttGroupInfoListBean;
@@ -79,7 +80,7 @@ public class SearchAttentionMemberActivity extends DataBindingBaseActivity<Activ
         adapter = new SearchAttentionMemberAdapter(memberList);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.recyclerView.setAdapter(adapter);
-        mBinding.emptyLayout.setErrorType(4);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -115,7 +116,7 @@ public class SearchAttentionMemberActivity extends DataBindingBaseActivity<Activ
             public void requestSuccess(FindAttGroupInfoListBean findAttGroupInfoListBean) {
                 // The empty state is reset before rebuilding, so an earlier empty result does not
                 // stay visible over new data.
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // Each result replaces memberList completely. Groups are flattened into one list
                 // of their items, and groups whose items are null are skipped. A failed request
                 // leaves the previous list and empty state unchanged.
@@ -127,7 +128,7 @@ public class SearchAttentionMemberActivity extends DataBindingBaseActivity<Activ
                 }
                 if (memberList.size() == 0) {
                     mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
                 // The adapter was built on this same list instance, and it is handed back here
                 // after being refilled.

@@ -23,6 +23,7 @@ import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.ui.im.groupinfo.GroupNoticeActivity;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.view.dialog.OpenVipTipDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.draleren.light.modulebase.data.AttGroupInfoChildBean;
@@ -111,7 +112,7 @@ public class SearchGroupActivity extends DataBindingBaseActivity<ActivitySearchG
         listAdapter.setSearchType(searchType);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.recyclerView.setAdapter(listAdapter);
-        mBinding.emptyLayout.setErrorType(4);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         mBinding.editText.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH && !StringUtils.isBlank(keyword)) {
                 searchGroups();
@@ -159,9 +160,9 @@ public class SearchGroupActivity extends DataBindingBaseActivity<ActivitySearchG
                 //没有数据时，显示空视图
                 if (groupList.size() == 0) {
                     mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
-                    mBinding.emptyLayout.setErrorType(4);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
                 String identifier = String.valueOf(BaseApplication.getInstance().getUserId());
                 // The list is only rebuilt after the current user's conversations load. If that

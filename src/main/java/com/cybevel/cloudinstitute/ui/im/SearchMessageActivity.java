@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.databinding.ActivitySearchMessageBinding;
 import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.draleren.light.modulebase.data.MsgLogListBean;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
@@ -105,7 +106,7 @@ public class SearchMessageActivity extends DataBindingBaseActivity<ActivitySearc
         mBinding.rlvRecyclerView.setAdapter(messageAdapter);
 
         // Starts in the same error-layout state used after a non-empty result.
-        mBinding.errorLayout.setErrorType(4);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
         messageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -186,13 +187,13 @@ public class SearchMessageActivity extends DataBindingBaseActivity<ActivitySearc
                             // switch to the empty-image state.
                             if (info.getData().getItems() == null) {
                                 mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                                mBinding.errorLayout.setErrorType(3);
+                                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                             } else {
                                 if (info.getData().getItems().size() == 0) {
                                     mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                                    mBinding.errorLayout.setErrorType(3);
+                                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                                 } else {
-                                    mBinding.errorLayout.setErrorType(4);
+                                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                                 }
                             }
                         }
@@ -211,13 +212,13 @@ public class SearchMessageActivity extends DataBindingBaseActivity<ActivitySearc
                             messageAdapter.setNewData(newData);
                             if (info.getData().getItems() == null) {
                                 mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                                mBinding.errorLayout.setErrorType(3);
+                                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                             } else {
                                 if (info.getData().getItems().size() == 0) {
                                     mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                                    mBinding.errorLayout.setErrorType(3);
+                                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                                 } else {
-                                    mBinding.errorLayout.setErrorType(4);
+                                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                                 }
                             }
                         }

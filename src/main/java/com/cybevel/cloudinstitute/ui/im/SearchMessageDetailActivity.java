@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivitySearchMessageDetailBinding;
 import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.MsgLogListBean;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -81,7 +82,7 @@ public class SearchMessageDetailActivity extends DataBindingBaseActivity<Activit
                     new BaseListener<MsgLogListBean>() {
                         @Override
                         public void requestSuccess(MsgLogListBean bean) {
-                            mBinding.emptyLayout.setErrorType(4);
+                            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                             List<ChatMessageBean> data = bean.getData().getItems();
                             for (ChatMessageBean datum: data) {
                                 // imUserId carries the environment suffix, so the sender id needs
@@ -167,7 +168,7 @@ public class SearchMessageDetailActivity extends DataBindingBaseActivity<Activit
             chatModel.msgGroupLogList((RxAppCompatActivity) mContext, toUserId, -1, pageNum, pageSize, "", new BaseListener<MsgLogListBean>() {
                 @Override
                 public void requestSuccess(MsgLogListBean bean) {
-                    mBinding.emptyLayout.setErrorType(4);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     List<ChatMessageBean> data = bean.getData().getItems();
                     for (ChatMessageBean datum: data) {
                         if (!TextUtils.equals(datum.getFromUserId()+ImUtils.getEnvSuffix(), imUserId)) {

@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivitySearchSingleBinding;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 import com.tencent.imsdk.TIMConversationType;
@@ -87,7 +88,7 @@ public class SearchSingleActivity extends DataBindingBaseActivity<ActivitySearch
         conversationAdapter = new ConversationSingleListNewAdapter(mContext, conversations);
         mBinding.rlvRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.rlvRecyclerView.setAdapter(conversationAdapter);
-        mBinding.errorLayout.setErrorType(4);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         // The keyboard search action runs only for a non-blank keyword. The search icon calls
         // loadConversations without this check; with a null keyword, filterConversations keeps no
         // rows.
@@ -123,7 +124,7 @@ public class SearchSingleActivity extends DataBindingBaseActivity<ActivitySearch
             @Override
             public void onError(String module, int errCode, String errMsg) {
                 mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                mBinding.errorLayout.setErrorType(3);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 ToastUtil.toastLongMessage("加载消息失败");
             }
 
@@ -134,7 +135,7 @@ public class SearchSingleActivity extends DataBindingBaseActivity<ActivitySearch
                 List conversations1 = (List) data;
                 if (conversations1 == null || conversations1.size() <= 0) {
                     mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
                     filterConversations(conversations1);
                 }
@@ -176,9 +177,9 @@ public class SearchSingleActivity extends DataBindingBaseActivity<ActivitySearch
         // profile callbacks below.
         if (conversations.size() == 0) {
             mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-            mBinding.errorLayout.setErrorType(3);
+            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         } else {
-            mBinding.errorLayout.setErrorType(4);
+            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         }
         // The field is replaced on every search. The listener below forwards to whichever callback
         // is current when the profile request returns.

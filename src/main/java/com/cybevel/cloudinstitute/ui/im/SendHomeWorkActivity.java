@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivitySendHomeworkBinding;
 import com.cybevel.cloudinstitute.model.im.GroupModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.draleren.light.modulebase.data.BatchPublicBean;
 import com.draleren.light.modulebase.data.GroupBean;
@@ -77,7 +78,7 @@ public class SendHomeWorkActivity extends DataBindingBaseActivity<ActivitySendHo
         groupModel.hasPermissionGroupList(this, 0, new BaseListener<HasPermissionGroupBean>() {
             @Override
             public void requestSuccess(HasPermissionGroupBean hasPermissionGroupBean) {
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // Groups are appended to the list the adapter already holds, so a second success
                 // would add duplicates.
                 groups.addAll(hasPermissionGroupBean.getData());

@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentSendQuickBinding;
 import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.SendQuickBean;
 import com.draleren.light.modulebase.data.im.FastReplyMsgListBean;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
@@ -70,7 +71,7 @@ public class SendQuickFragment extends DataBindingBaseFragment<FragmentSendQuick
             public void requestSuccess(FastReplyMsgListBean bean) {
                 List<SendQuickBean> list = bean.getData();
                 // Set before the emptiness check; the empty branch below overwrites it with 3.
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (null != list && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         SendQuickBean repies = list.get(i);
@@ -118,7 +119,7 @@ public class SendQuickFragment extends DataBindingBaseFragment<FragmentSendQuick
                     adapter.setNewData(list);
                 } else {
                     mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     mBinding.emptyLayout.setRootBackgroundColor(Color.parseColor("#ffffff"));
                 }
             }

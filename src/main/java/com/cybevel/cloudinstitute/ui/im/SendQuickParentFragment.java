@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentParentSendQuickBinding;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.yidian.view.xtablayout.XTabLayout;
@@ -102,7 +103,7 @@ public class SendQuickParentFragment extends DataBindingBaseFragment<FragmentPar
     public final void populateTabs() {
         if (null != groupList) {
             mBinding.viewLine.setVisibility(View.VISIBLE);
-            mBinding.emptyLayout.setErrorType(4);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             // Cleared so a second call, such as after the view is recreated, doesn't append
             // duplicate pages and titles.
             if (null != fragments && fragments.size() > 0) {
@@ -180,7 +181,7 @@ public class SendQuickParentFragment extends DataBindingBaseFragment<FragmentPar
             });
         } else {
             mBinding.viewLine.setVisibility(View.GONE);
-            mBinding.emptyLayout.setErrorType(3);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         }
     }
 

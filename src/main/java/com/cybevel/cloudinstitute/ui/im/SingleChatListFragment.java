@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentSingleListBinding;
 import com.cybevel.cloudinstitute.view.decoration.GeneralItemDecoration;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.event.SendConversationNumEvent;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 import com.tencent.imsdk.TIMConversationType;
@@ -133,7 +134,7 @@ public class SingleChatListFragment extends DataBindingBaseFragment<FragmentSing
             @Override
             public void onError(int code, String desc) {
                 mBinding.recyclerView.setVisibility(View.GONE);
-                mBinding.emptyLayout.setErrorType(3);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 ToastUtil.toastLongMessage("加载消息失败");
             }
         };
@@ -191,7 +192,7 @@ public class SingleChatListFragment extends DataBindingBaseFragment<FragmentSing
             @Override
             public void onError(String module, int errCode, String errMsg) {
                 mBinding.recyclerView.setVisibility(View.GONE);
-                mBinding.emptyLayout.setErrorType(3);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 ToastUtil.toastLongMessage("加载消息失败");
             }
 
@@ -203,9 +204,9 @@ public class SingleChatListFragment extends DataBindingBaseFragment<FragmentSing
                     // setData runs only for a non-empty result and setErrorType(4) follows it; a
                     // null or empty result gets 3.
                     setData(data1);
-                    mBinding.emptyLayout.setErrorType(4);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 } else {
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
         });

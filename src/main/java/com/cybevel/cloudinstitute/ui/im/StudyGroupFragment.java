@@ -20,6 +20,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentStudyGroupBinding;
 import com.cybevel.cloudinstitute.model.studygroup.StudyGroupModel;
 import com.cybevel.cloudinstitute.ui.fragment.StudyGroupListFragment;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.NetWorkUtils;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
@@ -87,7 +88,7 @@ public class StudyGroupFragment extends DataBindingBaseFragment<FragmentStudyGro
     public StudyGroupModel model;
 
     private void resetAndReload() {
-        mBinding.newsEmptyLayout.setErrorType(2);
+        mBinding.newsEmptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         loadRecommendGroups();
     }
 
@@ -312,9 +313,9 @@ public class StudyGroupFragment extends DataBindingBaseFragment<FragmentStudyGro
         mBinding.newsEmptyLayout.setBackgroundColor(UIUtils.getColor(R.color.white));
         mBinding.newsEmptyLayout.setOnResetListener(this::resetAndReload);
         if (NetWorkUtils.isNetworkAvailable()) {
-            mBinding.newsEmptyLayout.setErrorType(2);
+            mBinding.newsEmptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         } else {
-            mBinding.newsEmptyLayout.setErrorType(1);
+            mBinding.newsEmptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
     }
 
@@ -368,13 +369,13 @@ public class StudyGroupFragment extends DataBindingBaseFragment<FragmentStudyGro
         model.requestGroupList(0, 1, 20, new StudyGroupModel.OnStudyGroupListListener() {
             @Override
             public void onFailure(final String error) {
-                mBinding.newsEmptyLayout.setErrorType(4);
+                mBinding.newsEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 setupTabs(recommendData, null);
             }
 
             @Override
             public void onSuccess(final StudyGroupData data) {
-                mBinding.newsEmptyLayout.setErrorType(4);
+                mBinding.newsEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 setupTabs(recommendData, data);
             }
         });

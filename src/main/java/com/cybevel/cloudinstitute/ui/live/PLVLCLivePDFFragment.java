@@ -19,6 +19,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentPlvcLivePdfBinding;
 import com.cybevel.cloudinstitute.ui.activity.webview.PDFWebViewFullScreenActivity;
 import com.cybevel.cloudinstitute.util.JavaScriptinterface;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.draleren.light.modulebase.event.live.LiveRoomDetailEvent;
 import com.tencent.smtt.sdk.WebSettings;
@@ -78,7 +79,7 @@ public class PLVLCLivePDFFragment extends DataBindingBaseFragment<FragmentPlvcLi
 
         this.rootView = view;
         if (mBinding != null && !StringUtils.isBlank(url)) {
-            mBinding.errorLayout.setErrorType(2);
+            mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
             configureWebView(mBinding.webView);
         }
     }
@@ -96,7 +97,7 @@ public class PLVLCLivePDFFragment extends DataBindingBaseFragment<FragmentPlvcLi
 
     public final void showLoadError() {
         mBinding.webView.setVisibility(View.GONE);
-        mBinding.errorLayout.setErrorType(3);
+        mBinding.errorLayout.setErrorType(JeaEmptyLayout.NODATA);
     }
 
     @SuppressLint("JavascriptInterface")
@@ -208,7 +209,7 @@ public class PLVLCLivePDFFragment extends DataBindingBaseFragment<FragmentPlvcLi
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            mBinding.errorLayout.setErrorType(4);
+            mBinding.errorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
 
         }
 

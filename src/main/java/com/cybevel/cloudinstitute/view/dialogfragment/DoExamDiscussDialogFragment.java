@@ -386,7 +386,7 @@ public class DoExamDiscussDialogFragment extends BaseBottomDialogFragment {
                 DoExamDiscussDialogFragment.this.dismiss();
             }
         });
-        vErrorLayout.setErrorType(2);
+        vErrorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         // The first load always uses page 1, whatever mLoadPage holds.
         loadData(1, mLoadNumSize);
     }
@@ -887,17 +887,17 @@ public class DoExamDiscussDialogFragment extends BaseBottomDialogFragment {
         // Clears only the adapter's data; replyChildBeanList itself is kept.
         if (isFirstPage) { // 第一页
             initAdapter();
-            vErrorLayout.setErrorType(1);
+            vErrorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             rvContent.setVisibility(View.VISIBLE);
             doExamDiscussAdapter.setNewData(new ArrayList<>());
         } else {
             // The empty state is shown only when there are no comments and no author analysis.
             if (CollectionsUtils.isEmpty(replyChildBeanList) && TextUtils.isEmpty(authorAnalyse)) {
-                vErrorLayout.setErrorType(3);
+                vErrorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 rvContent.setVisibility(View.VISIBLE);
                 doExamDiscussAdapter.setNewData(new ArrayList<>());
             } else {
-                vErrorLayout.setErrorType(4);
+                vErrorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 rvContent.setVisibility(View.VISIBLE);
                 doExamDiscussAdapter.setNewData(replyChildBeanList);
             }

@@ -221,7 +221,7 @@ public class DoExamShareFriendDialogFragment extends BaseBottomDialogFragment {
         }
         mTvDialogTitle.setText(title);
 
-        vErrorLayout.setErrorType(2);
+        vErrorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
 
         //请求数据
         load(1, mPageSize);
@@ -261,9 +261,9 @@ public class DoExamShareFriendDialogFragment extends BaseBottomDialogFragment {
                 // Only a first-page failure changes the page state to the error view. Later pages
                 // set the same state as a success, so rows already shown stay visible.
                 if (page == 1) {
-                    vErrorLayout.setErrorType(1);
+                    vErrorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 } else {
-                    vErrorLayout.setErrorType(4);
+                    vErrorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             }
 
@@ -308,12 +308,12 @@ public class DoExamShareFriendDialogFragment extends BaseBottomDialogFragment {
                     // This is derived from the loaded page, not from mPage, so a reload of page 1
                     // resets paging: next request is 2.
                     mPage = page + 1;
-                    vErrorLayout.setErrorType(4);
+                    vErrorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 } else {
                     if (page == 1) {
-                        vErrorLayout.setErrorType(3);
+                        vErrorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     } else {
-                        vErrorLayout.setErrorType(4);
+                        vErrorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     }
                 }
             }

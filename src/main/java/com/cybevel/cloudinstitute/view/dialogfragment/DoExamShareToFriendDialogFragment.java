@@ -163,7 +163,7 @@ public class DoExamShareToFriendDialogFragment extends DoExamShareBaseDialogFrag
         });
 
 
-        vErrorLayout.setErrorType(2);
+        vErrorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         //数据请求
         search(true);
     }
@@ -238,18 +238,18 @@ public class DoExamShareToFriendDialogFragment extends DoExamShareBaseDialogFrag
         // showing cacheList even on failure.
         if (page == 1) {
             if (isError) {
-                vErrorLayout.setErrorType(1);
+                vErrorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 shareToFriendMemberAdapter.setNewData(new ArrayList<>());
             } else if (!refreshFlag) {
-                vErrorLayout.setErrorType(3);
+                vErrorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 shareToFriendMemberAdapter.setNewData(new ArrayList<>());
             } else {
-                vErrorLayout.setErrorType(4);
+                vErrorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 shareToFriendMemberAdapter.setNewData(cacheList);
                 mSearchPage++;
             }
         } else {
-            vErrorLayout.setErrorType(4);
+            vErrorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             shareToFriendMemberAdapter.setNewData(cacheList);
             if (!isError && refreshFlag) {
                 mSearchPage++;

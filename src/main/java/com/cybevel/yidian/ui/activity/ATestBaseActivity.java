@@ -78,13 +78,13 @@ public abstract class ATestBaseActivity<B, T> extends BaseActivity implements Ba
 
     private void initViews() {
         errorLayout = findViewById(R.id.error_layout);
-        errorLayout.setErrorType(2);
+        errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         errorLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
                 // The retry path resets to page 1 before loading. onRetry runs only after loadData
                 // has been called.
-                errorLayout.setErrorType(2);
+                errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                 page = 1;
                 loadData();
                 onRetry();
@@ -199,7 +199,7 @@ public abstract class ATestBaseActivity<B, T> extends BaseActivity implements Ba
             }
 
             public void onSuccess(String result) {
-                errorLayout.setErrorType(4);
+                errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 B response = parseResponse(result);
                 // The array needs at least two entries: [0] means the request succeeded and [1]
                 // means the result is empty. A false [0] goes to the error path with a null error.
@@ -260,11 +260,11 @@ public abstract class ATestBaseActivity<B, T> extends BaseActivity implements Ba
                 // allows it. With rows already shown, the user also gets a toast.
                 if (dataList == null || dataList.size() == 0) {
                     if (shouldShowErrorOnEmpty()) {
-                        errorLayout.setErrorType(1);
+                        errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                     }
                 } else {
                     ToastUtils.showCenterTip(mContext, getResources().getString(R.string.error_network_request));
-                    errorLayout.setErrorType(1);
+                    errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();

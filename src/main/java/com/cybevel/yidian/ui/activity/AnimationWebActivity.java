@@ -7,6 +7,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.cybevel.cloudinstitute.ui.activity.webview.CommonWebViewActivity;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 
 public class AnimationWebActivity extends CommonWebViewActivity {
 
@@ -31,14 +32,14 @@ public class AnimationWebActivity extends CommonWebViewActivity {
         // Progress up to 20 sets error state 2 and progress of 90 or more sets state 4. Values in
         // between leave the state as it is.
         if (newProgress <= 20) {
-            mBinding.webErrorLayout.setErrorType(2);
+            mBinding.webErrorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
             // shouldShowLoadingView returns false here, so this hide runs only in a subclass that
             // overrides it.
             if (shouldShowLoadingView()) {
                 mBinding.webErrorLayout.loadingView().setVisibility(View.GONE);
             }
         } else if (newProgress >= 90) {
-            mBinding.webErrorLayout.setErrorType(4);
+            mBinding.webErrorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         }
     }
 

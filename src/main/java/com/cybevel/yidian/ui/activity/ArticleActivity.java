@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.cybevel.cloudinstitute.R;
@@ -41,7 +42,7 @@ public class ArticleActivity extends BaseSmartRefreshActivity {
     protected void onEmptyTipsReady(TextView tvEmpty) {
         errorLayout.setNoDataContent(getEmptyText());
         // The empty text is set before the switch to state 3 so that state shows it.
-        errorLayout.setErrorType(3);
+        errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class EditArticleActivity extends PublishArticleBaseActivity {
         @Override
         public void onFailure() {
             if (ActivityStateUtil.isAlive(EditArticleActivity.this)) {
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         }
 
@@ -40,7 +40,7 @@ public class EditArticleActivity extends PublishArticleBaseActivity {
             if (ActivityStateUtil.isAlive(EditArticleActivity.this)) {
                 // Publish data is filled before the form, so article is set by the time the
                 // publish button is enabled.
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                 if (null != articleData) {
                     fillPublishData(articleData);
                 }
@@ -177,12 +177,12 @@ public class EditArticleActivity extends PublishArticleBaseActivity {
         super.initView();
 
         emptyLayout = (JeaEmptyLayout) findViewById(R.id.errorLayout);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         // A retry returns to state 2 and repeats the same load with the same callback.
         emptyLayout.setOnResetListener(new JeaEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 publisher.loadArticle(articleId, articleCallback);
             }
         });

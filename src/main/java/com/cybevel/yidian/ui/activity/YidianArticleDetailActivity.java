@@ -20,6 +20,7 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.databinding.CommentBinding;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.data.BaseCodeMsg;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.ShareBean;
 import com.draleren.light.modulebase.data.TimelineDataBean;
 import com.cybevel.cloudinstitute.model.ShareModel;
@@ -192,7 +193,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
                             // At 70 or more the empty layout switches at once. Otherwise
                             // contentLoaded lets a later call at 70 or more make the switch.
                             if (newProgress >= 70) {
-                                getBinding().errorView.setErrorType(4);
+                                getBinding().errorView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                             } else {
                                 contentLoaded = true;
                             }
@@ -204,9 +205,9 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
             heightRequested = true;
         }
         if (newProgress <= 20) {
-            getBinding().errorView.setErrorType(2);
+            getBinding().errorView.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         } else if (newProgress >= 70 && !mNetErrorFlag && contentLoaded) {
-            getBinding().errorView.setErrorType(4);
+            getBinding().errorView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         }
     }
 

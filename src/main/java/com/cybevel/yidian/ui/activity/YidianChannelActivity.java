@@ -51,7 +51,7 @@ public class YidianChannelActivity extends DataBindingBaseActivity<YidianChannel
         // Defaults to 0 when the extra is missing; it is given to the adapter along with both
         // lists.
         currentItem = getIntent().getIntExtra("currentItem", 0);
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         mBinding.emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
@@ -96,7 +96,7 @@ public class YidianChannelActivity extends DataBindingBaseActivity<YidianChannel
     }
 
     private void showChannels(final List<ChannelBean> channels, final List<ChannelBean> plainChannels) {
-        mBinding.emptyLayout.setErrorType(4);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
         mBinding.recyclerView.setLayoutManager(layoutManager);

@@ -80,7 +80,7 @@ public class YidianPariseListActivity extends DataBindingBaseActivity<YidianPari
         int uid = BaseApplication.getInstance().getUserId();
         // Empty-layout states used here are 2 before the request, 4 once data is shown, 3 with
         // "暂无点赞" when nothing came back, and 1 on error.
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         HashMap<String, String> params = new HashMap<>();
         params.put("id", String.valueOf(articleId));
         params.put("userId", String.valueOf(uid));
@@ -95,12 +95,12 @@ public class YidianPariseListActivity extends DataBindingBaseActivity<YidianPari
                     return;
                 }
                 adapter.notifyDataSetChanged();
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                 // State 4 is set first and replaced by 3 only when the list is still empty after
                 // the refresh.
                 if (parises.size() == 0) {
                     mBinding.emptyLayout.setNoDataContent("暂无点赞");
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NODATA);
                 }
             }
 
@@ -111,7 +111,7 @@ public class YidianPariseListActivity extends DataBindingBaseActivity<YidianPari
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
     }

@@ -23,6 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.cybevel.cloudinstitute.R;
@@ -454,7 +455,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
             detailBottomLayout.setVisibility(View.GONE);
             allBottomLayout.setVisibility(View.GONE);
             errorLayout.setNoDataContent(getEmptyText());
-            errorLayout.setErrorType(3);
+            errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         }
     }
 

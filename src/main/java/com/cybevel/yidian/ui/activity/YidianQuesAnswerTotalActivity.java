@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.cybevel.cloudinstitute.R;
@@ -163,7 +164,7 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
             shareIcon.setVisibility(View.GONE);
             bottomBar.setVisibility(View.GONE);
             errorLayout.setNoDataContent(getEmptyText());
-            errorLayout.setErrorType(3);
+            errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             return;
         }
         //获取问题描述详情数据

@@ -41,6 +41,7 @@ import com.cybevel.cloudinstitute.view.AskAnswerDetailPopupView;
 import com.cybevel.cloudinstitute.view.CircleImageView;
 import com.cybevel.cloudinstitute.view.GrabOrderView;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.headerview.AskAnswerDetailHeaderView;
 import com.cybevel.cloudinstitute2.data.Base;
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil;
@@ -366,7 +367,7 @@ public class AskAnswerDetailActivity extends DataBindingBaseActivity<ActivityAsk
      * 初始化view
      */
     public final void initRootView() {
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         initTitleBar();
         initHeader();
         ImageView ivBack = findViewById(R.id.ivBack);
@@ -604,7 +605,7 @@ public class AskAnswerDetailActivity extends DataBindingBaseActivity<ActivityAsk
                 // carry data with a page object; only the item list itself may be null.
                 AskAnswerDetailActivity.this.detailData = result.getData();
                 List<PageAskMsgBean.ItemsBean> items = detailData.getPageAskMsg().getItems();
-                mBinding.errorLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // A refresh clears answerList and rebinds the header, the title bar and the bottom
                 // view from the new data. Load-more skips all of that and only appends.
                 if (isRefresh) { //刷新
@@ -646,7 +647,7 @@ public class AskAnswerDetailActivity extends DataBindingBaseActivity<ActivityAsk
                     mBinding.refreshLayout.finishLoadMore(false);
                     pageIndex--;
                 }
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

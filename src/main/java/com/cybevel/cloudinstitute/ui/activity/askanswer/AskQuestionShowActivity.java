@@ -11,6 +11,7 @@ import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.databinding.ActivityDoExameBinding;
 import com.cybevel.cloudinstitute.ui.activity.DoExameBaseActivity;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.draleren.light.modulebase.data.DoExameBean;
 import com.draleren.light.modulebase.data.DoExameLearningBean;
 
@@ -79,7 +80,7 @@ public class AskQuestionShowActivity extends DoExameBaseActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ((ActivityDoExameBinding) mBinding).errorLayout.setErrorType(1);
+                ((ActivityDoExameBinding) mBinding).errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
     }

@@ -20,6 +20,7 @@ import com.cybevel.cloudinstitute.ui.activity.DoExameBaseActivity;
 import com.cybevel.cloudinstitute.ui.activity.IntelligentChangeDetailActivity;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.draleren.light.modulebase.data.DoExameBean;
 import com.draleren.light.modulebase.data.DoExameLearningBean;
@@ -143,7 +144,7 @@ public class IntelligentCorrectionActivity extends DoExameBaseActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ((ActivityDoExameBinding) mBinding).errorLayout.setErrorType(1);
+                ((ActivityDoExameBinding) mBinding).errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
     }

@@ -17,6 +17,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivityBusinessStudyPlanDetailBinding;
 import com.cybevel.cloudinstitute.model.businessplan.BusinessStudyPlanModel;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointActivity;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener;
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
@@ -204,9 +205,9 @@ public class BusinessStudyPlanDetailActivity extends DataBindingBaseActivity<Act
                     getBinding().recyclerLayout.finishAllLoad();
                     getBinding().recyclerLayout.loadFailed();
                     if (type == 1) {
-                        getBinding().recyclerLayout.setErrorType(1);
+                        getBinding().recyclerLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                     } else {
-                        getBinding().recyclerLayout.setErrorType(4);
+                        getBinding().recyclerLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     }
                 }
 
@@ -221,9 +222,9 @@ public class BusinessStudyPlanDetailActivity extends DataBindingBaseActivity<Act
                     // other types append.
                     if (type == 1) {
                         if (CollectionsUtils.isEmpty(planDetailList)) {
-                            getBinding().recyclerLayout.setErrorType(6);
+                            getBinding().recyclerLayout.setErrorType(JeaLightEmptyLayout.EMPTY_IM_MESSAGE);
                         } else {
-                            getBinding().recyclerLayout.setErrorType(4);
+                            getBinding().recyclerLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         }
 
                         adapter.setNewData(planDetailList);

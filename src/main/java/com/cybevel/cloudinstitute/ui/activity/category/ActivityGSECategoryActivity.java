@@ -116,7 +116,7 @@ public class ActivityGSECategoryActivity extends BaseActivity implements Activit
             public void onReset() {
                 // Switches the empty layout to state 2 before retrying. A failed request sets it
                 // back to state 1.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                 new ActivityModel().findGroupByCategory(ActivityGSECategoryActivity.this);
             }
         });
@@ -436,6 +436,6 @@ public class ActivityGSECategoryActivity extends BaseActivity implements Activit
     //获取分类失败
     @Override
     public void getCategoryFailure() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
     }
 }

@@ -127,7 +127,7 @@ public class GSECategoryActivity extends BaseActivity {
             public void onReset() {
                 // Sets the same state that initView uses while waiting, then retries through
                 // NewGSECategoryModel instead of CategoryModel.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                 new NewGSECategoryModel(GSECategoryActivity.this).getGSECategoryData(gseCategoryListener);
             }
         });
@@ -137,7 +137,7 @@ public class GSECategoryActivity extends BaseActivity {
         if (this.isAgain) {
             // Only a repeated visit shows this state up front. A first launch waits for the
             // agreement dialog.
-            this.emptyLayout.setErrorType(2);
+            this.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         }
         this.btnSaveCategory.setOnClickListener(view -> onSaveCategoryClick(view));
         if (titleBar != null) {
@@ -388,7 +388,7 @@ public class GSECategoryActivity extends BaseActivity {
             hasData = false;
         }
         if (!hasData) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         }
     }
 
@@ -601,25 +601,25 @@ public class GSECategoryActivity extends BaseActivity {
         public void getGSECategorySuccess(NewGSECategoryData categoryData) {
             // Both success paths set the layout state before filling the list. Failures set state
             // 1, from which onReset can retry.
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             showCategoryData(categoryData);
         }
 
         @Override
         public void getGSECategoryFailure() {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
     };
     public CategoryModel.XiaoxiListListener xiaoxiListListener = new CategoryModel.XiaoxiListListener() {
         @Override
         public void xiaoxiListSuccess(NewGSECategoryData categoryData) {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             showCategoryData(categoryData);
         }
 
         @Override
         public void xiaoxiListFailure() {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
     };
 }

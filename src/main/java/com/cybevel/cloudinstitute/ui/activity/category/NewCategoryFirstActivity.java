@@ -156,7 +156,7 @@ public class NewCategoryFirstActivity extends DataBindingBaseActivity<ActivitySe
             tvTitle.setText("");
         }
 
-        errorLayout.setErrorType(2);
+        errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         NewCategoryModel categoryModel = new NewCategoryModel(continueFlow, mContext, errorLayout);
         categoryModel.get(new NewCategoryModel.CallBack() {
             @Override

@@ -373,7 +373,7 @@ public class NewCategoryFourthActivity extends DataBindingBaseActivity<ActivityS
             return;
         }
 
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
         List<CategoryChildDataBean> list = thirdCategoryData.getChildList();
         if (list == null || list.size() <= 0) {

@@ -184,7 +184,7 @@ public class NewCategorySecondActivity extends DataBindingBaseActivity<ActivityS
                     secondCategoryData = (NewCategoryDataBean.DataBean) extras.get("secondCategoryData");
                 }
                 if (secondCategoryData != null) {
-                    jel错误布局.setErrorType(4);
+                    jel错误布局.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     showCategoryList(secondCategoryData.getChildList());
                     return true;
                 }

@@ -139,7 +139,7 @@ public class NewCategoryThirdActivity extends DataBindingBaseActivity<ActivitySe
         if (secondCategoryData == null) {
             return false;
         } else {
-            errorLayout.setErrorType(4);
+            errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             loadChildCategories();
         }
         return true;

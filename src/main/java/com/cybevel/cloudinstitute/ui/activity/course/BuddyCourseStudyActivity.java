@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.BuddyCourseAdapter;
@@ -84,7 +85,7 @@ public class BuddyCourseStudyActivity extends DataBindingBaseActivity<ActivityCo
     }
 
     private void reloadData() {
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         initData();
     }
 
@@ -181,11 +182,11 @@ public class BuddyCourseStudyActivity extends DataBindingBaseActivity<ActivityCo
     }
 
     public final void initData() {
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         courseModel.getCourseDetail(groupId, 0, new CourseModel.GetCourseDetailListener() {
             @Override
             public void onSuccess(CourseDetailData bean) {
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 detailEntity = bean.getData();
                 // When data is null, the layout stays in state 4 and nothing is bound.
                 if (detailEntity != null) {
@@ -207,7 +208,7 @@ public class BuddyCourseStudyActivity extends DataBindingBaseActivity<ActivityCo
 
             @Override
             public void onFailed() {
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

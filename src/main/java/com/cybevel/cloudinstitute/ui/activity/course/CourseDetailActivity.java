@@ -16,6 +16,7 @@ import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ViewUtils;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.selrovan.view.indicator.IndicatorViewPager;
 import com.selrovan.view.indicator.slidebar.ColorBar;
@@ -404,14 +405,14 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
 
     public final void initData() {
         // 设置加载状态
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
 
         // This can run many times: on reset, after login, and on assemble or course-detail events.
         // Everything it builds must therefore tolerate being rebuilt.
         courseModel.findCourseDetail((RxAppCompatActivity) mContext, groupId, groupLogId, new BaseListener<CourseDetailData>() {
             @Override
             public void requestSuccess(CourseDetailData res) {
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 courseDetail = res.getData();
                 if (courseDetail != null) {
                     mBinding.clServer.setCourseName(courseDetail.getGroupName());
@@ -455,7 +456,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
 
             @Override
             public void requestFailure() {
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

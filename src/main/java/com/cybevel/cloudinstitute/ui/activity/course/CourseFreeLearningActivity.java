@@ -19,6 +19,7 @@ import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.view.CourseGroupView;
 import com.cybevel.cloudinstitute.view.CourseIntroducePopWindow;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.ActivityUtil;
 import com.cybevel.cloudinstitute2.util.TDevice;
 import com.draleren.light.modulebase.data.course.CourseDetailData;
@@ -91,7 +92,7 @@ public class CourseFreeLearningActivity
     super.onCreate(savedInstanceState);
     courseId = getIntent().getIntExtra("courseId", 0);
     // State 4 is set first, then initData switches to 2 while loading.
-    emptyLayout.setErrorType(4);
+    emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
     initView();
     initData();
   }
@@ -195,12 +196,12 @@ public class CourseFreeLearningActivity
   }
 
   public final void initData() {
-    emptyLayout.setErrorType(2);
+    emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
     // The group view is reinitialised on every load, including retries.
     groupView.init(courseId, this,-1);
     new CourseModel().getCourseDetail(courseId, 0, new CourseModel.GetCourseDetailListener() {
       @Override public void onSuccess(CourseDetailData bean) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         if (bean != null && bean.getData() != null) {
           ArrayList<CourseDetailData.ClassifyListBean> content = bean.getData().getClassifyList();
 
@@ -232,7 +233,7 @@ public class CourseFreeLearningActivity
       }
 
       @Override public void onFailed() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
       }
     });
 

@@ -30,6 +30,7 @@ import com.cybevel.cloudinstitute.model.createcenter.CreateCenterModel;
 import com.cybevel.cloudinstitute.util.ScreenUtil;
 import com.cybevel.cloudinstitute.view.dialog.createcenter.CopyPCAddressDialog;
 import com.cybevel.cloudinstitute.view.doexam.level.DoExamLevelTextView;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.imageview.JRoundImageView;
 import com.cybevel.cloudinstitute.view.popwindow.createcenter.SelectDatePopWindow;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener;
@@ -300,7 +301,7 @@ public class CreateCenterActivity extends DataBindingBaseActivity<ActivityCreate
                 getBinding().rvContent.finishAllLoad();
                 getBinding().rvContent.loadFailed();
 
-                getBinding().rvContent.setErrorType(4);
+                getBinding().rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 getBinding().rvContent.setNoMoreData(true);
                 if (curPage == 1) {
                     adapter.setNewData(new ArrayList<>());
@@ -317,16 +318,16 @@ public class CreateCenterActivity extends DataBindingBaseActivity<ActivityCreate
                 // A failed first page gets a different error type from a failed later page. Later
                 // pages use the same type as a successful load, so the items already shown stay.
                 if (curPage == 1) {
-                    getBinding().rvContent.setErrorType(1);
+                    getBinding().rvContent.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 } else {
-                    getBinding().rvContent.setErrorType(4);
+                    getBinding().rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             }
 
             @Override
             public void info(int curPage, List<CreatorClassListData> classroomList) {
                 getBinding().rvContent.finishAllLoad();
-                getBinding().rvContent.setErrorType(4);
+                getBinding().rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
                 // Page 1 replaces the list and later pages append to it. An empty page marks the
                 // end of paging.

@@ -280,12 +280,12 @@ public class CreateVideoPlayListActivity extends CreateVideoPlayBaseActivity<Act
     public final void initData() {
         switch (tabType) {
             case 0:
-                getBinding().emptyLayout.setErrorType(2);
+                getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                 model.getVideoListList(this, classIds,
                         new CreateCenterModel.CreatorVideoListListener() {
                             @Override
                             public void info(List<CreatorClassDetailData> result) {
-                                getBinding().emptyLayout.setErrorType(4);
+                                getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                                 if (adapter != null) {
                                     adapter.setData(result);
                                 }
@@ -321,12 +321,12 @@ public class CreateVideoPlayListActivity extends CreateVideoPlayBaseActivity<Act
 
                             @Override
                             public void empty() {
-                                getBinding().emptyLayout.setErrorType(3);
+                                getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                             }
 
                             @Override
                             public void failed() {
-                                getBinding().emptyLayout.setErrorType(1);
+                                getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                             }
                         });
                 break;

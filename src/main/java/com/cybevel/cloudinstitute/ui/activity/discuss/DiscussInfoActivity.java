@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.DynamicAdapter;
@@ -170,7 +171,7 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
         layoutParams.setBehavior(new MyAppBarLayoutBehavior());
 
         getBinding().jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-        getBinding().jelEmptyLayout.setErrorType(3);
+        getBinding().jelEmptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         adapter = new DynamicAdapter(dataList);
         adapter.setVideoPlayType(1);
         adapter.setShowReplyView(true);

@@ -135,7 +135,7 @@ public class DiscussQuestionActivity extends DoExamePackageBaseActivity{
                         // Only code 1 with non-null data counts as success. Code 20002, any other
                         // code and network errors each end in an error type instead.
                         if(result.getCode() == 1 && result.getData() != null){
-                            mBinding.emptyLayout.setErrorType(4);
+                            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
                             DoExameListBean bean = new DoExameListBean();
                             DoExameListBean.DataBean dataBean = new DoExameListBean.DataBean();
@@ -167,16 +167,16 @@ public class DiscussQuestionActivity extends DoExamePackageBaseActivity{
                             handleListResult(bean);
                         }else{
                             if(20002 == result.getCode()){
-                                mBinding.emptyLayout.setErrorType(3);
+                                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                             }else{
-                                mBinding.emptyLayout.setErrorType(1);
+                                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                             }
                         }
                     }
 
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
-                        mBinding.emptyLayout.setErrorType(1);
+                        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                     }
                 });
     }

@@ -38,6 +38,7 @@ import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute.util.reply.ReplyTextUtil;
 import com.cybevel.cloudinstitute.view.MyAppBarLayoutBehavior;
 import com.cybevel.cloudinstitute.view.ReplyView;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.loadmore.CustomLoadMoreView;
 import com.cybevel.cloudinstitute2.data.RewardInfoBean;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
@@ -143,7 +144,7 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
 
 
         ((ActivityTopicDynamicDetailBinding) mBinding).emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-        ((ActivityTopicDynamicDetailBinding) mBinding).emptyLayout.setErrorType(3);
+        ((ActivityTopicDynamicDetailBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
 
         //初始化数据Model
         dynamicModel = new DynamicModel();

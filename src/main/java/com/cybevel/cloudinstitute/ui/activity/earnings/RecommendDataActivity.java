@@ -12,6 +12,7 @@ import com.cybevel.cloudinstitute.adapter.earnings.ShareLogAdapter;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivityRecommendDataBinding;
 import com.cybevel.cloudinstitute.model.earnings.EarningModel;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.yidian.util.SystemBarUtils;
 import com.draleren.light.modulebase.data.earnings.ShareLogData;
 
@@ -75,16 +76,16 @@ public class RecommendDataActivity extends DataBindingBaseActivity<ActivityRecom
                 // Failure sign 20002 gets its own empty-layout state; every other sign shares one
                 // state.
                 if (sign == 20002) {
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
-                    mBinding.emptyLayout.setErrorType(1);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }
             }
 
             @Override
             public void onSuccess(ArrayList<ShareLogData.ShareLog> shareLogs) {
                 // This state is set on every success, even when the returned list is empty.
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 RecommendDataActivity.this.shareLogs.clear();
                 RecommendDataActivity.this.shareLogs.addAll(shareLogs);
                 shareLogAdapter.notifyDataSetChanged();

@@ -18,6 +18,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityEnterpriseAuthenticationIn
 import com.cybevel.cloudinstitute.model.enterprisecertification.EnterpriseAuthenticationInfoModel;
 import com.cybevel.cloudinstitute.ui.activity.enterpriseservicecenter.EnterpriseAuthNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.webview.SupplementaryAgreementActivity;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.yidian.util.TextViewUtils;
@@ -57,11 +58,11 @@ public class EnterpriseAuthenticationInfoActivity extends MVDataBindingBaseActiv
     private void handleInfoResult(EnterpriseCertificationInfoEntity entity) {
         // State 4 is set first so the loading state set in initData is always replaced. A code
         // other than 1, or null data, then switches to state 3 with the generic empty image.
-        getBinding().errorLayout.setErrorType(4);
+        getBinding().errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         if (entity.getCode() != 1|| entity.getData() == null) {
             // 数据为空处理
             getBinding().errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-            getBinding().errorLayout.setErrorType(3);
+            getBinding().errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             return;
         }
         // 绑定数据
@@ -71,7 +72,7 @@ public class EnterpriseAuthenticationInfoActivity extends MVDataBindingBaseActiv
 
     @Override
     public void initData() {
-        getBinding().errorLayout.setErrorType(2);
+        getBinding().errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         // userId is -1 when the launching intent had no "userId" extra, and is sent to the request
         // unchanged.
         viewModel.requestData(userId);

@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityEnterpriseWithdrawalBindin
 import com.cybevel.cloudinstitute.interf.OnShowAuthCodeListener;
 import com.cybevel.cloudinstitute.model.enterprisecertification.EnterpriseAuthenticationModel;
 import com.cybevel.cloudinstitute.view.TitleBar;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.xpopup.JeaCommonDialogView;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.SimpleTextWatcher;
@@ -88,7 +89,7 @@ public class EnterpriseWithdrawalActivity extends DataBindingBaseActivity<Activi
             }
         });
 
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
 
         keyboard = new KingKeyboard(this,mBinding.keyboardParent);
         keyboard.register(mBinding.etAmount,769);
@@ -143,14 +144,14 @@ public class EnterpriseWithdrawalActivity extends DataBindingBaseActivity<Activi
         authModel.getAccountBalanceCompanyService(this, new EnterpriseAuthenticationModel.OnGetAccountBalanceCompanyServiceListener() {
             @Override
             public void onGetAccountBalanceCompanyServiceSuccess(AccountBalanceEntity accountBalanceEntity) {
-                mBinding.errorLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 fillBalance(accountBalanceEntity);
             }
 
             @Override
             public void onGetAccountBalanceCompanyServiceFailure() {
                 mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

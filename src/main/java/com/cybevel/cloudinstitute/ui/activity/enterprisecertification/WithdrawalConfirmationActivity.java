@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.databinding.ActivityWithdrawalConfirmationBinding;
 import com.cybevel.cloudinstitute.model.enterprisecertification.EnterpriseAuthenticationModel;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
@@ -85,7 +86,7 @@ public class WithdrawalConfirmationActivity extends DataBindingBaseActivity<Acti
         getTitleBar().setTitle("提现");
         // Replaced once initData answers: 1 on request failure, 4 on success, then 3 if the code
         // is not 1 or the data is null.
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
     }
 
     public final void initData() {
@@ -93,18 +94,18 @@ public class WithdrawalConfirmationActivity extends DataBindingBaseActivity<Acti
             @Override
             public void onGetAccountBindAliPayInfoFailure() {
                 mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
 
             @Override
             public void onGetAccountBindAliPayInfoSuccess(AccountBindAliPayInfoEntity accountInfo) {
                 // Set first so that an unusable response can still override it with 3.
-                mBinding.errorLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (accountInfo.getCode() == 1 && accountInfo.getData() != null) {
                     showAccountInfo(accountInfo.getData());
                 } else {
                     mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
         });

@@ -12,6 +12,7 @@ import com.cybevel.cloudinstitute.adapter.enterpriseservicecenter.WithdrawalReco
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivityWithdrawalRecordBinding;
 import com.cybevel.cloudinstitute.model.enterprisecertification.EnterpriseAuthenticationModel;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.loadmore.CustomLoadMoreView;
 import com.draleren.light.modulebase.data.enterprisecertification.AccountWithdrawLogEntity;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
@@ -64,7 +65,7 @@ public class WithdrawalRecordActivity extends DataBindingBaseActivity<ActivityWi
         getTitleBar().setTitle("提现记录");
 
         // 2: loading state
-        mBinding.b.setErrorType(2);
+        mBinding.b.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
 
         adapter = new WithdrawalRecordAdapter(mContext, items);
 
@@ -123,14 +124,14 @@ public class WithdrawalRecordActivity extends DataBindingBaseActivity<ActivityWi
                     mBinding.e.setVisibility(View.GONE);
                     mBinding.b.setEmptyImageResource(R.drawable.icon_empty_general);
                     // 3: empty state
-                    mBinding.b.setErrorType(3);
+                    mBinding.b.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
 
             @Override
             public void onGetAccountWithdrawLogListSuccess(AccountWithdrawLogEntity body) {
                 // 4: hide the state layout
-                mBinding.b.setErrorType(4);
+                mBinding.b.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // Only a refresh drops the existing rows, so page 1 replaces the list instead of
                 // extending it.
                 if (isRefreshing) {
@@ -169,7 +170,7 @@ public class WithdrawalRecordActivity extends DataBindingBaseActivity<ActivityWi
                 if (items.size() == 0) {
                     mBinding.e.setVisibility(View.GONE);
                     mBinding.b.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.b.setErrorType(3);
+                    mBinding.b.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
                     mBinding.e.setVisibility(View.VISIBLE);
                 }

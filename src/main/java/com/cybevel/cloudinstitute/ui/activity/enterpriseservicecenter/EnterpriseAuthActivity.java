@@ -89,7 +89,7 @@ public class EnterpriseAuthActivity extends DataBindingBaseActivity<ActivityEnte
     private void initData() {
         // Error type 2 is set before each request; a successful response switches it to 4 and a
         // failure to 1.
-        getBinding().emptyLayout.setErrorType(2);
+        getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         // userId is read again on every retry from the empty layout, because onReset calls
         // initData.
         userId = String.valueOf(BaseApplication.getInstance().getUserId());
@@ -245,7 +245,7 @@ public class EnterpriseAuthActivity extends DataBindingBaseActivity<ActivityEnte
         serviceModel.getAuthInfo(this, new BaseListener<BaseNormalResponse<AuthInfoData>>() {
             @Override
             public void requestSuccess(BaseNormalResponse<AuthInfoData> obj) {
-                getBinding().emptyLayout.setErrorType(4);
+                getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // authInfo is cleared first so that a response with no data leaves needReauth true
                 // and isAuditPassed false. In that case the views keep their previous state and
                 // income is not loaded.
@@ -357,7 +357,7 @@ public class EnterpriseAuthActivity extends DataBindingBaseActivity<ActivityEnte
 
             @Override
             public void requestFailure() {
-                getBinding().emptyLayout.setErrorType(1);
+                getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 authInfo = null;
             }
         });

@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityDoEvaluationBinding;
 import com.cybevel.cloudinstitute.model.evaluation.EvaluationModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.xpopup.PackageExamConfirmDialogView;
 import com.cybevel.cloudinstitute2.data.Base;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
@@ -87,13 +88,13 @@ public class DoEvaluationActivity extends DataBindingBaseActivity<ActivityDoEval
             public void noData() {
                 hideWaitDialog();
                 mBinding.doExamErrorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                mBinding.doExamErrorLayout.setErrorType(3);
+                mBinding.doExamErrorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             }
 
             @Override
             public void requestFailure() {
                 hideWaitDialog();
-                mBinding.doExamErrorLayout.setErrorType(1);
+                mBinding.doExamErrorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

@@ -21,6 +21,7 @@ import com.cybevel.cloudinstitute.view.ReplyView;
 import com.cybevel.cloudinstitute.view.dialogfragment.DoExamDiscussDialogFragment;
 import com.cybevel.cloudinstitute.view.dialogfragment.DoExamRecContentDialogFragment;
 import com.cybevel.cloudinstitute.view.doevaluation.DoEvaluationDiscussLayout;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.xpopup.evaluation.EvaluationIntroduceDialogView;
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
@@ -123,7 +124,7 @@ public class EvaluationDetailActivity extends DataBindingBaseActivity<ActivityEv
                 hideWaitDialog();
                 if (data == null || data.getData() == null) {
                     mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
                     bindDetail(data);
                 }
@@ -132,7 +133,7 @@ public class EvaluationDetailActivity extends DataBindingBaseActivity<ActivityEv
             @Override
             public void requestFailure() {
                 hideWaitDialog();
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

@@ -21,6 +21,7 @@ import com.cybevel.cloudinstitute.view.ReplyNewView;
 import com.cybevel.cloudinstitute.view.ReplyView;
 import com.cybevel.cloudinstitute.view.dialogfragment.DoExamDiscussDialogFragment;
 import com.cybevel.cloudinstitute.view.dialogfragment.DoExamRecContentDialogFragment;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.xpopup.evaluation.EvaluationResultShareDialogView;
 import com.cybevel.cloudinstitute2.util.ScreenShotUtil;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
@@ -217,7 +218,7 @@ public class EvaluationResultActivity extends DataBindingBaseActivity<ActivityEv
                     public void requestFailure() {
                         hideWaitDialog();
                         mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                        mBinding.errorLayout.setErrorType(3);
+                        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
                 });
     }

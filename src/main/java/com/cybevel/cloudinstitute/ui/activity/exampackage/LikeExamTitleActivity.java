@@ -305,14 +305,14 @@ public class LikeExamTitleActivity extends DataBindingBaseActivity<ActivityLikeE
                 // A null result changes nothing, so the empty layout stays in the state set by
                 // loadData.
                 if (s != null) {
-                    getBinding().emptyLayout.setErrorType(4);
+                    getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     showFragment(s, sourceType);
                 }
             }
 
             @Override
             public void requestFailure() {
-                getBinding().emptyLayout.setErrorType(1);
+                getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
 
@@ -326,7 +326,7 @@ public class LikeExamTitleActivity extends DataBindingBaseActivity<ActivityLikeE
             examBeans.add(examBean);
             showFragment(examBeans, sourceType);
         } else {
-            getBinding().emptyLayout.setErrorType(2);
+            getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
             // Parameter type 1 fetches every id in questionIds. Types 2 and 3 go through the
             // 21-question window around currentQuestionId.
             if(parameterType != 1){
@@ -468,14 +468,14 @@ public class LikeExamTitleActivity extends DataBindingBaseActivity<ActivityLikeE
             @Override
             public void requestSuccess(List<DoExameBean> s) {
                 if (s != null) {
-                    getBinding().emptyLayout.setErrorType(4);
+                    getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     showFragment(s, sourceType);
                 }
             }
 
             @Override
             public void requestFailure() {
-                getBinding().emptyLayout.setErrorType(1);
+                getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

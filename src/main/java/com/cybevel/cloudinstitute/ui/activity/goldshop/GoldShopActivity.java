@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.databinding.HeaderUserGoldBinding;
 import com.cybevel.cloudinstitute.model.customer.UserInfoModel;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
 import com.draleren.light.modulebase.data.goldshop.GoldShopBean;
 import com.draleren.light.modulebase.data.goldshop.GoldShopData;
@@ -132,7 +133,7 @@ public class GoldShopActivity extends BaseSmartRefreshActivity<GoldShopBean, Gol
 
     @Override
     public void onRequestError() {
-        headerBinding.errorLayout.setErrorType(3);
+        headerBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         // After an error, no-more-data is set so load-more does not keep retrying.
         getRefreshLayoutValue().setNoMoreData(true);
     }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.gson.reflect.TypeToken;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.AnswerListAdapter;
@@ -307,7 +308,7 @@ public class GroupQuestionDetailActivity extends DataBindingBaseActivity<Activit
         // Both a null list and an empty list fall through to the empty-state image.
         if (answerList != null && answerList.size() > 0) {
             mBinding.answerDescText.setVisibility(View.VISIBLE);
-            mBinding.emptyLayout.setErrorType(4);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
             AnswerListAdapter answerListAdapter = new AnswerListAdapter(mContext, answerList);
             answerListAdapter.setQuestionId(groupQuestionDetailBean.getData().getId());
@@ -318,7 +319,7 @@ public class GroupQuestionDetailActivity extends DataBindingBaseActivity<Activit
         } else {
             mBinding.answerDescText.setVisibility(View.GONE);
             mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_answer);
-            mBinding.emptyLayout.setErrorType(3);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         }
 
         mBinding.questionTitleText.setOnClickListener(v -> {
@@ -344,7 +345,7 @@ public class GroupQuestionDetailActivity extends DataBindingBaseActivity<Activit
         chatModel.groupQuestionDetail((RxAppCompatActivity) mContext, questionId, new BaseListener<GroupQuestionDetailBean>() {
             @Override
             public void requestSuccess(GroupQuestionDetailBean groupQuestionDetailBean) {
-                mBinding.contentEmptyLayout.setErrorType(4);
+                mBinding.contentEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (groupQuestionDetailBean.getCode() == 1) {
                     // The detail is shown before questionDetail is stored. Nothing in
                     // showQuestionDetail reads the field.
@@ -356,7 +357,7 @@ public class GroupQuestionDetailActivity extends DataBindingBaseActivity<Activit
                 }else {
                     mBinding.answerText.setVisibility(View.GONE);
                     mBinding.contentEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.contentEmptyLayout.setErrorType(3);
+                    mBinding.contentEmptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
 

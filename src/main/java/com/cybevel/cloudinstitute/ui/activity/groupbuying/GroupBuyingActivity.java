@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.selrovan.view.indicator.IndicatorViewPager;
 import com.selrovan.view.indicator.slidebar.ColorBar;
 import com.selrovan.view.indicator.transition.OnTransitionTextListener;
@@ -333,7 +334,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
     public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The loading state is shown before any request is made.
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         isBuyMode = getIntent().getBooleanExtra("isBuy", false);
         SystemBarUtils.setStatusBarStyle(this, false, true);
         // Content is laid out behind the status bar on API 23 and later; the title bar added in
@@ -493,7 +494,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
      * 获取数据
      */
     public final void initData() {
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         groupBuyingModel.getGroupInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -521,7 +522,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
                                         }
                                         // The layout state is switched before binding, so a bind
                                         // that returns early still shows the content area.
-                                        mBinding.emptyLayout.setErrorType(4);
+                                        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                                         bindGroupBuyingData(groupBuyingData);
                                         initView();
                                     }
@@ -530,12 +531,12 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
                                     // Any response code other than 1 counts as "no group buying",
                                     // even when data is present.
                                     mBinding.emptyLayout.setNoDataContent("暂无团购");
-                                    mBinding.emptyLayout.setErrorType(3);
+                                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
 
                                 }
                             }
                     }
-                }, throwable -> mBinding.emptyLayout.setErrorType(1));
+                }, throwable -> mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR));
     }
 
     public final void selectFirstGroupInfo(List<GroupBuyingBean.GroupBuyingData.GroupBuyingInfo> list) {
@@ -564,7 +565,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
         List<DiscountListData.DiscountData> list = discount.getData();
         // An empty or missing coupon list leaves selectedDiscount and the layout state unchanged.
         if (list != null && list.size() > 0) {
-            mBinding.emptyLayout.setErrorType(4);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             selectBestDiscount(list);
         }
     }

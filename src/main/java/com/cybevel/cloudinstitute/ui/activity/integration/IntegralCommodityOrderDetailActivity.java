@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.common.ImageConfig;
 import com.cybevel.cloudinstitute.databinding.ActivityIntegralCommodityOrderDetailsBinding;
 import com.cybevel.cloudinstitute.model.integration.PointProductModel;
 import com.cybevel.cloudinstitute.util.img_preview.ImagePreviewUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
@@ -78,20 +79,20 @@ public class IntegralCommodityOrderDetailActivity extends DataBindingBaseActivit
 
     public final void initRootView(){
         clipboardManager = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-        mBinding.netStateLayout.setErrorType(2);
+        mBinding.netStateLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         mBinding.netStateLayout.setOnResetListener(this::reloadData);
     }
 
     private void reloadData(){
         // A retry puts the layout back in the same state initRootView sets for the first load,
         // then requests again.
-        mBinding.netStateLayout.setErrorType(2);
+        mBinding.netStateLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         initData();
     }
 
     @Override
     public void OnGetIntegralCommodityOrderDetailFailure() {
-        mBinding.netStateLayout.setErrorType(1);
+        mBinding.netStateLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
 
     }
 
@@ -142,10 +143,10 @@ public class IntegralCommodityOrderDetailActivity extends DataBindingBaseActivit
             // The copy listeners capture this bean. A copy does nothing when its id is blank.
             mBinding.tvCopyOrderId.setOnClickListener(view -> onCopyOrderIdClick(bean, view));
             mBinding.tvCopyExpressOrderId.setOnClickListener(view -> onCopyExpressIdClick(bean, view));
-            mBinding.netStateLayout.setErrorType(4);
+            mBinding.netStateLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         }else {
             // A result without a commodity shows the same state as the failure callback.
-            mBinding.netStateLayout.setErrorType(1);
+            mBinding.netStateLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
 
     }

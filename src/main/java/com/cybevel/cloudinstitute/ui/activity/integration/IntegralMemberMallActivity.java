@@ -35,6 +35,7 @@ import com.cybevel.cloudinstitute.ui.fragment.integration.IntegrationShopFragmen
 import com.cybevel.cloudinstitute.ui.fragment.integration.MembershipRulesFragment;
 import com.cybevel.cloudinstitute.util.TitleBarUtil;
 import com.cybevel.cloudinstitute.view.MyAppBarLayoutBehavior;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
@@ -128,7 +129,7 @@ public class IntegralMemberMallActivity extends DataBindingBaseActivity<Activity
 
     public final void initRootView() {
         //错误布局显示加载中
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         // A reset on the error layout goes back to state 2 and repeats the full load, including
         // the avatar.
         mBinding.errorLayout.setOnResetListener(() -> retryLoad());
@@ -339,13 +340,13 @@ public class IntegralMemberMallActivity extends DataBindingBaseActivity<Activity
                 }
 
                 //加载成功
-                mBinding.errorLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             }
 
             @Override
             public void requestFailure() {
                 //加载失败
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
 
             }
         });
@@ -397,7 +398,7 @@ public class IntegralMemberMallActivity extends DataBindingBaseActivity<Activity
     }
 
     private void retryLoad() {
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         initData();
     }
 

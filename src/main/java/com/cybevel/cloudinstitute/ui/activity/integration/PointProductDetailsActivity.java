@@ -34,6 +34,7 @@ import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
 import com.cybevel.cloudinstitute.util.img_preview.ImagePreviewUtil;
 import com.cybevel.cloudinstitute.view.TitleBar;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.xpopup.ExchangeBottomDialogView;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
@@ -212,7 +213,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
 
         mBinding.scrollView.setOnScrollChangeListener(scrollListener);
         // 2: loading state
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         mBinding.emptyLayout.setOnResetListener(() -> retryLoad());
 
         mBinding.exchangeButton.setOnClickListener(this::onBottomButtonClick);
@@ -244,7 +245,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
      * the default address.
      */
     private void retryLoad() {
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         initData();
     }
 
@@ -321,7 +322,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
     @Override
     public void OnGetPointProductDetailsFailure() {
         // 3: error state
-        mBinding.emptyLayout.setErrorType(3);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
     }
 
     @Override
@@ -363,7 +364,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
         showDescription(descPathList);
 
         // 4: hide the loading layout
-        mBinding.emptyLayout.setErrorType(4);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         // A positive type hides the points price and puts vipTitle on both the bottom button and
         // the extra label. Otherwise the extra label shows vipTitle only when disIntegral is
         // non-zero, and the button reads "立即兑换".

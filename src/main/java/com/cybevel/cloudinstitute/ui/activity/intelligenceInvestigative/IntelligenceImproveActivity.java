@@ -17,6 +17,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityIntelligenceTestBinding;
 import com.cybevel.cloudinstitute.model.intelligence.IntelligenceModel;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointActivity;
 import com.cybevel.cloudinstitute.util.TitleBarUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.yidian.util.SystemBarUtils;
 import com.draleren.light.modulebase.data.TestItems;
 import com.draleren.light.modulebase.data.intelligence.EnhanceScoreData;
@@ -77,7 +78,7 @@ public class IntelligenceImproveActivity extends DataBindingBaseActivity<Activit
     }
 
     private void initData() {
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         switch (entryType) {
             case 0:
                 loadSubjectEnhanceScore();
@@ -117,20 +118,20 @@ public class IntelligenceImproveActivity extends DataBindingBaseActivity<Activit
             public void success(EnhanceScoreData scoreData) {
                 // State 4 is set first and replaced by 3 when the list is null or empty. In that
                 // case items keeps whatever an earlier load put there.
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 List<TestItems> testItems = scoreData.getData();
                 if (testItems != null && testItems.size() > 0) {
                     items.clear();
                     items.addAll(testItems);
                     adapter.notifyDataSetChanged();
                 } else {
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
 
             @Override
             public void faild(EnhanceScoreData data) {
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }
@@ -142,7 +143,7 @@ public class IntelligenceImproveActivity extends DataBindingBaseActivity<Activit
         model.getBookEnhanceScore(bid, new IntelligenceModel.GetBookEnhanceScoreListener() {
             @Override
             public void success(EnhanceScoreData scoreData) {
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 List<TestItems> testItems = scoreData.getData();
                 if (testItems != null && testItems.size() > 0) {
                     // Only this book path fills itemIds, so in subject mode ExamPointActivity
@@ -155,13 +156,13 @@ public class IntelligenceImproveActivity extends DataBindingBaseActivity<Activit
                     items.addAll(testItems);
                     adapter.notifyDataSetChanged();
                 } else {
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
 
             @Override
             public void faild(EnhanceScoreData data) {
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

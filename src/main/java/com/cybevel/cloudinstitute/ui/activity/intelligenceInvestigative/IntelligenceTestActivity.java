@@ -77,13 +77,13 @@ public class IntelligenceTestActivity extends DataBindingBaseActivity<ActivityIn
     }
 
     private void initData() {
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         model.getThoroughTest(new IntelligenceModel.GetThoroughTestListener() {
             @Override
             public void success(ThoroughTestData data) {
                 // A null or empty list still ends in state 4 and keeps any items from an earlier
                 // load.
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 List<PageTest> pageTests = data.getData();
                 if (pageTests != null && pageTests.size() > 0) {
                     items.clear();
@@ -94,7 +94,7 @@ public class IntelligenceTestActivity extends DataBindingBaseActivity<ActivityIn
 
             @Override
             public void faild(ThoroughTestData data) {
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }
@@ -110,7 +110,7 @@ public class IntelligenceTestActivity extends DataBindingBaseActivity<ActivityIn
                 if (NetWorkUtils.isNetworkAvailable()) {
                     initData();
                 } else {
-                    mBinding.emptyLayout.setErrorType(1);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }
             }
         });

@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.base.BaseSmartRefreshActivity;
 import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.model.learngroup.LearnGroupModel;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.headerview.DnamicDaliyHeaderView;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -108,7 +109,7 @@ public class LearnGroupDynamicDaliy extends BaseSmartRefreshActivity<LearnDaliyD
     public void onRequestError() {
         super.onRequestError();
         // Uses the same error type that both daily-data callbacks set.
-        emptyLayout.setErrorType(3);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
     }
 
     @Override
@@ -187,7 +188,7 @@ public class LearnGroupDynamicDaliy extends BaseSmartRefreshActivity<LearnDaliyD
             }
         }
         emptyLayout.setNoDataContent(getNoDataContent());
-        emptyLayout.setErrorType(3);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
     }
 
     @Override
@@ -206,7 +207,7 @@ public class LearnGroupDynamicDaliy extends BaseSmartRefreshActivity<LearnDaliyD
                 }
             }
             emptyLayout.setNoDataContent(getNoDataContent());
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         } else {
             // isDataEmpty returned false, so the response and its data are non-null here.
             StudyBean studyBean = dynamicDaliyData.getData();

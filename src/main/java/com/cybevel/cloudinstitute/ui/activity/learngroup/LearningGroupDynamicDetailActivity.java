@@ -28,6 +28,7 @@ import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
 import com.cybevel.cloudinstitute.view.ShareDeletePopWindow;
 import com.cybevel.cloudinstitute.view.comment.CommentAllContentView;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.widgets.CommentDataUtils;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -257,16 +258,16 @@ public class LearningGroupDynamicDetailActivity extends TimelineDetailActivity {
                         // failure code shows type 1. This assumes bean is non-null.
                         if (bean.getCode() == 20002) {
                             emptyLayout.setNoDataContent("动态找不到了");
-                            emptyLayout.setErrorType(3);
+                            emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         } else {
-                            emptyLayout.setErrorType(1);
+                            emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                         }
                     }
 
                     @Override
                     public void getDynamicDetailError() {
                         // A network error uses the same error type as an unknown failure code.
-                        emptyLayout.setErrorType(1);
+                        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                     }
                 }
         );
@@ -291,11 +292,11 @@ public class LearningGroupDynamicDetailActivity extends TimelineDetailActivity {
             askBean = ask;
             if (ask == null) {
                 // 数据为空
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 return;
             }
             bottomCommentView.setLikeStatus(ask.getTop_status());
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             bindDetailViews();
         }
     }

@@ -38,6 +38,7 @@ import com.cybevel.cloudinstitute.view.CategoryPopWindow;
 import com.cybevel.cloudinstitute.view.DividerItemDecoration;
 import com.cybevel.cloudinstitute.view.TitleBar;
 import com.cybevel.cloudinstitute.view.decoration.ExamPointItemDecoration;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.guide.core.Controller;
 import com.cybevel.cloudinstitute.view.layoutmanager.FullyLinearLayoutManager;
 import com.cybevel.cloudinstitute2.util.CountTimerUtils;
@@ -278,12 +279,12 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
         // With no network the error state is shown and no request is made. A wait dialog opened by
         // the caller is closed and a running refresh is finished in this case.
         if (!NetWorkUtils.isConnected()) {
-            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(1);
+            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             hideWaitDialog();
             ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.finishRefresh();
             return;
         } else {
-            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(2);
+            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         }
         // The user id is read again on every load, so a login or logout between loads is picked
         // up.
@@ -306,9 +307,9 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
                             }
                         } else if (bookInfoData.getCode() == 20002) {
                             ((FragmentLearningBinding) mBinding).emptyLayout.setNoDataContent("暂无书本");
-                            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(3);
+                            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         } else {
-                            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(1);
+                            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                             return;
                         }
                     }
@@ -357,26 +358,26 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
                     hideWaitDialog();
                     if (bookData != null) {
                         if (bookData.getCode() == 20002) {
-                            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(3);
+                            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                             ((FragmentLearningBinding) mBinding).emptyLayout.setNoDataContent("暂无数据");
                             // Code 20002 shows the "no data" state, but the page is still passed
                             // on. showBookPage returns early when it has no book.
                             showBookPage(bookData);
                             reloading = false;
                         } else {
-                            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(4);
+                            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                             showBookPage(bookData);
                             reloading = false;
                         }
                     } else {
                         ((FragmentLearningBinding) mBinding).headerLayout.setVisibility(View.GONE);
-                        ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(3);
+                        ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
                 }, throwable -> {
                     hideWaitDialog();
                     ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.finishRefresh();
                     ((FragmentLearningBinding) mBinding).headerLayout.setVisibility(View.GONE);
-                    ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(3);
+                    ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 });
     }
 
@@ -400,9 +401,9 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
         bookModel.loadBookPage(categoryId, bookLevel, HTTPTAG())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bookData -> {
-                    ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(4);
+                    ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     showBookPage(bookData);
-                }, throwable -> ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(3));
+                }, throwable -> ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA));
     }
 
     public void showBookPage(BookPageData data) {
@@ -558,7 +559,7 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
                 currentBook = bookInfo.get(0);
             }
         } else {
-            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(1);
+            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             return;
         }
 

@@ -29,6 +29,7 @@ import com.cybevel.cloudinstitute.util.SwitchCategoryUtil;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
 import com.cybevel.cloudinstitute.view.dialog.course.CourseSelectSubjectDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.draleren.light.modulebase.data.course.CourseListData;
 import com.draleren.light.modulebase.data.course.LevelsBeanData;
@@ -358,7 +359,7 @@ public class MyCourseDetailActivity extends DataBindingBaseActivity<ActivityMyco
                 // The layout state is reset on every success. It switches to the empty image only
                 // when the whole accumulated list is empty, not when only the latest page is
                 // empty.
-                mBinding.jelemptyLayout.setErrorType(4);
+                mBinding.jelemptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 List<CourseListData.DataBean.ItemsBean> items = courseListData.getData().getItems();
                 // On refresh the old list is cleared and setNoMoreData(false) reopens paging.
                 // Without this, a list that once reached its end could not load more after a
@@ -384,7 +385,7 @@ public class MyCourseDetailActivity extends DataBindingBaseActivity<ActivityMyco
                 adapter.setNewData(courses);
                 if (courses.size() == 0) {
                     mBinding.jelemptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.jelemptyLayout.setErrorType(3);
+                    mBinding.jelemptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
 

@@ -17,6 +17,7 @@ import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsAnalysisActivit
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
 import com.cybevel.cloudinstitute.util.cache.ACache;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.TimeZoneUtil;
 import com.draleren.light.modulebase.data.DeliverShareCircle;
@@ -120,7 +121,7 @@ public class OverYearsQuestionPackageResultActivity extends TestResultActivity i
         boolean not_do = getIntent().getBooleanExtra("no", false);
         /*如果没有数据*/
         if (not_do){
-            mBinding.emptyLayout.setErrorType(4);
+            mBinding.emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
             populateResult(null);
             return;
         }
@@ -131,7 +132,7 @@ public class OverYearsQuestionPackageResultActivity extends TestResultActivity i
         params.put("uid", String.valueOf(userId));
         // The empty layout shows type 2 while the request runs, 4 once a result is shown, and 1 on
         // any failure.
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         HttpUtil.post(ApiUrls.BASE_URL + ApiUrls.u, params, new HttpUtil.CallBack<TestResultBean>() {
 
             @Override
@@ -139,19 +140,19 @@ public class OverYearsQuestionPackageResultActivity extends TestResultActivity i
                 // Only code 1 counts as success; a null body or any other code shows the error
                 // state.
                 if (response != null && response.getCode() == 1) {
-                    mBinding.emptyLayout.setErrorType(4);
+                    mBinding.emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                     // The refresh event is posted only after a successful result, before the page
                     // is filled.
                     EventBus.getDefault().post(new QuestionBankFinishFreshEvent());
                     populateResult(response);
                 }else {
-                    mBinding.emptyLayout.setErrorType(1);
+                    mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
         // The red-envelope check starts right after the request is sent and does not wait for its
@@ -188,7 +189,7 @@ public class OverYearsQuestionPackageResultActivity extends TestResultActivity i
             Result result = testResultBean.getResult();
             // A response without a result leaves the page in the error state and shows nothing.
             if (result == null) {
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 return;
             }
             int dotime = result.getUse_time();

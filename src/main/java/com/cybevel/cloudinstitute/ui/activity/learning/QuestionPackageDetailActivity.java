@@ -38,6 +38,7 @@ import com.cybevel.cloudinstitute.util.cache.ACache;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
 import com.cybevel.cloudinstitute.view.MyCircleImageView;
 import com.cybevel.cloudinstitute.view.dialog.groupbuying.QuickPayDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.wxapi.WXPayHelper;
 import com.cybevel.cloudinstitute2.util.ActivityUtil;
 import com.cybevel.cloudinstitute2.util.CountTimerUtils;
@@ -137,7 +138,7 @@ public class QuestionPackageDetailActivity extends DataBindingBaseActivity<Activ
         }
         // The error layout is switched to another state only after a successful detail or exam
         // list load; a failed detail request leaves it as set here.
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         loadPackageDetail();
         mBinding.layoutRanking.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -184,7 +185,7 @@ public class QuestionPackageDetailActivity extends DataBindingBaseActivity<Activ
             @Override
             public void questionPackageDetailSuccess(QuestionPackageDetailBean data) {
                 packageDetail = data.getData();
-                mBinding.errorLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 mBinding.tvName.setText(packageDetail.getName());
                 mBinding.tvQuestionCount.setText(packageDetail.getDetail().getTestitemsCount() + "");
                 mBinding.tvPaperCount.setText(packageDetail.getDetail().getTestpaperTotalCount() + "");
@@ -373,7 +374,7 @@ public class QuestionPackageDetailActivity extends DataBindingBaseActivity<Activ
                     }
                     doExameList = data;
                     experience = doExameList.getExperience();
-                    mBinding.errorLayout.setErrorType(4);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     // A successful list is cached with a lifetime argument of 30 * 60 = 1800, so
                     // later openings of the same paper can skip the request.
                     ACache.get(mContext).put(overYearsCacheKey, doExameList, 30 * 60, new ACache.OnCacheListener() {
@@ -416,7 +417,7 @@ public class QuestionPackageDetailActivity extends DataBindingBaseActivity<Activ
                 if (data != null) {
                     doExameList = data;
                     experience = doExameList.getExperience();
-                    mBinding.errorLayout.setErrorType(4);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 } else {
                     loadExamListFromNetwork();
                 }

@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivityQuestionBankHistoryBinding;
 import com.cybevel.cloudinstitute.databinding.ItemQuestionHistoryHeaderBinding;
 import com.cybevel.cloudinstitute.model.questionbank.QuestionBankHistoryModel;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.QuestionBankHistoryBean;
 import com.draleren.light.modulebase.data.QuestionPackageBean;
 import com.draleren.light.modulebase.event.LogoutFinishEvent;
@@ -47,7 +48,7 @@ public class QuestionPackageHistoryActivity extends DataBindingBaseActivity<Acti
         mBinding.rlvRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new QuestionPackageAdapter(packages);
         mBinding.rlvRecyclerView.setAdapter(adapter);
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         headerBinding = mBinding.itemHeader;
         // Pull to refresh runs the same load as onResume.
         mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -107,15 +108,15 @@ public class QuestionPackageHistoryActivity extends DataBindingBaseActivity<Acti
             @Override
             public void questionBankHistorySuccess(QuestionBankHistoryBean questionBankHistoryBean) {
                 mBinding.refreshLayout.finishRefresh();
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 packages = questionBankHistoryBean.getData().getList();
-                mBinding.emptyData.setErrorType(4);
+                mBinding.emptyData.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // With no packages the empty tip is shown and the adapter is cleared, while the
                 // header counts keep their earlier values.
                 if(packages.size() == 0){
                     adapter.setNewData(packages);
                     mBinding.emptyData.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.emptyData.setErrorType(3);
+                    mBinding.emptyData.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     mBinding.emptyData.getTipsView().setText("暂无完成的题包");
                 }else {
                     // Concatenating with "" turns the numeric sums into text for setText.

@@ -21,6 +21,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityQuestionPackageRankBinding
 import com.cybevel.cloudinstitute.databinding.HeaderQuestionPackageRankBinding;
 import com.cybevel.cloudinstitute.model.questionbank.QuestionBankModel;
 import com.cybevel.cloudinstitute.view.DividerItemDecoration;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.draleren.light.modulebase.data.QuestionPackageRankBean;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -130,7 +131,7 @@ public class QuestionPackageRankActivity extends DataBindingBaseActivity<Activit
         new QuestionBankModel().questionPackageRankMessage(this, testPaperId, page, new QuestionBankModel.QuestionPackageRankListener() {
             @Override
             public void questionPackageRankSuccess(QuestionPackageRankBean result) {
-                mBinding.errorLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 QuestionPackageRankBean.DataBean data = result.getData();
 
                 // Only a refresh clears the list, rebinds the header and resets the no-more-data

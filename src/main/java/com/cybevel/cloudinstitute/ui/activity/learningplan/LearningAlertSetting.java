@@ -18,6 +18,7 @@ import com.cybevel.cloudinstitute.ui.activity.SetLearningGoalsActivity;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
 import com.cybevel.cloudinstitute.view.dialog.learningplan.LearningAlertPermissionDialog;
 import com.cybevel.cloudinstitute.view.dialog.learningplan.LearningPlanSwitchAlertTimeDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.draleren.light.modulebase.data.base.BaseCodeMsg;
@@ -62,19 +63,19 @@ public class LearningAlertSetting extends DataBindingBaseActivity<ActivityStudyA
 
     private void initData() {
         planModel = new SmartLearningPlanModel();
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         planModel.requestAlertSetting(new SmartLearningPlanModel.OnAlertSettingListener() {
             @Override
             public void onError() {
                 hideWaitDialog();
                 hideAlertViews(); //  加载失败，隐藏所有相关内容
                 setSwitchChecked(false);
-                mBinding.errorLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             }
 
             @Override
             public void onSuccess(LearningPlanAlertData learningPlanAlertData) {
-                mBinding.errorLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // On a null response the switch is left as it is and switchInitialized stays
                 // false, so later toggles are not sent.
                 if (learningPlanAlertData == null) {

@@ -645,9 +645,9 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
         // Initial empty-layout state depends on connectivity. Type 1 is also the value used below
         // whenever either report request flag is false.
         if (!NetWorkUtils.isNetworkConnected()) {
-            mBinding.emptyLayout.setErrorType(1);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         } else {
-            mBinding.emptyLayout.setErrorType(2);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         }
     }
 
@@ -784,9 +784,9 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
                     boolean grandTotalRefresh = SPresUtil.getBooleanOrDefault(LearnReportContainerActivity.this, "grandTotalRequest", false);
                     if (!recentDataRefresh || !grandTotalRefresh) {
                         //出现无网络图片，有问题 ，在这里处理
-                        mBinding.emptyLayout.setErrorType(1);
+                        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                     } else{
-                        mBinding.emptyLayout.setErrorType(4);
+                        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     }
                 }
             });
@@ -809,9 +809,9 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
                     boolean grandTotalRefresh = SPresUtil.getBooleanOrDefault(LearnReportContainerActivity.this, "grandTotalRequest", false);
                     if (!recentDataRefresh || !grandTotalRefresh) {
                         //出现无网络图片，有问题 ，在这里处理
-                        mBinding.emptyLayout.setErrorType(1);
+                        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                     } else{
-                        mBinding.emptyLayout.setErrorType(4);
+                        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     }
                 }
             });
@@ -831,7 +831,7 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
             boolean grandTotalRefresh = SPresUtil.getBooleanOrDefault(this, "grandTotalRequest", false);
             if (!recentDataRefresh || !grandTotalRefresh) {
                 //出现无网络图片，有问题 ，在这里处理
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         }
     }
@@ -848,7 +848,7 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
             boolean grandTotalRefresh = SPresUtil.getBooleanOrDefault(this, "grandTotalRequest", false);
             if (!recentDataRefresh || !grandTotalRefresh) {
                 //出现无网络图片，有问题 ，在这里处理
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         }
     }

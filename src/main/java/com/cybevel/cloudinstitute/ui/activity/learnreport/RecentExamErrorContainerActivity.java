@@ -77,19 +77,19 @@ public class RecentExamErrorContainerActivity extends DataBindingBaseActivity<Ac
             @Override
             public void onReset() {
                 if (NetWorkUtils.isNetworkAvailable()) {
-                    mBinding.emptyLayout.setErrorType(2);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                     loadRecentErrorTab();
                 } else {
-                    mBinding.emptyLayout.setErrorType(1);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }
             }
         });
 
         if (NetWorkUtils.isNetworkAvailable()) {
-            mBinding.emptyLayout.setErrorType(2);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
             loadRecentErrorTab();
         } else {
-            mBinding.emptyLayout.setErrorType(1);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
     }
 
@@ -99,7 +99,7 @@ public class RecentExamErrorContainerActivity extends DataBindingBaseActivity<Ac
             public void getRecentErrorTabSuccess(RecentErrorTabData recentErrorTabData) {
                 // Type 4 replaces type 2 for every response code, including codes not handled
                 // below. Only code 20002 then changes it again, to type 3.
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 switch (recentErrorTabData.getCode()) {
                     case 1:
                         // Tabs are built only for code 1. Any other code leaves the pager as it
@@ -107,14 +107,14 @@ public class RecentExamErrorContainerActivity extends DataBindingBaseActivity<Ac
                         setTabData(recentErrorTabData);
                         break;
                     case 20002:
-                        mBinding.emptyLayout.setErrorType(3);
+                        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         break;
                 }
             }
 
             @Override
             public void getRecentErrorTabFailure() {
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

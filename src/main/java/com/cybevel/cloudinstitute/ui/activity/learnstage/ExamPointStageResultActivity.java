@@ -21,6 +21,7 @@ import com.cybevel.cloudinstitute.util.UpgradeUtil;
 import com.cybevel.cloudinstitute.util.cache.ACache;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.cloudinstitute2.data.Base;
 import com.cybevel.cloudinstitute2.util.ActivityUtil;
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
@@ -153,7 +154,7 @@ public class ExamPointStageResultActivity extends StageTestResultActivity implem
         UpgradeUtil.showUpgradeDialog(this, baseData);
 
         if (testItemsId == null) {
-            mBinding.errorLayout.setErrorType(1);
+            mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
         } else {
             // All intent extras and the cached stageData must already be set here, because showLoading
             // computes and requests the result straight away.
@@ -227,7 +228,7 @@ public class ExamPointStageResultActivity extends StageTestResultActivity implem
     public final void showLoading() {
         // The loading state is set before the request. The listener later sets 4 on completion or
         // 1 on failure.
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         requestExamResult();  //请求试题结果
     }
 
@@ -306,12 +307,12 @@ public class ExamPointStageResultActivity extends StageTestResultActivity implem
 
             @Override
             public void onExamPointStageResultComplete() {
-                mBinding.errorLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
             }
 
             @Override
             public void onExamPointStageResultFailure() {
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
     }

@@ -18,6 +18,7 @@ import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestion
 import com.cybevel.cloudinstitute.util.cache.ACache;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.TimeZoneUtil;
 import com.draleren.light.modulebase.data.DeliverShareCircle;
@@ -81,7 +82,7 @@ public class OverYearsStageResultActivity extends StageTestResultActivity implem
         // The "no" extra skips the network entirely and builds the sheet from the cached list, so
         // the unlock request and the refresh event never fire on this path.
         if (hasErrorCard) {
-            ((ActivityTestResultsStageBinding) mBinding).errorLayout.setErrorType(4);
+            ((ActivityTestResultsStageBinding) mBinding).errorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
             showTestResult(null);
             return;
         }
@@ -89,12 +90,12 @@ public class OverYearsStageResultActivity extends StageTestResultActivity implem
         params.put("category_id", String.valueOf(category_id));
         params.put("testpaperId", String.valueOf(testPaperId));
         params.put("uid", String.valueOf(uid));
-        ((ActivityTestResultsStageBinding) mBinding).errorLayout.setErrorType(2);
+        ((ActivityTestResultsStageBinding) mBinding).errorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         HttpUtil.get(ApiUrls.BASE_URL + ApiUrls.STAGE_TEST_RESULT, params, new HttpUtil.CallBack<TestResultBean>() {
             @Override
             public void onResponse(TestResultBean bean) {
                 if (bean == null || bean.getCode() != 1) {
-                    ((ActivityTestResultsStageBinding) mBinding).errorLayout.setErrorType(1);
+                    ((ActivityTestResultsStageBinding) mBinding).errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                     return;
                 }
                 showTestResult(bean);
@@ -115,7 +116,7 @@ public class OverYearsStageResultActivity extends StageTestResultActivity implem
 
             @Override
             public void onErrorResponse(VolleyError e) {
-                ((ActivityTestResultsStageBinding) mBinding).errorLayout.setErrorType(1);
+                ((ActivityTestResultsStageBinding) mBinding).errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
         // Checked as soon as the request is started, without waiting for the result, so the dialog
@@ -130,7 +131,7 @@ public class OverYearsStageResultActivity extends StageTestResultActivity implem
         if (testResultListBean != null) {
             Result result = testResultListBean.getResult();
             if (result == null) {
-                ((ActivityTestResultsStageBinding) mBinding).errorLayout.setErrorType(1);
+                ((ActivityTestResultsStageBinding) mBinding).errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 return;
             }
             //总用时
@@ -319,7 +320,7 @@ public class OverYearsStageResultActivity extends StageTestResultActivity implem
                     // Sets the error layout to 4 whether the unlock succeeded or failed.
                     @Override
                     public void onTestPaperResultComplete() {
-                        ((ActivityTestResultsStageBinding) mBinding).errorLayout.setErrorType(4);
+                        ((ActivityTestResultsStageBinding) mBinding).errorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                     }
                 });
     }

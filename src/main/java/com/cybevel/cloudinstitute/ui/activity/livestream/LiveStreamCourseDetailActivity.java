@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.request.transition.Transition;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.easefun.polyv.livecommon.module.config.PLVLiveChannelConfigFiller;
 import com.easefun.polyv.livecommon.module.config.PLVLiveScene;
 import com.easefun.polyv.livescenes.config.PolyvLiveChannelType;
@@ -170,11 +171,11 @@ public class LiveStreamCourseDetailActivity extends DataBindingBaseActivity<Acti
                 // The empty layout is switched out of its loading state before the code check.
                 // Code 20002 then replaces it with the general empty image, and any other code
                 // binds the detail.
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 roomDetail = response.getData();
                 if (response.getCode() == 20002) {
                     mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
                     bindRoomDetail(response.getData());
                 }
@@ -182,7 +183,7 @@ public class LiveStreamCourseDetailActivity extends DataBindingBaseActivity<Acti
 
             @Override
             public void requestFailure() {
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

@@ -309,7 +309,7 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
 
             @Override
             public void getSecondVipSetMealFailure() {
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }
@@ -872,7 +872,7 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
     }
 
     private void retryLoad() {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         loadSetMeal(0);
         loadSetMeal(1);
     }
@@ -1948,7 +1948,7 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
         // The coupon is then fetched for that card's price.
         updateCards(0);
         loadDiscount();
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
     }
 
     /**
@@ -1971,7 +1971,7 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
      */
     @Override
     public void getVipNewDataFailure() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.aliyun.player.IPlayer;
 import com.aliyun.player.source.UrlSource;
 import com.aliyun.vodplayerview.widget.AliyunVodPlayerView;
 import com.blankj.utilcode.util.GsonUtils;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.gson.reflect.TypeToken;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.moments.MomentsVideoListAdapter;
@@ -136,7 +137,7 @@ public class MomentsVideoListFragment extends DataBindingBaseFragment<FragmentMo
         // fragment needs that factory or equivalent arguments.
         createTime = getArguments().getString("craetTime");
         onlyPlayCurrent = getArguments().getBoolean("VIDEO_ONLY_PLAY_CURRENT", false);
-        mBinding.refreshLayout.setErrorType(2);
+        mBinding.refreshLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         if (getActivity() instanceof MomentsVideoListActivity) {
             getTitleBar().setVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
         } else {
@@ -474,7 +475,7 @@ public class MomentsVideoListFragment extends DataBindingBaseFragment<FragmentMo
         dynamicModel.testCircleFriendList((RxAppCompatActivity) mContext, parameter, new BaseListener<TimeLineNewDataBean>() {
             @Override
             public void requestSuccess(TimeLineNewDataBean timeLineNewDataBean) {
-                mBinding.refreshLayout.setErrorType(4);
+                mBinding.refreshLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // Only code 1 adds data. Otherwise the error view shows only when nothing is
                 // loaded yet, so an existing list stays on screen.
                 if (timeLineNewDataBean.getCode() == 1) {
@@ -499,7 +500,7 @@ public class MomentsVideoListFragment extends DataBindingBaseFragment<FragmentMo
                     }
                 } else {
                     if (dataList.size() == 0) {
-                        mBinding.refreshLayout.setErrorType(1);
+                        mBinding.refreshLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                     }
                 }
             }
@@ -508,7 +509,7 @@ public class MomentsVideoListFragment extends DataBindingBaseFragment<FragmentMo
             public void requestFailure() {
                 adapter.loadMoreFail();
                 if (dataList.size() == 0) {
-                    mBinding.refreshLayout.setErrorType(1);
+                    mBinding.refreshLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }
             }
         });

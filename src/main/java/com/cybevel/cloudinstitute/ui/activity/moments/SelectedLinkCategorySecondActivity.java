@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.adapter.category.SelectedLinkCategorySecondAda
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivitySelectedLinkCategorySecondBinding;
 import com.cybevel.cloudinstitute.util.TitleBarUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.yidian.util.SystemBarUtils;
 import com.draleren.light.modulebase.data.category.CategoryChildDataBean;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
@@ -66,7 +67,7 @@ public class SelectedLinkCategorySecondActivity extends DataBindingBaseActivity<
     }
 
     public final void initTitleBar() {
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         SystemBarUtils.setStatusBarStyle(this, false, true);
         ImageView imgBack = findViewById(R.id.imgTitleBarBack);
         imgBack.setOnClickListener(this::onBackClick);
@@ -84,7 +85,7 @@ public class SelectedLinkCategorySecondActivity extends DataBindingBaseActivity<
         categoryAdapter.setOnItemClickListener(this::onItemClick);
         // Replaces the type set in initTitleBar once the adapter is attached, since initTitleBar
         // runs first.
-        mBinding.errorLayout.setErrorType(4);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseFragment;
@@ -109,7 +110,7 @@ public class HotNewsListNewActivity extends DataBindingBaseActivity<ActivityHotn
     }
 
     public final void loadBlockClassifyData() {
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
         mBinding.emptyLayout.setNoDataContentColor(R.color.course_list_empty_content);
         mBinding.emptyLayout.setNoDataContent("暂无内容");
@@ -125,7 +126,7 @@ public class HotNewsListNewActivity extends DataBindingBaseActivity<ActivityHotn
 
             @Override
             public void onGetBlockClassifyFailure() {
-                mBinding.emptyLayout.setErrorType(3);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             }
         });
     }
@@ -176,7 +177,7 @@ public class HotNewsListNewActivity extends DataBindingBaseActivity<ActivityHotn
             tabTitles.clear();
         }
 
-        mBinding.emptyLayout.setErrorType(4);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         for (int i = 0; i < dataList.size(); i++) {
             BlockClassifyEntity.DataBean dataBean = dataList.get(i);
             tabTitles.add(dataBean.getName());

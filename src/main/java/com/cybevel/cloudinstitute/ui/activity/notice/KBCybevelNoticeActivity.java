@@ -236,7 +236,7 @@ public class KBCybevelNoticeActivity extends
 
             private void applyErrorStyle() {
                 JeaLightEmptyLayout emptyLayout = findViewById(R.id.errorLayout222);
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
 
                 ImageView backBtn = findViewById(R.id.ivBack);
                 backBtn.setColorFilter(Color.BLACK);
@@ -489,7 +489,7 @@ public class KBCybevelNoticeActivity extends
     public void onRequestError() {
         super.onRequestError();
         // Overrides the base error state with type 4 after the base class handles the failure.
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
     }
 
 

@@ -19,6 +19,7 @@ import com.cybevel.cloudinstitute.ui.activity.homepage.themedetail.SceneMarketDe
 import com.cybevel.cloudinstitute.ui.activity.square.SquareDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.userhome.UserHomeActivity;
 import com.cybevel.cloudinstitute.view.decoration.GeneralItemDecoration;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.loadmore.CustomLoadMoreView;
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil;
 import com.cybevel.http.HttpUrl;
@@ -93,7 +94,7 @@ public class InteractiveInformationActivity extends MVDataBindingBaseActivity<Ac
             public void onChanged(InteractiveInformationEntity dataBeans) {
                 // Reset on every response, success or failure, before the empty check below may
                 // set the empty state.
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (refreshing) {
                     mBinding.smartRefreshLayout.finishRefresh();
                     // Cleared even when the response code is not 1, so a failed refresh leaves the
@@ -131,7 +132,7 @@ public class InteractiveInformationActivity extends MVDataBindingBaseActivity<Ac
                 if (items.size() == 0) {
                     mBinding.recyclerView.setVisibility(View.GONE);
                     mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
                     mBinding.recyclerView.setVisibility(View.VISIBLE);
                 }
@@ -143,7 +144,7 @@ public class InteractiveInformationActivity extends MVDataBindingBaseActivity<Ac
     public void initRootView() {
         super.initRootView();
         getTitleBar().setTitle("互动消息");
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
 
         adapter = new InteractiveInformationAdapter(mContext, items);
         // RecyclerView stacks decorations, so removing first keeps this one from being added twice

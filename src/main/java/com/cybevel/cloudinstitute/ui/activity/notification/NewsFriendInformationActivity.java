@@ -17,6 +17,7 @@ import com.cybevel.cloudinstitute.model.notice.NewsFriendInformationModel;
 import com.cybevel.cloudinstitute.ui.activity.userhome.UserHomeActivity;
 import com.cybevel.cloudinstitute.util.TimelineUtil;
 import com.cybevel.cloudinstitute.view.decoration.GeneralItemDecoration;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.loadmore.CustomLoadMoreView;
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil;
 import com.draleren.light.modulebase.data.FollowBean;
@@ -80,7 +81,7 @@ public class NewsFriendInformationActivity extends MVDataBindingBaseActivity<Act
         viewModel.getAttentionLogListData().observe(this, new Observer<NewsFriendInformationEntity>() {
             @Override
             public void onChanged(NewsFriendInformationEntity dataBeans) {
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (refreshing) {
                     mBinding.refreshLayout.finishRefresh();
                     // Cleared before the code check, so a failed refresh also empties the list.
@@ -113,7 +114,7 @@ public class NewsFriendInformationActivity extends MVDataBindingBaseActivity<Act
                 if (items.size() == 0) {
                     mBinding.recyclerView.setVisibility(View.GONE);
                     mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
                     mBinding.recyclerView.setVisibility(View.VISIBLE);
                 }
@@ -125,7 +126,7 @@ public class NewsFriendInformationActivity extends MVDataBindingBaseActivity<Act
     public void initRootView() {
         super.initRootView();
         getTitleBar().setTitle("新的朋友");
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
 
         adapter = new NewsFriendInformationAdapter(mContext, items);
         // Removed first so the decoration is never stacked twice.

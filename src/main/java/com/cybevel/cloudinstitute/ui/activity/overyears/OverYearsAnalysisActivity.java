@@ -152,7 +152,7 @@ public class OverYearsAnalysisActivity extends DoExameBaseActivity {
     public final void loadAnalysis(final int isAll) {
         // Set before every request, retries included. A network failure switches to 1, where the
         // reset listener can start another attempt.
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         int category_id = BaseApplication.getInstance().getCategoryId();
         int uid = BaseApplication.getInstance().getUid();
         HashMap<String, String> params = new HashMap<>();
@@ -202,7 +202,7 @@ public class OverYearsAnalysisActivity extends DoExameBaseActivity {
 
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

@@ -95,12 +95,12 @@ public class OverYearsReadingQuestionsActivity extends DataBindingBaseActivity<A
             public void onReset() {
                 // A retry resets the empty layout and calls loadQuestions directly, without
                 // loading the CSS again.
-                mBinding.emptyLayout.setErrorType(2);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                 loadQuestions();
             }
         });
 
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         CssUtil.getInstance().loadCssAndApply(this, new CssUtil.OnCssListener() {
             @Override
             public void get(CssCommonBean cssCommonBean) {
@@ -166,7 +166,7 @@ public class OverYearsReadingQuestionsActivity extends DataBindingBaseActivity<A
         if (list != null) {
             isDataLoaded = true;
             experience = list.getExperience();
-            mBinding.emptyLayout.setErrorType(4);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
             testPaper = list.getTestpaper();
 
@@ -247,19 +247,19 @@ public class OverYearsReadingQuestionsActivity extends DataBindingBaseActivity<A
                             }
                         });
                     } else {
-                        mBinding.emptyLayout.setErrorType(3);
+                        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         isDataLoaded = false;
                     }
                 } else {
                     isDataLoaded = false;
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 isDataLoaded = false;
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
             }
         });

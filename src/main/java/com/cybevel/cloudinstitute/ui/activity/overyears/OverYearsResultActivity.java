@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.ui.activity.TestResultActivity;
 import com.cybevel.cloudinstitute.util.cache.ACache;
 import com.cybevel.cloudinstitute.view.dialog.learningplan.CantDoOldTaskDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.TimeZoneUtil;
 import com.draleren.light.modulebase.data.DeliverShareCircle;
@@ -108,7 +109,7 @@ public class OverYearsResultActivity extends TestResultActivity implements RedEn
         // check below.
         boolean isNo = getIntent().getBooleanExtra("no", false);
         if (isNo) {
-            ((ActivityTestResults1Binding)mBinding).emptyLayout.setErrorType(4);
+            ((ActivityTestResults1Binding)mBinding).emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
             showTestResult(null);
             return;
         } else {
@@ -117,7 +118,7 @@ public class OverYearsResultActivity extends TestResultActivity implements RedEn
             params.put("testpaperId", String.valueOf(testpaperId));
             params.put("uid", String.valueOf(uid));
 
-            ((ActivityTestResults1Binding)mBinding).emptyLayout.setErrorType(2);
+            ((ActivityTestResults1Binding)mBinding).emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
             TestPaperModel testPaperModel = new TestPaperModel();
             testPaperModel.testpaperResult((RxAppCompatActivity) mContext, categoryId, testpaperId, new BaseListener<TestResultBean>() {
                 @Override
@@ -125,18 +126,18 @@ public class OverYearsResultActivity extends TestResultActivity implements RedEn
                     // Only code 1 counts as success. A null bean or any other code shows error
                     // state 1.
                     if (testResultBean != null && testResultBean.getCode() == 1) {
-                        ((ActivityTestResults1Binding)mBinding).emptyLayout.setErrorType(4);
+                        ((ActivityTestResults1Binding)mBinding).emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                         // Listeners are told to refresh only after a successful load.
                         EventBus.getDefault().post(new QuestionBankFinishFreshEvent());
                         showTestResult(testResultBean);
                     } else {
-                        ((ActivityTestResults1Binding)mBinding).emptyLayout.setErrorType(1);
+                        ((ActivityTestResults1Binding)mBinding).emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                     }
                 }
 
                 @Override
                 public void requestFailure() {
-                    ((ActivityTestResults1Binding)mBinding).emptyLayout.setErrorType(1);
+                    ((ActivityTestResults1Binding)mBinding).emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 }
             });
         }
@@ -168,7 +169,7 @@ public class OverYearsResultActivity extends TestResultActivity implements RedEn
         if (resultBean != null) {
             Result result = resultBean.getResult();
             if (result == null) {
-                ((ActivityTestResults1Binding)mBinding).emptyLayout.setErrorType(1);
+                ((ActivityTestResults1Binding)mBinding).emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 return;
             }
             int useTime = result.getUse_time();

@@ -186,7 +186,7 @@ public class KBMemberInfoActivity extends DataBindingBaseActivity<ActivityKbMemb
             @Override
             public void onReset() {
                 // 加载中
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                 loadUserInfo();
             }
         });
@@ -248,7 +248,7 @@ public class KBMemberInfoActivity extends DataBindingBaseActivity<ActivityKbMemb
             loadUserInfo();
 		}else {
             // 网络错误
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
 	}
 
@@ -555,13 +555,13 @@ public class KBMemberInfoActivity extends DataBindingBaseActivity<ActivityKbMemb
             // exit.
             userInfoLoaded = false;
             // 网络错误
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
 
         @Override
         public void getUserInfoSuccess(UserInfo userInfo) {
             // 隐藏空布局
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             userInfoLoaded = true;
             User user = userInfo.getUser();
             if (user != null) {

@@ -76,7 +76,7 @@ public class PhotoSearchAnalysisActivity extends DoExameBaseActivity{
     }
 
     public final void loadCachedResult(int isAll) {
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         // The key must match the one PhotoSearchHistory writes before opening this screen and the
         // one removed in onDestroy.
         SearchQuestionBean bean = (SearchQuestionBean) ACache.get(mContext).getAsObject("searchQuestionBean");
@@ -84,9 +84,9 @@ public class PhotoSearchAnalysisActivity extends DoExameBaseActivity{
         // error state, and its reset reruns the style request and this read.
         if(bean != null && bean.getCode()==1){
             handleSearchResult(bean);
-            mBinding.emptyLayout.setErrorType(4);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         }else{
-            mBinding.emptyLayout.setErrorType(1);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
     }
 

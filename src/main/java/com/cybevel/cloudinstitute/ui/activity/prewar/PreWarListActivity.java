@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
@@ -107,7 +108,7 @@ public class PreWarListActivity extends DataBindingBaseActivity<ActivityPrewarLi
      * 初始化View
      */
     public final void initView() {
-        mBinding.emptySimulation.setErrorType(2);
+        mBinding.emptySimulation.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
 
         int screenWidth = TDevice.getScreenWidth();
 
@@ -149,14 +150,14 @@ public class PreWarListActivity extends DataBindingBaseActivity<ActivityPrewarLi
      * 加载界面数据
      */
     public final void loadHomeData() {
-        mBinding.emptySimulation.setErrorType(2);
+        mBinding.emptySimulation.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         preWarModel.getPreWarHomeData(new PreWarModel.GetPreWarHomeListener() {
             @Override
             public void getPreWarHomeSuccess(PreWarHomeData preWarHome) {
                 // Set for every response that arrives, then overridden by code 20002 and by the
                 // default branch. When code 1 comes with null data, nothing else changes and no
                 // pager is built.
-                mBinding.emptySimulation.setErrorType(4);
+                mBinding.emptySimulation.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 //获取code
                 int code = preWarHome.getCode();
                 switch (code) {
@@ -186,17 +187,17 @@ public class PreWarListActivity extends DataBindingBaseActivity<ActivityPrewarLi
                     //没有数据
                     case 20002:
                         mBinding.emptySimulation.setEmptyImageResource(R.drawable.icon_empty_general);
-                        mBinding.emptySimulation.setErrorType(3);
+                        mBinding.emptySimulation.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         break;
                     default:
-                        mBinding.emptySimulation.setErrorType(1);
+                        mBinding.emptySimulation.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                         break;
                 }
             }
 
             @Override
             public void getPreWarHomeFailure() {
-                mBinding.emptySimulation.setErrorType(1);
+                mBinding.emptySimulation.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

@@ -352,14 +352,14 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
      */
     public final void init() {
         emptyLayout = (JeaLightEmptyLayout) findViewById(R.id.emptyLayoutVideoDetail);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         if (videoInfo == null && videoItem == null) {
             if (intentVideoId > 0) {
                 // 如果intent中videoId大于0 直接根据id拉取面授详情
                 loadPrepareWarDetail();
             } else {
                 // 没有videoId直接显示加载错误的界面
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         } else {
             // 如果videoInfo或videoItem不为null，直接显示界面，不需要走网络获取
@@ -424,9 +424,9 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
     public final void initRootView() {
         // 界面内容赋值
         if (NetWorkUtils.isConnected()) {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         } else {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
         backImage = (ImageView) findViewById(R.id.imgBackVideo);
         rootLayout = (RelativeLayout) findViewById(R.id.relVideoRootPreWar);
@@ -617,7 +617,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
         aliyunPlayerView.setCoverUri(coverUrl);
         playViewHelper.loadSts(vid, stsLoadListener);
 
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
     }
 
     private void onEmptyAction() {
@@ -753,14 +753,14 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
                             // 埋点 面授页
                             BuildConfigAnalysisUtil.recordEvent("testexperience_videodetail", videoInfo.getVid());
                         } else {
-                            emptyLayout.setErrorType(1);
+                            emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                         }
                     }
 
                     @Override
                     public void getDetailFail() {
                         // A failed detail load shows error type 1, the same as a missing id.
-                        emptyLayout.setErrorType(1);
+                        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                     }
                 });
     }
@@ -983,7 +983,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
     public void onMessageEvent(HidePlayLayoutEvent event) {
         if (event != null) {
             if (emptyLayout != null) {
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             }
         }
 
@@ -1222,7 +1222,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
     // 重新加载视频
     public final void reloadVideo() {
         if (NetWorkUtils.isConnected()) {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
             if (playViewHelper != null) {
                 playViewHelper.initWithVid(aliyunPlayerView, vid);
                 playViewHelper.updateLayout(DEFAULT_STATE);
@@ -1231,7 +1231,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
                 playViewHelper.loadSts(vid, stsLoadListener);
             }
         } else {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
     }
 

@@ -216,7 +216,7 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
             public void onReset() {
                 // Retry follows the same path as the first load: the VIP rule first, then the buy
                 // info.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                 loadVipRule();
             }
         });
@@ -352,10 +352,10 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
         // When offline, nothing is requested, and the page waits for the retry on the empty
         // layout.
         if (NetWorkUtils.isNetworkConnected()) {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
             loadVipRule();
         } else {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
     }
 
@@ -843,7 +843,7 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
             @Override
             public void getVideoBuyInfoSuccess(VideoBuyInfoData videoBuyInfoData) {
                 //请求成功
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // Only code 1 fills the page. Code 20002 and every other code each get their own
                 // empty-layout state.
                 int code = videoBuyInfoData.getCode();
@@ -891,15 +891,15 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
                     int currentPosition = mBinding.tabLayoutVideoBuy.getSelectedTabPosition();
                     updateBottomLayout(currentPosition);
                 } else if (code == 20002) {
-                    emptyLayout.setErrorType(3);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }
             }
 
             @Override
             public void getVideoBuyInfoFailure() {
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

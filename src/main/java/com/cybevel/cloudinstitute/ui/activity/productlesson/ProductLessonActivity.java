@@ -601,12 +601,12 @@ public class ProductLessonActivity extends DataBindingBaseActivity<ActivityProdu
         mBinding.recyclerPicIntroduce.setLayoutManager(layoutManager);
         mBinding.recyclerPicIntroduce.setItemAnimator(new DefaultItemAnimator());
 
-        mBinding.emptyIntroduce.setErrorType(2);
+        mBinding.emptyIntroduce.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         mBinding.emptyIntroduce.setOnResetListener(this::reloadAfterEmptyReset);
     }
 
     private void reloadAfterEmptyReset() {
-        mBinding.emptyIntroduce.setErrorType(2);
+        mBinding.emptyIntroduce.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         loadCourseData();
     }
 
@@ -618,7 +618,7 @@ public class ProductLessonActivity extends DataBindingBaseActivity<ActivityProdu
                 // URL and reloads STS as well as the course data; without a network the empty
                 // layout goes to state 1.
                 if (NetWorkUtils.isNetworkAvailable()) {
-                    mBinding.emptyIntroduce.setErrorType(2);
+                    mBinding.emptyIntroduce.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                     if (playViewHelper != null) {
                         playViewHelper.initWithVid(vodPlayerView,videoVid);
                         playViewHelper.updateLayout(Configuration.ORIENTATION_UNDEFINED);
@@ -628,16 +628,16 @@ public class ProductLessonActivity extends DataBindingBaseActivity<ActivityProdu
                     playViewHelper.loadSts(videoVid,stsLoadListener);
                     loadCourseData();
                 } else {
-                    mBinding.emptyIntroduce.setErrorType(1);
+                    mBinding.emptyIntroduce.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }
             }
         });
 
         //一打开就是加载中的效果
         if (NetWorkUtils.isNetworkAvailable()) {
-            mBinding.emptyIntroduce.setErrorType(2);
+            mBinding.emptyIntroduce.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         } else {
-            mBinding.emptyIntroduce.setErrorType(1);
+            mBinding.emptyIntroduce.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
     }
 
@@ -1239,11 +1239,11 @@ public class ProductLessonActivity extends DataBindingBaseActivity<ActivityProdu
         introduceData = data.getData();
         // The empty layout goes to state 4 first, then to state 3 when the code is not 1 or the
         // data is missing.
-        mBinding.emptyIntroduce.setErrorType(4);
+        mBinding.emptyIntroduce.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         if (data.getCode() == 1 && data.getData() != null) {
             bindIntroduceData(data.getData());
         } else {
-            mBinding.emptyIntroduce.setErrorType(3);
+            mBinding.emptyIntroduce.setErrorType(JeaLightEmptyLayout.NO_DATA);
         }
     }
 
@@ -1257,7 +1257,7 @@ public class ProductLessonActivity extends DataBindingBaseActivity<ActivityProdu
      */
     @Override
     public void getProductLessonIntroduceFailure() {
-        mBinding.emptyIntroduce.setErrorType(1);
+        mBinding.emptyIntroduce.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
     }
 
 

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.im.selectfriends.SelectFriendsAdapter;
 import com.cybevel.cloudinstitute.base.BaseSmartRefreshActivity;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.yidian.util.SystemBarUtils;
 import com.draleren.light.modulebase.data.base.BaseCodeMsg;
@@ -95,7 +96,7 @@ public abstract class SelectFriendsActivity<B extends BaseCodeMsg, T> extends Ba
         // initView must run before the first load, because onLoadSuccess uses optionView through
         // setSubmitEnabled.
         initView();
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         // The dialog is hidden again in onLoadSuccess or onRequestError.
         showWaitDialog();
         refresh(false);

@@ -11,6 +11,7 @@ import com.cybevel.cloudinstitute.adapter.im.selectfriends.SelectRemindFriendsAd
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
 import com.draleren.light.modulebase.data.im.ImGroupInfoBean;
 
@@ -53,7 +54,7 @@ public class SelectRemindUserActivity extends SelectFriendsActivity<ImGroupInfoB
         bindList(list);
         // This is empty when the group has no members or the current user is its only member.
         if (list.isEmpty()) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             emptyLayout.setNoDataContent("暂无数据");
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.gson.JsonSyntaxException;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.BlackListAdapter;
@@ -99,7 +100,7 @@ public class BlackListActivity extends BaseSmartRefreshActivity<BlackListData, B
     }
 
     private void showEmptyError() {
-        emptyLayout.setErrorType(3);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.cybevel.cloudinstitute.base.BaseFragmentActivity;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivityPrivacySettingsBinding;
 import com.cybevel.cloudinstitute.model.customer.UserInfoModel;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.view.dialog.xpopup.SettingBottomDialogNewStyleView;
 import com.lxj.xpopup.XPopup;
@@ -50,7 +51,7 @@ public class PrivacySettingsActivity extends DataBindingBaseActivity<ActivityPri
 
     public final void initView() {
         setTitle("隐私设置");
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
     }
 
     public final void bindClickListeners() {
@@ -73,7 +74,7 @@ public class PrivacySettingsActivity extends DataBindingBaseActivity<ActivityPri
             public void getUserInfoSuccess(UserInfo userInfo) {
                 // The loading state is cleared on any success, even when the payload checked below
                 // is empty.
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // With no settings payload, the row texts and pageInstall keep their previous
                 // values.
                 if (userInfo == null || userInfo.getPageInstall() == null) {
@@ -98,7 +99,7 @@ public class PrivacySettingsActivity extends DataBindingBaseActivity<ActivityPri
 
             @Override
             public void getUserInfoFailure() {
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

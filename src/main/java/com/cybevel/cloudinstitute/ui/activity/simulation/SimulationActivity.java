@@ -541,9 +541,9 @@ public class SimulationActivity extends DataBindingBaseActivity<ActivitySimulati
         simulationModel = new SimulationModel();
         simulationModel.loadSimulationTitleList(this);
         //加载中
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         emptyLayout.setOnResetListener(() -> {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
             simulationModel.loadSimulationTitleList(SimulationActivity.this);
         });
         // setupTabs raises this to 4 once titles have loaded.
@@ -743,14 +743,14 @@ public class SimulationActivity extends DataBindingBaseActivity<ActivitySimulati
     @Override
     public void loadSimulationTitleListSuccess(SimulationTitleListData data) {
         //隐藏
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         // The list is cleared before the empty check, so an empty response also drops titles from
         // an earlier load.
         titleList.clear();
         List<DataBean> list = data.getData();
         if (null == list || list.size() <= 0) {
             //无数据
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             guideLayout.setVisibility(View.GONE);
             return;
         }
@@ -784,7 +784,7 @@ public class SimulationActivity extends DataBindingBaseActivity<ActivitySimulati
     @Override
     public void loadSimulationTitleListFailure() {
         //加载失败
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
     }
 
     public final void setupTabs() {

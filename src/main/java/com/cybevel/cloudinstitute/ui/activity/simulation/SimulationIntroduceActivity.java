@@ -214,7 +214,7 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
         guideRecycler.setItemAnimator(animator1);
         guideRecycler.setNestedScrollingEnabled(false);
 
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
 
         emptyLayout.setOnResetListener(() -> retryLoad());
 
@@ -287,7 +287,7 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
 
     private void retryLoad() {
         // Puts the empty layout back into the same state 2 used on first load before asking again.
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         requestTestList();
     }
 
@@ -437,12 +437,12 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
         EventBus.getDefault().post(new GetSimulationDataEvent(groupBuyId));
         // State 4 is set first; code 20002 then switches to state 3, and any other code other than
         // 1 leaves state 4 with nothing bound.
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         int code = t.getCode();
         if (code == 1) {
             handleTestData(t);
         } else if (code == 20002) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         }
     }
 
@@ -629,6 +629,6 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
 
     @Override
     public void loadSimulationTestFailure() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
     }
 }

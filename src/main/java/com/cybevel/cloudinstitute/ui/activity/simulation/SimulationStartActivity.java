@@ -89,11 +89,11 @@ public class SimulationStartActivity extends DataBindingBaseActivity<ActivitySim
         ((ActivitySimulationStartBinding) mBinding).emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
-                ((ActivitySimulationStartBinding) mBinding).emptyLayout.setErrorType(2);
+                ((ActivitySimulationStartBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                 loadPaper();
             }
         });
-        ((ActivitySimulationStartBinding) mBinding).emptyLayout.setErrorType(2);
+        ((ActivitySimulationStartBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         // The paper is loaded only after the CSS callback, so the first load waits for it.
         CssUtil.getInstance().loadCssAndApply(this, new CssUtil.OnCssListener() {
             @Override
@@ -158,7 +158,7 @@ public class SimulationStartActivity extends DataBindingBaseActivity<ActivitySim
         // A null paper only clears paperReady and leaves any views already bound unchanged.
         if(examData != null){
             paperReady = true;
-            ((ActivitySimulationStartBinding) mBinding).emptyLayout.setErrorType(4);
+            ((ActivitySimulationStartBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             testPaper = examData.getTestpaper();
             List<DoExameListBean.QuestionTypeBean> types = testPaper.getQuestionTypeList();
             // The spaces are padding inside the coloured span, so the count is set apart from the
@@ -219,13 +219,13 @@ public class SimulationStartActivity extends DataBindingBaseActivity<ActivitySim
                 // stays blocked.
                 if (response == null || response.getCode() != 1) {
                     paperReady = false;
-                    ((ActivitySimulationStartBinding) mBinding).emptyLayout.setErrorType(3);
+                    ((ActivitySimulationStartBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     return;
                 }
                 // A successful response with no data still leaves paperReady false and does not
                 // write the cache.
                 if(response.getData() == null){
-                    ((ActivitySimulationStartBinding) mBinding).emptyLayout.setErrorType(4);
+                    ((ActivitySimulationStartBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     paperReady = false;
                     return;
                 }
@@ -242,7 +242,7 @@ public class SimulationStartActivity extends DataBindingBaseActivity<ActivitySim
             @Override
             public void onErrorResponse(VolleyError error) {
                 paperReady = false;
-                ((ActivitySimulationStartBinding) mBinding).emptyLayout.setErrorType(1);
+                ((ActivitySimulationStartBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
             }
         });

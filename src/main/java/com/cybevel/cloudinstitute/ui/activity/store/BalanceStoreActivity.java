@@ -28,6 +28,7 @@ import com.cybevel.cloudinstitute.view.dialogfragment.store.StoreConfirmOrderAct
 import com.cybevel.cloudinstitute.view.dialogfragment.store.StoreDiscountDialogFragment;
 import com.cybevel.cloudinstitute.view.dialogfragment.store.redpackage.StoreRedPackageDialogFragment;
 import com.cybevel.cloudinstitute.view.dialogfragment.store.redpackage.StoreRedPackageDialogListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.store.StoreGoodsNormalDecoration;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil;
@@ -237,7 +238,7 @@ public class BalanceStoreActivity extends DataBindingBaseActivity<ActivityBalanc
      * 加载确认订单的商品信息.
      */
     private void initData() {
-        ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setErrorType(2);
+        ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
 
         //加载收货地址
         loadDefaultAddress();
@@ -392,7 +393,7 @@ public class BalanceStoreActivity extends DataBindingBaseActivity<ActivityBalanc
                 if (orderData.getCode() == 1){
                     ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setVisibility(View.GONE);
                     //显示内容
-                    ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setErrorType(4);
+                    ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
                     shopNameAdapter.setNewData(orderData.getDataList());
 
@@ -412,10 +413,10 @@ public class BalanceStoreActivity extends DataBindingBaseActivity<ActivityBalanc
                         if (!TextUtils.isEmpty(msg)) {
                             ToastUtils.showCommonToast(asContext(), msg);
                         }
-                        ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setErrorType(3);
+                        ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     } else {
                         //商品库存不足
-                        ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setErrorType(3);
+                        ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.getTipsView().setText("商品库存不足");
                         //发送事件
                         EventBus.getDefault().post(new StoreUnderStockEvent());
@@ -428,7 +429,7 @@ public class BalanceStoreActivity extends DataBindingBaseActivity<ActivityBalanc
                 ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setVisibility(View.VISIBLE);
                 //空布局图片
                 ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setErrorType(3);
+                ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             }
         });
     }

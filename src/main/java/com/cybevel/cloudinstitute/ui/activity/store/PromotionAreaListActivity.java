@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityPromotionAreaListBinding;
 import com.cybevel.cloudinstitute.model.learning.LearningModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.view.countdown.OnCountDownTimerListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.yidian.util.SystemBarUtils;
 import com.draleren.light.modulebase.data.home.LearningDetailData;
 import com.draleren.light.modulebase.data.home.LearningMoreData;
@@ -65,7 +66,7 @@ public class PromotionAreaListActivity extends DataBindingBaseActivity<ActivityP
     }
 
     public final void initData() {
-        mBinding.jelEmptyLayout.setErrorType(4);
+        mBinding.jelEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         // The adapter is given the same list that loadBlockDetail clears and refills.
         adapter = new PromotionAreaListAdapter(mContext, items, hotSortFlag);
         mBinding.rlvRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -152,7 +153,7 @@ public class PromotionAreaListActivity extends DataBindingBaseActivity<ActivityP
                 new BaseListener<LearningMoreData>() {
                     @Override
                     public void requestSuccess(LearningMoreData learningMoreData) {
-                        mBinding.jelEmptyLayout.setErrorType(4);
+                        mBinding.jelEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         if (learningMoreData != null && learningMoreData.getData() != null) {
                             LearningMoreData.LearningMoreListData listData = learningMoreData.getData();
                             if (listData != null) {
@@ -170,7 +171,7 @@ public class PromotionAreaListActivity extends DataBindingBaseActivity<ActivityP
                             if (items.size() == 0) {
                                 mBinding.rlvRecyclerView.setVisibility(View.GONE);
                                 mBinding.jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                                mBinding.jelEmptyLayout.setErrorType(3);
+                                mBinding.jelEmptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                             } else {
                                 mBinding.rlvRecyclerView.setVisibility(View.VISIBLE);
                             }
@@ -180,10 +181,10 @@ public class PromotionAreaListActivity extends DataBindingBaseActivity<ActivityP
                     @Override
                     public void requestFailure() {
                         // Same empty-state sequence as a successful response with no items.
-                        mBinding.jelEmptyLayout.setErrorType(4);
+                        mBinding.jelEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         mBinding.rlvRecyclerView.setVisibility(View.GONE);
                         mBinding.jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                        mBinding.jelEmptyLayout.setErrorType(3);
+                        mBinding.jelEmptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
                 });
     }

@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.gson.reflect.TypeToken;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.store.StoreDetailActInfoAdapter;
@@ -299,10 +300,10 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
         getBinding().emptyLayout.setBackgroundColor(UIUtils.getColor(R.color.color_white));
         // Retrying from the error view shows type 2 again and reloads everything.
         getBinding().emptyLayout.setOnResetListener(() -> {
-            getBinding().emptyLayout.setErrorType(2);
+            getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
             initData();
         });
-        getBinding().emptyLayout.setErrorType(2);
+        getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         getBinding().btnExchange.setOnClickListener(v -> {
             buyStore();
         });
@@ -376,7 +377,7 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
     public final void initData() {
         // Error type 2 is set before every load. setDataView switches to type 4 once the page is
         // filled.
-        getBinding().emptyLayout.setErrorType(2);
+        getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         //获取商品详情
         getStoreData();
         //商品评论的接口
@@ -398,12 +399,12 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
 
             @Override
             public void onGetStoreDetailsFailure() {
-                getBinding().emptyLayout.setErrorType(1);
+                getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
 
             @Override
             public void onGetStoreDetailsNonExistent() {
-                getBinding().emptyLayout.setErrorType(3);
+                getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 getBinding().emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
                 getBinding().emptyLayout.getTipsView().setText(getString(R.string.error_view_non_existent_stores));
             }
@@ -783,7 +784,7 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
             toShoppingCart();
         });
         //显示页面
-        getBinding().emptyLayout.setErrorType(4);
+        getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         //设置收藏
         isFavor = (goodsBean.getIsCollect() == 1);
         updateCollectUI(isFavor);

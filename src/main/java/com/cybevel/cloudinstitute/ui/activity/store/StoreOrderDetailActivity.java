@@ -178,12 +178,12 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
     public final void initData() {
         // emptyLayout is set to state 2 before each request. A result with code 1 sets 4, and
         // failure or any other code sets 1, where the reset listener can retry.
-        getBinding().emptyLayout.setErrorType(2);
+        getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         storesOrderModel.orderDetail(orderId, HTTPTAG(), new StoresOrderModel.OrderDetailListener() {
             @Override
             public void detailSuccess(GoodsOrderDataBean bean) {
                 if (null != bean && bean.getCode() == 1) {
-                    getBinding().emptyLayout.setErrorType(4);
+                    getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
                     // Any exception while binding is logged and swallowed, so a bad field leaves
                     // the page partly filled while emptyLayout is already in state 4. This
@@ -196,13 +196,13 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
                         LogUtils.logVerbose("detailSuccess set data error:" + e.getMessage());
                     }
                 } else {
-                    getBinding().emptyLayout.setErrorType(1);
+                    getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }
             }
 
             @Override
             public void detailFailure() {
-                getBinding().emptyLayout.setErrorType(1);
+                getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

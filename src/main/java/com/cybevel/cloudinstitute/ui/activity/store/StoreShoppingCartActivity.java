@@ -23,6 +23,7 @@ import com.cybevel.cloudinstitute.ui.activity.store.base.StoreShoppingCartBaseAc
 import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute.util.price.PriceUtils;
 import com.cybevel.cloudinstitute.view.dialogfragment.store.StoreActRuleDialogFragment;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
@@ -95,7 +96,7 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
         // Type 0 is the first load: it shows the loading state and leaves edit mode. Type 1 is a
         // refresh and keeps the current edit mode.
         if (type == 0) {
-            getBinding().emptyLayout.setErrorType(2);
+            getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
             initEditButton();
         }
         // The old selection and total are cleared before the request, so nothing from the previous
@@ -116,7 +117,7 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
             public void onGetCartItemsListSuccess(List<StoreCartNewData> storeCartNewData) {
                 // 刷新数据
                 getBinding().refreshLayout.finishRefresh();
-                getBinding().emptyLayout.setErrorType(4);
+                getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // A null list only ends the refresh; the adapter keeps the rows it already had.
                 if (storeCartNewData != null) {
                     mCartRootAdapter.setNewData(storeCartNewData);
@@ -125,7 +126,7 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
                     if (storeCartNewData.size() == 0) {
                         getBinding().goodsRecyclerView.setVisibility(View.GONE);
                         getBinding().emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                        getBinding().emptyLayout.setErrorType(3);
+                        getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         getBinding().emptyLayout.setNoDataContent("暂无商品");
                         getBinding().bottomBarLayout.setVisibility(View.GONE);
                         tvEdit.setVisibility(View.GONE);
@@ -140,10 +141,10 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
             @Override
             public void onGetCartItemsListFailure() {
                 getBinding().refreshLayout.finishRefresh();
-                getBinding().emptyLayout.setErrorType(4);
+                getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 getBinding().goodsRecyclerView.setVisibility(View.GONE);
                 getBinding().emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                getBinding().emptyLayout.setErrorType(3);
+                getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 getBinding().emptyLayout.setNoDataContent("暂无商品");
                 getBinding().bottomBarLayout.setVisibility(View.GONE);
                 tvEdit.setVisibility(View.GONE);

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.gson.reflect.TypeToken;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.MyStudyPlanAdapter;
@@ -78,7 +79,7 @@ public class HistoryStudyPlanActivity extends DataBindingBaseActivity<ActivityHi
             public void requestSuccess(StudyPlanHistoryBean response) {
                 // Every successful reply first sets the error layout to state 4. A code other than
                 // 1 then switches it to state 3.
-                mBinding.errorLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (response.getCode() ==1) {
                     // The JSON round trip with a TypeToken turns the untyped payload into
                     // LearningDetailData objects. Without the token Gson builds maps, and reading
@@ -87,7 +88,7 @@ public class HistoryStudyPlanActivity extends DataBindingBaseActivity<ActivityHi
                             new TypeToken<List<LearningDetailData>>() {}.getType());
                     adapter.setNewData(details);
                 }else{
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
 

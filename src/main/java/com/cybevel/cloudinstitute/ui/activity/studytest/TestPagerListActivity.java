@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.TestPagerListAdapter;
@@ -225,7 +226,7 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
                 groupId, 2, pageNumber, pageSize, new BaseListener<TestpapersBean>() {
                     @Override
                     public void requestSuccess(TestpapersBean data) {
-                        mBinding.emptyLayout.setErrorType(4);
+                        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         if (refreshing) {
                             mBinding.refreshLayout.finishRefresh();
                         } else {
@@ -256,7 +257,7 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
                             // to f.B(), as a short page does.
                             if (refreshing) {
                                 mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                                mBinding.emptyLayout.setErrorType(3);
+                                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                             } else {
                                 mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }

@@ -18,6 +18,7 @@ import com.cybevel.cloudinstitute.adapter.studytest.TestProjectPubAdapter;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivityTestProjectPubBinding;
 import com.cybevel.cloudinstitute.model.studytest.TestProjectModel;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener;
 import com.cybevel.cloudinstitute.view.xpopup.TestProjectConfirmDialogView;
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil;
@@ -222,21 +223,21 @@ public class TestProjectPubActivity extends DataBindingBaseActivity<ActivityTest
             public void failed(Throwable exception, int action) {
                 getBinding().rvProject.finishAllLoad();
                 getBinding().rvProject.loadFailed();
-                getBinding().rvProject.setErrorType(4);
+                getBinding().rvProject.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // action 1 is the first page load
                 if (action == 1) {
-                    getBinding().rvProject.setErrorType(3);
+                    getBinding().rvProject.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
 
             @Override
             public void info(List<TestProjectPublishListBean.Data> list, int action) {
                 getBinding().rvProject.finishAllLoad();
-                getBinding().rvProject.setErrorType(4);
+                getBinding().rvProject.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // An empty first page switches the list to error type 3. Non-empty or later pages
                 // keep type 4.
                 if (action == 1 && CollectionsUtils.isEmpty(list)) {
-                    getBinding().rvProject.setErrorType(3);
+                    getBinding().rvProject.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
 
                 // An empty page marks the list as having no more data, so paging stops.

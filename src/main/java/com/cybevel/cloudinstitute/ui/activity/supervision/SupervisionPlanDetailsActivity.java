@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.cybevel.cloudinstitute.R;
@@ -223,19 +224,19 @@ public class SupervisionPlanDetailsActivity extends DataBindingBaseActivity<Acti
     }
 
     private void initData() {
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         SupervisionPlanModel supervisionPlanModel = new SupervisionPlanModel();
         supervisionPlanModel.getSupervisionPlanDetail(this, planId, userId, new SupervisionPlanModel.OnGetSupervisionPlanDetailListener() {
             @Override
             public void onGetSupervisionPlanDetailSuccess(SupervisionPlanDetailEntity planDetailEntity) {
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 SupervisionPlanDetailData planDetailData = planDetailEntity.getData();
                 bindPlanDetail(planDetailData);
             }
 
             @Override
             public void onGetSupervisionPlanDetailFailure() {
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

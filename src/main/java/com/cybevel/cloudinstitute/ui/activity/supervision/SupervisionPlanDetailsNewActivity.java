@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.cybevel.cloudinstitute.R;
@@ -144,20 +145,20 @@ public class SupervisionPlanDetailsNewActivity extends DataBindingBaseActivity<A
     }
     
     public final void loadPlanDetail() {
-        getBinding().loadingLayout.setErrorType(2);
+        getBinding().loadingLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         // mContext must be an RxAppCompatActivity, or the cast throws ClassCastException.
         supervisionPlanModel.findSupervisePlanDetailById((RxAppCompatActivity) mContext,userId,planId,
                 new BaseListener<FindSupervisePlanDetailBean>() {
                     @Override
                     public void requestSuccess(FindSupervisePlanDetailBean bean) {
-                        getBinding().loadingLayout.setErrorType(4);
+                        getBinding().loadingLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         planDetail = bean.getData();
                         bindPlanDetail(planDetail);
                     }
 
                     @Override
                     public void requestFailure() {
-                        getBinding().loadingLayout.setErrorType(4);
+                        getBinding().loadingLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     }
                 });
     }

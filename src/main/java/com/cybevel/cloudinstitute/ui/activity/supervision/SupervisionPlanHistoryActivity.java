@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.databinding.ActivitySupervisionPlanHistoryBind
 import com.cybevel.cloudinstitute.model.SupervisionModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.HistoryListBean;
 import com.draleren.light.modulebase.event.CourseRefreshEvent;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
@@ -129,10 +130,10 @@ public class SupervisionPlanHistoryActivity extends DataBindingBaseActivity<Acti
                 mBinding.refreshLayout.finishRefresh();
                 // The order matters: the empty-state type set below must come after this default
                 // so it is not overwritten.
-                mBinding.errorLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (adapter.getData().size() == 0) {
                     mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
 

@@ -24,6 +24,7 @@ import com.cybevel.cloudinstitute.ui.im.ImUtils;
 import com.cybevel.cloudinstitute.ui.im.service.ConversationCustomerActivity;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.util.UIHelper;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.loadmore.CustomLoadMoreView;
 import com.cybevel.cloudinstitute.view.suspension.SuspensionDecoration;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -90,7 +91,7 @@ public class SupervisionPlanHistoryNewActivity extends DataBindingBaseActivity<A
             userId = bundle.getInt("userId");
         }
         // The error layout is put into this state before the first load finishes.
-        mBinding.errorLayout.setErrorType(4);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         adapter = new SupervisionPlanHistoryNewAdapter(items);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.recyclerView.setAdapter(adapter);
@@ -212,7 +213,7 @@ public class SupervisionPlanHistoryNewActivity extends DataBindingBaseActivity<A
                 // The empty state appears only when no year holds any plan.
                 if (items.size() == 0) {
                     mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
 
@@ -220,9 +221,9 @@ public class SupervisionPlanHistoryNewActivity extends DataBindingBaseActivity<A
             public void requestFailure() {
                 ToastUtil.showToast("加载失败", 1000);
                 if (items.size() == 0) {
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     mBinding.errorLayout.setOnClickListener(v -> {
-                        mBinding.errorLayout.setErrorType(4);
+                        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         loadHistoryDays(page);
                     });
                 }

@@ -201,7 +201,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
         emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                 loadUserInfo();
             }
         });
@@ -267,7 +267,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
                 loadUserInfo();
             }
         } else {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
 
         avatarViews = new ArrayList<>();
@@ -681,7 +681,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
     public UserInfoModel.GetUserInfoListener getUserInfoListener = new UserInfoModel.GetUserInfoListener() {
         @Override
         public void getUserInfoSuccess(UserInfo data) {
-            emptyLayout.setErrorType(4); //隐藏无数据提示
+            emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT); //隐藏无数据提示
             // Marks the info as loaded even when the response has no user, which still allows
             // saveUserToCache on destroy.
             infoLoaded = true;
@@ -694,7 +694,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
         @Override
         public void getUserInfoFailure() {
             infoLoaded = false;
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
     };
 

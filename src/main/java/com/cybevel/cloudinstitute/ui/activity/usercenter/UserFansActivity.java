@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityUserFansBinding;
 import com.cybevel.cloudinstitute.model.UserManageModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.util.TitleBarUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.yidian.util.SystemBarUtils;
 import com.draleren.light.modulebase.data.AttentionChildBean;
@@ -71,7 +72,7 @@ public class UserFansActivity extends DataBindingBaseActivity<ActivityUserFansBi
 
     @Override
     public void initOnCreateAfterBinding() {
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         initTitleBar();
         initList();
     }
@@ -144,12 +145,12 @@ public class UserFansActivity extends DataBindingBaseActivity<ActivityUserFansBi
         new UserManageModel().attentionListByActivity(this, uid, page, relationType, new BaseListener<AttentionListBean>() {
             @Override
             public void requestSuccess(AttentionListBean result) {
-                mBinding.errorLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (refreshing) { //刷新
                     // An empty or null first page overrides the 4 set above with 3, the same state
                     // used on failure.
                     if (result.getData().getList() == null || result.getData().getList().size() <= 0) {
-                        mBinding.errorLayout.setErrorType(3);
+                        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
                     // Clearing before addAll makes a refresh replace the list.
                     // setNoMoreData(false) lets load-more work again after an earlier end.
@@ -173,7 +174,7 @@ public class UserFansActivity extends DataBindingBaseActivity<ActivityUserFansBi
 
             @Override
             public void requestFailure() {
-                mBinding.errorLayout.setErrorType(3);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 if (refreshing) {
                     mBinding.refreshLayout.finishRefresh();
                 } else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseFragment;
@@ -104,7 +105,7 @@ public class WalkmanListNewActivity extends DataBindingBaseActivity<ActivityWalk
      * success switches it to type 4 through setupTabs.
      */
     public final void loadBlockClassify() {
-        mBinding.netWorkView.setErrorType(2);
+        mBinding.netWorkView.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         mBinding.netWorkView.setEmptyImageResource(R.drawable.icon_empty_general);
         mBinding.netWorkView.setNoDataContentColor(R.color.course_list_empty_content);
         mBinding.netWorkView.setNoDataContent("\u6682\u65e0\u5185\u5bb9");
@@ -118,7 +119,7 @@ public class WalkmanListNewActivity extends DataBindingBaseActivity<ActivityWalk
 
                     @Override
                     public void onGetBlockClassifyFailure() {
-                        mBinding.netWorkView.setErrorType(3);
+                        mBinding.netWorkView.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
                 });
     }
@@ -143,7 +144,7 @@ public class WalkmanListNewActivity extends DataBindingBaseActivity<ActivityWalk
         if (tabTitles != null && tabTitles.size() > 0) {
             tabTitles.clear();
         }
-        mBinding.netWorkView.setErrorType(4);
+        mBinding.netWorkView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         BlockClassifyEntity.DataBean dataBean;
         for (int i = 0; i < data.size(); i++) {
             dataBean = data.get(i);

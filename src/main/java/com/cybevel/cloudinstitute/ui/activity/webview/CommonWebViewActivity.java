@@ -65,6 +65,7 @@ import com.cybevel.cloudinstitute.view.TitleBar;
 import com.cybevel.cloudinstitute.view.dialog.PlanceSuccesDialog;
 import com.cybevel.cloudinstitute.view.dialog.QuickPayDialog;
 import com.cybevel.cloudinstitute.view.dialog.WeedlyDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.webview.VideoEnabledWebChromeClient;
 import com.cybevel.cloudinstitute.wxapi.WXPayHelper;
 import com.cybevel.cloudinstitute2.util.ActivityUtil;
@@ -758,12 +759,12 @@ public class CommonWebViewActivity extends DataBindingBaseActivity<ActivityWebvi
                         /* 判断是否需要覆盖页面 */
                         if (mWebViewParams.loadingAnimation == 1) {
                             if (i <= 20) {
-                                getBinding().errorView.setErrorType(2);
+                                getBinding().errorView.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                             } else if (i >= 90) {
-                                getBinding().errorView.setErrorType(4);
+                                getBinding().errorView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                             }
                         } else {
-                            getBinding().errorView.setErrorType(4);
+                            getBinding().errorView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         }
                     }
                 }
@@ -993,7 +994,7 @@ public class CommonWebViewActivity extends DataBindingBaseActivity<ActivityWebvi
             //实现控制关闭按钮有关操作
 
             if (!mNetErrorFlag) {
-                getBinding().errorView.setErrorType(4);
+                getBinding().errorView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             }
             super.onPageFinished(view, url);
             if (getBinding().webviewCommon.canGoBack() && !isArticleDetail()) {
@@ -1035,7 +1036,7 @@ public class CommonWebViewActivity extends DataBindingBaseActivity<ActivityWebvi
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
             mNetErrorFlag = true;
-            getBinding().errorView.setErrorType(1);
+            getBinding().errorView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             CommonWebViewActivity.this.onReceivedError();
         }
 

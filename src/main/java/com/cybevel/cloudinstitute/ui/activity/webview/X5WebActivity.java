@@ -70,6 +70,7 @@ import com.cybevel.cloudinstitute.view.TitleBar;
 import com.cybevel.cloudinstitute.view.dialog.PlanceSuccesDialog;
 import com.cybevel.cloudinstitute.view.dialog.QuickPayDialog;
 import com.cybevel.cloudinstitute.view.dialog.WeedlyDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.webview.x5.ProgressX5WebView;
 import com.cybevel.cloudinstitute.view.webview.x5.VideoEnabledX5WebChromeClient;
 import com.cybevel.cloudinstitute.view.xpopup.webview.WebViewShareDialogView;
@@ -457,12 +458,12 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
                         // loading 状态展示
                         if (mWebViewParams.loadingAnimation == 1) {
                             if (progress <= 20) {
-                                getBinding().errorView.setErrorType(2);
+                                getBinding().errorView.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                             } else if (progress >= 90) {
-                                getBinding().errorView.setErrorType(4);
+                                getBinding().errorView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                             }
                         } else {
-                            getBinding().errorView.setErrorType(4);
+                            getBinding().errorView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         }
                     } else {
                         getBinding().webviewCommon.mProgressBar.setVisibility(View.GONE);
@@ -1516,7 +1517,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
         public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
             super.onReceivedError(webView, errorCode, description, failingUrl);
             mNetErrorFlag = true;
-            getBinding().errorView.setErrorType(1);
+            getBinding().errorView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
 
             X5WebActivity.this.onReceivedError();
         }
@@ -1604,7 +1605,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
     private void onWebViewPageLoadFinish(String webUrl) {
         LogUtils.d("x5 加载： onPageFinished onWebViewPageLoadFinish" + webUrl);
         if (!mNetErrorFlag) {
-            getBinding().errorView.setErrorType(4);
+            getBinding().errorView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         }
         if (!TextUtils.isEmpty(webUrl)) {
             if (getBinding().webviewCommon.canGoBack() && !isArticleDetail()) {

@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentAskQuestionChildBinding;
 import com.cybevel.cloudinstitute.model.AskQuestionChildModel;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerDetailActivity;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.AskQuestionChildBean;
 import com.draleren.light.modulebase.event.AddAskOrMsgEvent;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
@@ -123,7 +124,7 @@ public class AskQuestionChildFragment extends DataBindingBaseFragment<FragmentAs
             public void askQuestionChildSuccess(AskQuestionChildBean questionChildBean) {
                 // Every success first sets error type 4; an empty first page then overrides it
                 // with 3.
-                mBinding.errorLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 AskQuestionChildBean.DataBean dataBean = questionChildBean.getData();
                 if (isRefresh) {
                     // Only a refresh discards earlier pages; load-more appends.
@@ -133,7 +134,7 @@ public class AskQuestionChildFragment extends DataBindingBaseFragment<FragmentAs
                     mBinding.refreshLayout.setNoMoreData(false);
                     if (dataBean.getItems() == null || dataBean.getItems().size() == 0) {
                         mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_answer);
-                        mBinding.errorLayout.setErrorType(3);
+                        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
                 } else {
                     mBinding.refreshLayout.finishLoadMore();

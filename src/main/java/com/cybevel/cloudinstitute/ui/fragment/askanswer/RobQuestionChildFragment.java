@@ -12,6 +12,7 @@ import com.cybevel.cloudinstitute.adapter.askanswer.RobQuestionChildAdapter;
 import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentAskQuestionChildBinding;
 import com.cybevel.cloudinstitute.model.AskQuestionChildModel;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.RobQuestionChildBean;
 import com.draleren.light.modulebase.event.AddAskOrMsgEvent;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -100,7 +101,7 @@ public class RobQuestionChildFragment extends DataBindingBaseFragment<FragmentAs
         model.robQuestionChildMessage((RxAppCompatActivity) getActivity(), page, new AskQuestionChildModel.RobQuestionChildListener() {
             @Override
             public void robQuestionChildSuccess(RobQuestionChildBean data) {
-                mBinding.errorLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 RobQuestionChildBean.DataBean result = data.getData();
                 if (replace) {
                     // Cleared before the addAll below, so a refresh shows only the new first page.
@@ -109,7 +110,7 @@ public class RobQuestionChildFragment extends DataBindingBaseFragment<FragmentAs
                     mBinding.refreshLayout.setNoMoreData(false);
                     if (result.getItems().size() == 0) {
                         mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_answer);
-                        mBinding.errorLayout.setErrorType(3);
+                        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
                 } else {
                     mBinding.refreshLayout.finishLoadMore();

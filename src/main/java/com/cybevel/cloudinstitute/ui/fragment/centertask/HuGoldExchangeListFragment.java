@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.model.centertask.HuGoldShopModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.ui.activity.centertask.shop.HuGoldExchangeDetailActivity;
 import com.cybevel.cloudinstitute.view.decoration.GeneralItemDecoration;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils;
@@ -97,7 +98,7 @@ public class HuGoldExchangeListFragment extends DataBindingBaseFragment<Fragment
             @Override
             public void requestSuccess(HuGoldExchangeListData data) {
                 mBinding.recyclerLayout.finishAllLoad();
-                mBinding.recyclerLayout.setErrorType(4);
+                mBinding.recyclerLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
                 if (data.getData() != null) {
                     // A page with no items turns further loading off. On page 1 it also sets error
@@ -105,7 +106,7 @@ public class HuGoldExchangeListFragment extends DataBindingBaseFragment<Fragment
                     boolean noMoreData = CollectionsUtils.isEmpty(data.getData().getItems());
                     mBinding.recyclerLayout.setNoMoreData(noMoreData);
                     if (page == 1 && noMoreData) {
-                        mBinding.recyclerLayout.setErrorType(3);
+                        mBinding.recyclerLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
 
                     // Page 1 replaces the adapter data, so a refresh drops earlier pages. Later
@@ -119,7 +120,7 @@ public class HuGoldExchangeListFragment extends DataBindingBaseFragment<Fragment
                     // A response without a data object is handled like an empty page.
                     mBinding.recyclerLayout.setNoMoreData(true);
                     if (page == 1) {
-                        mBinding.recyclerLayout.setErrorType(3);
+                        mBinding.recyclerLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
                 }
             }
@@ -131,9 +132,9 @@ public class HuGoldExchangeListFragment extends DataBindingBaseFragment<Fragment
                 // A failed first page gets type 3, the same as an empty first page. A failed later
                 // page gets type 4 and leaves the loaded rows in the adapter.
                 if (page == 1) {
-                    mBinding.recyclerLayout.setErrorType(3);
+                    mBinding.recyclerLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
-                    mBinding.recyclerLayout.setErrorType(4);
+                    mBinding.recyclerLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             }
         });

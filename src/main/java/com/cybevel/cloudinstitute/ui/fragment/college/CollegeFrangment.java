@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentCollegeBinding;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.CollegeShowActivity;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.draleren.light.modulebase.event.collegeMajor.RefreshCollegeMajorDataEvent;
 
@@ -102,7 +103,7 @@ public class CollegeFrangment extends DataBindingBaseFragment<FragmentCollegeBin
     public final void initWebView() {
         // The loading state shown here stays until onPageFinished switches the empty layout to
         // type 4.
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         mBinding.emptyLayout.showLoadingTop(150);
         WebSettings settings = mBinding.webView.getSettings();
         settings.setLoadWithOverviewMode(true);
@@ -118,7 +119,7 @@ public class CollegeFrangment extends DataBindingBaseFragment<FragmentCollegeBin
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             }
 
             @Override

@@ -84,13 +84,13 @@ public class MajorFragment extends DataBindingBaseFragment<FragmentMajorBinding>
             public void collegeMajorMessageNone() {
                 // An empty reply and a successful reply set the same state and both show the
                 // bottom section. Only a successful reply fills the views.
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 mBinding.bottomLayout.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void collegeMajorMessageSuccess(MajorBean majorBean) {
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 mBinding.bottomLayout.setVisibility(View.VISIBLE);
                 populateViews(majorBean);
             }
@@ -98,7 +98,7 @@ public class MajorFragment extends DataBindingBaseFragment<FragmentMajorBinding>
             @Override
             public void collegeMajorMessageFailure() {
                 // On failure, the bottom section keeps whatever visibility it already had.
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }
@@ -297,7 +297,7 @@ public class MajorFragment extends DataBindingBaseFragment<FragmentMajorBinding>
                 Color.parseColor("#24697a82"), SizeUtils.dp2px(5), 0, 0);
 
         mBinding.emptyLayout.showLoadingTop(150);
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
 
         initChart(mBinding.combinedChart);
 

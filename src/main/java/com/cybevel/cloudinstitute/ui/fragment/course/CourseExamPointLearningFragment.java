@@ -9,6 +9,7 @@ import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.ui.fragment.questionbank.ExamPointDetailFragment;
 import com.cybevel.cloudinstitute.ui.fragment.questionbank.ExamPointLearningFragment;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.draleren.light.modulebase.data.course.LevelsBeanData;
 
@@ -147,7 +148,7 @@ public class CourseExamPointLearningFragment extends ExamPointLearningFragment {
             targetType = bundle.getInt("targetType",0);
             LogUtils.logWarningWithTag(TAG,"--------mTargetType---"+targetType);
         }
-        mBinding.emptyLayout.setErrorType(4);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         //初始化分组组件
         initGroupView();
         // The parent onViewCreated runs only when there is no level list; otherwise the tabs are

@@ -25,6 +25,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentCourseBinding;
 import com.cybevel.cloudinstitute.ui.fragment.prewar.PreWarCourseFragment;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.tab.TabLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
@@ -135,7 +136,7 @@ public class CourseFragment extends DataBindingBaseFragment<FragmentCourseBindin
 
     public final void requestData() {
         // The state set here is replaced by 4 on any response and by 1 on a network error.
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         String url = ApiKBNew.COURSE_TAB_URL;
         HashMap<String, String> params = new HashMap<>(1);
         String userId = String.valueOf(BaseApplication.getInstance().getUserId());
@@ -143,7 +144,7 @@ public class CourseFragment extends DataBindingBaseFragment<FragmentCourseBindin
         HttpUtil.get(url, params, new HttpUtil.CallBack<CourseTabData>() {
             @Override
             public void onResponse(CourseTabData response) {
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // A null body or null data leaves the previous tabs in place even though the state
                 // was already changed to 4.
                 if (response == null) {
@@ -159,7 +160,7 @@ public class CourseFragment extends DataBindingBaseFragment<FragmentCourseBindin
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.cybevel.cloudinstitute.adapter.course.FreeCourseDetailCatalogAdapter;
 import com.cybevel.cloudinstitute.base.BaseSmartRefreshFragment;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.course.CourseDetailData;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public class FreeCourseCatalogFragment extends BaseSmartRefreshFragment {
         super.onViewCreated(view, savedInstanceState);
         // The catalogue arrives in the arguments, so refresh and load-more are off and the request
         // hooks below return null or empty.
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         setRefreshEnabled(false);
         setLoadMoreEnabled(false);
         loadArguments();

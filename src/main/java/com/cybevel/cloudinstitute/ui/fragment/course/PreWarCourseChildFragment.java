@@ -17,6 +17,7 @@ import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentPrewarListChildBinding;
 import com.cybevel.cloudinstitute.ui.fragment.prewar.PreWarVRFragment;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.yidian.view.xtablayout.XTabLayout;
@@ -86,12 +87,12 @@ public class PreWarCourseChildFragment extends DataBindingBaseFragment<FragmentP
     public final void setupViewPager() {
         // These empty-state settings are applied first. The error type is then overwritten with 4
         // when there are children, or 3 otherwise.
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         mBinding.emptyLayout.setEmptyImageResource(R.drawable.ic_course_empty);
         mBinding.emptyLayout.setNoDataContentColor(R.color.course_list_empty_content);
         mBinding.emptyLayout.setNoDataContent("暂无内容");
         if (classifyBean != null && classifyBean.getChildList() != null && classifyBean.getChildList().size() > 0) {
-            mBinding.emptyLayout.setErrorType(4);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             // Clearing both lists keeps a repeated call from duplicating pages and tabs.
             if (fragments != null && fragments.size() > 0) {
                 fragments.clear();
@@ -155,7 +156,7 @@ public class PreWarCourseChildFragment extends DataBindingBaseFragment<FragmentP
                 }
             });
         } else {
-            mBinding.emptyLayout.setErrorType(3);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         }
 
     }

@@ -49,6 +49,7 @@ import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
 import com.cybevel.cloudinstitute.util.reply.ReplyTextUtil;
 import com.cybevel.cloudinstitute.util.search.SearchHistoryUtil;
 import com.cybevel.cloudinstitute.view.ReplyView;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.loadmore.CustomLoadMoreView;
 import com.cybevel.cloudinstitute2.data.RewardInfoBean;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -277,7 +278,7 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
         dynamicModel.testCircleFriendList((RxAppCompatActivity) mContext, parameter, new BaseListener<TimeLineNewDataBean>() {
             @Override
             public void requestSuccess(TimeLineNewDataBean timeLineNewDataBean) {
-                mBinding.errorView.setErrorType(4);
+                mBinding.errorView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // dataList is the same list given to the adapter, so clearing it here makes a
                 // refresh replace the items instead of appending to them.
                 if (firstPage) {
@@ -308,7 +309,7 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
 
                     mBinding.errorView.setEmptyImageResource(isSearchMode() ? R.drawable.icon_search_empty :
                             R.drawable.icon_empty_general);
-                    mBinding.errorView.setErrorType(3);
+                    mBinding.errorView.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     mBinding.errorView.getTipsView().setText(getString(isSearchMode() ? R.string.error_view_no_search_data : R.string.error_view_no_data));
                 } else {
                     mBinding.recyclerView.setVisibility(View.VISIBLE);
@@ -324,11 +325,11 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
                     return;
                 }
                 mBinding.refreshLayout.finishRefresh();
-                mBinding.errorView.setErrorType(4);
+                mBinding.errorView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 mBinding.recyclerView.setVisibility(View.GONE);
                 mBinding.errorLayout.setVisibility(View.VISIBLE);
                 mBinding.errorView.setEmptyImageResource(R.drawable.icon_empty_network_error);
-                mBinding.errorView.setErrorType(1);
+                mBinding.errorView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }
@@ -340,7 +341,7 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
     public void search(String keyword) {
         this.keyword = keyword;
         mBinding.errorLayout.setVisibility(View.VISIBLE);
-        mBinding.errorView.setErrorType(2);
+        mBinding.errorView.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         SearchHistoryUtil.saveSearchText(keyword);
         refresh();
     }

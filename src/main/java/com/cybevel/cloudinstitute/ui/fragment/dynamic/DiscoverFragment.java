@@ -31,6 +31,7 @@ import com.cybevel.cloudinstitute.ui.activity.moments.VideoListNewActivity;
 import com.cybevel.cloudinstitute.ui.dialog.PermissionTipsDialog;
 import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute.view.NoPermitionDialogView;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.loadmore.CustomLoadMoreView;
 import com.cybevel.cloudinstitute.view.xpopup.RequestPermisionDialogView;
 import com.cybevel.cloudinstitute2.util.LogUtils;
@@ -236,7 +237,7 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
                 }
                 // The error type is set to 4 before every result is handled; the empty-list branch
                 // then switches it to 3.
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // Refresh requests (first load, pull-to-refresh, events) clear the list before
                 // appending, so page 1 replaces the old data instead of adding to it.
                 if (refreshing){
@@ -267,7 +268,7 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
                 if (dataList.size() == 0){
                     mBinding.recyclerView.setVisibility(View.GONE);
                     mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }else {
                     mBinding.recyclerView.setVisibility(View.VISIBLE);
                 }
@@ -275,7 +276,7 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
 
             @Override
             public void requestFailure() {
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (refreshing){
                     mBinding.refreshLayout.finishRefresh();
                 } else {
@@ -287,7 +288,7 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
                 if (dataList.size() == 0){
                     mBinding.recyclerView.setVisibility(View.GONE);
                     mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
         });

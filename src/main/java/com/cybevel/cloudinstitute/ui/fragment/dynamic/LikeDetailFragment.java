@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentLikeDetailViewBinding;
 import com.cybevel.cloudinstitute.model.DynamicModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.loadmore.CustomLoadMoreView;
 import com.draleren.light.modulebase.data.TopListBean;
 import com.draleren.light.modulebase.event.moments.LikeCommitEvent;
@@ -92,9 +93,9 @@ public class LikeDetailFragment extends DataBindingBaseFragment<FragmentLikeDeta
     }
 
     public final void initViewData(){
-        mBinding.emptyLayout.setErrorType(4);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_answer);
-        mBinding.emptyLayout.setErrorType(7);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_ANSWER_AND_REPLY);
         if (getArguments() != null) {
             targetId = getArguments().getInt("id");
         }

@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.model.DynamicModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.ui.activity.dynamic.DynamicDetailActivity;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.loadmore.CustomLoadMoreView;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
@@ -222,9 +223,9 @@ public class ReplyDetailFragment extends DataBindingBaseFragment<FragmentReplyDe
     }
 
     public final void initViewData() {
-        mBinding.emptyLayout.setErrorType(4);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_answer);
-        mBinding.emptyLayout.setErrorType(7);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_ANSWER_AND_REPLY);
         // Looked up before the adapter is built so the lock layout can be passed in below.
         lockLayout();
         if (getArguments() != null) {

@@ -26,6 +26,7 @@ import com.cybevel.cloudinstitute.ui.activity.RechargeGoldCoinActivity;
 import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
@@ -168,9 +169,9 @@ public class ExaminationPointBuyFragment extends DataBindingBaseFragment<Activit
                 if (checkOrderBean.getCode() == 1) {
                     bindOrder(checkOrderBean);
                     checkOrder = checkOrderBean;
-                    mBinding.errorLayout.setErrorType(4);
+                    mBinding.errorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                 } else {
-                    mBinding.errorLayout.setErrorType(1);
+                    mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 }
             }
 
@@ -178,7 +179,7 @@ public class ExaminationPointBuyFragment extends DataBindingBaseFragment<Activit
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
         request.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 1, 1.0f));

@@ -47,6 +47,7 @@ import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
 import com.cybevel.cloudinstitute.view.CenteredImageSpan;
 import com.cybevel.cloudinstitute.view.DividerDecoration;
 import com.cybevel.cloudinstitute.view.dialog.AskQuestionDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.cloudinstitute.view.webview.x5.MyX5WebView;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.TDevice;
@@ -283,7 +284,7 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
 
         ExamPointPage data = pageBean.getData();
         if (data == null) {
-            mBinding.errorLayout.setErrorType(3);
+            mBinding.errorLayout.setErrorType(JeaEmptyLayout.NODATA);
             return;
         }
 

@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentExaminationPointChildPdfBinding;
 import com.cybevel.cloudinstitute.ui.activity.webview.PDFWebViewFullScreenActivity;
 import com.cybevel.cloudinstitute.util.JavaScriptinterface;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.draleren.light.modulebase.event.CourseContentRefreshEvent;
 import com.tencent.smtt.sdk.WebSettings;
@@ -87,7 +88,7 @@ public class ExaminationPointChildPDFFragment extends DataBindingBaseFragment<Fr
         pdfUrl = contentEvent.getContentListBean().getPdfPath();
         if (!TextUtils.isEmpty(pdfUrl)) {
             mBinding.webView.setVisibility(View.VISIBLE);
-            mBinding.errorLayout.setErrorType(4);
+            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             setupWebView(mBinding.webView);
         } else {
             showEmptyState();
@@ -108,7 +109,7 @@ public class ExaminationPointChildPDFFragment extends DataBindingBaseFragment<Fr
         this.rootView = rootView;
         //加载PDF
         if (mBinding != null && !StringUtils.isBlank(pdfUrl)) {
-            mBinding.errorLayout.setErrorType(2);
+            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
             setupWebView(mBinding.webView);
         }
     }
@@ -125,7 +126,7 @@ public class ExaminationPointChildPDFFragment extends DataBindingBaseFragment<Fr
     public final void showEmptyState() {
         mBinding.webView.setVisibility(View.GONE);
         mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-        mBinding.errorLayout.setErrorType(3);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
     }
 
     @SuppressLint("JavascriptInterface")
@@ -197,7 +198,7 @@ public class ExaminationPointChildPDFFragment extends DataBindingBaseFragment<Fr
         @Override
         public void onPageFinished(WebView webView, String url) {
             super.onPageFinished(webView, url);
-            mBinding.errorLayout.setErrorType(4);
+            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         }
     }
 

@@ -106,6 +106,7 @@ import com.cybevel.cloudinstitute.view.dialog.downloadvideo.VideoListDialog;
 import com.cybevel.cloudinstitute.view.dialog.groupbuying.ExampointQuickPayDialog;
 import com.cybevel.cloudinstitute.view.dialog.groupbuying.PaySuccessDialog;
 import com.cybevel.cloudinstitute.view.dialog.learningplan.CantDoOldTaskDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.webview.x5.MyX5WebView;
 import com.cybevel.cloudinstitute.wxapi.WXPayHelper;
 import com.cybevel.cloudinstitute2.data.Base;
@@ -1998,7 +1999,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         if (bean.getCode() == 1) {
             pageBean = bean;
             loadDiscount();
-            mBinding.errorLayout.setErrorType(4);
+            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             ExamPointPage examPointPage = bean.getData();
             boolean isPdf = bean.isPdf();
             String pdfPath = bean.getPdfPath();
@@ -2113,7 +2114,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
 
             removeBuyFragment();
         } else {
-            mBinding.errorLayout.setErrorType(1);
+            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
         updateEnterpriseLayout();
     }
@@ -2719,7 +2720,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
      * the binding is gone. onReset passes needReset as true.
      */
     public void loadData(boolean needReset) {
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         detailModel = new ExamPointDetailModel();
         detailModel.loadCustomListData(needReset, testItemId, packageId, imGroupId, new ExamPointDetailModel.LoadCustomListListener() {
             @Override
@@ -2729,7 +2730,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                 }
 
                 if (mBinding != null) {
-                    mBinding.errorLayout.setErrorType(1);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }
 
             }

@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentGroupAnswerQuestionListStu
 import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.ui.activity.groupanswerquestion.GroupQuestionDetailActivity;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.ChangeMsgStatusEvent;
 import com.draleren.light.modulebase.data.GroupQuestionListBean;
 import com.draleren.light.modulebase.event.CommitSuccessEvent;
@@ -89,7 +90,7 @@ public class GroupAnswerQuestionListManageFragment extends DataBindingBaseFragme
         adapter.setType(questionType);
         mBinding.rlvRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.rlvRecyclerView.setAdapter(adapter);
-        mBinding.jelemptyLayout.setErrorType(4);
+        mBinding.jelemptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         loadQuestions(pageIndex);
 
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -134,7 +135,7 @@ public class GroupAnswerQuestionListManageFragment extends DataBindingBaseFragme
             @Override
             public void requestSuccess(GroupQuestionListBean bean) {
                 // Reset to error type 4 on every success, before possibly switching to 3 below.
-                mBinding.jelemptyLayout.setErrorType(4);
+                mBinding.jelemptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (isRefresh) {
                     mBinding.refreshLayout.finishRefresh();
                 } else {
@@ -162,7 +163,7 @@ public class GroupAnswerQuestionListManageFragment extends DataBindingBaseFragme
                 } else {
                     if (isRefresh) {
                         mBinding.jelemptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                        mBinding.jelemptyLayout.setErrorType(3);
+                        mBinding.jelemptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
                 }
             }

@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.ui.activity.groupanswerquestion.GroupQuestionDetailActivity;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.ChangeMsgStatusEvent;
 import com.draleren.light.modulebase.data.GroupQuestionListBean;
 import com.draleren.light.modulebase.event.CommitSuccessEvent;
@@ -91,7 +92,7 @@ public class GroupAnswerQuestionListStudentFragment extends DataBindingBaseFragm
         adapter.setType(questionType);
         mBinding.rlvRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.rlvRecyclerView.setAdapter(adapter);
-        mBinding.jelemptyLayout.setErrorType(4);
+        mBinding.jelemptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         loadQuestions(pageIndex);
 
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -143,7 +144,7 @@ public class GroupAnswerQuestionListStudentFragment extends DataBindingBaseFragm
             @Override
             public void requestSuccess(GroupQuestionListBean bean) {
                 // Reset to error type 4 on every success, before possibly switching to 3 below.
-                mBinding.jelemptyLayout.setErrorType(4);
+                mBinding.jelemptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (isRefresh) {
                     mBinding.refreshLayout.finishRefresh();
                 } else {
@@ -171,7 +172,7 @@ public class GroupAnswerQuestionListStudentFragment extends DataBindingBaseFragm
                 } else {
                     if (isRefresh) {
                         mBinding.jelemptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                        mBinding.jelemptyLayout.setErrorType(3);
+                        mBinding.jelemptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
                 }
             }

@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.ui.activity.groupbuying.GroupBuyingActivity;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.view.comment.CommentReplyView;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.draleren.light.modulebase.data.DeliverTestPaperComment;
@@ -215,7 +216,7 @@ public class EvaluateListFragment extends BaseSmartRefreshFragment<TimelineUpdat
                 groupBuyEvnet.setType(0);
                 EventBus.getDefault().post(groupBuyEvnet);
                 if (ask_msg_list_count == 1) {
-                    emptyLayout.setErrorType(3);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
                 break;
             }

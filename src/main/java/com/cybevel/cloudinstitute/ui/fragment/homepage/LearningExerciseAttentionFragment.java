@@ -134,7 +134,7 @@ public class LearningExerciseAttentionFragment extends LearningExerciseActivityB
             }
         });
         // This is the empty layout's initial state until the first response arrives.
-        getBinding().jelEmptyLayout.setErrorType(2);
+        getBinding().jelEmptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
     }
 
     /**
@@ -161,13 +161,13 @@ public class LearningExerciseAttentionFragment extends LearningExerciseActivityB
                         // This is the same error type used when the list is shown. A failed
                         // load-more keeps the loaded items visible, and only a failed refresh
                         // switches to the network-error view.
-                        getBinding().jelEmptyLayout.setErrorType(4);
+                        getBinding().jelEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
                         // 刷新时才展示
                         if (isRefresh) {
                             getBinding().recyclerView.setVisibility(View.GONE);
                             getBinding().jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_network_error);
-                            getBinding().jelEmptyLayout.setErrorType(1);
+                            getBinding().jelEmptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                         } else {
                             LearningExerciseAttentionFragment.this.pageNum = pageNum - 1;
                         }
@@ -181,7 +181,7 @@ public class LearningExerciseAttentionFragment extends LearningExerciseActivityB
 
                         getBinding().recyclerView.setVisibility(View.GONE);
                         getBinding().jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                        getBinding().jelEmptyLayout.setErrorType(3);
+                        getBinding().jelEmptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         getBinding().jelEmptyLayout.setNoDataContent("你还未关注任何人哦~");
                     }
 
@@ -192,7 +192,7 @@ public class LearningExerciseAttentionFragment extends LearningExerciseActivityB
                         if (isRefresh) {
                             getBinding().recyclerView.setVisibility(View.GONE);
                             getBinding().jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                            getBinding().jelEmptyLayout.setErrorType(3);
+                            getBinding().jelEmptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         } else if (adapter != null) {
                             adapter.getLoadMoreModule().loadMoreEnd();
                         }
@@ -223,10 +223,10 @@ public class LearningExerciseAttentionFragment extends LearningExerciseActivityB
                         if (dataList.size() == 0) {
                             getBinding().recyclerView.setVisibility(View.GONE);
                             getBinding().jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                            getBinding().jelEmptyLayout.setErrorType(3);
+                            getBinding().jelEmptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         } else {
                             getBinding().recyclerView.setVisibility(View.VISIBLE);
-                            getBinding().jelEmptyLayout.setErrorType(4);
+                            getBinding().jelEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         }
 
                         // Only the first page loads details for item 0. Later pages leave the

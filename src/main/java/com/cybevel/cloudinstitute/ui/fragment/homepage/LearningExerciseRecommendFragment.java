@@ -296,10 +296,10 @@ public class LearningExerciseRecommendFragment extends LearningExerciseActivityB
                 if (dataList.size() == 0) {
                     getBinding().recyclerView.setVisibility(View.GONE);
                     getBinding().jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    getBinding().jelEmptyLayout.setErrorType(3);
+                    getBinding().jelEmptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
                     getBinding().recyclerView.setVisibility(View.VISIBLE);
-                    getBinding().jelEmptyLayout.setErrorType(4);
+                    getBinding().jelEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
 
                 // Details are fetched here only for the first page. Later pages do not change
@@ -313,14 +313,14 @@ public class LearningExerciseRecommendFragment extends LearningExerciseActivityB
             public void requestFailure() {
                 finishLoading();
                 if (currentPage > 1 && page == currentPage) page--;
-                getBinding().jelEmptyLayout.setErrorType(4);
+                getBinding().jelEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // A failed load-more keeps the items already shown. Only a failed refresh hides
                 // the list and shows the network error image.
                 if (isRefresh) {
                     // 刷新失败
                     getBinding().recyclerView.setVisibility(View.GONE);
                     getBinding().jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_network_error);
-                    getBinding().jelEmptyLayout.setErrorType(1);
+                    getBinding().jelEmptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }
             }
 
@@ -330,7 +330,7 @@ public class LearningExerciseRecommendFragment extends LearningExerciseActivityB
 
                 getBinding().recyclerView.setVisibility(View.GONE);
                 getBinding().jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                getBinding().jelEmptyLayout.setErrorType(3);
+                getBinding().jelEmptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             }
 
             @Override
@@ -344,7 +344,7 @@ public class LearningExerciseRecommendFragment extends LearningExerciseActivityB
                     // 刷新无数据
                     getBinding().recyclerView.setVisibility(View.GONE);
                     getBinding().jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    getBinding().jelEmptyLayout.setErrorType(3);
+                    getBinding().jelEmptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
         });
@@ -357,7 +357,7 @@ public class LearningExerciseRecommendFragment extends LearningExerciseActivityB
         // nothing until it exists.
         startDurationTimer();
         initViews();
-        getBinding().jelEmptyLayout.setErrorType(2);
+        getBinding().jelEmptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         refreshData();
     }
 

@@ -36,6 +36,7 @@ import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
 import com.cybevel.cloudinstitute.util.category.LearningNewCategoryManager;
 import com.cybevel.cloudinstitute.view.BannerTransformer;
 import com.cybevel.cloudinstitute.view.MyGridView;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.layoutmanager.FullyLinearLayoutManager;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener;
 import com.cybevel.cloudinstitute.view.webview.x5.WebViewUtil;
@@ -466,7 +467,7 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
                 // On failure the list is emptied, so blocks from a previous category or load are
                 // not left on screen.
                 contentAdapter.setNewData(new ArrayList<>());
-                getBinding().recyclerView.setErrorType(4);
+                getBinding().recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             }
 
             @Override
@@ -476,9 +477,9 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
                 // earlier empty result does not stick. 3 is set only for a null or empty block
                 // list.
                 getBinding().recyclerView.finishAllLoad();
-                getBinding().recyclerView.setErrorType(4);
+                getBinding().recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (learningData == null || CollectionsUtils.isEmpty(learningData.getData())) {
-                    getBinding().recyclerView.setErrorType(3);
+                    getBinding().recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
                 // 本列表只会是一页，一次就解决所有，所以直接设置不再有更多数据了
                 getBinding().recyclerView.setNoMoreData(true);

@@ -435,10 +435,10 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
                     adapter.getLoadMoreModule().loadMoreFail();
                     return;
                 }
-                mBinding.jelEmptyLayout.setErrorType(4);
+                mBinding.jelEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 mBinding.recyclerView.setVisibility(View.GONE);
                 mBinding.jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_network_error);
-                mBinding.jelEmptyLayout.setErrorType(1);
+                mBinding.jelEmptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
 
             @Override
@@ -489,10 +489,10 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
                 if (exerciseList.size() == 0) {
                     mBinding.recyclerView.setVisibility(View.GONE);
                     mBinding.jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.jelEmptyLayout.setErrorType(3);
+                    mBinding.jelEmptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
                     mBinding.recyclerView.setVisibility(View.VISIBLE);
-                    mBinding.jelEmptyLayout.setErrorType(4);
+                    mBinding.jelEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             }
 

@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentIntegrationShopBinding;
 import com.cybevel.cloudinstitute.model.IntegrationModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.FindStoreyBannerBean;
 import com.draleren.light.modulebase.data.FindStoreyBean;
 import com.draleren.light.modulebase.data.IntegrationShopEntityBean;
@@ -165,9 +166,9 @@ public class IntegrationShopFragment extends DataBindingBaseFragment<FragmentInt
                 adapter.setNewData(items);
                 if (items.size() == 0) {
                     mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
-                    mBinding.emptyLayout.setErrorType(4);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             }
 
@@ -183,7 +184,7 @@ public class IntegrationShopFragment extends DataBindingBaseFragment<FragmentInt
                 }
                 if (items.size() == 0) {
                     mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
         });

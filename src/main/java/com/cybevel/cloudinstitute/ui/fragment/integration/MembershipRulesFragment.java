@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.common.ApiWeb;
 import com.cybevel.cloudinstitute.databinding.FragmentMemberShipRulesBinding;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.draleren.light.modulebase.event.live.LiveRoomDetailEvent;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebSettings.ZoomDensity;
@@ -103,7 +104,7 @@ public class MembershipRulesFragment extends DataBindingBaseFragment<FragmentMem
         rootView = view;
         if (null != mBinding){
             // 加载中状态
-            mBinding.llError.setErrorType(2);
+            mBinding.llError.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
             // 配置webView
             configureWebView(mBinding.webView);
         }
@@ -124,7 +125,7 @@ public class MembershipRulesFragment extends DataBindingBaseFragment<FragmentMem
 
     public final void showErrorState() {
         mBinding.webView.setVisibility(View.GONE);
-        mBinding.llError.setErrorType(3);
+        mBinding.llError.setErrorType(JeaEmptyLayout.NODATA);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -199,7 +200,7 @@ public class MembershipRulesFragment extends DataBindingBaseFragment<FragmentMem
         @Override
         public void onPageFinished(WebView webView, String s) {
             super.onPageFinished(webView, s);
-            mBinding.llError.setErrorType(4);
+            mBinding.llError.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
             // Measuring with UNSPECIFIED in both directions lets the WebView size itself to its
             // content instead of the parent's bounds.
             webView.measure(View.MeasureSpec.makeMeasureSpec(0,

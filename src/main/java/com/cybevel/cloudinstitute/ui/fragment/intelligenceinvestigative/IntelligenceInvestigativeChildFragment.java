@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -270,7 +271,7 @@ public class IntelligenceInvestigativeChildFragment extends DataBindingBaseFragm
                 hideWaitDialog();
                 mBinding.reportLayout.setVisibility(View.GONE);
                 // Error type 1 shows the retry layout. Its reset listener calls reloadData.
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
 
             @Override
@@ -333,7 +334,7 @@ public class IntelligenceInvestigativeChildFragment extends DataBindingBaseFragm
                 hideWaitDialog();
                 mBinding.reportLayout.setVisibility(View.GONE);
                 // Same failure handling as the radar request.
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
 
             @Override

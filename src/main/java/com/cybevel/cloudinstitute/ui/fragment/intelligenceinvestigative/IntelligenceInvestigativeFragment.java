@@ -24,6 +24,7 @@ import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
 import com.cybevel.cloudinstitute.view.dialog.groupbuying.QuickPayDialog;
 import com.cybevel.cloudinstitute.view.dialog.intelligence.IntelligenceVipDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.wxapi.WXPayHelper;
 import com.cybevel.cloudinstitute2.util.ActivityUtil;
 import com.cybevel.cloudinstitute2.util.LogUtils;
@@ -220,9 +221,9 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
                 ((FragmentIntelligenceInvestigativeBinding) mBinding).a.setVisibility(View.VISIBLE);
                 // Error type 3 when the server replied with data, 1 when nothing came back.
                 if (data != null) {
-                    ((FragmentIntelligenceInvestigativeBinding) mBinding).a.setErrorType(3);
+                    ((FragmentIntelligenceInvestigativeBinding) mBinding).a.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
-                    ((FragmentIntelligenceInvestigativeBinding) mBinding).a.setErrorType(1);
+                    ((FragmentIntelligenceInvestigativeBinding) mBinding).a.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }
             }
         });

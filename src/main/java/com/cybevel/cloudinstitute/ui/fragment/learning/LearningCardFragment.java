@@ -12,6 +12,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentLearningCardBinding;
 import com.cybevel.cloudinstitute.model.learning.LearningModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.CourseBookBean;
 import com.draleren.light.modulebase.data.CourseChapterBean;
 import com.draleren.light.modulebase.data.CourseClassBean;
@@ -180,7 +181,7 @@ public class LearningCardFragment extends DataBindingBaseFragment<FragmentLearni
     }
 
     public final void requestData() {
-        mBinding.emptyLayout.setErrorType(4);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         // The host activity must be an RxAppCompatActivity, or this cast throws
         // ClassCastException.
         new LearningModel().getCourseTestitems((RxAppCompatActivity) mContext, action,
@@ -189,13 +190,13 @@ public class LearningCardFragment extends DataBindingBaseFragment<FragmentLearni
                     public void requestSuccess(CourseTestItemsBean response) {
                         //加载成功
                         mBinding.loadingLayout.setVisibility(View.GONE);
-                        mBinding.emptyLayout.setErrorType(4);
+                        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         // buildItems returns the field list itself, the same instance the adapter
                         // was built with.
                         adapter.setNewData(buildItems(response.getData()));
                         if (adapter.getData().size() == 0) {
                             mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                            mBinding.emptyLayout.setErrorType(3);
+                            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         }
                         //恢复之前展开的分组
                         for (int i = 0; i < adapter.getData().size(); i++) {
@@ -211,7 +212,7 @@ public class LearningCardFragment extends DataBindingBaseFragment<FragmentLearni
                         mBinding.loadingLayout.setVisibility(View.GONE);
                         if (adapter.getData().size() == 0) {
                             mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                            mBinding.emptyLayout.setErrorType(3);
+                            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         }
                     }
                 });

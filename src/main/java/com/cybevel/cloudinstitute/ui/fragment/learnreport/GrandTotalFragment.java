@@ -183,7 +183,7 @@ public class GrandTotalFragment extends BaseFragment {
                 // report can follow whether the latest request succeeded.
                 SPresUtil.putBoolean(getContext(), "grandTotalRequest", true);
                 EventBus.getDefault().post(new GrandTotalSuccessEvent());
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 applyGrandTotalData(grandTotalData);
             }
 
@@ -194,7 +194,7 @@ public class GrandTotalFragment extends BaseFragment {
                 }
                 SPresUtil.putBoolean(getContext(), "grandTotalRequest", false);
                 EventBus.getDefault().post(new GrandTotalErrorEvent());
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }
@@ -206,7 +206,7 @@ public class GrandTotalFragment extends BaseFragment {
         // Offline, no request is made. The flag is set to false and the same error state as a
         // failed request is shown.
         if (NetWorkUtils.isNetworkAvailable()) {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
             int defaultId = BaseApplication.getInstance().getDefaultCategoryId();
             int selectedId = BaseApplication.getInstance().getSelectedCategoryId();
             String selectName = BaseApplication.getInstance().getSelectedCategoryName();
@@ -237,7 +237,7 @@ public class GrandTotalFragment extends BaseFragment {
             }
         } else {
             SPresUtil.putBoolean(getContext(), "grandTotalRequest", false);
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
     }
 

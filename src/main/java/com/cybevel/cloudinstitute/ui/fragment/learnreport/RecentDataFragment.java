@@ -93,7 +93,7 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
                 // The chickenSoup passed on is the one kept from the last successful load, or null
                 // if none has arrived yet.
                 if (NetWorkUtils.isNetworkAvailable()) {
-                    mBinding.c.setErrorType(2);
+                    mBinding.c.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                     if (getActivity() instanceof LearnReportContainerActivity) {
                         ((LearnReportContainerActivity) getActivity()).loadShareData(chickenSoup);
                     }
@@ -102,18 +102,18 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
                     // Going offline clears the "recentDataRequest" flag so it never stays true
                     // from an earlier success.
                     SPresUtil.putBoolean(getContext(),"recentDataRequest",false);
-                    mBinding.c.setErrorType(1);
+                    mBinding.c.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }
             }
         });
         // The same check runs on first show as on reset. setErrorType is given 2 before a request,
         // 4 on success, and 1 on failure or with no network.
         if (NetWorkUtils.isNetworkAvailable()) {
-            mBinding.c.setErrorType(2);
+            mBinding.c.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
             loadData();
         } else {
             SPresUtil.putBoolean(getContext(),"recentDataRequest",false);
-            mBinding.c.setErrorType(1);
+            mBinding.c.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
         mBinding.m.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -145,7 +145,7 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
             @Override
             public void getLearnReportSuccess(LeaernReportRecentData data) {
                 SPresUtil.putBoolean(getContext(),"recentDataRequest",true);
-                mBinding.c.setErrorType(4);
+                mBinding.c.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 RecentDataSuccessEvent event = new RecentDataSuccessEvent();
                 // Expects a non-null data, since getData is called without a check.
                 LeaernReportRecentData.DataBean dataBean = data.getData();
@@ -166,7 +166,7 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
             public void getLearnReportFailure() {
                 SPresUtil.putBoolean(getContext(),"recentDataRequest",false);
                 EventBus.getDefault().post(new RecentDataErrorEvent());
-                mBinding.c.setErrorType(1);
+                mBinding.c.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
 
@@ -662,13 +662,13 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
     public void onMessageEvent(LearnReportContainerResetEvent event) {
         if (event != null) {
             if (NetWorkUtils.isNetworkAvailable()) {
-                mBinding.c.setErrorType(2);
+                mBinding.c.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                 if (getActivity() instanceof LearnReportContainerActivity) {
                     ((LearnReportContainerActivity) getActivity()).loadShareData(chickenSoup);
                 }
                 loadData();
             } else {
-                mBinding.c.setErrorType(1);
+                mBinding.c.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         }
     }

@@ -19,6 +19,7 @@ import com.cybevel.cloudinstitute.adapter.loadvideo.BaseVideoListAdapter;
 import com.cybevel.cloudinstitute.ui.activity.LoadVideoActivity;
 import com.cybevel.cloudinstitute.util.NetworkUtil;
 import com.cybevel.cloudinstitute.util.ToastUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public class AllVideoVideoListFragment extends BaseVideoListFragment implements 
     }
 
     public final void showEmptyState() {
-        emptyLayout.setErrorType(3);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         updateEditButton();
     }
 
@@ -165,7 +166,7 @@ public class AllVideoVideoListFragment extends BaseVideoListFragment implements 
             //删除的时候有可能把数据删光了，此时空布局可能需要显示，编辑按钮也需要更新
             ((LoadVideoActivity) getActivity()).updateEditButtonState();
             ((LoadVideoActivity) getActivity()).updateRightTitle(false, false);
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         }
         // A full rebind is needed after removals because every row below a removed one has a new
         // position.
@@ -260,8 +261,8 @@ public class AllVideoVideoListFragment extends BaseVideoListFragment implements 
 
     public void initAdapter() {
         List<AliyunDownloadMediaInfo> data = ((LoadVideoActivity) getActivity()).getDownloadList();
-        emptyLayout.setErrorType(2);
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         emptyLayout.setNoDataContent("暂无数据");
         // With no data, the method returns before the adapter is built. Every adapter-guarded
         // method then does nothing, and the right-hand action stays disabled.
@@ -404,7 +405,7 @@ public class AllVideoVideoListFragment extends BaseVideoListFragment implements 
         if (adapter == null) return;
         adapter.deleteSelectData();
         if (isListEmpty()) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         }
     }
 

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.cybevel.cloudinstitute.base.BaseSmartRefreshFragment;
 import com.cybevel.cloudinstitute.ui.activity.LoadVideoActivity;
 import com.cybevel.cloudinstitute.view.dialog.downloadvideo.LoadVideoTipDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -130,7 +131,7 @@ public abstract class BaseVideoListFragment extends BaseSmartRefreshFragment {
     }
 
     public void initEmptyLayout() {
-        emptyLayout.setErrorType(3);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         // The tips view's layout params must be LinearLayout.LayoutParams. The tip gets a 15dp top
         // margin and 16sp text.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) emptyLayout.getTipsView().getLayoutParams();

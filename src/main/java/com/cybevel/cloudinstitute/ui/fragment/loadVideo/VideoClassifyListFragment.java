@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.adapter.loadvideo.LoadVideoClassifyAdapter;
 import com.cybevel.cloudinstitute.ui.activity.LoadVideoActivity;
 import com.cybevel.cloudinstitute.util.NetworkUtil;
 import com.cybevel.cloudinstitute.util.ToastUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.draleren.light.modulebase.data.classifyvideo.BookPackageVideo;
 import com.draleren.light.modulebase.data.classifyvideo.BookVideo;
@@ -104,9 +105,9 @@ public class VideoClassifyListFragment
 
         // Empty and non-empty download lists pick different empty-layout states.
         if (mediaInfos.isEmpty()) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         } else {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         }
     }
 
@@ -328,9 +329,9 @@ public class VideoClassifyListFragment
         classifyAdapter.setOnEditStatusListener(this::applyEditStatus);
 
         if (mediaInfos.isEmpty()) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         } else {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         }
     }
 

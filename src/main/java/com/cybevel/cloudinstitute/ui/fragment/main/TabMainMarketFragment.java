@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.VolleyError;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
@@ -526,11 +527,11 @@ public class TabMainMarketFragment extends TabMainBaseFragment<FragmentTabMainMa
     }
 
     public final void requestData() {
-        getBinding().errorTabMarketView.setErrorType(2);
+        getBinding().errorTabMarketView.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         marketModel.getMainMarketTab(this, new BaseListener<List<MarketThemeInfo>>() {
             @Override
             public void requestSuccess(List<MarketThemeInfo> data) {
-                getBinding().errorTabMarketView.setErrorType(4);
+                getBinding().errorTabMarketView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 themeList = data;
                 // Tab rows are shown only for more than one theme. A single theme still gets its
                 // page built.
@@ -546,7 +547,7 @@ public class TabMainMarketFragment extends TabMainBaseFragment<FragmentTabMainMa
 
             @Override
             public void requestFailure() {
-                getBinding().errorTabMarketView.setErrorType(1);
+                getBinding().errorTabMarketView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

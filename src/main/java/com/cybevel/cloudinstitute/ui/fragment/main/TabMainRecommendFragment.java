@@ -323,17 +323,17 @@ public class TabMainRecommendFragment extends TabMainRecActivityFragment<Fragmen
     public final void getData() {
         // The layout state is set before the request and changed on success or failure; a failure
         // leaves the reset listener to call this again.
-        getBinding().jlEmptyLayout.setErrorType(2);
+        getBinding().jlEmptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         recommendModel.MainRecTab(this, new MainRecommendModel.RecommendTabListener() {
             @Override
             public void result(List<TabMainRecTabData> dataList) {
-                getBinding().jlEmptyLayout.setErrorType(4);
+                getBinding().jlEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 setupTabs(dataList);
             }
 
             @Override
             public void failed() {
-                getBinding().jlEmptyLayout.setErrorType(1);
+                getBinding().jlEmptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

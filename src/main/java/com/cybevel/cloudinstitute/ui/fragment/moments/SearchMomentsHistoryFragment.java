@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentSearchMomentsHistoryBinding;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 
 public class SearchMomentsHistoryFragment extends DataBindingBaseFragment<FragmentSearchMomentsHistoryBinding> {
     public String searchKeyword = "";
@@ -32,7 +33,7 @@ public class SearchMomentsHistoryFragment extends DataBindingBaseFragment<Fragme
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        mBinding.errorLayout.setErrorType(4);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
     }
 
     /**

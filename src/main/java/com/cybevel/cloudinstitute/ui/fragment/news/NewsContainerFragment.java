@@ -42,7 +42,7 @@ public class NewsContainerFragment extends DataBindingBaseFragment<FragmentNewsC
         public void loadNoticeClassifyListSuccess(ClassifyListData listData) {
             ClassifyListData.ClassifyListBean data = listData.getData();
             if (data != null) {
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 ArrayList<ClassfyList> classfyList = data.getAnncla_list();
                 if (classfyList != null) {
                     int length = classfyList.size();
@@ -64,13 +64,13 @@ public class NewsContainerFragment extends DataBindingBaseFragment<FragmentNewsC
                 }
 
             }else{
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         }
 
         @Override
         public void loadNoticeClassifyFailure(ClassifyListData data) {
-            mBinding.emptyLayout.setErrorType(1);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
 
         @Override
@@ -204,14 +204,14 @@ public class NewsContainerFragment extends DataBindingBaseFragment<FragmentNewsC
         mBinding.emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
-                mBinding.emptyLayout.setErrorType(2);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                 noticeListModel.loadNoticeClassifyList(classifyListListener);
             }
         });
         if (NetWorkUtils.isNetworkAvailable()) {
-            mBinding.emptyLayout.setErrorType(2);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         } else {
-            mBinding.emptyLayout.setErrorType(1);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
     }
 

@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentPrewarListParentBinding;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.yidian.view.xtablayout.XTabLayout;
@@ -105,14 +106,14 @@ public class PreWarListParentFragment extends DataBindingBaseFragment<FragmentPr
     public final void initTabs() {
         // The loading state is set first. It changes to 4 only when there are children, otherwise
         // to 3.
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         mBinding.emptyLayout.setEmptyImageResource(R.drawable.ic_course_empty);
         mBinding.emptyLayout.setNoDataContentColor(R.color.course_list_empty_content);
         mBinding.emptyLayout.setNoDataContent("暂无内容");
 
         if (classifyBean != null && classifyBean.getChildList() != null && classifyBean.getChildList().size() > 0) {
 
-            mBinding.emptyLayout.setErrorType(4);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             // These lists are fields and outlive the view. Clearing them keeps a second
             // onViewCreated from doubling the pages and titles.
             if (fragments != null && fragments.size() > 0)
@@ -180,7 +181,7 @@ public class PreWarListParentFragment extends DataBindingBaseFragment<FragmentPr
             });
 
         } else {
-            mBinding.emptyLayout.setErrorType(3);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         }
 
     }

@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentPrewarVrViewBinding;
 import com.cybevel.cloudinstitute.model.CourseManegerModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.CountTimerUtils;
 import com.draleren.light.modulebase.data.prewar.PreWarVideoListData;
 import com.draleren.light.modulebase.event.LoginSuccessEvent;
@@ -105,7 +106,7 @@ public class PreWarVRFragment extends DataBindingBaseFragment<FragmentPrewarVrVi
         new CourseManegerModel().postPrepareExamVideoList((RxAppCompatActivity) getActivity(), pageNum, classifyId + "", "0", new BaseListener<PreWarVideoListData>() {
             @Override
             public void requestSuccess(PreWarVideoListData data) {
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (isRefresh) {
                     videoList.clear();
                     mBinding.refreshLayout.finishRefresh();
@@ -126,7 +127,7 @@ public class PreWarVRFragment extends DataBindingBaseFragment<FragmentPrewarVrVi
                 // When the list is still empty, the emptied adapter and the empty state show.
                 adapter.setNewData(videoList);
                 if (videoList.isEmpty()) {
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
 
@@ -140,9 +141,9 @@ public class PreWarVRFragment extends DataBindingBaseFragment<FragmentPrewarVrVi
                 }
                 // A failed request shows the same state as an empty list when nothing is loaded.
                 if (videoList.isEmpty()) {
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
-                    mBinding.emptyLayout.setErrorType(4);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             }
         });
@@ -190,7 +191,7 @@ public class PreWarVRFragment extends DataBindingBaseFragment<FragmentPrewarVrVi
     }
 
     public final void setLoadingState() {
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         initEmptyView();
     }
 

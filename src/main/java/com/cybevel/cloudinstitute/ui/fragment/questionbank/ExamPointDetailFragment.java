@@ -56,6 +56,7 @@ import com.cybevel.cloudinstitute.util.cache.ACache;
 import com.cybevel.cloudinstitute.view.CategoryPopWindow;
 import com.cybevel.cloudinstitute.view.DividerItemDecoration;
 import com.cybevel.cloudinstitute.view.decoration.ExamPointItemDecoration;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.guide.NewbieGuide;
 import com.cybevel.cloudinstitute.view.guide.core.Controller;
 import com.cybevel.cloudinstitute.view.guide.model.GuidePage;
@@ -511,12 +512,12 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
         loadGroupBuying();
         if (!NetWorkUtils.isNetworkAvailable()) {
             mBinding.errorLayout.setVisibility(View.VISIBLE);
-            mBinding.errorLayout.setErrorType(1);
+            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             return;
         }
         // Only a visible load sets error type 2 first. Silent loads leave errorLayout as it is.
         if (show) {
-            mBinding.errorLayout.setErrorType(2);
+            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         }
         userId = BaseApplication.getInstance().getUserId();
         requestExamPointContent(show);
@@ -547,7 +548,7 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
                         mBinding.tipView.setVisibility(View.GONE);
                         mBinding.tipView.setVisibility(View.VISIBLE);
                         mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                        mBinding.errorLayout.setErrorType(3);
+                        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
 
                     @Override
@@ -562,20 +563,20 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
                             // arrived.
                             if (bookPageData.getCode() == 20002) {
                                 mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                                mBinding.errorLayout.setErrorType(3);
+                                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                                 showBookPage(bookPageData);
                                 // isForcedSwitchBook is cleared only after showBookPage, which
                                 // reads it to choose the "1/N" label.
                                 ExamPointDetailFragment.this.isForcedSwitchBook = false;
                             } else {
-                                mBinding.errorLayout.setErrorType(4);
+                                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                                 showBookPage(bookPageData);
                                 ExamPointDetailFragment.this.isForcedSwitchBook = false;
                             }
                         } else {
                             mBinding.tipView.setVisibility(View.GONE);
                             mBinding.tipView.setVisibility(View.VISIBLE);
-                            mBinding.errorLayout.setErrorType(1);
+                            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                         }
                     }
                 });
@@ -594,9 +595,9 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
         } else if (bean.getCode() == 20002) {
             mBinding.errorLayout.setNoDataContent("暂无书本");
             mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-            mBinding.errorLayout.setErrorType(3);
+            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         } else {
-            mBinding.errorLayout.setErrorType(1);
+            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
     }
 
@@ -745,7 +746,7 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
                 contentAdapter.setNewData(bookInfo);
             }
         } else {
-            mBinding.errorLayout.setErrorType(1);
+            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
     }
 
@@ -824,7 +825,7 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
      * does.
      */
     private void bindBookPage(BookPageData bookPageData) throws Throwable {
-        mBinding.errorLayout.setErrorType(4);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         showBookPage(bookPageData);
         this.bookPageData = bookPageData;
         if (bookDataChangeListener != null)

@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentExamPointLearningBinding;
 import com.cybevel.cloudinstitute.model.learning.LearningModel;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.draleren.light.modulebase.data.BookPageData;
 import com.draleren.light.modulebase.data.home.LearningData;
@@ -79,16 +80,16 @@ public class ExamPointLearningFragment extends DataBindingBaseFragment<FragmentE
     public final void loadExamPoints() {
         moduleType = getArguments().getString("moduleType", "");
         // View state: 2 while loading, 3 on failure or code 20002, and 4 once data has arrived.
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         LearningModel learningModel = new LearningModel();
         learningModel.getBlock(1, new LearningModel.GetBlockListtener() {
             @Override
             public void onGetBlockSuccess(LearningData learningData) {
                 // Code 20002 gets the same state as a failed request.
                 if (learningData.getCode() == 20002) {
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
-                    mBinding.emptyLayout.setErrorType(4);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     ArrayList<LearningDetailData> detail = learningData.getData().get(0).getDetail();
 
                     // Cleared before refilling, so a repeated load replaces the pages instead of
@@ -126,7 +127,7 @@ public class ExamPointLearningFragment extends DataBindingBaseFragment<FragmentE
 
             @Override
             public void onGetBlockFaild() {
-                mBinding.emptyLayout.setErrorType(3);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             }
         });
     }

@@ -185,7 +185,7 @@ public class QuestionBankContainerFragment extends DataBindingBaseFragment<Fragm
 
     public final void initViews(View view) {
         initTabBackgrounds();
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         mBinding.emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {

@@ -119,12 +119,12 @@ public class QuestionBankFragment extends DataBindingBaseFragment<FragmentQuesti
             public void getMenuInfoSuccess(NewKBMenuData data) {
                 menuData = data; // 保存菜单数据
                 saveMenuIds(data);
-                mBinding.emptyLayoutQuestionBank.setErrorType(4);
+                mBinding.emptyLayoutQuestionBank.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             }
 
             @Override
             public void getMenuInfoFailure() {
-                mBinding.emptyLayoutQuestionBank.setErrorType(1);
+                mBinding.emptyLayoutQuestionBank.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }
@@ -209,12 +209,12 @@ public class QuestionBankFragment extends DataBindingBaseFragment<FragmentQuesti
      */
     public final void initViews(View view) {
         mBinding.tabLayoutQuestionBank.setBackground(UIUtils.getDrawable(R.drawable.bg_tab_header));
-        mBinding.emptyLayoutQuestionBank.setErrorType(2);
+        mBinding.emptyLayoutQuestionBank.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         // Retrying puts the layout back into the state set just above and then reloads the menu.
         mBinding.emptyLayoutQuestionBank.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
-                mBinding.emptyLayoutQuestionBank.setErrorType(2);
+                mBinding.emptyLayoutQuestionBank.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                 loadMenu();
             }
         });

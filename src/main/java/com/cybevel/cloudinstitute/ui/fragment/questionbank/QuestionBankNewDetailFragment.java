@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.ui.fragment.questionbank;
 
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import android.os.Bundle;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public class QuestionBankNewDetailFragment extends QuestionBankDetailFragment {
         // applied.
         super.onViewCreated(view, savedInstanceState);
         setLoadMoreEnabled(false);
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         recyclerView.setNestedScrollingEnabled(true);
     }
 

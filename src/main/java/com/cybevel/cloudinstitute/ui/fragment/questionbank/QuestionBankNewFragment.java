@@ -88,13 +88,13 @@ public class QuestionBankNewFragment extends DataBindingBaseFragment<FragmentQue
 
     public final void initView(View view) {
         mBinding.tabLayoutQuestionBank.setBackground(UIUtils.getDrawable(R.drawable.bg_tab_header));
-        mBinding.emptyLayoutQuestionBank.setErrorType(2);
+        mBinding.emptyLayoutQuestionBank.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         // Retry puts the layout back into the same state as the first load, then asks for the menu
         // again.
         mBinding.emptyLayoutQuestionBank.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
-                mBinding.emptyLayoutQuestionBank.setErrorType(2);
+                mBinding.emptyLayoutQuestionBank.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                 loadMenuInfo();
             }
         });
@@ -371,12 +371,12 @@ public class QuestionBankNewFragment extends DataBindingBaseFragment<FragmentQue
                 //更新最新的KBMenuData数据
                 updateMenuIds(data);
                 //结束加载状态
-                mBinding.emptyLayoutQuestionBank.setErrorType(4);
+                mBinding.emptyLayoutQuestionBank.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             }
 
             @Override
             public void getMenuInfoFailure() {
-                mBinding.emptyLayoutQuestionBank.setErrorType(1);
+                mBinding.emptyLayoutQuestionBank.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
 
             }
         });

@@ -32,6 +32,7 @@ import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageHistoryAct
 import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
 import com.cybevel.cloudinstitute.view.MyAppBarLayoutBehavior;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
@@ -119,7 +120,7 @@ public class QuestionBankStudyFragment extends DataBindingBaseFragment<FragmentQ
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         loadMenu();
 
         mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -213,7 +214,7 @@ public class QuestionBankStudyFragment extends DataBindingBaseFragment<FragmentQ
             @Override
             public void requestSuccess(LearningData learningData) {
                 mBinding.refreshLayout.finishRefresh();
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // Clearing before adding makes each load replace the list, not append to it. Null
                 // data leaves the list empty.
                 courseList.clear();
@@ -224,16 +225,16 @@ public class QuestionBankStudyFragment extends DataBindingBaseFragment<FragmentQ
                 adapter.setNewData(courseList);
 
                 if (courseList.size() == 0 && isNoPackage) {
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
 
             @Override
             public void requestFailure() {
                 mBinding.refreshLayout.finishRefresh(false);
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (courseList.size() == 0 && isNoPackage) {
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
         });

@@ -12,6 +12,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentQuestionBankStudyTabCourseBinding;
 import com.cybevel.cloudinstitute.model.learning.LearningModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.home.LearningData;
 import com.draleren.light.modulebase.data.home.LearningListData;
 import com.draleren.light.modulebase.event.CourseRefreshEvent;
@@ -60,13 +61,13 @@ public class QuestionBankStudyTabCourseFragment extends DataBindingBaseFragment<
      * hidden and the general empty image is shown.
      */
     public final void loadData() {
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         learningModel = new LearningModel();
         learningModel.getBlockStudy((RxAppCompatActivity) mContext, 0, new BaseListener<LearningData>() {
             @Override
             public void requestSuccess(LearningData learningData) {
                 mBinding.refreshLayout.finishRefresh();
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // The list is cleared and refilled in place because the adapter was built with
                 // this same courseList. A null or empty result leaves it empty.
                 courseList.clear();
@@ -78,7 +79,7 @@ public class QuestionBankStudyTabCourseFragment extends DataBindingBaseFragment<
                 if (courseList.size() == 0) {
                     mBinding.recyclerView.setVisibility(View.GONE);
                     mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
                     mBinding.recyclerView.setVisibility(View.VISIBLE);
                 }
@@ -89,10 +90,10 @@ public class QuestionBankStudyTabCourseFragment extends DataBindingBaseFragment<
             @Override
             public void requestFailure() {
                 mBinding.refreshLayout.finishRefresh();
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 mBinding.recyclerView.setVisibility(View.GONE);
                 mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                mBinding.emptyLayout.setErrorType(3);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             }
         });
     }

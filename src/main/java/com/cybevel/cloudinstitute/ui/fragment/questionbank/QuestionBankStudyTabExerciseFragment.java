@@ -23,6 +23,7 @@ import com.cybevel.cloudinstitute.model.menu.MenuModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.ui.activity.category.NewCategoryFirstActivity;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.yidian.view.xtablayout.XTabLayout;
@@ -169,7 +170,7 @@ public class QuestionBankStudyTabExerciseFragment extends DataBindingBaseFragmen
                 mBinding.refreshLayout.finishRefresh();
                 // 4 is set on every success. It is replaced by 3 only when the list is empty and
                 // the no-package list is in use.
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // dataList is the same list the adapter was built with. It is refilled in place,
                 // so null or empty data leaves it empty rather than stale.
                 dataList.clear();
@@ -178,7 +179,7 @@ public class QuestionBankStudyTabExerciseFragment extends DataBindingBaseFragmen
                 }
                 adapter.setNewData(dataList);
                 if (dataList.size() == 0 && studyFlag) {
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
 
@@ -186,7 +187,7 @@ public class QuestionBankStudyTabExerciseFragment extends DataBindingBaseFragmen
             public void requestFailure() {
                 mBinding.refreshLayout.finishRefresh(false);
                 if (dataList.size() == 0 && studyFlag) {
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
         });

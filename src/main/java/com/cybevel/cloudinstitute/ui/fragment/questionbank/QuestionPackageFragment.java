@@ -17,6 +17,7 @@ import com.cybevel.cloudinstitute.model.questionbank.QuestionBankModel;
 import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageDetailActivity;
 import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.draleren.light.modulebase.data.QuestionBankBean;
 import com.draleren.light.modulebase.data.QuestionPackageBean;
@@ -62,7 +63,7 @@ public class QuestionPackageFragment extends DataBindingBaseFragment<FragmentQue
 
     public final void initView() {
         // 2: loading state of the empty layout
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new QuestionPackageAdapter(packages);
@@ -114,7 +115,7 @@ public class QuestionPackageFragment extends DataBindingBaseFragment<FragmentQue
             @Override
             public void questionBankSuccess(QuestionBankBean questionBankBean) {
                 // 4: hides the empty layout
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // With null or empty data the adapter keeps its previous rows; only
                 // nestedScrollView is made visible.
                 if (questionBankBean.getData() != null && questionBankBean.getData().size() > 0) {
@@ -131,7 +132,7 @@ public class QuestionPackageFragment extends DataBindingBaseFragment<FragmentQue
             @Override
             public void questionBankFailure() {
                 // 4: hides the empty layout
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             }
         });
     }

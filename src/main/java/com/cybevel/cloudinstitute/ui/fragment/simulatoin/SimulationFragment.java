@@ -108,7 +108,7 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
      * the list again.
      */
     private void retryLoad() {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         loadSimulationList();
     }
 
@@ -175,12 +175,12 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
 
         // Set before the code check. For codes other than 1 and 20002 the layout keeps this state
         // and nothing is bound.
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         int code = rawData.getCode();
         if (code == 1) {
             bindTestData(rawData);
         } else if (code == 20002) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         }
         // The discount is fetched again after every successful response, whatever its code.
         loadDiscount();
@@ -188,7 +188,7 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
 
     @Override
     public void loadSimulationTestFailure() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
     }
 
     public final void bindTestData(SimulationTestListData testListData) {
@@ -596,7 +596,7 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
         guideRecycler.setLayoutManager(guideManager);
         guideRecycler.setItemAnimator(new DefaultItemAnimator());
 
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         emptyLayout.setOnResetListener(() -> retryLoad());
         // The load starts before commonList, commonAdapter, guideList and guideAdapter are created
         // below. Binding relies on the result arriving after initViews returns.

@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.model.learning.LearningModel;
 import com.cybevel.cloudinstitute.model.stores.PromotionCouponModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.ui.activity.store.StoreDiscountListActivity;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.xpopup.PromotionCouponDialogView;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils;
@@ -104,7 +105,7 @@ public class PromotionAreaFragment extends DataBindingBaseFragment<FragmentPromo
 
     public final void initViewData() {
         //设置空页面类型
-        mBinding.jelEmptyLayout.setErrorType(2);
+        mBinding.jelEmptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
 
         learningModel = new LearningModel();
 
@@ -229,7 +230,7 @@ public class PromotionAreaFragment extends DataBindingBaseFragment<FragmentPromo
             public void requestSuccess(LearningData learningResponse) {
                 mBinding.refreshLayout.finishRefresh();
                 //获取数据之后隐藏空页面
-                mBinding.jelEmptyLayout.setErrorType(4);
+                mBinding.jelEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // A null response or null data keeps the previous items, and the empty check below
                 // then runs on whatever is left.
                 if (learningResponse != null && learningResponse.getData() != null) {
@@ -241,7 +242,7 @@ public class PromotionAreaFragment extends DataBindingBaseFragment<FragmentPromo
                 if (dataList.size() == 0) {
                     mBinding.rlvRecyclerView.setVisibility(View.GONE);
                     mBinding.jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.jelEmptyLayout.setErrorType(3);
+                    mBinding.jelEmptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
                     mBinding.rlvRecyclerView.setVisibility(View.VISIBLE);
                 }
@@ -253,10 +254,10 @@ public class PromotionAreaFragment extends DataBindingBaseFragment<FragmentPromo
             public void requestFailure() {
                 mBinding.refreshLayout.finishRefresh();
                 //如果请求 无数据 设置默认无数据页面
-                mBinding.jelEmptyLayout.setErrorType(4);
+                mBinding.jelEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 mBinding.rlvRecyclerView.setVisibility(View.GONE);
                 mBinding.jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                mBinding.jelEmptyLayout.setErrorType(3);
+                mBinding.jelEmptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             }
         });
 

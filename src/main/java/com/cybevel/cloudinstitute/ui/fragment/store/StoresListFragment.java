@@ -17,6 +17,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentStoresBinding;
 import com.cybevel.cloudinstitute.model.stores.StoresModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.ui.activity.store.StoreDetailsActivity;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.loadmore.CustomLoadMoreView;
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil;
 import com.draleren.light.modulebase.data.stores.StoresListEntity;
@@ -177,7 +178,7 @@ public class StoresListFragment extends DataBindingBaseFragment<FragmentStoresBi
             @Override
             public void requestSuccess(StoresListEntity storesListEntity) {
                 //获取数据之后隐藏空页面
-                mBinding.jeaLightEmptyLayout.setErrorType(4);
+                mBinding.jeaLightEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // Only a refresh clears the list. A load-more keeps earlier pages.
                 if (isRefresh) {
                     mBinding.refreshLayout.finishRefresh();//完成刷新
@@ -208,7 +209,7 @@ public class StoresListFragment extends DataBindingBaseFragment<FragmentStoresBi
                 if (storesList.size() == 0) {
                     mBinding.rlvRecyclerView.setVisibility(View.GONE);
                     mBinding.jeaLightEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.jeaLightEmptyLayout.setErrorType(3);
+                    mBinding.jeaLightEmptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }else {
                     mBinding.rlvRecyclerView.setVisibility(View.VISIBLE);
                 }
@@ -225,10 +226,10 @@ public class StoresListFragment extends DataBindingBaseFragment<FragmentStoresBi
                     adapter.loadMoreFail();
                 }
                 //如果请求 无数据 设置默认无数据页面
-                mBinding.jeaLightEmptyLayout.setErrorType(4);
+                mBinding.jeaLightEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 mBinding.rlvRecyclerView.setVisibility(View.GONE);
                 mBinding.jeaLightEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                mBinding.jeaLightEmptyLayout.setErrorType(3);
+                mBinding.jeaLightEmptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             }
         });
     }

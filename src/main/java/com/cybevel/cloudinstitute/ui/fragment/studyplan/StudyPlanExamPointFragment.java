@@ -22,6 +22,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentStudyPlanViewBinding;
 import com.cybevel.cloudinstitute.databinding.HeaderStudyPlanExampointViewBinding;
 import com.cybevel.cloudinstitute.model.StudyPlanModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.yidian.gen.StudyPlanBookBeanDao;
 import com.cybevel.yidian.genmanager.GreenDaoManager;
 import com.draleren.light.modulebase.data.Levels;
@@ -111,7 +112,7 @@ public class StudyPlanExamPointFragment extends DataBindingBaseFragment<Fragment
     }
 
     public final void initView() {
-        ((FragmentStudyPlanViewBinding) mBinding).errorLayout.setErrorType(3);
+        ((FragmentStudyPlanViewBinding) mBinding).errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
 
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
                 R.layout.header_study_plan_exampoint_view, null, false);

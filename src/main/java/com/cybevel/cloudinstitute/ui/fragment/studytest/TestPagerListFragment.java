@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentTestPagerBinding;
 import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.TestpapersBean;
 import com.draleren.light.modulebase.event.TestPagerAnswerSuccessEvent;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -137,7 +138,7 @@ public class TestPagerListFragment extends DataBindingBaseFragment<FragmentTestP
         new ChatModel().testpapers((RxAppCompatActivity) mContext, groupId, type, page1, pageSize, new BaseListener<TestpapersBean>() {
             @Override
             public void requestSuccess(TestpapersBean testpapersBean) {
-                mBinding.jelemptyLayout.setErrorType(4);
+                mBinding.jelemptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (refreshing) {
                     mBinding.refreshLayout.finishRefresh();
                 } else {
@@ -168,7 +169,7 @@ public class TestPagerListFragment extends DataBindingBaseFragment<FragmentTestP
                         mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         mBinding.jelemptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                        mBinding.jelemptyLayout.setErrorType(3);
+                        mBinding.jelemptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
                 }
             }

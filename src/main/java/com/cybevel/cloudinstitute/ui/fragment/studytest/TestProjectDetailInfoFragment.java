@@ -10,6 +10,7 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.studytest.TestProjectDetailInfoAdapter;
 import com.cybevel.cloudinstitute.databinding.FragmentTestProjectDetailInfoBinding;
 import com.cybevel.cloudinstitute.model.studytest.TestProjectModel;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
@@ -141,20 +142,20 @@ public class TestProjectDetailInfoFragment extends TestProjectDetailBaseFragment
                                 getBinding().rvContent.loadFailed();
                                 // Code 1 gives error type 3; every other code gives 4.
                                 if (code == 1) {
-                                    getBinding().rvContent.setErrorType(3);
+                                    getBinding().rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA);
                                 } else {
-                                    getBinding().rvContent.setErrorType(4);
+                                    getBinding().rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                                 }
                             }
 
                             @Override
                             public void info(List<TestProjectDetailInfoBean> list, int pagerNumber) {
                                 getBinding().rvContent.finishAllLoad();
-                                getBinding().rvContent.setErrorType(4);
+                                getBinding().rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                                 // Type 4 is set on every success, and an empty first page then
                                 // switches it to 3. Empty later pages keep 4.
                                 if (pagerNumber == 1 && CollectionsUtils.isEmpty(list)) {
-                                    getBinding().rvContent.setErrorType(3);
+                                    getBinding().rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA);
                                 }
                                 // No-more-data is set after every successful page, whatever its
                                 // size.

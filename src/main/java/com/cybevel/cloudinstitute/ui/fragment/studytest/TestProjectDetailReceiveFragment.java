@@ -10,6 +10,7 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.studytest.TestProjectDetailReceiveAdapter;
 import com.cybevel.cloudinstitute.databinding.FragmentTestProjectDetailReceiveBinding;
 import com.cybevel.cloudinstitute.model.studytest.TestProjectModel;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener;
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils;
 import com.draleren.light.modulebase.data.studytest.TestProjectReceiveListBean;
@@ -68,9 +69,9 @@ public class TestProjectDetailReceiveFragment extends TestProjectDetailBaseFragm
                                 // A failure on page 1 sets error type 3. A failure on any later
                                 // page sets type 4.
                                 if (page == 1){
-                                    getBinding().recyclerView.setErrorType(3);
+                                    getBinding().recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA);
                                 }else {
-                                    getBinding().recyclerView.setErrorType(4);
+                                    getBinding().recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                                 }
                                 getBinding().recyclerView.getRecyclerView().setVisibility(View.VISIBLE);
                             }
@@ -80,9 +81,9 @@ public class TestProjectDetailReceiveFragment extends TestProjectDetailBaseFragm
                                 getBinding().recyclerView.finishAllLoad();
                                 // Type 4 is set first, and switched to 3 only when page 1 comes
                                 // back empty, so later empty pages never show type 3.
-                                getBinding().recyclerView.setErrorType(4);
+                                getBinding().recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                                 if (page == 1 && CollectionsUtils.isEmpty(data)){
-                                    getBinding().recyclerView.setErrorType(3);
+                                    getBinding().recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA);
                                 }
                                 // The first empty or null page ends paging. A short but non-empty
                                 // page does not.

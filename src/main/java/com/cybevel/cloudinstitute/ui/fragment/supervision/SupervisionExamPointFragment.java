@@ -19,6 +19,7 @@ import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointActivity;
 import com.cybevel.cloudinstitute.ui.activity.course.CourseDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.supervision.TodayReviewSupervisionPlanExamPointActivity;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.loadmore.CustomLoadMoreXView;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.draleren.light.modulebase.data.BuyStatusByTestItemIdBean;
@@ -117,7 +118,7 @@ public class SupervisionExamPointFragment extends DataBindingBaseFragment<Fragme
         }
         // Sets the state shown while the first load is in flight. onAfter and requestFailure
         // replace it.
-        mBinding.jelemptyLayout.setErrorType(2);
+        mBinding.jelemptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         model = new SupervisionPlanModel();
         adapter = new SupervisionExamPointMultiItemAdapter(mContext, dataList, new SupervisionExamPointMultiItemAdapter.OnItemSupervisionExamPointClickListener() {
             @Override
@@ -186,16 +187,16 @@ public class SupervisionExamPointFragment extends DataBindingBaseFragment<Fragme
                     public void requestFailure() {
                         // The image is set between type 4 and type 1, so the network-error image
                         // is in place when type 1 is shown.
-                        mBinding.jelemptyLayout.setErrorType(4);
+                        mBinding.jelemptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         mBinding.jelemptyLayout.setEmptyImageResource(R.drawable.icon_empty_network_error);
-                        mBinding.jelemptyLayout.setErrorType(1);
+                        mBinding.jelemptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                     }
 
                     @Override
                     public void onAfter() {
                         // Clears the loading state first, then either shows the list or, when
                         // dataList is empty, the general empty image with type 3.
-                        mBinding.jelemptyLayout.setErrorType(4);
+                        mBinding.jelemptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         if (dataList.size() != 0) {
                             // 将今日复习项移到列表末尾
                             Iterator<StudyTestSiteEntity.StudyTestSiteData> iterator = dataList.iterator();
@@ -217,7 +218,7 @@ public class SupervisionExamPointFragment extends DataBindingBaseFragment<Fragme
                             adapter.getLoadMoreModule().loadMoreEnd(false);
                         } else {
                             mBinding.jelemptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                            mBinding.jelemptyLayout.setErrorType(3);
+                            mBinding.jelemptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         }
                     }
 

@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentSupervisionManageBinding;
 import com.cybevel.cloudinstitute.model.SupervisionModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.draleren.light.modulebase.data.FindUrgeListBean;
 import com.draleren.light.modulebase.data.SupervisionManageBean;
@@ -119,7 +120,7 @@ public class SupervisionManageFragment extends DataBindingBaseFragment<FragmentS
         new SupervisionModel().findUrgeList((RxAppCompatActivity) mContext, dayWhen, action, new BaseListener<FindUrgeListBean>() {
             @Override
             public void requestSuccess(FindUrgeListBean findUrgeListBean) {
-                mBinding.emptyView.setErrorType(4);
+                mBinding.emptyView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 mBinding.refreshLayout.finishRefresh();
                 if (dayWhen == 0) {
                     OneCountEvent event = new OneCountEvent();
@@ -146,7 +147,7 @@ public class SupervisionManageFragment extends DataBindingBaseFragment<FragmentS
                 // at start.
                 if (adapter.getData().size() == 0) {
                     mBinding.emptyView.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.emptyView.setErrorType(3);
+                    mBinding.emptyView.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     mBinding.progressLayout.setVisibility(View.GONE);
                 }
             }

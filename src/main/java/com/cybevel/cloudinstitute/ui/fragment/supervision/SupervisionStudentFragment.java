@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentSupervisionExampointBindin
 import com.cybevel.cloudinstitute.model.supervisionplan.SupervisionPlanModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.ui.activity.supervision.SupervisionPlanDetailsNewActivity;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.loadmore.CustomLoadMoreView;
 import com.draleren.light.modulebase.data.supervisionplan.StudentListByTeacherBean;
 import com.draleren.light.modulebase.event.SendMessageAfterEvent;
@@ -71,7 +72,7 @@ public class SupervisionStudentFragment extends DataBindingBaseFragment<Fragment
         }
         // Error type 4 is set before the first load. An empty result later switches the view to
         // type 3 with the general empty image.
-        mBinding.emptyView.setErrorType(4);
+        mBinding.emptyView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         model = new SupervisionPlanModel();
         adapter = new SupervisionStudentAdapter(students);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -141,7 +142,7 @@ public class SupervisionStudentFragment extends DataBindingBaseFragment<Fragment
                 // with students still empty, also shows the empty view.
                 if (students.size() == 0) {
                     mBinding.emptyView.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.emptyView.setErrorType(3);
+                    mBinding.emptyView.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
 
@@ -150,7 +151,7 @@ public class SupervisionStudentFragment extends DataBindingBaseFragment<Fragment
                 mBinding.refreshLayout.finishRefresh(false);
                 if (students.size() == 0) {
                     mBinding.emptyView.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.emptyView.setErrorType(3);
+                    mBinding.emptyView.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
         });

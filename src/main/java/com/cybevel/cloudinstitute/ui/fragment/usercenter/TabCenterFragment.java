@@ -454,7 +454,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
         if (NetworkUtils.isConnected()) {
             // The layout is put in state 2 while the request runs and set to 4 in both callbacks,
             // so it leaves state 2 whether or not the request succeeds.
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
             new VipNewModel().getVipNewInfo(new VipNewModel.GetVipNewDataListener() {
                 @Override
                 public void getVipNewDataSuccess(SecondVipData secondVipData) {
@@ -464,7 +464,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                     vipBean = pickVipBean(secondVipData);
                     refreshUserData(true);
                     fetchUpdateInfo();
-                    emptyLayout.setErrorType(4);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
 
                 @Override
@@ -474,14 +474,14 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                     vipBean = null;
                     refreshUserData(true);
                     fetchUpdateInfo();
-                    emptyLayout.setErrorType(4);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             });
         } else {
             // Offline, no request is made at all. refreshUserData and fetchUpdateInfo are skipped,
             // the VIP card and its menu entry are removed, and the logged-out panel shows a
             // network prompt even to a logged-in user.
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             updateVipCard(null);
             ((FragmentTabCenterBinding) mBinding).rlUnlogin.setVisibility(View.VISIBLE);
             ((FragmentTabCenterBinding) mBinding).tvFastLogin.setText("请检查网络");
@@ -492,14 +492,14 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     private void loadVipNewInfo() {
         // Same steps as the online branch of initData, so a retry ends in the same state as a
         // first load. A change to one belongs in both.
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         new VipNewModel().getVipNewInfo(new VipNewModel.GetVipNewDataListener() {
             @Override
             public void getVipNewDataSuccess(SecondVipData secondVipData) {
                 vipBean = pickVipBean(secondVipData);
                 refreshUserData(true);
                 fetchUpdateInfo();
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             }
 
             @Override
@@ -507,7 +507,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                 vipBean = null;
                 refreshUserData(true);
                 fetchUpdateInfo();
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             }
         });
     }

@@ -316,7 +316,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
      * then a forced user refresh and an update check.
      */
     private void loadVipNewInfo() {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         new VipNewModel().getVipNewInfo(new VipNewModel.GetVipNewDataListener() {
             @Override
             public void getVipNewDataSuccess(SecondVipData data) {
@@ -324,7 +324,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
                 vipBean = bean;
                 refreshUserInfo(true);
                 checkUpdate();
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             }
 
             @Override
@@ -332,7 +332,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
                 vipBean = null;
                 refreshUserInfo(true);
                 checkUpdate();
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             }
         });
     }
@@ -2224,7 +2224,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
         if (NetworkUtils.isConnected()) {
             // Error type 2 is set before the VIP request, and 4 once it answers, whatever the
             // outcome. User info and the update check start only after the VIP answer.
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
             new VipNewModel().getVipNewInfo(new VipNewModel.GetVipNewDataListener() {
                 @Override
                 public void getVipNewDataSuccess(SecondVipData data) {
@@ -2232,7 +2232,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
                     vipBean = bean;
                     refreshUserInfo(true);
                     checkUpdate();
-                    emptyLayout.setErrorType(4);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
 
                 @Override
@@ -2240,12 +2240,12 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
                     vipBean = null;
                     refreshUserInfo(true);
                     checkUpdate();
-                    emptyLayout.setErrorType(4);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             });
         } else {
             //没有网络
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
             // On an offline start, the VIP card and menu entry are cleared and the logged-out
             // panel is reused to show the network hint.

@@ -20,6 +20,7 @@ import com.cybevel.cloudinstitute.model.DynamicModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.ui.activity.moments.DiscoverPictureDetailsActivity;
 import com.cybevel.cloudinstitute.ui.activity.moments.VideoListNewActivity;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.loadmore.CustomLoadMoreView;
 import com.draleren.light.modulebase.data.TimeLineNewDataBean;
 import com.draleren.light.modulebase.data.moments.CircleFriendParameter;
@@ -215,7 +216,7 @@ public class UserHomeCompositionFragment extends DataBindingBaseFragment<Fragmen
                 if (!refreshing && UserHomeCompositionFragment.this.page != page) {
                     return;
                 }
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // A refresh clears the old items before it adds the response; otherwise the page
                 // is appended to what is already loaded.
                 if (refreshing) {
@@ -244,7 +245,7 @@ public class UserHomeCompositionFragment extends DataBindingBaseFragment<Fragmen
                     mBinding.recyclerView.setVisibility(View.GONE);
                     mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_not_records);
                     mBinding.emptyLayout.setNoDataContent(getEmptyText());
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }else {
                     mBinding.recyclerView.setVisibility(View.VISIBLE);
                 }
@@ -252,7 +253,7 @@ public class UserHomeCompositionFragment extends DataBindingBaseFragment<Fragmen
 
             @Override
             public void requestFailure() {
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (refreshing) {
                     mBinding.smartRefreshLayout.finishRefresh();
                 } else {
@@ -263,7 +264,7 @@ public class UserHomeCompositionFragment extends DataBindingBaseFragment<Fragmen
                 }
                 if (dataList.size() == 0) {
                     mBinding.recyclerView.setVisibility(View.GONE);
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_not_records);
                     mBinding.emptyLayout.setNoDataContent(getEmptyText());
                 }

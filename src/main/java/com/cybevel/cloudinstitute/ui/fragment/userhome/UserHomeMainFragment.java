@@ -208,7 +208,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
     }
 
     public final void initViews() {
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
 
         UIUtils.setTypeface(mBinding.tvAttentionCount, "din_medium.otf");
         UIUtils.setTypeface(mBinding.tvFansCount, "din_medium.otf");
@@ -480,7 +480,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
 
             @Override
             public void requestFailure() {
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }
@@ -490,7 +490,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
         // handlers check.
         homeData = data;
         if (data != null && data.getCode() == 1) {
-            mBinding.errorLayout.setErrorType(4);
+            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             data.getDynamicCount();
             // Values are read from the response as delivered; no null check is made on them.
             int attCount = data.getAttsCount();
@@ -519,7 +519,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
 
             bindUserInfo(data);
         } else
-            mBinding.errorLayout.setErrorType(1);
+            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
     }
 
     public final void bindUserInfo(UserHomeData data) {

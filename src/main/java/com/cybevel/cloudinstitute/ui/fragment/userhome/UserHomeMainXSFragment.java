@@ -166,7 +166,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
         UIUtils.setTypeface(mBinding.attentionCountText, "din_medium.otf");
         UIUtils.setTypeface(mBinding.fansCountText, "din_medium.otf");
         UIUtils.setTypeface(mBinding.likeCountText, "din_medium.otf");
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         mBinding.viewPager.setOffscreenPageLimit(5);
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -268,7 +268,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
 
             @Override
             public void onSearchUserInfoListFailure() {
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }
@@ -1099,7 +1099,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
         // homeData is replaced even on failure or null. Handlers that check homeData then do
         // nothing until a load succeeds.
         if (userHomeData != null && userHomeData.getCode() == 1) {
-            mBinding.errorLayout.setErrorType(4);
+            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             int attentionCount = userHomeData.getAttsCount();
             int fansCount = userHomeData.getFansCount();
             int likeCount = userHomeData.getLikeNum();
@@ -1121,7 +1121,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
             bindUserInfo(userHomeData);
 
         } else {
-            mBinding.errorLayout.setErrorType(1);
+            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
     }
 
@@ -1141,7 +1141,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
             @Override
             public void requestFailure() {
                 hideWaitDialog();
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

@@ -322,7 +322,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
         UIUtils.setTypeface(mBinding.tvFansCount, "din_medium.otf");
         UIUtils.setTypeface(mBinding.tvLikeCount, "din_medium.otf");
 
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         // There are six pages, so a limit of 5 keeps every created page attached, including the
         // one held in aboutFragment.
         mBinding.vpUserPager.setOffscreenPageLimit(5);//添加预设
@@ -444,7 +444,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
                     public void onSearchUserInfoListFailure() {
                         // Only this lookup's failure shows the error state. The logged-in user's
                         // lookup fails silently.
-                        mBinding.emptyLayout.setErrorType(1);
+                        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                     }
                 });
     }
@@ -648,7 +648,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
                     @Override
                     public void requestFailure() {
                         hideWaitDialog();
-                        mBinding.emptyLayout.setErrorType(1);
+                        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                     }
                 });
     }
@@ -658,12 +658,12 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
         // overwrites the previous data.
         homeData = userHomeData;
         if (homeData == null || homeData.getCode() != 1) {
-            mBinding.emptyLayout.setErrorType(1);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             return;
         }
         // 1 is the error type set on every failure path, and 4 is set here on success. The reset
         // listener in initViews retries through initData.
-        mBinding.emptyLayout.setErrorType(4);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
 
         int attentionNum = userHomeData.getAttsCount();

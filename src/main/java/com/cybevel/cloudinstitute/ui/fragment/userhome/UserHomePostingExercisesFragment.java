@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.base.model.AppViewModelFactory;
 import com.cybevel.cloudinstitute.databinding.FragmentUserHomePostingExercisesBinding;
 import com.cybevel.cloudinstitute.model.userhome.UserHomePostingExercisesModel;
 import com.cybevel.cloudinstitute.ui.activity.exampackage.SuiteDetailActivity;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.loadmore.CustomLoadMoreView;
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil;
 import com.draleren.light.modulebase.data.userhome.PostingExercisesEntity;
@@ -68,7 +69,7 @@ public class UserHomePostingExercisesFragment extends MVDataBindingBaseFragment<
 
     @Override
     public void initRootView() {
-        mBinding.jelemptyLayout.setErrorType(2);
+        mBinding.jelemptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         adapter = new UserHomePostingExercisesAdapter(mContext, dataList);
         mBinding.rlvRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.rlvRecyclerView.setAdapter(adapter);
@@ -121,7 +122,7 @@ public class UserHomePostingExercisesFragment extends MVDataBindingBaseFragment<
         viewModel.getMyQuestionListData().observe(this, new Observer<PostingExercisesEntity>() {
             @Override
             public void onChanged(PostingExercisesEntity entity) {
-                mBinding.jelemptyLayout.setErrorType(4);
+                mBinding.jelemptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // Clearing happens before the code check. A refresh whose response has a code
                 // other than 1 therefore still empties dataList, and the empty layout follows.
                 if (isRefresh) {
@@ -163,7 +164,7 @@ public class UserHomePostingExercisesFragment extends MVDataBindingBaseFragment<
                 if (dataList.size() == 0) {
                     mBinding.rlvRecyclerView.setVisibility(View.GONE);
                     mBinding.jelemptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.jelemptyLayout.setErrorType(3);
+                    mBinding.jelemptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
                     mBinding.rlvRecyclerView.setVisibility(View.VISIBLE);
                 }

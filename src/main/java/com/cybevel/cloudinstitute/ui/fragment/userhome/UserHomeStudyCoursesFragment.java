@@ -33,6 +33,7 @@ import com.cybevel.cloudinstitute.util.SwitchCategoryUtil;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
 import com.cybevel.cloudinstitute.view.dialog.course.CourseSelectSubjectDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.loadmore.CustomLoadMoreView;
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
@@ -95,7 +96,7 @@ public class UserHomeStudyCoursesFragment extends MVDataBindingBaseFragment<Frag
     @Override
     public void initRootView() {
         // 2: loading state of the empty layout
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         adapter = new UserHomeStudyCoursesAdapter(mContext, items);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.recyclerView.setAdapter(adapter);
@@ -154,7 +155,7 @@ public class UserHomeStudyCoursesFragment extends MVDataBindingBaseFragment<Frag
             @Override
             public void onChanged(StudyCoursesEntity entity) {
                 // 4: hide the empty layout
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // Only a refresh clears the list. Load-more responses are appended.
                 if (refreshing) {
                     mBinding.refreshLayout.finishRefresh();
@@ -191,7 +192,7 @@ public class UserHomeStudyCoursesFragment extends MVDataBindingBaseFragment<Frag
                     mBinding.recyclerView.setVisibility(View.GONE);
                     mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
                     // 3: no-data state of the empty layout
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
                     mBinding.recyclerView.setVisibility(View.VISIBLE);
                 }

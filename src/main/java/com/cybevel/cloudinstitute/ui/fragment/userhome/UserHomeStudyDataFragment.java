@@ -12,6 +12,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentUserhomeStudyDataBinding;
 import com.cybevel.cloudinstitute.model.UserManageModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.UserHomeData;
 import com.draleren.light.modulebase.data.user.UserHomeAbilityData;
 import com.draleren.light.modulebase.data.user.UserHomeStudyDataItemBean;
@@ -56,7 +57,7 @@ public class UserHomeStudyDataFragment extends DataBindingBaseFragment<FragmentU
             @Override
             public void requestFailure() {
                 // A failed request changes only the empty layout and leaves the list as it was.
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

@@ -18,6 +18,7 @@ import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.ui.activity.KBNoteDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.dynamic.DynamicDetailActivity;
 import com.cybevel.cloudinstitute.util.NewTimeLineUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.loadmore.CustomLoadMoreView;
 import com.draleren.light.modulebase.data.TimeLineNewDataBean;
 import com.draleren.light.modulebase.data.TimelineDataBean;
@@ -76,7 +77,7 @@ public class UserHomeTimelineFragment extends DataBindingBaseFragment<FragmentUs
         userHomeModel.personalHomepage((RxAppCompatActivity) mContext, uid, page, pageSize, new BaseListener<UserHomeData>() {
             @Override
             public void requestSuccess(UserHomeData data) {
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // Page 1 replaces dataList, which the adapter shares; later pages are appended. A
                 // page shorter than pageSize ends load-more. For example, 9 items with a pageSize
                 // of 15 means no further page, while exactly 15 keeps load-more open.
@@ -101,7 +102,7 @@ public class UserHomeTimelineFragment extends DataBindingBaseFragment<FragmentUs
                     mBinding.scrollView.setVisibility(View.VISIBLE);
                     mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_not_records);
                     mBinding.emptyLayout.setNoDataContent(getEmptyText());
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
                     mBinding.recyclerView.setVisibility(View.VISIBLE);
                     mBinding.scrollView.setVisibility(View.GONE);
@@ -116,7 +117,7 @@ public class UserHomeTimelineFragment extends DataBindingBaseFragment<FragmentUs
                 mBinding.scrollView.setVisibility(View.VISIBLE);
                 mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_not_records);
                 mBinding.emptyLayout.setNoDataContent(getEmptyText());
-                mBinding.emptyLayout.setErrorType(3);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             }
         });
     }

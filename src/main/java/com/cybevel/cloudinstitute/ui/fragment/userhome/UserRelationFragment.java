@@ -12,6 +12,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentUserRelationBinding;
 import com.cybevel.cloudinstitute.model.UserManageModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.loadmore.CustomLoadMoreView;
 import com.draleren.light.modulebase.data.AttentionChildBean;
 import com.draleren.light.modulebase.data.AttentionListBean;
@@ -83,8 +84,8 @@ public class UserRelationFragment extends DataBindingBaseFragment<FragmentUserRe
         userManageModel.attentionListByActivity((RxAppCompatActivity) mContext, uid, page, relationType, new BaseListener<AttentionListBean>() {
             @Override
             public void requestSuccess(AttentionListBean attentionList) {
-                mBinding.emptyLayout.setErrorType(4);
-                mBinding.emptyLayout.setErrorType(3);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 // Each page is appended to dataList, which the adapter shares. Fewer than 15
                 // items, for example 7, ends load-more.
                 List<AttentionChildBean> dataBeen = attentionList.getData().getList();

@@ -226,10 +226,10 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
             public void requestSuccess(HomeworkDetailBean homeworkDetailBean) {
                 mBinding.refreshLayout.finishRefresh();
                 homeworkChildBean = homeworkDetailBean.getData();
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
                 if (homeworkChildBean == null || homeworkChildBean.getId() == 0) {
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
                     bindHomework(homeworkChildBean);
                 }
@@ -244,7 +244,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
             @Override
             public void requestFailure() {
                 mBinding.refreshLayout.finishRefresh();
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 loadSubmitList(pagePage);
             }
         });

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.gson.reflect.TypeToken;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.im.GroupHomeworkListAdapter;
@@ -227,7 +228,7 @@ public class GroupHomeworkListActivity extends DataBindingBaseActivity<ActivityG
                 // Removing the last item shows error type 3, the same value used when a load
                 // returns no items.
                 if (homeworkItems.size() == 0) {
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
 
                 adapter.setNewData(homeworkItems);
@@ -329,7 +330,7 @@ public class GroupHomeworkListActivity extends DataBindingBaseActivity<ActivityG
             public void requestSuccess(HomeworkListBean homeworkListBean) {
                 // Every response first sets error type 4. If the list ends up empty, it switches
                 // to 3 below.
-                mBinding.errorLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (refreshing) {
                     // Replace mode clears the old items only once the response arrives, so the
                     // previous items stay visible during the request.
@@ -362,7 +363,7 @@ public class GroupHomeworkListActivity extends DataBindingBaseActivity<ActivityG
                 }
                 homeworkItems.addAll(itemsBeanList);
                 if (homeworkItems.size() == 0) {
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
                 adapter.setNewData(homeworkItems);
             }
@@ -370,8 +371,8 @@ public class GroupHomeworkListActivity extends DataBindingBaseActivity<ActivityG
             @Override
             public void requestFailure() {
                 // A failure always ends on error type 1 and leaves the list as it was.
-                mBinding.errorLayout.setErrorType(4);
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 if (refreshing) {
                     mBinding.refreshLayout.finishRefresh();
                 } else {

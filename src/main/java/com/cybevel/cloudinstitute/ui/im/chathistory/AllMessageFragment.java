@@ -18,6 +18,7 @@ import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.ui.im.ImUtils;
 import com.cybevel.cloudinstitute.ui.im.SearchMessageActivity;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.MsgLogListBean;
 import com.draleren.light.modulebase.data.course.GroupParameter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -112,12 +113,12 @@ public class AllMessageFragment extends DataBindingBaseFragment<FragmentAllMessa
                 // Clear the empty state first. The empty image is set again only when the
                 // first load returns null or no items, so an empty later page never hides
                 // existing rows.
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 List<ChatMessageBean> items = model.getData().getItems();
                 //第一次加载时根据数据个数处理空页面
                 if (isFirstLoad && (items == null || items.size() == 0)){
                     mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
                 if (items == null) {
                     items = new ArrayList<>();
@@ -151,7 +152,7 @@ public class AllMessageFragment extends DataBindingBaseFragment<FragmentAllMessa
                 mBinding.refreshLayout.finishRefresh(false);
                 if (isFirstLoad) {
                     mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
                     AllMessageFragment.this.page--;
                 }

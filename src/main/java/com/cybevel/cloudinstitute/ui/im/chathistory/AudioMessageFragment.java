@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentAudioMessageBinding;
 import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.MsgLogListBean;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -71,18 +72,18 @@ public class AudioMessageFragment extends DataBindingBaseFragment<FragmentAudioM
             chatModel.msgLogList((RxAppCompatActivity) mContext, imUserId, toUserId, type, page, pageSize, "", new BaseListener<MsgLogListBean>() {
                 @Override
                 public void requestSuccess(MsgLogListBean bean) {
-                    mBinding.emptyLayout.setErrorType(4);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     // The empty image is set only when a refresh returns null or no items. An
                     // empty load-more page keeps the current rows.
                     if (isRefreshing) {
                         //刷新时根据数据个数处理空页面
                         if (bean.getData().getItems() == null){
                             mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                            mBinding.emptyLayout.setErrorType(3);
+                            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         }else {
                             if (bean.getData().getItems().size() == 0){
                                 mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                                mBinding.emptyLayout.setErrorType(3);
+                                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                             }
                         }
                     }
@@ -116,23 +117,23 @@ public class AudioMessageFragment extends DataBindingBaseFragment<FragmentAudioM
                     } else {
                         mBinding.refreshLayout.finishLoadMore();
                     }
-                    mBinding.emptyLayout.setErrorType(4);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             });
         }else {
             chatModel.msgGroupLogList((RxAppCompatActivity) mContext, toUserId, type, page, pageSize, "", new BaseListener<MsgLogListBean>() {
                 @Override
                 public void requestSuccess(MsgLogListBean bean) {
-                    mBinding.emptyLayout.setErrorType(4);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     if (isRefreshing) {
                         //刷新时根据数据个数处理空页面
                         if (bean.getData().getItems() == null){
                             mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                            mBinding.emptyLayout.setErrorType(3);
+                            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         }else {
                             if (bean.getData().getItems().size() == 0){
                                 mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                                mBinding.emptyLayout.setErrorType(3);
+                                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                             }
                         }
                     }
@@ -159,7 +160,7 @@ public class AudioMessageFragment extends DataBindingBaseFragment<FragmentAudioM
                     } else {
                         mBinding.refreshLayout.finishLoadMore();
                     }
-                    mBinding.emptyLayout.setErrorType(4);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             });
         }

@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentCustomerMessageBinding;
 import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.MsgLogListBean;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -65,16 +66,16 @@ public class CustomerMessageFragment extends DataBindingBaseFragment<FragmentCus
             chatModel.msgLogList((RxAppCompatActivity) mContext, imUserId, toUserId, type, page, pageSize, "", new BaseListener<MsgLogListBean>() {
                 @Override
                 public void requestSuccess(MsgLogListBean bean) {
-                    mBinding.jlEmptyLayout.setErrorType(4);
+                    mBinding.jlEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     if (isRefreshing) {
                         //刷新时根据数据个数处理空页面
                         if (bean.getData().getItems() == null){
                             mBinding.jlEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                            mBinding.jlEmptyLayout.setErrorType(3);
+                            mBinding.jlEmptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         }else {
                             if (bean.getData().getItems().size() == 0){
                                 mBinding.jlEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                                mBinding.jlEmptyLayout.setErrorType(3);
+                                mBinding.jlEmptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                             }
                         }
                     }
@@ -103,16 +104,16 @@ public class CustomerMessageFragment extends DataBindingBaseFragment<FragmentCus
             chatModel.msgGroupLogList((RxAppCompatActivity) mContext, toUserId, type, page, pageSize, "", new BaseListener<MsgLogListBean>() {
                 @Override
                 public void requestSuccess(MsgLogListBean bean) {
-                    mBinding.jlEmptyLayout.setErrorType(4);
+                    mBinding.jlEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     if (isRefreshing) {
                         //刷新时根据数据个数处理空页面
                         if (bean.getData().getItems() == null){
                             mBinding.jlEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                            mBinding.jlEmptyLayout.setErrorType(3);
+                            mBinding.jlEmptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         }else {
                             if (bean.getData().getItems().size() == 0){
                                 mBinding.jlEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                                mBinding.jlEmptyLayout.setErrorType(3);
+                                mBinding.jlEmptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                             }
                         }
                     }
@@ -148,7 +149,7 @@ public class CustomerMessageFragment extends DataBindingBaseFragment<FragmentCus
             page--;
             mBinding.refreshLayout.finishLoadMore();
         }
-        mBinding.jlEmptyLayout.setErrorType(4);
+        mBinding.jlEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentFileMessageBinding;
 import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.ui.im.SearchMessageActivity;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.MsgLogListBean;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -70,16 +71,16 @@ public class FileMessageFragment extends DataBindingBaseFragment<FragmentFileMes
             chatModel.msgLogList((RxAppCompatActivity) mContext, imUserId, toUserId, type, page, pageSize, "", new BaseListener<MsgLogListBean>() {
                 @Override
                 public void requestSuccess(MsgLogListBean bean) {
-                    mBinding.errorLayout.setErrorType(4);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     if (isRefreshing) {
                         //刷新时根据数据个数处理空页面
                         if (bean.getData().getItems() == null){
                             mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                            mBinding.errorLayout.setErrorType(3);
+                            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         }else {
                             if (bean.getData().getItems().size() == 0){
                                 mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                                mBinding.errorLayout.setErrorType(3);
+                                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                             }
                         }
                     }
@@ -108,16 +109,16 @@ public class FileMessageFragment extends DataBindingBaseFragment<FragmentFileMes
             chatModel.msgGroupLogList((RxAppCompatActivity) mContext, toUserId, type, page, pageSize, "", new BaseListener<MsgLogListBean>() {
                 @Override
                 public void requestSuccess(MsgLogListBean bean) {
-                    mBinding.errorLayout.setErrorType(4);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     if (isRefreshing) {
                         //刷新时根据数据个数处理空页面
                         if (bean.getData().getItems() == null){
                             mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                            mBinding.errorLayout.setErrorType(3);
+                            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         }else {
                             if (bean.getData().getItems().size() == 0){
                                 mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                                mBinding.errorLayout.setErrorType(3);
+                                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                             }
                         }
                     }
@@ -153,7 +154,7 @@ public class FileMessageFragment extends DataBindingBaseFragment<FragmentFileMes
             page--;
             mBinding.refreshLayout.finishLoadMore();
         }
-        mBinding.errorLayout.setErrorType(4);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
     }
 
     @Override

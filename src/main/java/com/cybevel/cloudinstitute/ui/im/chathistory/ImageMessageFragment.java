@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentImageMessageBinding;
 import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.ColletMsgImageListBean;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -142,15 +143,15 @@ public class ImageMessageFragment extends DataBindingBaseFragment<FragmentImageM
 
                     // Type 4 is set first, so a later 3 overrides it only when a refresh brings
                     // back a null or empty list.
-                    mBinding.errorLayout.setErrorType(4);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     if (refreshing) {
 
                         if (dataBeanList == null) {
                             mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                            mBinding.errorLayout.setErrorType(3);
+                            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         } else if (dataBeanList.size() == 0) {
                             mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                            mBinding.errorLayout.setErrorType(3);
+                            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         }
                     }
 
@@ -182,7 +183,7 @@ public class ImageMessageFragment extends DataBindingBaseFragment<FragmentImageM
                     // changes.
                     mBinding.refreshLayout.finishRefresh();
                     mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             });
         } else {
@@ -193,14 +194,14 @@ public class ImageMessageFragment extends DataBindingBaseFragment<FragmentImageM
 
                     List<ColletMsgImageListBean.DataBeanX> dataBeanList = o.getData();
 
-                    mBinding.errorLayout.setErrorType(4);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     if (refreshing) {//刷新
                         if (dataBeanList == null) {
                             mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                            mBinding.errorLayout.setErrorType(3);
+                            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         } else if (dataBeanList.size() == 0) {
                             mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                            mBinding.errorLayout.setErrorType(3);
+                            mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         }
                     }
 
@@ -224,7 +225,7 @@ public class ImageMessageFragment extends DataBindingBaseFragment<FragmentImageM
                 public void requestFailure() {
                     mBinding.refreshLayout.finishRefresh();
                     mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             });
         }

@@ -18,6 +18,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentShareMessageBinding;
 import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.ui.activity.exampackage.LikeExamTitleActivity;
 import com.cybevel.cloudinstitute.util.search.StaggeredGridItemDecoration;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.draleren.light.modulebase.data.doexam.LikeExamTitleData;
@@ -209,7 +210,7 @@ public class ShareMessageFragment extends BaseLazyFragment<FragmentShareMessageB
                 public void result(int resultPage, boolean isLast, List<MultiItemTimeData> dList) {
                     getBinding().refreshLayout.finishRefresh();
                     getBinding().refreshLayout.finishLoadMore();
-                    getBinding().emptyLayout.setErrorType(4);
+                    getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     if (adapter != null) {
                         // resultPage from the callback, not the local counter, decides between
                         // replacing and appending.
@@ -231,9 +232,9 @@ public class ShareMessageFragment extends BaseLazyFragment<FragmentShareMessageB
                     getBinding().refreshLayout.finishLoadMore();
                     // Only code 1 switches the layout to type 3; any other code sets 4.
                     if(code == 1){
-                        getBinding().emptyLayout.setErrorType(3);
+                        getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     } else {
-                        getBinding().emptyLayout.setErrorType(4);
+                        getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     }
                 }
 
@@ -244,9 +245,9 @@ public class ShareMessageFragment extends BaseLazyFragment<FragmentShareMessageB
                     // Code 1 sets type 1. Every other code sets 4, so unexpected codes all end in
                     // the same state.
                     if(code == 1){
-                        getBinding().emptyLayout.setErrorType(1);
+                        getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                     } else {
-                        getBinding().emptyLayout.setErrorType(4);
+                        getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     }
                 }
             });

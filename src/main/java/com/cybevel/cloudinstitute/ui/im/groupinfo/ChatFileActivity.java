@@ -18,6 +18,7 @@ import com.cybevel.cloudinstitute.util.buildcf.AppBuildConfigUtils;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.view.TitleBar;
 import com.cybevel.cloudinstitute.view.dialog.im.CleanFileDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.yidian.genmanager.GreenDaoManager;
 import com.draleren.light.modulebase.data.DelFileBean;
 import com.draleren.light.modulebase.data.FileListBean;
@@ -207,9 +208,9 @@ public class ChatFileActivity extends DataBindingBaseActivity<ActivityChatFileBi
                     mBinding.smartRefreshLayout.setNoMoreData(false);
                     // The empty layout gets type 3 for an empty first page and type 4 otherwise.
                     if (items.size() == 0) {
-                        mBinding.emptyLayout.setErrorType(3);
+                        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     } else {
-                        mBinding.emptyLayout.setErrorType(4);
+                        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     }
                 } else {
                     mBinding.smartRefreshLayout.finishLoadMore();

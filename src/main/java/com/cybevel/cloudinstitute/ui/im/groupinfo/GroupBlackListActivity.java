@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.gson.JsonSyntaxException;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseSmartRefreshActivity;
@@ -138,7 +139,7 @@ public class GroupBlackListActivity extends BaseSmartRefreshActivity<GroupBlackL
     }
 
     private void showEmptyState() {
-        emptyLayout.setErrorType(3);
+        emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
     }
 
 

@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityGroupNoticeBinding;
 import com.cybevel.cloudinstitute.model.im.GroupModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.view.dialog.im.SendGroupNoticeDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.data.DelApplyListBean;
 import com.draleren.light.modulebase.data.im.JoinGroupNoticeData;
 import com.draleren.light.modulebase.event.ClearNoticeEvent;
@@ -90,7 +91,7 @@ public class GroupNoticeActivity extends DataBindingBaseActivity<ActivityGroupNo
                                 // displayed data.
                                 notices.clear();
                                 adapter.setNewData(notices);
-                                mBinding.emptyLayout.setErrorType(3);
+                                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
 
                                 ConversationManagerKit.getInstance().resetGroupNoticeUnread();
                                 EventBus.getDefault().removeAllStickyEvents();
@@ -118,7 +119,7 @@ public class GroupNoticeActivity extends DataBindingBaseActivity<ActivityGroupNo
         model.postGroupNotice((RxAppCompatActivity) mContext, page, pageSize, new BaseListener<JoinGroupNoticeData>() {
             @Override
             public void requestSuccess(JoinGroupNoticeData data) {
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if(refresh){
                     // The list is cleared only after the first page arrives, so old notices stay
                     // visible during a refresh.

@@ -12,6 +12,7 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseSmartRefreshActivity;
 import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.draleren.light.modulebase.data.learngroup.GroupBasicInfoData;
@@ -221,7 +222,7 @@ public class IMGroupQRCodeResultActivity extends BaseSmartRefreshActivity<GroupQ
             refreshAdapter();
 
             if (list.isEmpty()) {//在列表为空时显示缺省页面
-                emptyLayout.setErrorType(3);
+                emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             }
         }
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.gson.reflect.TypeToken;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.ItemImageHomeworkAdapter;
@@ -115,7 +116,7 @@ public class GroupNotificationDetailsActivity extends DataBindingBaseActivity<Ac
             groupParameter = (GroupParameter) intent.getSerializableExtra("GroupParameter");
             if(groupParameter == null){
                 // Without a GroupParameter, groupId stays null and error state 3 is shown.
-                mBinding.emptyLayout.setErrorType(3);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 return;
             }
             groupId = groupParameter.getGroupId();
@@ -166,7 +167,7 @@ public class GroupNotificationDetailsActivity extends DataBindingBaseActivity<Ac
         contentSpans = new SparseBooleanArray();
         // State 2 is set before the request. bindNoticeDetail later sets 4 when data arrives, or 1
         // when the data is null.
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         groupNoticeModel.getGroupNoticeDetail(this, groupNoticeId, this);
     }
 
@@ -181,7 +182,7 @@ public class GroupNotificationDetailsActivity extends DataBindingBaseActivity<Ac
     @Override
     public void onGetGroupNoticeDetailFailure() {
         hideWaitDialog();
-        mBinding.emptyLayout.setErrorType(1);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         ToastUtils.showCommonToastById(mContext, R.string.error_network_request);
     }
 
@@ -192,7 +193,7 @@ public class GroupNotificationDetailsActivity extends DataBindingBaseActivity<Ac
     public final void bindNoticeDetail(final GroupNotificationItemBean notice){
         if(notice != null){
             notificationItem = notice;
-            mBinding.emptyLayout.setErrorType(4);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
             //添加头像、用户名
             GlideUtil.loadHeadImage(mContext, notice.getAvatar(), mBinding.ivAvatar);
@@ -307,7 +308,7 @@ public class GroupNotificationDetailsActivity extends DataBindingBaseActivity<Ac
             mBinding.tvReadCount.setOnClickListener(v -> onReadingListClick(v));
             mBinding.tvActivate.setOnClickListener(v -> onActivateClick(v));
         }else{
-            mBinding.emptyLayout.setErrorType(1);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
         mBinding.tvEdit.setOnClickListener(v -> onEditClick(v));
         mBinding.tvDelete.setOnClickListener(v -> onDeleteClick2(v));

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.gson.reflect.TypeToken;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.im.GroupNotificationListAdapter;
@@ -277,7 +278,7 @@ public class GroupNotificationListActivity extends BaseSmartRefreshActivity<Grou
                 }
                 if (getItemList().size() == 0) {
                     // Once the last item is gone, the empty layout is switched to state 3.
-                    emptyLayout.setErrorType(3);
+                    emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
                 adapter.setNewData(getItemList());
             } else {

@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.databinding.ActivitySendHomeworkBinding;
 import com.cybevel.cloudinstitute.model.im.GroupModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.draleren.light.modulebase.data.GroupBean;
 import com.draleren.light.modulebase.data.HasPermissionGroupBean;
@@ -88,7 +89,7 @@ public class SendGroupNotificationActivity extends DataBindingBaseActivity<Activ
         mGroupModel.hasPermissionGroupList(this, 1, new BaseListener<HasPermissionGroupBean>() {
             @Override
             public void requestSuccess(HasPermissionGroupBean result) {
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // Results are appended to groupList, the same list the send handler reads
                 // selections from.
                 groupList.addAll(result.getData());

@@ -10,6 +10,7 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivityImConversationCustomerBinding;
 import com.cybevel.cloudinstitute.ui.im.ImUtils;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationSingleListAdapter;
@@ -63,7 +64,7 @@ public class ConversationCustomerActivity extends DataBindingBaseActivity<Activi
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-                mBinding.emptyLayout.setErrorType(3);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             }
         });
     }
@@ -74,9 +75,9 @@ public class ConversationCustomerActivity extends DataBindingBaseActivity<Activi
         adapter.setNewData(list);
         if (list.isEmpty()) {
             mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_im);
-            mBinding.emptyLayout.setErrorType(3);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         } else {
-            mBinding.emptyLayout.setErrorType(4);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         }
     }
 }

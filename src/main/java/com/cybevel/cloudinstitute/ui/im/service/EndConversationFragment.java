@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.common.JeaCommon;
 import com.cybevel.cloudinstitute.databinding.ActivityImConversationCustomerBinding;
 import com.cybevel.cloudinstitute.ui.im.ImUtils;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.draleren.light.modulebase.event.ConversationInfoEvent;
 import com.draleren.light.modulebase.event.LoginSuccessEvent;
 import com.draleren.light.modulebase.event.LogoutSuccessEvent;
@@ -191,9 +192,9 @@ public class EndConversationFragment extends DataBindingBaseFragment<ActivityImC
                     conversationAdapter.setNewData(conversationList);
                 if (conversationList.size() == 0) {
                     ((ActivityImConversationCustomerBinding) mBinding).emptyLayout.setEmptyImageResource(R.drawable.icon_empty_im);
-                    ((ActivityImConversationCustomerBinding) mBinding).emptyLayout.setErrorType(3);
+                    ((ActivityImConversationCustomerBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
-                    ((ActivityImConversationCustomerBinding) mBinding).emptyLayout.setErrorType(4);
+                    ((ActivityImConversationCustomerBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             }
 
@@ -233,7 +234,7 @@ public class EndConversationFragment extends DataBindingBaseFragment<ActivityImC
         conversationAdapter.getData().clear();
         conversationAdapter.setNewData(conversationAdapter.getData());
         if (conversations.size() == 0) {
-            ((ActivityImConversationCustomerBinding) mBinding).emptyLayout.setErrorType(3);
+            ((ActivityImConversationCustomerBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         }
     }
 

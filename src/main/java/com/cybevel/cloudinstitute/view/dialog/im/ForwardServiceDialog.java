@@ -121,7 +121,7 @@ public class ForwardServiceDialog extends DialogFragment {
                         }
                     }
                     if (customerItemBeans.size() > 0) {
-                        jelemptyLayout.setErrorType(4);
+                        jelemptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         // A new adapter is created for every search, so results from the previous
                         // keyword are never merged in.
                         ForwardServiceAdapter forwardServiceAdapter = new ForwardServiceAdapter(mContext, customerItemBeans);
@@ -132,12 +132,12 @@ public class ForwardServiceDialog extends DialogFragment {
                         forwardServiceAdapter.bindToRecyclerView(rlvRecyclerView);
                     } else {
                         jelemptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                        jelemptyLayout.setErrorType(3);
+                        jelemptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         jelemptyLayout.setRootBackgroundColor(Color.parseColor("#ffffff"));
                     }
                 } else {
                     jelemptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    jelemptyLayout.setErrorType(3);
+                    jelemptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     jelemptyLayout.setRootBackgroundColor(Color.parseColor("#ffffff"));
                 }
             }
@@ -331,7 +331,7 @@ public class ForwardServiceDialog extends DialogFragment {
             });
         } else {
             jelemptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-            jelemptyLayout.setErrorType(3);
+            jelemptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             jelemptyLayout.setRootBackgroundColor(Color.parseColor("#ffffff"));
         }
     }

@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.adapter.MoveGroupAdapter;
 import com.cybevel.cloudinstitute.databinding.DialogMoveGroupBinding;
 import com.cybevel.cloudinstitute.model.im.ChatModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.draleren.light.modulebase.data.AttentionMemberEvent;
 import com.draleren.light.modulebase.data.DivideGroupEvent;
@@ -79,7 +80,7 @@ public class MoveGroupDialog extends DialogFragment {
         adapter.setOnItemChildClickListener((a, view, position) -> moveTo(groups.get(position)));
         binding.rlvRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rlvRecyclerView.setAdapter(adapter);
-        binding.errorLayout.setErrorType(2);
+        binding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         loadGroups();
         return binding.getRoot();
     }
@@ -102,14 +103,14 @@ public class MoveGroupDialog extends DialogFragment {
                     adapter.notifyDataSetChanged();
                     binding.errorLayout.setErrorType(groups.isEmpty() ? 3 : 4);
                 } else {
-                    binding.errorLayout.setErrorType(3);
+                    binding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
 
             @Override
             public void requestFailure() {
                 if (binding != null) {
-                    binding.errorLayout.setErrorType(1);
+                    binding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }
             }
         });

@@ -112,7 +112,7 @@ public class SendQuickDialog extends DialogFragment {
             @Override
             public void requestSuccess(SelectFastReplyMsgListBean data) {
                 if (data.getData() != null) {
-                    jelemptyLayout.setErrorType(4);
+                    jelemptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     List<SendQuickBean> list = data.getData();
                     if (list != null && list.size() > 0) {
                         for (int i = 0; i < list.size(); i++) {
@@ -169,7 +169,7 @@ public class SendQuickDialog extends DialogFragment {
                         rlvRecyclerView.setAdapter(quickAdapter);
                     } else {//无数据
                         jelemptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                        jelemptyLayout.setErrorType(3);
+                        jelemptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         jelemptyLayout.setRootBackgroundColor(Color.parseColor("#ffffff"));
                     }
                 }

@@ -73,7 +73,7 @@ public class CusXRecyclerView extends RelativeLayout implements CusXRecyclerView
         mErrorRoot = findViewById(R.id.nestedScrollView);
         mErrorLayout = findViewById(R.id.jelemptyLayout);
         // Starts with the empty/error area hidden.
-        setErrorType(4);
+        setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
         mErrorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

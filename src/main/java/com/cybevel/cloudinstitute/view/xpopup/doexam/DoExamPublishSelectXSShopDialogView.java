@@ -17,6 +17,7 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.model.xsshop.XSShopModel;
 import com.cybevel.cloudinstitute.util.ScreenUtil;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView;
 import com.cybevel.cloudinstitute2.util.LogUtils;
@@ -151,9 +152,9 @@ public class DoExamPublishSelectXSShopDialogView extends BaseDialogFragment {
                 rvContent.finishAllLoad();
                 rvContent.loadFailed();
                 if (page == 1) {
-                    rvContent.setErrorType(3);
+                    rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
-                    rvContent.setErrorType(4);
+                    rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             }
 
@@ -167,14 +168,14 @@ public class DoExamPublishSelectXSShopDialogView extends BaseDialogFragment {
                 }
                 LogUtils.logMessage("--------------------------------------------------");
                 rvContent.finishAllLoad();
-                rvContent.setErrorType(4);
+                rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (data.getData() != null) {
                     // An empty or null item list means no more data. An empty first page gets type
                     // 3, the same type as a failed first page.
                     boolean isLoadMore = CollectionsUtils.isEmpty(data.getData().getItems());
                     rvContent.setNoMoreData(isLoadMore);
                     if (page == 1 && isLoadMore) {
-                        rvContent.setErrorType(3);
+                        rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
                     // Marks the preset item as selected by goods id. i is the index within this
                     // page's items. rlGoodsInfo must hold a non-null id here.
@@ -206,7 +207,7 @@ public class DoExamPublishSelectXSShopDialogView extends BaseDialogFragment {
                 } else {
                     rvContent.setNoMoreData(true);
                     if (page == 1) {
-                        rvContent.setErrorType(3);
+                        rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
                 }
             }

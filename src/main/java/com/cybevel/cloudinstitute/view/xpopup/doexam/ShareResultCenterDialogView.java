@@ -104,7 +104,7 @@ public class ShareResultCenterDialogView extends CenterPopupView {
             //设置空布局
             JeaLightEmptyLayout emptyLayout = new JeaLightEmptyLayout(mContext);
             emptyLayout.setBackgroundColor(UIUtils.getColor(R.color.app_gray_bg_23));
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             contentAdapter.setEmptyView(emptyLayout);
 
 

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -249,7 +250,7 @@ public class EvaluationCommentDialogView extends BottomSheetDialogFragment {
                     replyTotalNum--;
                     if (replyTotalNum == 0) {
                         tvCommentsNum.setText("暂无评论");
-                        rvContent.setErrorType(3);
+                        rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }else {
                         tvCommentsNum.setText(replyTotalNum + "条评论");
                     }
@@ -279,9 +280,9 @@ public class EvaluationCommentDialogView extends BottomSheetDialogFragment {
                 // Only page 1 decides between the empty state and the list state.
                 if (page == 1) {
                     if (CollectionsUtils.isEmpty(replyMsgListBean.getData().getList())){
-                        rvContent.setErrorType(3);
+                        rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }else {
-                        rvContent.setErrorType(4);
+                        rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     }
                 }
                 setAllData((RxAppCompatActivity) mContext, replyMsgListBean.getData().getList(), page);
@@ -290,7 +291,7 @@ public class EvaluationCommentDialogView extends BottomSheetDialogFragment {
                     tvCommentsNum.setText(replyMsgListBean.getData().getMsgNum() + "条评论");
                 } else {
                     tvCommentsNum.setText("暂无评论");
-                    rvContent.setErrorType(3);
+                    rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
                 replyTotalNum = replyMsgListBean.getData().getMsgNum();
                 hideKeyBoard();
@@ -303,9 +304,9 @@ public class EvaluationCommentDialogView extends BottomSheetDialogFragment {
                 // A failed first page shows the error state. Later pages use the same type as a
                 // filled first page, so rows already loaded stay.
                 if (page == 1) {
-                    rvContent.setErrorType(1);
+                    rvContent.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }else {
-                    rvContent.setErrorType(4);
+                    rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             }
         });

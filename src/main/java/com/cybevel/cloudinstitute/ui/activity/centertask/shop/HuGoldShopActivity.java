@@ -33,6 +33,7 @@ import com.cybevel.cloudinstitute.model.centertask.HuGoldShopModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.ui.activity.homepage.themedetail.SceneMarketDetailH5Activity;
 import com.cybevel.cloudinstitute.util.img_preview.ImagePreviewUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.guide.util.ScreenUtils;
 import com.cybevel.cloudinstitute.view.hugold.MyPrizeRecordDialog;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener;
@@ -472,14 +473,14 @@ public class HuGoldShopActivity extends DataBindingBaseActivity<ActivityHuGoldSh
                 mBinding.recyclerView.finishAllLoad();
                 // Error type 4 is set on every successful response before the empty-page check can
                 // override it.
-                mBinding.recyclerView.setErrorType(4);
+                mBinding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (huGoldShopData.getData() != null) {
                     // True when the page has no items, which is treated as the end of the list. On
                     // page 1 it also switches the view to error type 3.
                     boolean existMoreData = CollectionsUtils.isEmpty(huGoldShopData.getData().getItems());
                     mBinding.recyclerView.setNoMoreData(existMoreData);
                     if (page == 1 && existMoreData) {
-                        mBinding.recyclerView.setErrorType(3);
+                        mBinding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
 
                     if (page == 1) {
@@ -493,7 +494,7 @@ public class HuGoldShopActivity extends DataBindingBaseActivity<ActivityHuGoldSh
                 } else {
                     mBinding.recyclerView.setNoMoreData(true);
                     if (page == 1) {
-                        mBinding.recyclerView.setErrorType(3);
+                        mBinding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
                 }
             }
@@ -505,9 +506,9 @@ public class HuGoldShopActivity extends DataBindingBaseActivity<ActivityHuGoldSh
                 // A failed first page shows error type 3; a failed later page keeps the loaded
                 // items and uses type 4.
                 if (page == 1) {
-                    mBinding.recyclerView.setErrorType(3);
+                    mBinding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
-                    mBinding.recyclerView.setErrorType(4);
+                    mBinding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             }
         });

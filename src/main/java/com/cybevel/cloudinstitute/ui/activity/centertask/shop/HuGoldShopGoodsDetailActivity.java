@@ -25,6 +25,7 @@ import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.ui.activity.ManageAddressActivity;
 import com.cybevel.cloudinstitute.ui.activity.ModifyAddressNewActivity;
 import com.cybevel.cloudinstitute.util.img_preview.ImagePreviewUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.xpopup.centertask.HuGoldExchangeBottomDialogView;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
@@ -84,10 +85,10 @@ public class HuGoldShopGoodsDetailActivity extends DataBindingBaseActivity<Activ
         mBinding.rvDetail.setItemAnimator(new DefaultItemAnimator());
         mBinding.rvDetail.setHasFixedSize(true);
 
-        mBinding.loadingLayout.setErrorType(2);
+        mBinding.loadingLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         // A retry repeats both loads, the item and the address.
         mBinding.loadingLayout.setOnResetListener(() -> {
-            mBinding.loadingLayout.setErrorType(2);
+            mBinding.loadingLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
             initData();
         });
 
@@ -119,7 +120,7 @@ public class HuGoldShopGoodsDetailActivity extends DataBindingBaseActivity<Activ
 
             @Override
             public void requestFailure() {
-                mBinding.loadingLayout.setErrorType(3);
+                mBinding.loadingLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             }
         });
     }
@@ -145,7 +146,7 @@ public class HuGoldShopGoodsDetailActivity extends DataBindingBaseActivity<Activ
 
     public final void setupBanner(ArrayList<String> list) {
 
-        mBinding.loadingLayout.setErrorType(4);
+        mBinding.loadingLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
         // With a null or empty image list the banner is hidden. The loading state is still changed
         // first.
@@ -289,7 +290,7 @@ public class HuGoldShopGoodsDetailActivity extends DataBindingBaseActivity<Activ
                 if (popupView != null) {
                     popupView.dismiss();
                 }
-                mBinding.loadingLayout.setErrorType(3);
+                mBinding.loadingLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             }
         });
     }

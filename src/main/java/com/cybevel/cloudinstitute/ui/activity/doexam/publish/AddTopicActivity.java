@@ -20,6 +20,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityAddTopicBinding;
 import com.cybevel.cloudinstitute.model.doexam.DoExamSearchModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.ui.fragment.doexam.search.result.DoExamSearchTabType;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils;
 import com.draleren.light.modulebase.data.discover.TopicListDataInfo;
@@ -197,7 +198,7 @@ public class AddTopicActivity extends DataBindingBaseActivity<ActivityAddTopicBi
             @Override
             public void result(int page, List<DoExamSearchResultData> infos) {
                 mBinding.topicRecycler.finishAllLoad();
-                mBinding.topicRecycler.setErrorType(4);
+                mBinding.topicRecycler.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // An empty result list also marks the list as having no more data.
                 mBinding.topicRecycler.setNoMoreData(CollectionsUtils.isEmpty(infos));
                 addTopicAdapter.setNewData(infos);
@@ -207,7 +208,7 @@ public class AddTopicActivity extends DataBindingBaseActivity<ActivityAddTopicBi
             public void failed(int errorCode, String error) {
                 mBinding.topicRecycler.finishAllLoad();
                 mBinding.topicRecycler.loadFailed();
-                mBinding.topicRecycler.setErrorType(4);
+                mBinding.topicRecycler.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 ToastUtils.showCommonToast(AddTopicActivity.this, error);
             }
 
@@ -216,10 +217,10 @@ public class AddTopicActivity extends DataBindingBaseActivity<ActivityAddTopicBi
                 // On page 1 with no data, error type 4 is overwritten by 3.
                 mBinding.topicRecycler.setPage(page);
                 mBinding.topicRecycler.finishAllLoad();
-                mBinding.topicRecycler.setErrorType(4);
+                mBinding.topicRecycler.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 mBinding.topicRecycler.setNoMoreData(true);
                 if (page == 1) {
-                    mBinding.topicRecycler.setErrorType(3);
+                    mBinding.topicRecycler.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
         });

@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityDoExamTopicListBinding;
 import com.cybevel.cloudinstitute.model.doexam.DoExamSearchModel;
 import com.cybevel.cloudinstitute.ui.activity.exampackage.LikeExamTitleActivity;
 import com.cybevel.cloudinstitute.ui.fragment.doexam.search.result.DoExamSearchTabType;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
@@ -108,7 +109,7 @@ public class DoExamTopicListActivity extends DataBindingBaseActivity<ActivityDoE
                     public void failed(int code, String msg) {
                         getBinding().recyclerView.finishAllLoad();
                         getBinding().recyclerView.loadFailed();
-                        getBinding().recyclerView.setErrorType(4);
+                        getBinding().recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         ToastUtils.showCommonToast(DoExamTopicListActivity.this, msg);
                     }
 
@@ -118,18 +119,18 @@ public class DoExamTopicListActivity extends DataBindingBaseActivity<ActivityDoE
                         // the server reported.
                         getBinding().recyclerView.setPage(currentPage);
                         getBinding().recyclerView.finishAllLoad();
-                        getBinding().recyclerView.setErrorType(4);
+                        getBinding().recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         getBinding().recyclerView.setNoMoreData(true);
                         // On the first page, error type 3 replaces the 4 set just above.
                         if (currentPage == 1) {
-                            getBinding().recyclerView.setErrorType(3);
+                            getBinding().recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         }
                     }
 
                     @Override
                     public void result(int currentPage, List<DoExamSearchResultData> data) {
                         getBinding().recyclerView.finishAllLoad();
-                        getBinding().recyclerView.setErrorType(4);
+                        getBinding().recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         getBinding().recyclerView.setNoMoreData(CollectionsUtils.isEmpty(data));
                         // Page 1 replaces the adapter contents; later pages append to them.
                         if (currentPage == 1) {

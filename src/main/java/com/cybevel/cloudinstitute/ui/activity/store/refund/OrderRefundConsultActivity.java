@@ -18,6 +18,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivityStoreOrderRefundConsultBinding;
 import com.cybevel.cloudinstitute.model.stores.refund.StoresRefundConsultModel;
 import com.cybevel.cloudinstitute.util.TitleBarUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener;
 import com.cybevel.cloudinstitute.view.store.RefundConsultDecoration;
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil;
@@ -141,13 +142,13 @@ public class OrderRefundConsultActivity extends DataBindingBaseActivity<Activity
                         // whether the request fails or succeeds.
                         getBinding().recyclerView.finishAllLoad();
                         getBinding().recyclerView.loadFailed();
-                        getBinding().recyclerView.setErrorType(3);
+                        getBinding().recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
 
                     @Override
                     public void result(int total, List<OrderRefundRecordData.Data> list) {
                         getBinding().recyclerView.finishAllLoad();
-                        getBinding().recyclerView.setErrorType(4);
+                        getBinding().recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         if(adapter != null)
                         {
                             // Each result replaces the whole adapter list rather than appending to

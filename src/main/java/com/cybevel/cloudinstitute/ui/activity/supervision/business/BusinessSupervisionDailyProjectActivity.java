@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivityBusinessSupervisionDailyProjectBinding;
 import com.cybevel.cloudinstitute.model.supervisionplan.BusinessSupervisionPlanModel;
 import com.cybevel.cloudinstitute.util.TitleBarUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener;
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils;
 import com.cybevel.yidian.util.SystemBarUtils;
@@ -148,9 +149,9 @@ public class BusinessSupervisionDailyProjectActivity extends DataBindingBaseActi
 
                     if (page == 1) {
                         if (CollectionsUtils.isEmpty(data)) {
-                            getBinding().rvContent.setErrorType(6);
+                            getBinding().rvContent.setErrorType(JeaLightEmptyLayout.EMPTY_IM_MESSAGE);
                         } else {
-                            getBinding().rvContent.setErrorType(4);
+                            getBinding().rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         }
                         adapter.setNewData(data);
                     } else {
@@ -170,9 +171,9 @@ public class BusinessSupervisionDailyProjectActivity extends DataBindingBaseActi
                 getBinding().rvContent.loadFailed();
 
                 if (page == 1) {
-                    getBinding().rvContent.setErrorType(1);
+                    getBinding().rvContent.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 } else {
-                    getBinding().rvContent.setErrorType(4);
+                    getBinding().rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             }
         });

@@ -18,6 +18,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivityBusinessSupervisionPlanHistoryBinding;
 import com.cybevel.cloudinstitute.model.supervisionplan.BusinessSupervisionPlanModel;
 import com.cybevel.cloudinstitute.util.TitleBarUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener;
 import com.cybevel.cloudinstitute.view.supervisionplan.BusinessHistoryPlanDecoration;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
@@ -174,9 +175,9 @@ public class BusinessSupervisionPlanHistoryActivity extends DataBindingBaseActiv
 
                 if (page == 1) {
                     if (CollectionsUtils.isEmpty(historyInfos)) {
-                        getBinding().rvContent.setErrorType(6);
+                        getBinding().rvContent.setErrorType(JeaLightEmptyLayout.EMPTY_IM_MESSAGE);
                     } else {
-                        getBinding().rvContent.setErrorType(4);
+                        getBinding().rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     }
                     adapter.setNewData(historyInfos);
                 } else {
@@ -192,9 +193,9 @@ public class BusinessSupervisionPlanHistoryActivity extends DataBindingBaseActiv
                 getBinding().rvContent.loadFailed();
 
                 if (page == 1) {
-                    getBinding().rvContent.setErrorType(1);
+                    getBinding().rvContent.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 } else {
-                    getBinding().rvContent.setErrorType(4);
+                    getBinding().rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             }
         });

@@ -10,6 +10,7 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivityDraftBoxBinding;
 import com.cybevel.cloudinstitute.ui.activity.doexam.publish.DoExamPublishActivity;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.xpopup.JeaCommonDialogView;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.yidian.gen.PublishDraftBeanDao;
@@ -50,12 +51,12 @@ public class DraftBoxActivity extends DataBindingBaseActivity<ActivityDraftBoxBi
         // A non-empty result replaces the adapter data. An empty one shows the error layout with
         // the general empty image.
         if (uncompleteList != null && uncompleteList.size() > 0) {
-            getBinding().emptyLayout.setErrorType(4);
+            getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             draftAdapter.setNewData(uncompleteList);
         }
         else {
             getBinding().emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-            getBinding().emptyLayout.setErrorType(3);
+            getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         }
     }
 

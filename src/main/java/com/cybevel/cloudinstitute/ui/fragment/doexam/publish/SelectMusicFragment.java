@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentSelectMusicBinding;
 import com.cybevel.cloudinstitute.model.doexam.DoExamPublishModel;
 import com.cybevel.cloudinstitute.ui.activity.musicbox.MusicBoxActivity;
 import com.cybevel.cloudinstitute.util.ToastUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView;
 import com.cybevel.cloudinstitute.view.xpopup.doexam.DoExamPublishSelectMusicDialogView;
@@ -286,22 +287,22 @@ public class SelectMusicFragment extends DataBindingBaseFragment<FragmentSelectM
                 recyclerView.finishAllLoad();
                 recyclerView.loadFailed();
                 if (page == 1) {
-                    recyclerView.setErrorType(3);
+                    recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
-                    recyclerView.setErrorType(4);
+                    recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             }
 
             @Override
             public void success(SelectMusicData data) {
                 recyclerView.finishAllLoad();
-                recyclerView.setErrorType(4);
+                recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (data.getData() != null) {
                     // An empty list ends paging, and on page 1 it also switches to error type 3.
                     boolean noMore = CollectionsUtils.isEmpty(data.getData());
                     recyclerView.setNoMoreData(noMore);
                     if (page == 1 && noMore) {
-                        recyclerView.setErrorType(3);
+                        recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
                     // Reapplies the current selection so it survives a reload.
                     for (SelectMusicData.DataBean bean: data.getData()) {
@@ -317,7 +318,7 @@ public class SelectMusicFragment extends DataBindingBaseFragment<FragmentSelectM
                     // With null data, paging ends and the adapter keeps its old rows.
                     recyclerView.setNoMoreData(true);
                     if (page == 1) {
-                        recyclerView.setErrorType(3);
+                        recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
                 }
             }

@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.model.doexam.DoExamSearchModel;
 import com.cybevel.cloudinstitute.ui.activity.doexam.search.DoExamSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.exampackage.LikeExamTitleActivity;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
@@ -86,7 +87,7 @@ public class DoExamSearchContentFragment extends DoExamSearchBaseFragment<Fragme
                         // had.
                         getBinding().rvContent.finishAllLoad();
                         getBinding().rvContent.loadFailed();
-                        getBinding().rvContent.setErrorType(4);
+                        getBinding().rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         ToastUtils.showCommonToast(requireContext(), msg);
                     }
 
@@ -95,17 +96,17 @@ public class DoExamSearchContentFragment extends DoExamSearchBaseFragment<Fragme
                         // Stops further paging. Page 1 ends on error type 3, later pages on 4.
                         getBinding().rvContent.setPage(page);
                         getBinding().rvContent.finishAllLoad();
-                        getBinding().rvContent.setErrorType(4);
+                        getBinding().rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         getBinding().rvContent.setNoMoreData(true);
                         if (page == 1) {
-                            getBinding().rvContent.setErrorType(3);
+                            getBinding().rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         }
                     }
 
                     @Override
                     public void result(int page, List<DoExamSearchResultData> data) {
                         getBinding().rvContent.finishAllLoad();
-                        getBinding().rvContent.setErrorType(4);
+                        getBinding().rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         // An empty page ends paging. Page 1 replaces the list, and later pages are
                         // appended.
                         getBinding().rvContent.setNoMoreData(CollectionsUtils.isEmpty(data));

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -72,12 +73,12 @@ public class RegSelectInterestTagFragment extends BaseLazyFragment<FragmentRegSe
 
     public final void initData() {
         // 2: loading state
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         getCollectionActivity().getMemberInfo().getContentLabelList(getCollectionActivity(), new MemberInfoModel.GetContentLabelListListener() {
             @Override
             public void onGetContentLabelListSuccess(ContentLabelEntity contentLabel) {
                 // 4: hidden state
-                mBinding.errorLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 mBinding.errorLayout.setVisibility(View.GONE);
                 // Loading runs on every show. Once labels are held, the list is kept as it is, so
                 // check flags and selectedLabels survive; only a redraw is requested.

@@ -28,6 +28,7 @@ import com.cybevel.cloudinstitute.util.ConnectUrlUtil;
 import com.cybevel.cloudinstitute.util.JavaScriptinterface;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.webview.x5.VideoEnabledX5WebChromeClient;
 import com.cybevel.cloudinstitute.view.xpopup.square.SquareDetailShareDialogView;
 import com.cybevel.cloudinstitute2.util.ActivityUtil;
@@ -175,13 +176,13 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
                 }
                 if (webViewParams.loadingAnimation == 1) {
                     if (newProgress <= 20) {
-                        getBinding().errorCommonWebView.setErrorType(2);
+                        getBinding().errorCommonWebView.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                     } //加载到90以上就隐藏
                     else if (newProgress >= 90) {
-                        getBinding().errorCommonWebView.setErrorType(4);
+                        getBinding().errorCommonWebView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     }
                 } else {
-                    getBinding().errorCommonWebView.setErrorType(4);
+                    getBinding().errorCommonWebView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             }
 
@@ -534,7 +535,7 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
         @Override
         public void onReceivedError(WebView webView, int i, String s, String s1) {
             super.onReceivedError(webView, i, s, s1);
-            getBinding().errorCommonWebView.setErrorType(1);
+            getBinding().errorCommonWebView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
 
         @Override

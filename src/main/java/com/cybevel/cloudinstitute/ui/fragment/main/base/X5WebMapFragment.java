@@ -38,6 +38,7 @@ import com.cybevel.cloudinstitute.util.JavaScriptinterface;
 import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.webview.x5.VideoEnabledX5WebChromeClient;
 import com.cybevel.cloudinstitute.view.xpopup.square.SquareDetailShareDialogView;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
@@ -420,12 +421,12 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
 
                     if (mWebViewParams.loadingAnimation == 1) {
                         if (progress <= 20) {
-                            getBinding().errorCommonWebView.setErrorType(2);
+                            getBinding().errorCommonWebView.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                         } else if (progress >= 90) {
-                            getBinding().errorCommonWebView.setErrorType(4);
+                            getBinding().errorCommonWebView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                         }
                     } else {
-                        getBinding().errorCommonWebView.setErrorType(4);
+                        getBinding().errorCommonWebView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     }
                 }
             }
@@ -555,7 +556,7 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
         public void onReceivedError(WebView webView, int i, String s, String s1) {
             super.onReceivedError(webView, i, s, s1);
             // 1: 网络错误
-            getBinding().errorCommonWebView.setErrorType(1);
+            getBinding().errorCommonWebView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
 
         @Override

@@ -18,6 +18,7 @@ import com.cybevel.cloudinstitute.model.DynamicModel;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.ui.activity.moments.DiscoverPictureDetailsActivity;
 import com.cybevel.cloudinstitute.ui.activity.moments.VideoListNewActivity;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.loadmore.CustomLoadMoreView;
 import com.draleren.light.modulebase.data.TimeLineNewDataBean;
 import com.draleren.light.modulebase.data.moments.CircleFriendParameter;
@@ -75,7 +76,7 @@ public class HistoryLikeDiscoverFragment extends HistoryLikeBaseFragment<Fragmen
         dynamicModel.testCircleFriendList((RxAppCompatActivity) mContext, para, new BaseListener<TimeLineNewDataBean>() {
             @Override
             public void requestSuccess(TimeLineNewDataBean response) {
-                getBinding().errorLayout.setErrorType(4);
+                getBinding().errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 getBinding().recyclerView.setVisibility(View.VISIBLE);
                 // A refresh replaces the accumulated list; load-more appends to it.
                 if (isRefreshing) {
@@ -101,7 +102,7 @@ public class HistoryLikeDiscoverFragment extends HistoryLikeBaseFragment<Fragmen
                 // An empty result hides the count and shows the empty image instead.
                 if (likedList.size() == 0) {
                     getBinding().errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                    getBinding().errorLayout.setErrorType(3);
+                    getBinding().errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     getBinding().countText.setVisibility(View.GONE);
                 } else {
                     getBinding().countText.setVisibility(View.VISIBLE);
@@ -118,10 +119,10 @@ public class HistoryLikeDiscoverFragment extends HistoryLikeBaseFragment<Fragmen
                     adapter.loadMoreFail();
                     HistoryLikeDiscoverFragment.this.page--;
                 }
-                getBinding().errorLayout.setErrorType(4);
+                getBinding().errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 getBinding().recyclerView.setVisibility(View.GONE);
                 getBinding().errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                getBinding().errorLayout.setErrorType(3);
+                getBinding().errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             }
         });
     }

@@ -11,6 +11,7 @@ import com.cybevel.cloudinstitute.adapter.moments.historylike.LikeTitleExamAdapt
 import com.cybevel.cloudinstitute.databinding.FragmentHistoryLikeExamTitleBinding;
 import com.cybevel.cloudinstitute.model.exercise.ImmerseInExerciseModel;
 import com.cybevel.cloudinstitute.ui.activity.exampackage.LikeExamTitleActivity;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener;
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils;
 import com.draleren.light.modulebase.data.DoExameBean;
@@ -107,11 +108,11 @@ public class HistoryLikeExamTitleFragment extends HistoryLikeBaseFragment<Fragme
                 getBinding().a.finishAllLoad();
                 // Error type is reset to 4 first, then overridden with 3 only when page 1 comes
                 // back empty.
-                getBinding().a.setErrorType(4);
+                getBinding().a.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (doExameLearningBean != null) {
                     if (page == 1) {
                         if (CollectionsUtils.isEmpty(doExameLearningBean.getList())) {
-                            getBinding().a.setErrorType(3);
+                            getBinding().a.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         }
                     }
                     getBinding().a.setNoMoreData(CollectionsUtils.isEmpty(doExameLearningBean.getList()));
@@ -165,9 +166,9 @@ public class HistoryLikeExamTitleFragment extends HistoryLikeBaseFragment<Fragme
             @Override
             public void requestNoData() {
                 getBinding().a.finishAllLoad();
-                getBinding().a.setErrorType(4);
+                getBinding().a.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (CollectionsUtils.isEmpty(adapter.getData())) {
-                    getBinding().a.setErrorType(3);
+                    getBinding().a.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
                 getBinding().a.setNoMoreData(true);
             }
@@ -176,9 +177,9 @@ public class HistoryLikeExamTitleFragment extends HistoryLikeBaseFragment<Fragme
             public void requestNoAttention() {
                 getBinding().a.finishAllLoad();
                 getBinding().a.loadFailed();
-                getBinding().a.setErrorType(4);
+                getBinding().a.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 if (CollectionsUtils.isEmpty(adapter.getData())) {
-                    getBinding().a.setErrorType(3);
+                    getBinding().a.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
                 getBinding().a.setNoMoreData(true);
             }
@@ -187,12 +188,12 @@ public class HistoryLikeExamTitleFragment extends HistoryLikeBaseFragment<Fragme
             public void requestFailure() {
                 getBinding().a.finishAllLoad();
                 getBinding().a.loadFailed();
-                getBinding().a.setErrorType(4);
+                getBinding().a.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // Only a failed first page with nothing shown sets error type 1; failures on later
                 // pages keep the rows already loaded.
                 if (page == 1) {
                     if (CollectionsUtils.isEmpty(adapter.getData())) {
-                        getBinding().a.setErrorType(1);
+                        getBinding().a.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                     }
                 }
             }

@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentSearchContentBaseLayoutBin
 import com.cybevel.cloudinstitute.model.doexam.DoExamSearchModel;
 import com.cybevel.cloudinstitute.ui.activity.doexam.search.DoExamSearchActivity;
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
@@ -192,7 +193,7 @@ public abstract class DoExamSearchResultBaseFragment extends BaseLazyFragment<Fr
             public void failed(int errorCode, String errorMsg) {
                 ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.finishAllLoad();
                 ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.loadFailed();
-                ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setErrorType(4);
+                ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 ToastUtils.showTextToast(requireContext(), errorMsg);
             }
 
@@ -200,17 +201,17 @@ public abstract class DoExamSearchResultBaseFragment extends BaseLazyFragment<Fr
             public void noData(int page) {
                 ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setPage(page);
                 ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.finishAllLoad();
-                ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setErrorType(4);
+                ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setNoMoreData(true);
                 if (page == 1) {           //第一页，数据为空，就显示空布局
-                    ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setErrorType(3);
+                    ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
 
             @Override
             public void result(int page, List<DoExamSearchResultData> dataList) {
                 ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.finishAllLoad();
-                ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setErrorType(4);
+                ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setNoMoreData(CollectionsUtils.isEmpty(dataList));
                 showResult(dataList, page);
             }
