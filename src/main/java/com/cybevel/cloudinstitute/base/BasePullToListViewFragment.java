@@ -272,7 +272,7 @@ public abstract class BasePullToListViewFragment<B,T> extends BaseFragment imple
      * Type 4 hides the scroll view; every other type shows it.
      */
     public void setErrorState(int errorType) {
-        if (errorType == 4) {
+        if (errorType == JeaLightEmptyLayout.HIDE_LAYOUT) {
             if (scrollView != null) {
                 scrollView.setVisibility(View.GONE);
             }

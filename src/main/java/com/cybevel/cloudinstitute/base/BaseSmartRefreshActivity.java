@@ -103,7 +103,7 @@ public abstract class BaseSmartRefreshActivity<B, T>
                         // Types not listed leave nestedScrollView as it is, and every case does
                         // nothing when the layout has no nestedScrollViewBase.
                         switch (errorType) {
-                            case 3 :
+                            case JeaLightEmptyLayout.NO_DATA :
                                 if (nestedScrollView != null) {
                                     emptyLayout.setEmptyImageResource(getEmptyImageResId() > 0
                                             ? getEmptyImageResId()
@@ -111,23 +111,23 @@ public abstract class BaseSmartRefreshActivity<B, T>
                                     nestedScrollView.setVisibility(View.VISIBLE);
                                 }
                                 break;
-                            case 4 :
+                            case JeaLightEmptyLayout.HIDE_LAYOUT :
                                 if (nestedScrollView != null) {
                                     nestedScrollView.setVisibility(View.GONE);
                                 }
                                 break;
-                            case 2 :
+                            case JeaLightEmptyLayout.NETWORK_LOADING :
                                 if (nestedScrollView != null) {
                                     nestedScrollView.setVisibility(View.VISIBLE);
                                 }
                                 break;
-                            case 6 :
+                            case JeaLightEmptyLayout.EMPTY_IM_MESSAGE :
                                 if (nestedScrollView != null) {
                                     emptyLayout.setEmptyImageResource(R.drawable.icon_empty_im);
                                     nestedScrollView.setVisibility(View.VISIBLE);
                                 }
                                 break;
-                            case 1 :
+                            case JeaLightEmptyLayout.NETWORK_ERROR :
                                 if (nestedScrollView != null) {
                                     nestedScrollView.setVisibility(View.VISIBLE);
                                 }

@@ -262,19 +262,19 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
             @Override
             public void onErrorType(int errorType) {
                 switch (errorType) {
-                    case 1:
-                    case 2:
+                    case JeaLightEmptyLayout.NETWORK_ERROR:
+                    case JeaLightEmptyLayout.NETWORK_LOADING:
                         if (scrollView != null) {
                             scrollView.setVisibility(View.VISIBLE);
                         }
                         break;
-                    case 3:
+                    case JeaLightEmptyLayout.NO_DATA:
                         if (scrollView != null) {
                             emptyLayout.setEmptyImageResource(getEmptyImageRes() > 0 ? getEmptyImageRes() : R.drawable.icon_empty_general);
                             scrollView.setVisibility(View.VISIBLE);
                         }
                         break;
-                    case 4:
+                    case JeaLightEmptyLayout.HIDE_LAYOUT:
                         if (scrollView != null) {
                             scrollView.setVisibility(View.GONE);
                         }

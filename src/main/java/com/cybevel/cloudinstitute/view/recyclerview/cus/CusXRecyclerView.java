@@ -280,7 +280,7 @@ public class CusXRecyclerView extends RelativeLayout implements CusXRecyclerView
         // type is passed to the layout.
         if (mErrorLayout == null || mErrorRoot == null) return;
         // type 4 hides the empty/error layout
-        if (errorType == 4) {
+        if (errorType == JeaLightEmptyLayout.HIDE_LAYOUT) {
             mErrorRoot.setVisibility(GONE);
         } else {
             mErrorRoot.setVisibility(VISIBLE);
