@@ -11,6 +11,7 @@ import com.cybevel.cloudinstitute.base.BaseLazyFragment
 import com.cybevel.cloudinstitute.databinding.FragmentImMyFavoriteBinding
 import com.cybevel.cloudinstitute.model.doexam.DoExamShareModel
 import com.cybevel.cloudinstitute.model.im.IMMyFavoriteModel
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.loadmore.CustomLoadMoreXView
 import com.cybevel.cloudinstitute2.util.ToastUtils
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
@@ -172,14 +173,14 @@ open class IMMyFavoriteFragment : BaseLazyFragment<FragmentImMyFavoriteBinding>(
         // throws ClassCastException.
         favoriteModel.getQuestionListByImShare(mContext as RxAppCompatActivity,type,page,object : IMMyFavoriteModel.OnGetQuestionListByImShareListener{
             override fun onGetQuestionListByImShareFailed() {
-                binding.errorLayout.setErrorType(3)
+                binding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA)
                 binding.rlContent.visibility = View.GONE
                 binding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general)
-                binding.errorLayout.setErrorType(3)
+                binding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA)
             }
 
             override fun onGetQuestionListByImShareSucceed(data: List<QuestionListByIMShareEntity>) {
-                binding.errorLayout.setErrorType(4)
+                binding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
 
                 items.addAll(data)
 
@@ -195,7 +196,7 @@ open class IMMyFavoriteFragment : BaseLazyFragment<FragmentImMyFavoriteBinding>(
                 // on screen.
                 if (CollectionUtils.isEmpty(items)){
                     binding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general)
-                    binding.errorLayout.setErrorType(3)
+                    binding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     binding.rlContent.visibility = View.GONE
                 }else{
                     binding.rlContent.visibility = View.VISIBLE

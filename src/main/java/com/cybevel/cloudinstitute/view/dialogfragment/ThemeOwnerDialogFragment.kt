@@ -8,6 +8,7 @@ import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute.adapter.ThemeOwnerDialogAdapter
 import com.cybevel.cloudinstitute.model.discover.DirectorModel
 import com.cybevel.cloudinstitute.ui.activity.userhome.UserHomeActivity
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils
 import com.cybevel.cloudinstitute2.view.dialogfragment.BaseDialogFragment
@@ -80,7 +81,7 @@ class ThemeOwnerDialogFragment : BaseDialogFragment() {
                 // This must run after setRecyLoadStatus. That call always sets type 4, and this
                 // replaces it with 3 only when the first page is empty.
                 if (page == 1 && CollectionsUtils.isEmpty(items)) {
-                    rvContent.setErrorType(3)
+                    rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                 }
 
                 // Page 1 replaces the list and later pages append to it.

@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityCircleCultureListBinding
 import com.cybevel.cloudinstitute.model.circleculture.CircleCultureCommonModel
 import com.cybevel.cloudinstitute.model.circleculture.CircleCultureListModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.xpopup.JeaCommonNewDialogView
 import com.cybevel.cloudinstitute2.util.ToastUtils
 import com.cybevel.cloudinstitute2.util.UIUtils
@@ -173,7 +174,7 @@ class CircleCultureListActivity : DataBindingBaseActivity<ActivityCircleCultureL
         model.getCircleContentList(this, circleCategoryId, page, pageSize, object : BaseListener<List<CircleCultureListContentData>> {
             override fun requestSuccess(bean: List<CircleCultureListContentData>?) {
                 hideWaitDialog()
-                binding.rvCircle.setErrorType(4)
+                binding.rvCircle.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 binding.rvCircle.finishAllLoad()
 
                 // A null or empty page means there is no more data.
@@ -183,7 +184,7 @@ class CircleCultureListActivity : DataBindingBaseActivity<ActivityCircleCultureL
                 // Page 1 replaces the whole list, or shows the empty state when nothing came back.
                 if (page == 1) {
                     if (isMaxData)
-                        binding.rvCircle.setErrorType(3)
+                        binding.rvCircle.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     else
                         contentAdapter.setNewInstance(bean?.toMutableList())
                 } else {
@@ -196,13 +197,13 @@ class CircleCultureListActivity : DataBindingBaseActivity<ActivityCircleCultureL
 
             override fun requestFailure() {
                 hideWaitDialog()
-                binding.rvCircle.setErrorType(4)
+                binding.rvCircle.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 binding.rvCircle.finishAllLoad()
                 binding.rvCircle.loadFailed()
                 // Only a first-page failure switches the whole list to the error state; a later
                 // page just ends loading as failed.
                 if (page == 1)
-                    binding.rvCircle.setErrorType(1)
+                    binding.rvCircle.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
             }
         })
     }

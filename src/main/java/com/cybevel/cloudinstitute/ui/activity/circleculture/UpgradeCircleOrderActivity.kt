@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.google.gson.reflect.TypeToken
 import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity
@@ -117,18 +118,18 @@ class UpgradeCircleOrderActivity : DataBindingBaseActivity<ActivityUpgradeCircle
 
 
     fun initData() {
-        mBinding.errorLayout.setErrorType(2)
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
         // Runs again after every recharge event, so it must keep overwriting circleOrder and all
         // bound text rather than appending.
         mCircleModel.getCircleOrder(this, circleId, 0, 1, 3, object : BaseListener<CircleOrderBean> {
             override fun requestSuccess(bean: CircleOrderBean) {
-                mBinding.errorLayout.setErrorType(4)
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 circleOrder = bean
                 setCircleOrderData()
             }
 
             override fun requestFailure() {
-                mBinding.errorLayout.setErrorType(3)
+                mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA)
             }
         })
     }

@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityThemeTogetherCreateBinding
 import com.cybevel.cloudinstitute.model.edittemplate.ThemeTogetherCreateModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.view.edittemplate.ThemeTogetherCreateItemDecoration
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.view.sku.utils.DisplayUtil
 import com.draleren.light.modulebase.data.edittemplate.TemplateSectionSubmitListDataInfo
 
@@ -66,7 +67,7 @@ class ThemeTogetherCreateActivity : DataBindingBaseActivity<ActivityThemeTogethe
                 // Both callbacks set error type 4 first. Only page 1 then overrides it, with 3 for
                 // empty and 1 for failure, so a later page never swaps the loaded list for an
                 // error state.
-                binding.recyclerView.setErrorType(4)
+                binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 binding.recyclerView.finishAllLoad()
 
                 val isEmpty = CollectionUtils.isEmpty(bean)
@@ -74,17 +75,17 @@ class ThemeTogetherCreateActivity : DataBindingBaseActivity<ActivityThemeTogethe
                 binding.recyclerView.setNoMoreData(isEmpty)
                 // Page 1 replaces the whole list. Later pages append to what is already shown.
                 if (page == 1) {
-                    if (isEmpty) binding.recyclerView.setErrorType(3)
+                    if (isEmpty) binding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     else mThemeTogetherCreateAdapter.setNewInstance(bean.toMutableList())
                 } else mThemeTogetherCreateAdapter.addData(bean)
             }
 
             override fun requestFailure() {
                 binding.recyclerView.apply {
-                    setErrorType(4)
+                    setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     finishAllLoad()
                     loadFailed()
-                    if (page == 1) setErrorType(1)
+                    if (page == 1) setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                 }
             }
         })

@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.model.enterpriseservicecenter.EnterpriseServic
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.ui.fragment.enterpriseservicecenter.EnterpriseAuthFragment
 import com.cybevel.cloudinstitute.ui.fragment.enterpriseservicecenter.EnterpriseUncertifiedFragment
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.yidian.util.SystemBarUtils
 import com.draleren.light.modulebase.data.base.response.BaseNormalResponse
 import com.draleren.light.modulebase.data.enterpriseservicecenter.AuthInfoData
@@ -98,7 +99,7 @@ class EnterpriseAuthNewActivity : DataBindingBaseActivity<ActivityEnterpriseAuth
         // Registered here and unregistered in onDestroy, so the default bus holds no reference to
         // a destroyed activity.
         registerEventBus()
-        binding.statusView.setErrorType(2)
+        binding.statusView.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
         // A reset on the status view retries the same request.
         binding.statusView.setOnResetListener { initData() }
     }
@@ -118,7 +119,7 @@ class EnterpriseAuthNewActivity : DataBindingBaseActivity<ActivityEnterpriseAuth
             this,
             object : BaseListener<BaseNormalResponse<AuthInfoData>> {
                 override fun requestSuccess(bean: BaseNormalResponse<AuthInfoData>?) {
-                    binding.statusView.setErrorType(4)
+                    binding.statusView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     // 审核状态为-1、0、2时显示未认证页面；为1时按是否重新认证选择页面
                     if (bean != null) {
                         // The response can arrive after state has been saved.
@@ -141,7 +142,7 @@ class EnterpriseAuthNewActivity : DataBindingBaseActivity<ActivityEnterpriseAuth
                 }
 
                 override fun requestFailure() {
-                    binding.statusView.setErrorType(1)
+                    binding.statusView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                 }
             })
     }

@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.google.android.material.tabs.TabLayout
 import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute.adapter.exampackage.ContentTypeAdapter
@@ -329,9 +330,9 @@ class ContentTypeActivity : DataBindingBaseActivity<ActivityContentTypeBinding>(
                 binding.rvContent.finishAllLoad()
                 binding.rvContent.loadFailed()
                 if (page == 1) {
-                    binding.rvContent.setErrorType(3)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                 } else {
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 }
             }
 
@@ -340,7 +341,7 @@ class ContentTypeActivity : DataBindingBaseActivity<ActivityContentTypeBinding>(
                 binding.rvContent.finishAllLoad()
                 // Error type is reset to 4 on every success. Type 3 is used only for an empty or
                 // failed first page.
-                binding.rvContent.setErrorType(4)
+                binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 val detailList = data?.data?.items ?: ArrayList()
                 // The end is reached only when a page comes back empty; a short page still allows
                 // another request.
@@ -350,7 +351,7 @@ class ContentTypeActivity : DataBindingBaseActivity<ActivityContentTypeBinding>(
                 val totalText = "共${totalNum}个内容"
                 binding.tvTotalSize.text = totalText
                 if (page == 1 && detailList.isEmpty()) {
-                    binding.rvContent.setErrorType(3)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                 }
                 // Page 1 replaces the adapter data, and later pages append to it.
                 if (page == 1) {

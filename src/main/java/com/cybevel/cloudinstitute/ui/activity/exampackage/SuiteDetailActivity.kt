@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.model.exampackage.SuiteDetailModel
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningActivity
 import com.cybevel.cloudinstitute.util.UIHelper
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil
 import com.cybevel.cloudinstitute2.util.ToastUtils
@@ -119,9 +120,9 @@ class SuiteDetailActivity : DataBindingBaseActivity<ActivitySuiteDetailBinding>(
                             binding.rvContent.finishAllLoad()
                             binding.rvContent.loadFailed()
                             if (nextPage == 1) {
-                                binding.rvContent.setErrorType(3)
+                                binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                             } else {
-                                binding.rvContent.setErrorType(4)
+                                binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                             }
                         }
 
@@ -129,10 +130,10 @@ class SuiteDetailActivity : DataBindingBaseActivity<ActivitySuiteDetailBinding>(
                         // the error type also becomes 3. A null list is treated as empty.
                         override fun success(nextPage: Int, localDataList: List<SuiteDetailLocalData>?) {
                             binding.rvContent.finishAllLoad()
-                            binding.rvContent.setErrorType(4)
+                            binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                             binding.rvContent.setNoMoreData(localDataList.isNullOrEmpty())
                             if (nextPage == 1 && localDataList.isNullOrEmpty()) {
-                                binding.rvContent.setErrorType(3)
+                                binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                             }
                             if (nextPage == 1) {
                                 infoAdapter.setNewData(localDataList ?: ArrayList())

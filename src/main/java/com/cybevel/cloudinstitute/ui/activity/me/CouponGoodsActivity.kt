@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.base.model.AppViewModelFactory
 import com.cybevel.cloudinstitute.databinding.ActivityCouponGoodsBinding
 import com.cybevel.cloudinstitute.model.discount.CouponGoodsModel
 import com.cybevel.cloudinstitute.ui.activity.store.StoreDetailsActivity
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil
 import com.cybevel.cloudinstitute2.util.UIUtils
 import com.cybevel.yidian.util.SystemBarUtils
@@ -68,7 +69,7 @@ class CouponGoodsActivity : MVDataBindingBaseActivity<ActivityCouponGoodsBinding
         val bgColor = UIUtils.getColor(R.color.color_same_background)
         binding.contentBinding.rootLayout.setBackgroundColor(bgColor)
         binding.contentBinding.headerLayout.setBackgroundColor(bgColor)
-        binding.contentBinding.statusLayout.setErrorType(2)
+        binding.contentBinding.statusLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
         adapter = CouponGoodsListAdapter(goodsList)
         binding.contentBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -117,7 +118,7 @@ class CouponGoodsActivity : MVDataBindingBaseActivity<ActivityCouponGoodsBinding
 
     override fun onDataReady() {
         viewModel.getGoodsListByCouponIdData()?.observe(this, Observer {
-            binding.contentBinding.statusLayout.setErrorType(4)
+            binding.contentBinding.statusLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
             val dataList = it.data.items
             if (refreshing) {
                 // Refresh results replace old rows, so the list is cleared before addAll.
@@ -146,7 +147,7 @@ class CouponGoodsActivity : MVDataBindingBaseActivity<ActivityCouponGoodsBinding
                 binding.contentBinding.recyclerView.visibility = View.GONE
                 binding.contentBinding.emptyLayout.visibility = View.VISIBLE
                 binding.contentBinding.statusLayout.setEmptyImageResource(R.drawable.icon_empty_general)
-                binding.contentBinding.statusLayout.setErrorType(3)
+                binding.contentBinding.statusLayout.setErrorType(JeaLightEmptyLayout.NO_DATA)
                 binding.contentBinding.statusLayout.setNoDataContent("暂无商品")
             } else {
                 binding.contentBinding.recyclerView.visibility = View.VISIBLE

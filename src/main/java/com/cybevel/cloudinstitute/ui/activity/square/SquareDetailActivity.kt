@@ -41,6 +41,7 @@ import com.cybevel.cloudinstitute.util.UIHelper
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap
 import com.cybevel.cloudinstitute.util.http.HttpUtil
 import com.cybevel.cloudinstitute.view.ReplyView
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.square.SquareDetailDeletePop
 import com.cybevel.cloudinstitute.view.xpopup.JeaCommonDialogView
 import com.cybevel.cloudinstitute.view.xpopup.square.SquareDetailShareDialogView
@@ -1083,7 +1084,7 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
                 override fun requestSuccess(bean: ReplyMsgListBean) {
                     // Loading is finished before the null checks, so the indicator always stops,
                     // even when data or list is missing.
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.rvContent.finishAllLoad()
 
                     if (bean.data == null) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute.adapter.square.SquareListCommonAdapter
@@ -383,7 +384,7 @@ class SquareMainActivity : DataBindingBaseActivity<ActivitySquareMainBinding>(){
                 override fun failed(page: Int, message: String?) {
                     binding.rvContent.finishAllLoad()
                     binding.rvContent.loadFailed()
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     ToastUtils.showCommonToast(this@SquareMainActivity, message)
                 }
 
@@ -392,7 +393,7 @@ class SquareMainActivity : DataBindingBaseActivity<ActivitySquareMainBinding>(){
                     // paging.
                     binding.rvContent.setPage(page)
                     binding.rvContent.finishAllLoad()
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.rvContent.setNoMoreData(true)
                     if (page == 1) {
                         listAdapter.setNewInstance(ArrayList())
@@ -401,7 +402,7 @@ class SquareMainActivity : DataBindingBaseActivity<ActivitySquareMainBinding>(){
 
                 override fun result(page: Int, listData: ArrayList<SquareContentListItem>, isLast: Boolean) {
                     binding.rvContent.finishAllLoad()
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     // The list is marked as finished when the last page arrives, but its items are
                     // still shown below.
                     binding.rvContent.setNoMoreData(isLast)

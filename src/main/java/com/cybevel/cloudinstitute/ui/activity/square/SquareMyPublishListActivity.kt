@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.model.square.SquareCommonModel
 import com.cybevel.cloudinstitute.model.square.SquareDetailModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.ui.dialog.CommentDialog
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.ToastUtils
 import com.cybevel.cloudinstitute2.util.UIUtils
 import com.luck.picture.lib.entity.LocalMedia
@@ -101,7 +102,7 @@ class SquareMyPublishListActivity : DataBindingBaseActivity<ActivitySquareMyPubl
                     // Every callback stops both the pull and load-more indicators and hides the
                     // wait dialog, so none is left spinning after a response.
                     binding.rvContent.finishAllLoad()
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.rvContent.setNoMoreData(isLast)
                     // Page 1 replaces the adapter contents. Later pages are appended.
                     if (page == 1) {
@@ -115,7 +116,7 @@ class SquareMyPublishListActivity : DataBindingBaseActivity<ActivitySquareMyPubl
                 override fun failed(page: Int, message: String?) {
                     binding.rvContent.finishAllLoad()
                     binding.rvContent.loadFailed()
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     ToastUtils.showCommonToast(this@SquareMyPublishListActivity, message)
                     hideWaitDialog()
                 }
@@ -123,12 +124,12 @@ class SquareMyPublishListActivity : DataBindingBaseActivity<ActivitySquareMyPubl
                 override fun noData(page: Int) {
                     binding.rvContent.setPage(page)
                     binding.rvContent.finishAllLoad()
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.rvContent.setNoMoreData(true)
                     // An empty first page switches from type 4 to the empty view. An empty later
                     // page only ends paging.
                     if (page == 1) {
-                        binding.rvContent.setErrorType(3)
+                        binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     }
                     hideWaitDialog()
                 }

@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseActivity
 import com.cybevel.cloudinstitute.databinding.ActivitySquareTabListBinding
 import com.cybevel.cloudinstitute.model.square.SquareCommonModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.UIUtils
 import com.draleren.light.modulebase.data.square.SquareTabListCommonData
 
@@ -104,7 +105,7 @@ class SquareTabListActivity: DataBindingBaseActivity<ActivitySquareTabListBindin
         commonModel.getSquareTab(this, null, keyword, null, page, size, object :
             BaseListener<List<SquareTabListCommonData>> {
             override fun requestSuccess(bean: List<SquareTabListCommonData>) {
-                binding.rvContent.setErrorType(4)
+                binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 binding.rvContent.finishAllLoad()
                 val isBeanEmpty = CollectionUtils.isEmpty(bean)
                 // Any empty page marks no more data. An empty page 1 shows type 3 and leaves the
@@ -112,7 +113,7 @@ class SquareTabListActivity: DataBindingBaseActivity<ActivitySquareTabListBindin
                 binding.rvContent.setNoMoreData(isBeanEmpty)
                 if (page == 1) {
                     if (isBeanEmpty) {
-                        binding.rvContent.setErrorType(3)
+                        binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     } else {
                         moreAdapter.setNewInstance(bean.toMutableList())
                     }
@@ -123,9 +124,9 @@ class SquareTabListActivity: DataBindingBaseActivity<ActivitySquareTabListBindin
 
             override fun requestFailure() {
                 // Failure never touches the adapter, so rows already loaded stay in place.
-                binding.rvContent.setErrorType(4)
+                binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 binding.rvContent.finishAllLoad()
-                binding.rvContent.setErrorType(1)
+                binding.rvContent.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
             }
         })
     }

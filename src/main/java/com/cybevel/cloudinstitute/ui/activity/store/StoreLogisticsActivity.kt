@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.PermissionUtils
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.google.gson.reflect.TypeToken
 import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute.adapter.store.LogisticsTraceAdapter
@@ -50,7 +51,7 @@ class StoreLogisticsActivity: DataBindingBaseActivity<ActivityStoreLogisticsBind
     }
 
     private fun showLogistics(entity: StoreLogisticsEntity?) {
-        binding.emptyLayout.setErrorType(4)
+        binding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
         // A null entity, or a trace string that is blank or exactly "[]", shows the empty state.
         if (entity == null || parseLogisticsList(entity.logisticsList) == null) {
             showEmpty()
@@ -78,7 +79,7 @@ class StoreLogisticsActivity: DataBindingBaseActivity<ActivityStoreLogisticsBind
     }
 
     private fun showEmpty() {
-        binding.emptyLayout.setErrorType(3)
+        binding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA)
         binding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general)
         binding.emptyLayout.tipsView.text = getString(R.string.no_logistics_information_available)
     }

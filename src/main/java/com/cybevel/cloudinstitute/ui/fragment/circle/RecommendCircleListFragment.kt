@@ -11,6 +11,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentRecommendCircleListBinding
 import com.cybevel.cloudinstitute.model.circleculture.CircleCultureListModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.ui.fragment.circle.search.CircleListBaseFragment
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.UIUtils
 import com.draleren.light.modulebase.data.circleculture.CircleParameter
 import com.draleren.light.modulebase.data.circleculture.RelatedCirclesItemData
@@ -119,13 +120,13 @@ class RecommendCircleListFragment : CircleListBaseFragment<FragmentRecommendCirc
         mModel.getCircleList(this, searchKey, pageNum, 20, object : BaseListener<List<RelatedCirclesItemData>> {
             override fun requestSuccess(bean: List<RelatedCirclesItemData>?) {
                 hideWaitDialog()
-                binding.rvContent.setErrorType(4)
+                binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 binding.rvContent.finishAllLoad()
                 val isEmpty = CollectionUtils.isEmpty(bean)
                 binding.rvContent.setNoMoreData(isEmpty)
                 if (pageNum == 1) {
                     if (isEmpty) {
-                        binding.rvContent.setErrorType(3)
+                        binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     } else {
                         adapter.setNewInstance(bean?.toMutableList())
                     }
@@ -136,11 +137,11 @@ class RecommendCircleListFragment : CircleListBaseFragment<FragmentRecommendCirc
 
             override fun requestFailure() {
                 hideWaitDialog()
-                binding.rvContent.setErrorType(4)
+                binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 binding.rvContent.finishAllLoad()
                 binding.rvContent.loadFailed()
                 if (pageNum == 1) {
-                    binding.rvContent.setErrorType(1)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                 }
             }
         })

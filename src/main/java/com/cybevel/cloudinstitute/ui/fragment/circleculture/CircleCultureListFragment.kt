@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.model.circleculture.CircleCultureCommonModel
 import com.cybevel.cloudinstitute.model.circleculture.CircleCultureListModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureActivity
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.xpopup.JeaCommonNewDialogView
 import com.cybevel.cloudinstitute2.util.ToastUtils
 import com.cybevel.cloudinstitute2.util.UIUtils
@@ -96,7 +97,7 @@ class CircleCultureListFragment : DataBindingBaseFragment<FragmentCircleCultureL
                 circleCategoryId, page, pageSize, object : BaseListener<List<CircleCultureListContentData>> {
             override fun requestSuccess(bean: List<CircleCultureListContentData>?) {
                 hideWaitDialog()
-                binding.circleRecyclerView.setErrorType(4)
+                binding.circleRecyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 binding.circleRecyclerView.finishAllLoad()
                 val isEmpty = CollectionUtils.isEmpty(bean)
                 // An empty or null page marks the end of paging. The first page replaces the list,
@@ -104,7 +105,7 @@ class CircleCultureListFragment : DataBindingBaseFragment<FragmentCircleCultureL
                 binding.circleRecyclerView.setNoMoreData(isEmpty)
                 if (page == 1) {
                     if (isEmpty) {
-                        binding.circleRecyclerView.setErrorType(3)
+                        binding.circleRecyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     } else {
                         contentAdapter.setNewInstance(bean?.toMutableList())
                     }
@@ -117,13 +118,13 @@ class CircleCultureListFragment : DataBindingBaseFragment<FragmentCircleCultureL
 
             override fun requestFailure() {
                 hideWaitDialog()
-                binding.circleRecyclerView.setErrorType(4)
+                binding.circleRecyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 binding.circleRecyclerView.finishAllLoad()
                 binding.circleRecyclerView.loadFailed()
                 // Only a failed first page changes the error type; later pages just report the
                 // load failure.
                 if (page == 1) {
-                    binding.circleRecyclerView.setErrorType(1)
+                    binding.circleRecyclerView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                 }
             }
         }

@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.base.model.AppViewModelFactory
 import com.cybevel.cloudinstitute.databinding.FragmentMyCouponListBinding
 import com.cybevel.cloudinstitute.model.discount.CouponModel
 import com.cybevel.cloudinstitute.ui.activity.me.CouponGoodsActivity
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil
 import com.draleren.light.modulebase.data.base.response.BasePageResponse
 import com.draleren.light.modulebase.data.discount.CouponItemEntity
@@ -101,7 +102,7 @@ class MyCouponListFragment :
   }
 
   override fun initRootView() {
-    binding.refreshContent.loadingLayout.setErrorType(2)
+    binding.refreshContent.loadingLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
     adapter = MyCouponListAdapter(items, getLayoutRes())
     binding.refreshContent.recyclerView.run {
       layoutManager = LinearLayoutManager(context)
@@ -138,7 +139,7 @@ class MyCouponListFragment :
    */
   override fun onDataReady() {
     viewModel.getMyCouponListData()?.observe(this) { bean: BasePageResponse<CouponItemEntity> ->
-      binding.refreshContent.loadingLayout.setErrorType(4)
+      binding.refreshContent.loadingLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
       val newItems: List<CouponItemEntity> = bean.data.items
       if (refreshing) {
         items.clear()
@@ -156,7 +157,7 @@ class MyCouponListFragment :
         binding.refreshContent.recyclerView.visibility = View.GONE
         binding.refreshContent.emptyView.visibility = View.VISIBLE
         binding.refreshContent.loadingLayout.setEmptyImageResource(R.drawable.icon_empty_general)
-        binding.refreshContent.loadingLayout.setErrorType(3)
+        binding.refreshContent.loadingLayout.setErrorType(JeaLightEmptyLayout.NO_DATA)
         binding.refreshContent.loadingLayout.setNoDataContent("暂无优惠券")
       } else {
         binding.refreshContent.recyclerView.visibility = View.VISIBLE

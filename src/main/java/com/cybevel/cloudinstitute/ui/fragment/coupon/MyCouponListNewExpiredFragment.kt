@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cybevel.cloudinstitute.adapter.coupon.MyCouponListBaseAdapter
 import com.cybevel.cloudinstitute.databinding.FragmentMyCouponListNewBinding
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.draleren.light.modulebase.data.coupon.MyCouponListNewDataInfo
 
 class MyCouponListNewExpiredFragment: BaseMyCouponListFragment() {
@@ -39,13 +40,13 @@ class MyCouponListNewExpiredFragment: BaseMyCouponListFragment() {
   override fun loadData(page: Int) {
     requireModel().getSceneConfigDetail(this, 3, page, object : BaseListener<List<MyCouponListNewDataInfo>> {
         override fun requestSuccess(bean: List<MyCouponListNewDataInfo>) {
-          binding.recyclerView.setErrorType(4)
+          binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
           binding.recyclerView.finishAllLoad()
           val allPageLoadState = CollectionUtils.isEmpty(bean)
           binding.recyclerView.setNoMoreData(allPageLoadState)
           if (page == 1) {
             if (allPageLoadState) {
-              binding.recyclerView.setErrorType(3)
+              binding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
             } else {
               adapter.setNewInstance(bean.toMutableList())
             }
@@ -55,11 +56,11 @@ class MyCouponListNewExpiredFragment: BaseMyCouponListFragment() {
         }
 
         override fun requestFailure() {
-          binding.recyclerView.setErrorType(4)
+          binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
           binding.recyclerView.finishAllLoad()
           binding.recyclerView.loadFailed()
           if (page == 1) {
-            binding.recyclerView.setErrorType(1)
+            binding.recyclerView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
           }
         }
       })

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cybevel.cloudinstitute.adapter.coupon.MyCouponListBaseAdapter
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.draleren.light.modulebase.data.coupon.MyCouponListNewDataInfo
 
 class MyCouponListNewUsableFragment : BaseMyCouponListFragment() {
@@ -30,7 +31,7 @@ class MyCouponListNewUsableFragment : BaseMyCouponListFragment() {
                 override fun requestSuccess(bean: List<MyCouponListNewDataInfo>) {
                     // The state is set to 4 and loading is stopped first, so that an empty first
                     // page can then override the state with 3.
-                    binding.recyclerView.setErrorType(4)
+                    binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.recyclerView.finishAllLoad()
                     val empty = CollectionUtils.isEmpty(bean)
                     // An empty page ends paging. On page 1, an empty result leaves the adapter's
@@ -38,7 +39,7 @@ class MyCouponListNewUsableFragment : BaseMyCouponListFragment() {
                     binding.recyclerView.setNoMoreData(empty)
                     if (page == 1){
                         if (empty){
-                            binding.recyclerView.setErrorType(3)
+                            binding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
                         }else{
                             mAdapter.setNewInstance(bean.toMutableList())
                         }
@@ -49,13 +50,13 @@ class MyCouponListNewUsableFragment : BaseMyCouponListFragment() {
                 }
 
                 override fun requestFailure() {
-                    binding.recyclerView.setErrorType(4)
+                    binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.recyclerView.finishAllLoad()
                     binding.recyclerView.loadFailed()
                     // Only a failed first page switches to state 1. A failed later page keeps the
                     // items already shown.
                     if (page ==1){
-                        binding.recyclerView.setErrorType(1)
+                        binding.recyclerView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                     }
                 }
 

@@ -9,6 +9,7 @@ import com.cybevel.cloudinstitute.base.BaseLazyFragment
 import com.cybevel.cloudinstitute.databinding.FragmentCreateCenterSortWayBinding
 import com.cybevel.cloudinstitute.model.createcenter.CreateCenterDataDetailModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.UIUtils
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils
 import com.draleren.light.modulebase.data.createcenter.datedetail.CreateCenterDataDetailContentData
@@ -90,7 +91,7 @@ class CreateCenterSortWayFragment : BaseLazyFragment<FragmentCreateCenterSortWay
                 object : BaseListener<List<CreateCenterDataDetailContentData>> {
                     override fun requestSuccess(bean: List<CreateCenterDataDetailContentData>) {
                         binding.rvContent.run {
-                            setErrorType(4)
+                            setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                             finishAllLoad()
                             // An empty page always marks that there is no more data.
                             setNoMoreData(CollectionsUtils.isEmpty(bean))
@@ -99,7 +100,7 @@ class CreateCenterSortWayFragment : BaseLazyFragment<FragmentCreateCenterSortWay
                                 // An empty first page sets error type 3. The adapter is left
                                 // unchanged instead of being given an empty list.
                                 if (CollectionsUtils.isEmpty(bean)) {
-                                    setErrorType(3)
+                                    setErrorType(JeaLightEmptyLayout.NO_DATA)
                                 } else {
                                     mContentAdapter.setNewInstance(bean.toMutableList())
                                 }
@@ -117,7 +118,7 @@ class CreateCenterSortWayFragment : BaseLazyFragment<FragmentCreateCenterSortWay
                             // Loading is ended before the error type is set. The adapter data is
                             // not touched.
                             finishAllLoad()
-                            setErrorType(1)
+                            setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                         }
                     }
                 })

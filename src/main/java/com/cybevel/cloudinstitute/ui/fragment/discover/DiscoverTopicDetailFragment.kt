@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.ui.activity.homepage.themedetail.SceneMarketDetailH5Activity
 import com.cybevel.cloudinstitute.util.StatisticsOnSceneMarketUtils
 import com.cybevel.cloudinstitute.util.UIHelper
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.home.HomeStoreItemDecoration
 import com.cybevel.cloudinstitute2.util.LogUtils
 import com.cybevel.cloudinstitute2.util.ToastUtils
@@ -129,7 +130,7 @@ class DiscoverTopicDetailFragment : DataBindingBaseFragment<FragmentDiscoverTopi
                     // This must follow setRecyLoadStatus, which has just set errorType to 4 and
                     // would otherwise overwrite the 3 for an empty first page.
                     if (page == 1 && CollectionsUtils.isEmpty(bean)) {
-                        binding.rvContent.setErrorType(3)
+                        binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     }
 
                     // Page 1 replaces the list, so a refresh drops old items. Other pages append.

@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.ui.activity.doexam.publish.DoExamPublishActivi
 import com.cybevel.cloudinstitute.ui.activity.exampackage.LikeExamTitleActivity
 import com.cybevel.cloudinstitute.view.doexam.detail.LearnExeCollectThemeDialogFragment
 import com.cybevel.cloudinstitute.view.edittemplate.ThemeTogetherCreateItemDecoration
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils
 import com.cybevel.cloudinstitute2.view.sku.utils.DisplayUtil
 import com.draleren.light.modulebase.data.base.response.BasePageResponse
@@ -114,7 +115,7 @@ class SmallWorksFragment : DataBindingBaseFragment<FragmentSmallWorksBinding>() 
                     // errorType with 3, which must come after this call.
                     this@SmallWorksFragment.setRecyLoadStatus(!CollectionsUtils.isEmpty(response.data.items), 4)
                     if (page == 1 && CollectionsUtils.isEmpty(response.data.items)) {
-                        binding.recyclerView.setErrorType(3)
+                        binding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     }
 
                     // setList replaces the items on page 1, including refreshes. Later pages

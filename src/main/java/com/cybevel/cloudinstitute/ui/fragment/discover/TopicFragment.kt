@@ -11,6 +11,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentTopicBinding
 import com.cybevel.cloudinstitute.model.discover.TopicModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.ui.activity.discover.DiscoverTopicDetailActivity
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.UIUtils
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils
 import com.draleren.light.modulebase.data.discover.TopicListDataInfo
@@ -111,7 +112,7 @@ class TopicFragment : DataBindingBaseFragment<FragmentTopicBinding>() {
                             // This runs after setRecyLoadStatus, so an empty first page ends with
                             // type 3 instead of the 4 just set. Empty later pages leave the loaded
                             // items on screen.
-                            binding.recyclerView.setErrorType(3)
+                            binding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
                         }
                     }
 

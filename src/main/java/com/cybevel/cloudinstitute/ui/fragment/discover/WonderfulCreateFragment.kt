@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.ui.activity.homepage.themedetail.SceneMarketDe
 import com.cybevel.cloudinstitute.util.StatisticsOnSceneMarketUtils
 import com.cybevel.cloudinstitute.util.UIHelper
 import com.cybevel.cloudinstitute.view.edittemplate.ThemeTogetherCreateItemDecoration
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.LogUtils
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils
 import com.cybevel.cloudinstitute2.view.sku.utils.DisplayUtil
@@ -131,7 +132,7 @@ class WonderfulCreateFragment : DataBindingBaseFragment<FragmentWonderfulCreateB
                         if (CollectionsUtils.isEmpty(bean)) {
                             // This runs after setRecyLoadStatus, so an empty first page ends with
                             // type 3 instead of 4.
-                            binding.recyclerView.setErrorType(3)
+                            binding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
                         }
                     }
 

@@ -24,6 +24,7 @@ import com.cybevel.cloudinstitute.ui.activity.edittemplate.search.SelectCircleLi
 import com.cybevel.cloudinstitute.ui.dialog.ThemePayDialog
 import com.cybevel.cloudinstitute.util.UIHelper
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.homepage.TabMainHPSceneItemDecoration
 import com.cybevel.cloudinstitute2.util.UIUtils
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils
@@ -188,7 +189,7 @@ class HomePageBubblesFragment : BaseLazyFragment<FragmentHomePageBubblesBinding>
      */
     private fun refreshData(firstLoad: Boolean = false) {
         if (firstLoad) {
-            binding.rvRecyclerView.setErrorType(2)
+            binding.rvRecyclerView.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
         }
         // Every refresh restarts from page 1 with 20 items per page.
         loadData(1, 20)
@@ -285,7 +286,7 @@ class HomePageBubblesFragment : BaseLazyFragment<FragmentHomePageBubblesBinding>
             object : CircleCultureListModel.CircleCultureMainHomePageListener {
                 override fun recommendCircle(page: Int, recommendCircleList: List<RelatedCirclesItemData>) {
                     // Error type 4 is set first. An empty first page then overrides it with 3.
-                    binding.rvRecyclerView.setErrorType(4)
+                    binding.rvRecyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.rvRecyclerView.finishAllLoad()
                     val isEmpty = CollectionUtils.isEmpty(recommendCircleList)
                     // Any empty page stops further load-more requests.
@@ -293,7 +294,7 @@ class HomePageBubblesFragment : BaseLazyFragment<FragmentHomePageBubblesBinding>
 
                     if (page == 1) {
                         if (isEmpty) {
-                            binding.rvRecyclerView.setErrorType(3)
+                            binding.rvRecyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
                         } else {
                             selectedPosition = -1
                             contentAdapter.setNewInstance(recommendCircleList.toMutableList())
@@ -318,7 +319,7 @@ class HomePageBubblesFragment : BaseLazyFragment<FragmentHomePageBubblesBinding>
                     // Loading indicators are stopped before the error state is shown, so a failed
                     // page does not leave a spinner running.
                     binding.rvRecyclerView.finishAllLoad()
-                    binding.rvRecyclerView.setErrorType(1)
+                    binding.rvRecyclerView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                 }
 
                 override fun onAfter() {

@@ -19,6 +19,7 @@ import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute.adapter.location.SearchLocationListAdapter
 import com.cybevel.cloudinstitute.databinding.FragmentNearbyLocationsBinding
 import com.cybevel.cloudinstitute.ui.fragment.location.base.LocationListBaseFragment
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.LogUtils
 import com.cybevel.cloudinstitute2.util.StringUtils
 import com.cybevel.cloudinstitute2.util.ToastUtils
@@ -112,7 +113,7 @@ class NearbyLocationsFragment : LocationListBaseFragment<FragmentNearbyLocations
         LogUtils.logMessage("onPoiSearched-----------p1=$p1")
         // Loading state is reset before the result is checked, so it clears on both success and
         // failure.
-        binding.recyclerView.setErrorType(4)
+        binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
         binding.recyclerView.finishAllLoad()
         // Only code 1000 counts as success. Any other code, or a null result, goes to the failure
         // branch.
@@ -124,7 +125,7 @@ class NearbyLocationsFragment : LocationListBaseFragment<FragmentNearbyLocations
             if (page == 1) {
                 items.clear()
                 if (noMoreData) {
-                    binding.recyclerView.setErrorType(3)
+                    binding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
                 } else {
                     for (item in result.pois) {
                         val locationItemData = LocationItemData(item.title, item.snippet, item.latLonPoint.latitude, item.latLonPoint.longitude)
@@ -148,13 +149,13 @@ class NearbyLocationsFragment : LocationListBaseFragment<FragmentNearbyLocations
             }
         } else {
             hideWaitDialog()
-            binding.recyclerView.setErrorType(4)
+            binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
             binding.recyclerView.finishAllLoad()
             binding.recyclerView.loadFailed()
             // Only a failed first page switches to the error view. A later-page failure leaves
             // loaded rows in place.
             if (page == 1) {
-                binding.recyclerView.setErrorType(1)
+                binding.recyclerView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
             }
         }
     }

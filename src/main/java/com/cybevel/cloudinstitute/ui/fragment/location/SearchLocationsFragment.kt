@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute.adapter.location.SearchLocationListAdapter
 import com.cybevel.cloudinstitute.databinding.FragmentSearchLocationsBinding
 import com.cybevel.cloudinstitute.ui.fragment.location.base.LocationListBaseFragment
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.LogUtils
 import com.cybevel.cloudinstitute2.util.ToastUtils
 import com.cybevel.cloudinstitute2.util.UIUtils
@@ -124,7 +125,7 @@ class SearchLocationsFragment : LocationListBaseFragment<FragmentSearchLocations
         }
         hideWaitDialog()
         LogUtils.logMessage("onPoiSearched-----------p1=$p")
-        binding.rvContent.setErrorType(4)
+        binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
         binding.rvContent.finishAllLoad()
         // Only code 1000 counts as success. A null result or any other code goes to the failure
         // branch.
@@ -139,7 +140,7 @@ class SearchLocationsFragment : LocationListBaseFragment<FragmentSearchLocations
                     LogUtils.logMessage("--onPoiSearched----------snippet=${item.snippet}")
                 }
                 if (noMoreData) {
-                    binding.rvContent.setErrorType(3)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                 } else {
                     contentAdapter.setList(items)
                 }
@@ -158,12 +159,12 @@ class SearchLocationsFragment : LocationListBaseFragment<FragmentSearchLocations
                 }
             }
         } else {
-            binding.rvContent.setErrorType(4)
+            binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
             binding.rvContent.finishAllLoad()
             binding.rvContent.loadFailed()
             if (page == 1) {
                 ToastUtils.showShortToast("搜索地址错误！")
-                binding.rvContent.setErrorType(1)
+                binding.rvContent.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
             }
         }
     }

@@ -12,6 +12,7 @@ import com.cybevel.cloudinstitute.model.homepage.HomePageModel
 import com.cybevel.cloudinstitute.ui.activity.doexam.search.DoExamSearchActivity
 import com.cybevel.cloudinstitute.ui.activity.exampackage.LikeExamTitleActivity
 import com.cybevel.cloudinstitute.ui.fragment.main.base.TabMainBaseFragment
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.homepage.TabMainHPItemDecoration
 import com.cybevel.cloudinstitute2.util.LogUtils
 import com.cybevel.cloudinstitute2.util.UIUtils
@@ -103,7 +104,7 @@ class TabMainChoiceFragment : TabMainBaseFragment<FragmentTabMainChoiceBinding>(
         homePageModel.getChoiceListInfo(page, size, object : HomePageModel.HomePageDataListener {
             override fun contentInfo(page: Int, contentList: ArrayList<HomePageContentDataInfo>) {
                 binding.contentList.finishAllLoad()
-                binding.contentList.setErrorType(4)
+                binding.contentList.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 // Page 1 replaces the list and later pages append to it.
                 if (page == 1) {
                     contentAdapter.setList(contentList)
@@ -120,7 +121,7 @@ class TabMainChoiceFragment : TabMainBaseFragment<FragmentTabMainChoiceBinding>(
                 // the adapter.
                 binding.contentList.finishAllLoad()
                 binding.contentList.loadFailed()
-                binding.contentList.setErrorType(1)
+                binding.contentList.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
             }
 
             override fun contentLoadFinish(page: Int) {

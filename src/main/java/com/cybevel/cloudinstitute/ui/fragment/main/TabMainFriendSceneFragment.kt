@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.ui.activity.homepage.themedetail.SceneMarketDe
 import com.cybevel.cloudinstitute.ui.fragment.main.base.TabMainBaseFragment
 import com.cybevel.cloudinstitute.util.StatisticsOnSceneMarketUtils
 import com.cybevel.cloudinstitute.util.UIHelper
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.home.HomeStoreItemDecoration
 import com.cybevel.cloudinstitute2.util.LogUtils
 import com.cybevel.cloudinstitute2.util.ToastUtils
@@ -142,7 +143,7 @@ class TabMainFriendSceneFragment : TabMainBaseFragment<FragmentTabMainFriendScen
                 // overrides the 4 set just before.
                 setRecyLoadStatus(!CollectionsUtils.isEmpty(bean), 4)
                 if (page == 1 && CollectionsUtils.isEmpty(bean)) {
-                    binding.rvContent.setErrorType(3)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                 }
                 // Page 1 replaces the list, and later pages append to it.
                 if (page == 1) {

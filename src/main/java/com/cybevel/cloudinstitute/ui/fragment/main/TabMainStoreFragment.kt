@@ -34,6 +34,7 @@ import com.cybevel.cloudinstitute.util.homepage.HomePageBannerEventUtils
 import com.cybevel.cloudinstitute.util.store.TaskCenter15sUtils
 import com.cybevel.cloudinstitute.view.decoration.market.HomeStoreMarketPreviewDecoration
 import com.cybevel.cloudinstitute.view.dialogfragment.store.StoreCollectThemeDialogFragment
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.guide.util.ScreenUtils
 import com.cybevel.cloudinstitute.view.home.HomeStoreHeaderSpecialItemDecoration
 import com.cybevel.cloudinstitute.view.home.HomeStoreItemDecoration
@@ -110,7 +111,7 @@ class TabMainStoreFragment : TabMainBaseFragment<FragmentTabMainStoreBinding>() 
         // The initial loading state is only shown on the first visible load. Loads triggered by
         // the list's own listener pass false.
         if (showLoading && page == 1) {
-            binding.rvContent.setErrorType(2)
+            binding.rvContent.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
         }
 
         dataModel.getStoreList(this, page, size, object : HomeStoreModel.StoreListNewInfoListener {
@@ -129,7 +130,7 @@ class TabMainStoreFragment : TabMainBaseFragment<FragmentTabMainStoreBinding>() 
                 // An empty page ends paging. On page 1 it also clears the list through setList.
                 binding.rvContent.setNoMoreData(data.isEmpty())
                 if (data.isNotEmpty()) {
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 }
                 // Page 1 replaces the list, as after a refresh, and later pages are appended.
                 if (page == 1) {

@@ -18,6 +18,7 @@ import com.cybevel.cloudinstitute.ui.activity.homepage.themedetail.SceneMarketDe
 import com.cybevel.cloudinstitute.util.StatisticsOnSceneMarketUtils
 import com.cybevel.cloudinstitute.util.UIHelper
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.homepage.TabMainHPSceneItemDecoration
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil
 import com.cybevel.cloudinstitute2.util.LogUtils
@@ -78,7 +79,7 @@ class PrincipalCreativeFragment : BaseLazyFragment<FragmentPrincipalCreativeBind
         // errorType the last response set.
         if (firstLoad) {
             //第一次刷新
-            binding.rvRecyclerView.setErrorType(2)
+            binding.rvRecyclerView.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
         }
 
         // A refresh always requests page 1 with 20 items, so the list is replaced rather than
@@ -290,7 +291,7 @@ class PrincipalCreativeFragment : BaseLazyFragment<FragmentPrincipalCreativeBind
                 // in a loading state.
                 override fun retry(page: Int) {
                     binding.rvRecyclerView.finishAllLoad()
-                    binding.rvRecyclerView.setErrorType(1)
+                    binding.rvRecyclerView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                 }
 
                 override fun contentLoadFinish(page: Int) {
@@ -299,7 +300,7 @@ class PrincipalCreativeFragment : BaseLazyFragment<FragmentPrincipalCreativeBind
 
                 override fun headInfo(page: Int, infoList: List<HomePageDataInfo>) {
                     binding.rvRecyclerView.finishAllLoad()
-                    binding.rvRecyclerView.setErrorType(4)
+                    binding.rvRecyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 }
 
                 override fun contentError(page: Int) {

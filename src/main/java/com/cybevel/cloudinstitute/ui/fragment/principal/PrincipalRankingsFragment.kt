@@ -5,6 +5,7 @@ import android.view.View
 import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute.base.BaseLazyFragment
 import com.cybevel.cloudinstitute.databinding.FragmentPrincipalRankingsBinding
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 
 /**
  * 主理人 - 排行榜页。排行数据的接口不在本项目中，列表显示空状态。
@@ -25,6 +26,6 @@ class PrincipalRankingsFragment : BaseLazyFragment<FragmentPrincipalRankingsBind
     override fun disableTitleBar(): Boolean = true
 
     override fun onViewCreateLazy(view: View?, savedInstanceState: Bundle?) {
-        binding.rvContent.setErrorType(3)
+        binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
     }
 }

@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.model.square.SquareSearchModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.ui.activity.square.SquareDetailActivity
 import com.cybevel.cloudinstitute.ui.dialog.CommentDialog
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.ToastUtils
 import com.cybevel.cloudinstitute2.util.UIUtils
 import com.luck.picture.lib.entity.LocalMedia
@@ -176,7 +177,7 @@ class SquareSearchContentFragment : SquareSearchBaseFragment<FragmentSquareSearc
             override fun failed(page: Int, message: String?) {
                 binding.recyclerView.finishAllLoad()
                 binding.recyclerView.loadFailed()
-                binding.recyclerView.setErrorType(4)
+                binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 ToastUtils.showCommonToast(requireContext(), message)
                 // Each callback hides the wait dialog shown by refresh(); paging loads never
                 // showed one, so hiding it there has no effect to rely on.
@@ -190,18 +191,18 @@ class SquareSearchContentFragment : SquareSearchBaseFragment<FragmentSquareSearc
                 binding.recyclerView.finishAllLoad()
                 // Sets 4 first and lets page 1 override it with 3 below, so the order of these
                 // assignments matters.
-                binding.recyclerView.setErrorType(4)
+                binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 binding.recyclerView.setNoMoreData(true)
                 if (page == 1) {
                     //首页无数据时显示空页面
-                    binding.recyclerView.setErrorType(3)
+                    binding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
                 }
                 hideWaitDialog()
             }
 
             override fun result(page: Int, listData: ArrayList<SquareContentListItem>, isLast: Boolean) {
                 binding.recyclerView.finishAllLoad()
-                binding.recyclerView.setErrorType(4)
+                binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 // The no-more-data flag follows isLast, so a non-last page clears any earlier
                 // value.
                 binding.recyclerView.setNoMoreData(isLast)

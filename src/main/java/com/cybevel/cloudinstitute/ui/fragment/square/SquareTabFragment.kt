@@ -23,6 +23,7 @@ import com.cybevel.cloudinstitute.ui.activity.square.SquareTabDetailListActivity
 import com.cybevel.cloudinstitute.ui.activity.square.SquareTabListActivity
 import com.cybevel.cloudinstitute.ui.dialog.CommentDialog
 import com.cybevel.cloudinstitute.util.UIHelper
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.ToastUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.draleren.light.modulebase.data.AddMsgBean
@@ -312,7 +313,7 @@ class SquareTabFragment : SquareTabBaseFragment() {
                     isEnd: Boolean
                 ) {
                     (binding as FragmentSquareTabBinding).recyclerContent.finishAllLoad()
-                    (binding as FragmentSquareTabBinding).recyclerContent.setErrorType(4)
+                    (binding as FragmentSquareTabBinding).recyclerContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     // When the last page is reached, the footer with collections and
                     // recommendations is appended. The footerLayoutCount check makes this happen,
                     // and the two lists load, only the first time. Reloads after a failure, which
@@ -342,7 +343,7 @@ class SquareTabFragment : SquareTabBaseFragment() {
                 override fun failed(page: Int, error: String?) {
                     (binding as FragmentSquareTabBinding).recyclerContent.finishAllLoad()
                     (binding as FragmentSquareTabBinding).recyclerContent.loadFailed()
-                    (binding as FragmentSquareTabBinding).recyclerContent.setErrorType(4)
+                    (binding as FragmentSquareTabBinding).recyclerContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     squareListAdapter.removeHeaderView(mHeadRootView.root)
                     squareListAdapter.removeFooterView(mFooterRootView.root)
                     ToastUtils.showCommonToast(requireContext(), error)
@@ -351,7 +352,7 @@ class SquareTabFragment : SquareTabBaseFragment() {
                 override fun noData(page: Int) {
                     (binding as FragmentSquareTabBinding).recyclerContent.setPage(page)
                     (binding as FragmentSquareTabBinding).recyclerContent.finishAllLoad()
-                    (binding as FragmentSquareTabBinding).recyclerContent.setErrorType(4)
+                    (binding as FragmentSquareTabBinding).recyclerContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     (binding as FragmentSquareTabBinding).recyclerContent.setNoMoreData(true)
                     // Only an empty first page shows the empty-state header. An empty later page
                     // just stops paging.

@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.base.MVDataBindingBaseFragment
 import com.cybevel.cloudinstitute.base.model.AppViewModelFactory
 import com.cybevel.cloudinstitute.databinding.FragmentChildStoreDiscountDialogBinding
 import com.cybevel.cloudinstitute.model.discount.StoreDiscountModel
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.LogUtils
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils
 import com.draleren.light.modulebase.data.groupbuying.DiscountListData
@@ -50,7 +51,7 @@ class StoreDiscountDialogChildFragment : MVDataBindingBaseFragment<FragmentChild
 
     override fun onDataReady() {
         viewModel.getGroupBuyingDiscountListData()?.observe(this) { data: DiscountListData ->
-            binding.contentBinding.emptyLayout.setErrorType(4)
+            binding.contentBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
             val termList: List<DiscountListData.DiscountData> = data.data
             discountList.clear()
             discountList.addAll(termList)
@@ -61,7 +62,7 @@ class StoreDiscountDialogChildFragment : MVDataBindingBaseFragment<FragmentChild
                 binding.contentBinding.recyclerView.visibility = View.GONE
                 binding.contentBinding.emptyContainer.visibility = View.VISIBLE
                 binding.contentBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general)
-                binding.contentBinding.emptyLayout.setErrorType(3)
+                binding.contentBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA)
                 binding.contentBinding.emptyLayout.setNoDataContent("暂无优惠券")
             } else {
                 binding.contentBinding.recyclerView.visibility = View.VISIBLE
@@ -73,7 +74,7 @@ class StoreDiscountDialogChildFragment : MVDataBindingBaseFragment<FragmentChild
     }
 
     override fun initRootView() {
-        binding.contentBinding.emptyLayout.setErrorType(2)
+        binding.contentBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
         // The list is empty at this point; rows appear when onDataReady calls computeDiscountList
         // again with the loaded data.
         adapter = StoreDiscountAdapter(

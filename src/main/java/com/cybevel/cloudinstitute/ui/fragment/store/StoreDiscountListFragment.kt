@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.model.stores.StoresModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.ui.activity.store.StoreDetailsActivity
 import com.cybevel.cloudinstitute.ui.activity.store.StoreShoppingCartActivity
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener
 import com.cybevel.cloudinstitute.view.store.StoreDiscountDecoration
 import com.cybevel.cloudinstitute2.util.ToastUtils
@@ -89,7 +90,7 @@ class StoreDiscountListFragment : BaseLazyFragment<FragmentStoreDiscountListBind
                 storesModel?.getStoresList(this@StoreDiscountListFragment, searchText, goodsId, page, 10, object : BaseListener<StoresListEntity?> {
                     override fun requestSuccess(bean: StoresListEntity?) {
                         binding.rvContent.finishAllLoad()
-                        binding.rvContent.setErrorType(4)
+                        binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                         // A missing goods list is treated as an empty page, so the code below
                         // never sees null.
                         var list: List<StoresListEntity.StoresEntity.StoresBean>? = bean?.goods?.list
@@ -100,7 +101,7 @@ class StoreDiscountListFragment : BaseLazyFragment<FragmentStoreDiscountListBind
                         binding.rvContent.setNoMoreData(list.isEmpty())
                         // An empty first page gets type 3, the same as a failed first load.
                         if (page == 1 && list.isEmpty()) {
-                            binding.rvContent.setErrorType(3)
+                            binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                         }
                         // Page 1 replaces the adapter contents; later pages append to them.
                         if (page == 1) {
@@ -116,9 +117,9 @@ class StoreDiscountListFragment : BaseLazyFragment<FragmentStoreDiscountListBind
                         // A failed first page gets type 3; a failed later page keeps type 4 so the
                         // rows already loaded stay in place.
                         if (page == 1) {
-                            binding.rvContent.setErrorType(3)
+                            binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                         } else {
-                            binding.rvContent.setErrorType(4)
+                            binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                         }
                     }
                 })

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import cn.bingoogolapple.bgabanner.BGABanner
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.google.android.material.tabs.TabLayout
 import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute.base.BaseApplication
@@ -209,10 +210,10 @@ class XSShopFragment: XSShopBaseFragment<FragmentXsShopBinding>() {
         if(serviceModel == null) {
             serviceModel = EnterpriseServiceModel()
         }
-        binding.errorLayout.setErrorType(2)
+        binding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
         serviceModel?.getAuthInfo(this, targetUserId, object : BaseListener<BaseNormalResponse<AuthInfoData?>?>{
             override fun requestSuccess(bean: BaseNormalResponse<AuthInfoData?>?) {
-                binding.errorLayout.setErrorType(4)
+                binding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 // A successful response without data keeps the current header unchanged.
                 val data = bean?.data ?: return
                 var avatar = data.avatar ?: ""
@@ -240,7 +241,7 @@ class XSShopFragment: XSShopBaseFragment<FragmentXsShopBinding>() {
             }
 
             override fun requestFailure() {
-                binding.errorLayout.setErrorType(1)
+                binding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
             }
         })
 

@@ -17,6 +17,7 @@ import com.cybevel.cloudinstitute.util.StatisticsOnSceneMarketUtils
 import com.cybevel.cloudinstitute.util.UIHelper
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil
 import com.cybevel.cloudinstitute.util.map.MapUtils
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.homepage.TabMainHPSceneItemDecoration
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView
 import com.cybevel.cloudinstitute2.util.LogUtils
@@ -179,21 +180,21 @@ class NearByThemeDialogFragment(parameter: AMAPWebLocationBean?) : BaseBottomDia
                         // earlier list in the adapter.
                         if (res.code != 1 || CollectionsUtils.isEmpty(res.data)) {
                             rvContent?.finishAllLoad()
-                            rvContent?.setErrorType(3)
+                            rvContent?.setErrorType(JeaLightEmptyLayout.NO_DATA)
                             return
                         }
                         val newMapList = res.data as MutableList<RelatedCirclesItemData>?
                         rvContent?.finishAllLoad()
                         // Type 4 is set before the list is replaced. A network failure sets type 1
                         // instead.
-                        rvContent?.setErrorType(4)
+                        rvContent?.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                         contentAdapter.setNewInstance(newMapList)
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         rvContent?.finishAllLoad()
-                        rvContent?.setErrorType(1)
+                        rvContent?.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                     }
 
                     override fun onStart() {

@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.adapter.market.theme.SelectActivityGoodsAdapte
 import com.cybevel.cloudinstitute.model.market.MarketThemeModel
 import com.cybevel.cloudinstitute.util.ScreenUtil
 import com.cybevel.cloudinstitute.view.edittemplate.ThemeSelGoodsItemDecoration
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView
 import com.cybevel.cloudinstitute2.util.ToastUtils
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils
@@ -107,7 +108,7 @@ class SelectActivityGoodsDialogFragment(private val mThemeId: Int) : BaseDialogF
                 // Only a failed first page shows error type 1; a failed later page just stops
                 // loading and keeps the items already shown.
                 if (page == 1) {
-                    rvContent.setErrorType(1)
+                    rvContent.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                 }
             }
 
@@ -115,13 +116,13 @@ class SelectActivityGoodsDialogFragment(private val mThemeId: Int) : BaseDialogF
                 super.onNext(bean)
                 rvContent.finishAllLoad()
                 // Type 4 is set first so a state left by an earlier load does not stay visible.
-                rvContent.setErrorType(4)
+                rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 val noData = CollectionsUtils.isEmpty(bean.data.items)
                 // An empty page of any number ends paging, and an empty later page adds nothing to
                 // the list.
                 rvContent.setNoMoreData(noData)
                 if (page == 1 && noData) {
-                    rvContent.setErrorType(3)
+                    rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                 } else {
                     if (page == 1) {
                         // Page 1 replaces the list, so a new search drops results from the

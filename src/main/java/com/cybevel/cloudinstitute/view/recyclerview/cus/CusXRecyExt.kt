@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.view.recyclerview.cus
 
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter
 import com.primeval.chad.library.adapter.base.BaseViewHolder
 
@@ -10,9 +11,9 @@ import com.primeval.chad.library.adapter.base.BaseViewHolder
 fun CusXRecyclerView.pageLoadFailed(page: Int) {
     finishAllLoad()
     if (page == 1) {
-        setErrorType(1)
+        setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
     } else {
-        setErrorType(4)
+        setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
     }
     loadFailed()
 }
@@ -20,9 +21,9 @@ fun CusXRecyclerView.pageLoadFailed(page: Int) {
 fun CusXRecyclerView.pageLoadSuccess(page: Int, isEmpty: Boolean) {
     finishAllLoad()
     if (page == 1 && isEmpty) {
-        setErrorType(3)
+        setErrorType(JeaLightEmptyLayout.NO_DATA)
     } else {
-        setErrorType(4)
+        setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
     }
     // An empty result marks the list as having no more data, whatever the page number.
     setNoMoreData(isEmpty)

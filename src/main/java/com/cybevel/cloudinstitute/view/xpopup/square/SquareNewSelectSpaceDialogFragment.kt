@@ -9,6 +9,7 @@ import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute.adapter.square.SquarePublishSelectSpaceAdapter
 import com.cybevel.cloudinstitute.network.ServerRequest.SubAuthServerRequest
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView
 import com.cybevel.cloudinstitute.view.search.SearchInputEditView
 import com.cybevel.cloudinstitute2.util.UIUtils
@@ -118,14 +119,14 @@ class SquareNewSelectSpaceDialogFragment(private val selectSquareTabId: Int) : B
                 .subscribe(object : BaseSafeObserver<BasePageResponse<SquareTabListCommonData>>() {
                     public override fun onError(e: Throwable) {
                         super.onError(e)
-                        rvContent.setErrorType(4)
+                        rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                         rvContent.finishAllLoad()
-                        rvContent.setErrorType(1)
+                        rvContent.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                     }
 
                     public override fun onNext(t: BasePageResponse<SquareTabListCommonData>) {
                         super.onNext(t)
-                        rvContent.setErrorType(4)
+                        rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                         rvContent.finishAllLoad()
                         val list = t.data.items
                         val isEmpty = CollectionUtils.isEmpty(list)
@@ -144,7 +145,7 @@ class SquareNewSelectSpaceDialogFragment(private val selectSquareTabId: Int) : B
                         // before any replacement.
                         if (page == 1) {
                             if (isEmpty) {
-                                rvContent.setErrorType(3)
+                                rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                                 return
                             }
                             mSquarePublishSelectSpaceAdapter.setNewInstance(list)

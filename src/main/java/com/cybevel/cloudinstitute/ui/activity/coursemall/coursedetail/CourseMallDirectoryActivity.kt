@@ -25,6 +25,7 @@ import com.cybevel.cloudinstitute.util.ScreenUtil
 import com.cybevel.cloudinstitute.util.UIHelper
 import com.cybevel.cloudinstitute.view.coursemall.CourseDirectoryRecyclerView
 import com.cybevel.cloudinstitute.view.coursemall.drag.DragLayoutEventListener
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil
 import com.cybevel.cloudinstitute2.util.UIUtils
 import com.cybevel.yidian.util.SystemBarUtils
@@ -101,17 +102,17 @@ class CourseMallDirectoryActivity : DataBindingBaseActivity<ActivityCourseMallDi
             ?: "", object : CourseDirInfoListener {
             override fun success(info: CourseDirContentLocalInfo) {
                 dataLoaded = true
-                binding!!.errorView.setErrorType(4)
+                binding!!.errorView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 bindTopContent(info)
                 bindDirectoryContent(info)
             }
 
             override fun failed() {
-                binding!!.errorView.setErrorType(1)
+                binding!!.errorView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
             }
 
             override fun start() {
-                binding!!.errorView.setErrorType(2)
+                binding!!.errorView.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
             }
 
         })

@@ -23,6 +23,7 @@ import com.cybevel.cloudinstitute.util.ScreenUtil
 import com.cybevel.cloudinstitute.util.SwitchCategoryUtil
 import com.cybevel.cloudinstitute.util.UIHelper
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.xpopup.coursemall.CourseMallPurchasedDialogView
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil
 import com.cybevel.cloudinstitute2.util.LogUtils
@@ -164,16 +165,16 @@ class CourseMallPurchasedActivity : DataBindingBaseActivity<ActivityCourseMallPu
             override fun failed(page: Int) {
                 // Error type 4 is set first. On a first-page failure it is then overwritten with
                 // 1, and the later call wins.
-                binding.refreshLayout.setErrorType(4)
+                binding.refreshLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 binding.refreshLayout.loadFailed()
                 binding.refreshLayout.finishAllLoad()
                 if(page == 1){
-                    binding.refreshLayout.setErrorType(1)
+                    binding.refreshLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                 }
             }
 
             override fun success(page: Int, list: ArrayList<CourseMallPurchasedListMoreItemDataInfo>) {
-                binding.refreshLayout.setErrorType(4)
+                binding.refreshLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 binding.refreshLayout.finishAllLoad()
                 // An empty page of any number stops further paging.
                 binding.refreshLayout.setNoMoreData(list.isEmpty())
@@ -182,7 +183,7 @@ class CourseMallPurchasedActivity : DataBindingBaseActivity<ActivityCourseMallPu
                 if(page == 1){
                     mInfoAdapter.setNewInstance(list)
                     if(list.isEmpty()){
-                        binding.refreshLayout.setErrorType(3)
+                        binding.refreshLayout.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     }
                 }else{
                     mInfoAdapter.addData(list)

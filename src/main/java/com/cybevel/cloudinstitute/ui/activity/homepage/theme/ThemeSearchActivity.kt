@@ -18,6 +18,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityThemeSearchBinding
 import com.cybevel.cloudinstitute.model.homepage.more.ThemeContentModel
 import com.cybevel.cloudinstitute.ui.activity.homepage.themedetail.SceneMarketDetailH5Activity
 import com.cybevel.cloudinstitute.ui.fragment.homepage.theme.ThemeContentShowType
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.homepage.more.ThemeContentItemDecoration
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener
 import com.cybevel.cloudinstitute2.util.LogUtils
@@ -171,7 +172,7 @@ class ThemeSearchActivity : DataBindingBaseActivity<ActivityThemeSearchBinding>(
             binding.rvContent.run {
                 finishAllLoad()
                 loadFailed()
-                setErrorType(3)
+                setErrorType(JeaLightEmptyLayout.NO_DATA)
             }
             return
         }
@@ -182,9 +183,9 @@ class ThemeSearchActivity : DataBindingBaseActivity<ActivityThemeSearchBinding>(
                 // A failure on the first page and a failure on a later page show different error
                 // states.
                 if (currentQueryPage == 1) {
-                    binding.rvContent.setErrorType(1)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                 } else {
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 }
             }
 
@@ -194,7 +195,7 @@ class ThemeSearchActivity : DataBindingBaseActivity<ActivityThemeSearchBinding>(
                     // Paging stops when a page comes back empty or the server marks it as the last
                     // one.
                     this.setNoMoreData(themeList.isEmpty() || lastPage)
-                    this.setErrorType(4)
+                    this.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     // Page 1 replaces the list and later pages append to it. The keyword goes
                     // along with the data.
                     if (currentQueryPage == 1) {
@@ -203,7 +204,7 @@ class ThemeSearchActivity : DataBindingBaseActivity<ActivityThemeSearchBinding>(
                         mInfoAdapter.addData(themeList, key)
                     }
                     if (currentQueryPage == 1 && themeList.isEmpty()) {
-                        this.setErrorType(3)
+                        this.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     }
                 }
             }

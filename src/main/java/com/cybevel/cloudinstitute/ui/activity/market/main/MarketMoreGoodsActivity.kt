@@ -17,6 +17,7 @@ import com.cybevel.cloudinstitute.model.market.MarketMoreGoodsModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.ui.activity.store.StoreDetailsActivity
 import com.cybevel.cloudinstitute.view.decoration.market.MarketMoreGoodsItemDecoration
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.draleren.light.modulebase.data.market.MarketMoreGoodsDataItem
 
 /**
@@ -97,7 +98,7 @@ class MarketMoreGoodsActivity: DataBindingBaseActivity<ActivityMarketMoreGoodsBi
                 override fun requestSuccess(bean: List<MarketMoreGoodsDataItem>) {
                     // The state is reset on every success. Page 1 may then overwrite it with the
                     // empty state below.
-                    binding.recyclerView.setErrorType(4)
+                    binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.recyclerView.finishAllLoad()
                     val isNoData: Boolean = CollectionUtils.isEmpty(bean)
                     // An empty page ends paging, so no further load is requested.
@@ -107,7 +108,7 @@ class MarketMoreGoodsActivity: DataBindingBaseActivity<ActivityMarketMoreGoodsBi
                     // empty state and leaves the list as it was.
                     if (page == 1) {
                         if (isNoData) {
-                            binding.recyclerView.setErrorType(3)
+                            binding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
                         } else {
                             marketMoreGoodsAdapter.setNewInstance(bean as MutableList<MarketMoreGoodsDataItem>)
                         }
@@ -117,13 +118,13 @@ class MarketMoreGoodsActivity: DataBindingBaseActivity<ActivityMarketMoreGoodsBi
                 }
 
                 override fun requestFailure() {
-                    binding.recyclerView.setErrorType(4)
+                    binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.recyclerView.finishAllLoad()
                     binding.recyclerView.loadFailed()
                     // Only a failure on page 1 switches to the error state. A failed later page
                     // keeps the items already shown.
                     if (page == 1) {
-                        binding.recyclerView.setErrorType(1)
+                        binding.recyclerView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                     }
                 }
             })

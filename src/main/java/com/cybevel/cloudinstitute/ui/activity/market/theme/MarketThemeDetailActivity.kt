@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseActivity
 import com.cybevel.cloudinstitute.databinding.ActivityMarketThemeDetailBinding
 import com.cybevel.cloudinstitute.model.market.MarketThemeModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.ToastUtils
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil
@@ -71,7 +72,7 @@ class MarketThemeDetailActivity : DataBindingBaseActivity<ActivityMarketThemeDet
             override fun requestSuccess(bean: ArrayList<MarketThemeGoodsSubmitAuditListData>?) {
                 binding.recyclerView.apply {
                     finishAllLoad()
-                    setErrorType(4)
+                    setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     bean?.let {
                         val isEmpty = CollectionsUtils.isEmpty(bean)
                         setNoMoreData(isEmpty)
@@ -172,7 +173,7 @@ class MarketThemeDetailActivity : DataBindingBaseActivity<ActivityMarketThemeDet
 
             override fun requestFailure() {
                 binding.applyButton.visibility = View.GONE
-                binding.recyclerView.setErrorType(3)
+                binding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
             }
         })
     }

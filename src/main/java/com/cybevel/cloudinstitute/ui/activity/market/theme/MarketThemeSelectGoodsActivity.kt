@@ -19,6 +19,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseActivity
 import com.cybevel.cloudinstitute.databinding.ActivityMarketThemeSelectGoodsBinding
 import com.cybevel.cloudinstitute.model.market.MarketThemeModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.ToastUtils
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils
 import com.draleren.light.modulebase.data.base.response.BasePageResponse
@@ -157,14 +158,14 @@ class MarketThemeSelectGoodsActivity : DataBindingBaseActivity<ActivityMarketThe
                     override fun requestSuccess(bean: BasePageResponse<XSShopInfoRes>?) {
                         val recyclerView = binding.recyclerView
                         recyclerView.finishAllLoad()
-                        recyclerView.setErrorType(4)
+                        recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                         if (bean != null) {
                             // An empty page marks the end of paging. On page 1 it means there are
                             // no results at all, and the adapter is left untouched.
                             val noMoreData = CollectionsUtils.isEmpty(bean.data.items)
                             recyclerView.setNoMoreData(noMoreData)
                             if (page == 1 && noMoreData) {
-                                binding.recyclerView.setErrorType(3)
+                                binding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
                                 return
                             }
                             mSelectGoodsAdapter.setKeyWord(keyWord)
@@ -188,7 +189,7 @@ class MarketThemeSelectGoodsActivity : DataBindingBaseActivity<ActivityMarketThe
                         } else {
                             recyclerView.setNoMoreData(true)
                             if (page == 1) {
-                                binding.recyclerView.setErrorType(3)
+                                binding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
                             }
                         }
                     }
@@ -196,7 +197,7 @@ class MarketThemeSelectGoodsActivity : DataBindingBaseActivity<ActivityMarketThe
                     override fun requestFailure() {
                         binding.recyclerView.finishAllLoad()
                         if (page == 1) {
-                            binding.recyclerView.setErrorType(1)
+                            binding.recyclerView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                         }
                     }
                 })

@@ -25,6 +25,7 @@ import com.cybevel.cloudinstitute.util.UIHelper
 import com.cybevel.cloudinstitute.util.goods.StoreGoodsUtils
 import com.cybevel.cloudinstitute.view.decoration.GeneralItemDecoration
 import com.cybevel.cloudinstitute.view.dialogfragment.store.StoreActRuleDialogFragment
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.loadmore.StoreActiveLoadMoreView
 import com.cybevel.cloudinstitute.view.xpopup.store.sku.StoreSkuDialogView
 import com.cybevel.cloudinstitute.view.xpopup.store.sku.callback.SkuEventCallback
@@ -161,7 +162,7 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
         }
         binding.emptyLayout.setRootBackground(UIUtils.getDrawable(R.drawable.shape_gray_radius_4))
         // 2: loading state
-        binding.emptyLayout.setErrorType(2)
+        binding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
         mStoreActiveListAdapter= StoreActiveListAdapter(goodsList)
         // The decoration is removed before it is added so that running this twice does not stack
         // the spacing.
@@ -256,7 +257,7 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
             object : BaseListener<GoodsActiveData?> {
                 override fun requestSuccess(bean: GoodsActiveData?) {
                     // 4: hidden, 3: no data
-                    binding.emptyLayout.setErrorType(4)
+                    binding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     val items = bean?.items
                     if (items != null) {
                         // goodsList is the list the adapter was built with, so each page is
@@ -278,7 +279,7 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
                     // the empty state once earlier pages have items.
                     if (CollectionUtils.isEmpty(goodsList)) {
                         binding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general)
-                        binding.emptyLayout.setErrorType(3)
+                        binding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA)
                         binding.contentList.visibility = View.GONE
                     } else {
                         binding.contentList.visibility = View.VISIBLE
@@ -291,7 +292,7 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
                 override fun requestFailure() {
                     binding.contentList.visibility = View.GONE
                     binding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general)
-                    binding.emptyLayout.setErrorType(3)
+                    binding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     binding.emptyLayout.setNoDataContent("暂无商品")
                 }
             })

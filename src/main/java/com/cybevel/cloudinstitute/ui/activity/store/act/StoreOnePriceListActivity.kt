@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.blankj.utilcode.util.ActivityUtils
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.google.android.material.tabs.TabLayout
 import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity
@@ -76,7 +77,7 @@ class StoreOnePriceListActivity : DataBindingBaseActivity<ActivityStoreOnePriceL
                 })
         // Shows the loading state, the same value loading(true) sets, before the category request
         // reports back.
-        binding.loadingView.setErrorType(2)
+        binding.loadingView.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
         onePriceModel.getOnePriceCategoryInfo(this, intentData, object : StoreOnePriceModel.StoreOnePriceCatListener {
             override fun catInfo(list: ArrayList<StoreOnePriceCatInfoData>) {
                 setupTabs(list)
@@ -87,7 +88,7 @@ class StoreOnePriceListActivity : DataBindingBaseActivity<ActivityStoreOnePriceL
             }
 
             override fun error(message: String?) {
-                binding.loadingView.setErrorType(1)
+                binding.loadingView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
             }
         })
     }

@@ -12,6 +12,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityStoreCommentListBinding
 import com.cybevel.cloudinstitute.model.square.SquareDetailModel
 import com.cybevel.cloudinstitute.model.stores.comment.StoreCommentListModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.draleren.light.modulebase.data.base.response.BasePageResponse
@@ -125,7 +126,7 @@ class StoreCommentListActivity : DataBindingBaseActivity<ActivityStoreCommentLis
                     // On success and failure alike, the error type is first reset to 4 and loading
                     // is finished, so the refresh or load-more state is closed before the result
                     // is applied.
-                    binding.contentList.setErrorType(4)
+                    binding.contentList.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.contentList.finishAllLoad()
                     val cloudEvaluateList = bean?.data?.items
                     // Page 1 replaces the adapter data and later pages are appended. An empty
@@ -133,7 +134,7 @@ class StoreCommentListActivity : DataBindingBaseActivity<ActivityStoreCommentLis
                     // or empty later page adds nothing.
                     if (page == 1) {
                         if (CollectionsUtils.isEmpty(cloudEvaluateList)) {
-                            binding.contentList.setErrorType(3)
+                            binding.contentList.setErrorType(JeaLightEmptyLayout.NO_DATA)
                         } else if (cloudEvaluateList != null) {
                             mStoreCommentListAdapter.setNewInstance(cloudEvaluateList)
                         }
@@ -143,11 +144,11 @@ class StoreCommentListActivity : DataBindingBaseActivity<ActivityStoreCommentLis
                 }
 
                 override fun requestFailure() {
-                    binding.contentList.setErrorType(4)
+                    binding.contentList.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.contentList.finishAllLoad()
                     // Failure ends on error type 1 after the same reset as success. Rows already
                     // loaded stay in the adapter.
-                    binding.contentList.setErrorType(1)
+                    binding.contentList.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                 }
             })
     }

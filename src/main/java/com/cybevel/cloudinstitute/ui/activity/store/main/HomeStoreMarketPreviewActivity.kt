@@ -17,6 +17,7 @@ import com.cybevel.cloudinstitute.model.main.MarketPreviewDetailModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.ui.activity.store.StoreDetailsActivity
 import com.cybevel.cloudinstitute.view.dialogfragment.store.StoreCollectThemeDialogFragment
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.home.HomeStoreItemDecoration
 import com.cybevel.cloudinstitute2.util.UIUtils
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil
@@ -84,7 +85,7 @@ class HomeStoreMarketPreviewActivity : DataBindingBaseActivity<ActivityHomeStore
                 override fun requestSuccess(bean: List<HomeStoreDataInfo>?) {
                     // Status is reset to 4 before the branches below, so only an empty first page
                     // ends up with 3.
-                    binding.recyclerView.setErrorType(4)
+                    binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.recyclerView.finishAllLoad()
                     val isEmpty = CollectionUtils.isEmpty(bean)
                     // Only a null or empty page stops further loading; a short, non-empty page
@@ -92,7 +93,7 @@ class HomeStoreMarketPreviewActivity : DataBindingBaseActivity<ActivityHomeStore
                     binding.recyclerView.setNoMoreData(isEmpty)
                     if (page == 1) {
                         if (isEmpty) {
-                            binding.recyclerView.setErrorType(3)
+                            binding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
                         } else {
                             // Page 1 replaces the list, so reloading does not append to old items.
                             adapter.setNewInstance(bean?.toMutableList())
@@ -105,13 +106,13 @@ class HomeStoreMarketPreviewActivity : DataBindingBaseActivity<ActivityHomeStore
                 }
 
                 override fun requestFailure() {
-                    binding.recyclerView.setErrorType(4)
+                    binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.recyclerView.finishAllLoad()
                     binding.recyclerView.loadFailed()
                     // A failed later page keeps the items already shown; only a failed first page
                     // switches the status to 1.
                     if (page == 1) {
-                        binding.recyclerView.setErrorType(1)
+                        binding.recyclerView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                     }
                 }
             })

@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseActivity
 import com.cybevel.cloudinstitute.databinding.ActivityHomeStoreMarketPreviewMoreBinding
 import com.cybevel.cloudinstitute.model.homeModel.HomeStoreModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.home.HomeStoreItemDecoration
 import com.cybevel.cloudinstitute2.util.UIUtils
 import com.draleren.light.modulebase.data.base.response.BasePageResponse
@@ -78,7 +79,7 @@ class HomeStoreMarketPreviewMoreActivity : DataBindingBaseActivity<ActivityHomeS
                     // and a response without one clears it. A failure leaves it unchanged.
                     randomSortFlag = bean?.data?.randomSortFlag
                     val list = bean?.data?.items
-                    binding.recyclerView.setErrorType(4) //设置状态布局
+                    binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT) //设置状态布局
                     binding.recyclerView.finishAllLoad()
                     val isEmpty = CollectionUtils.isEmpty(list)
                     // Only a null or empty page stops further loading; a short, non-empty page
@@ -86,7 +87,7 @@ class HomeStoreMarketPreviewMoreActivity : DataBindingBaseActivity<ActivityHomeS
                     binding.recyclerView.setNoMoreData(isEmpty)
                     if (pageNum == 1) {
                         if (isEmpty) {
-                            binding.recyclerView.setErrorType(3)
+                            binding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
                         } else {
                             // Page 1 replaces the list, so reloading does not append to old items.
                             adapter.setNewInstance(list)
@@ -99,13 +100,13 @@ class HomeStoreMarketPreviewMoreActivity : DataBindingBaseActivity<ActivityHomeS
                 }
 
                 override fun requestFailure() {
-                    binding.recyclerView.setErrorType(4)
+                    binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.recyclerView.finishAllLoad()
                     binding.recyclerView.loadFailed()
                     // A failed later page keeps the items already shown; only a failed first page
                     // switches the status to 1.
                     if (pageNum == 1) {
-                        binding.recyclerView.setErrorType(1)
+                        binding.recyclerView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                     }
                 }
             })

@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityTabMainStoreSearchListBind
 import com.cybevel.cloudinstitute.model.homeModel.HomeStoreModel
 import com.cybevel.cloudinstitute.ui.activity.store.StoreDetailsActivity
 import com.cybevel.cloudinstitute.view.dialogfragment.store.StoreCollectThemeDialogFragment
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.home.HomeStoreListItemDecoration
 import com.cybevel.cloudinstitute2.util.ToastUtils
 import com.cybevel.cloudinstitute2.util.UIUtils
@@ -50,7 +51,7 @@ class TabMainStoreSearchListActivity : DataBindingBaseActivity<ActivityTabMainSt
         binding.recyclerView.setLoadListener { page, max ->
             loadStoreList(page, max)
         }
-        binding.recyclerView.setErrorType(2)
+        binding.recyclerView.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
         // Only the first page of 20 is requested here. Later pages come through the load listener
         // with the page number it supplies.
         loadStoreList(1, 20)
@@ -98,9 +99,9 @@ class TabMainStoreSearchListActivity : DataBindingBaseActivity<ActivityTabMainSt
                 // An empty first page means the search has no results at all. An empty later page
                 // is just the end of the list.
                 if (page == 1 && data.size == 0) {
-                    binding.recyclerView.setErrorType(3)
+                    binding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
                 } else {
-                    binding.recyclerView.setErrorType(4)
+                    binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 }
                 // Page 1 replaces the adapter contents, so a reload clears old items. Later pages
                 // append.

@@ -2,6 +2,7 @@ package com.cybevel.cloudinstitute.ui.fragment.coursemall.content
 
 import android.os.Bundle
 import android.view.View
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -98,23 +99,23 @@ class CourseMallCategorySelectFragment : CourseMailBaseFragment<FragmentCourseMa
                 // State 3 for an empty list, 4 otherwise. The adapter data is replaced in both
                 // cases, so an empty result clears earlier categories.
                 if (cateList.isEmpty()) {
-                    binding.emptyLayout.setErrorType(3)
+                    binding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA)
                 } else {
-                    binding.emptyLayout.setErrorType(4)
+                    binding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 }
                 mSelectAdapter.setNewData(cateList)
             }
 
             override fun failed() {
-                binding.emptyLayout.setErrorType(1)
+                binding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
             }
 
             override fun start() {
-                binding.emptyLayout.setErrorType(2)
+                binding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
             }
 
             override fun success() {
-                binding.emptyLayout.setErrorType(4)
+                binding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
             }
 
         })

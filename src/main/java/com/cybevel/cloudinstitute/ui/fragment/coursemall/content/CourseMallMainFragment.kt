@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.google.android.material.tabs.TabLayout
 import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute.databinding.FragmentCourseMailMainBinding
@@ -205,7 +206,7 @@ class CourseMallMainFragment : CourseMailBaseFragment<FragmentCourseMailMainBind
     fun getData() {
         // State 2 is set before the request. The callbacks then move the layout to 1 on failure or
         // 4 on success.
-        binding.errorLayout.setErrorType(2)
+        binding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
         mCourseMallModel.getCateBannerData(
             this,
             object : CourseMallMainCatBannerListener {
@@ -218,11 +219,11 @@ class CourseMallMainFragment : CourseMailBaseFragment<FragmentCourseMailMainBind
                 }
 
                 override fun failed() {
-                    binding.errorLayout.setErrorType(1)
+                    binding.errorLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                 }
 
                 override fun success() {
-                    binding.errorLayout.setErrorType(4)
+                    binding.errorLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 }
             }
         )

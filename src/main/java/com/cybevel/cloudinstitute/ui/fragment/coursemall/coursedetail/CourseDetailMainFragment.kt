@@ -221,9 +221,9 @@ class CourseDetailMainFragment : CourseDetailAnalysisBaseFragment() {
                 override fun success(list: ArrayList<CourseDetailPackageChildLocalInfo>) {
                     // On success type 4 is applied first, then replaced by type 1 when the list is
                     // empty, the same type used on failure.
-                    binding.jlNodeEmptyLayout.setErrorType(4)
+                    binding.jlNodeEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     if (list.isEmpty()) {
-                        binding.jlNodeEmptyLayout.setErrorType(1)
+                        binding.jlNodeEmptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                     } else {
                         mPackageChildAdapter.reset()
                         mPackageChildAdapter.setNewInstance(list)
@@ -231,11 +231,11 @@ class CourseDetailMainFragment : CourseDetailAnalysisBaseFragment() {
                 }
 
                 override fun failed() {
-                    binding.jlNodeEmptyLayout.setErrorType(1)
+                    binding.jlNodeEmptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                 }
 
                 override fun start() {
-                    binding.jlNodeEmptyLayout.setErrorType(2)
+                    binding.jlNodeEmptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
                 }
 
             })
@@ -252,12 +252,12 @@ class CourseDetailMainFragment : CourseDetailAnalysisBaseFragment() {
                 // Only the first load and retries show the loading state. A node switch keeps the
                 // current content on screen until the new detail arrives.
                 if (isInit) {
-                    binding.jlDetailEmptyLayout.setErrorType(2)
+                    binding.jlDetailEmptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
                 }
             }
 
             override fun success(info: CourseDetailNodeDetailLocalInfo) {
-                binding.jlDetailEmptyLayout.setErrorType(4)
+                binding.jlDetailEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
 
                 // The previous node is left before the new one is stored and entered, so every
                 // enter is paired with a leave for the node shown before it.
@@ -270,7 +270,7 @@ class CourseDetailMainFragment : CourseDetailAnalysisBaseFragment() {
             }
 
             override fun failed() {
-                binding.jlDetailEmptyLayout.setErrorType(1)
+                binding.jlDetailEmptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
             }
 
         })

@@ -8,6 +8,7 @@ import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute.databinding.FragmentCourseDetailPdfBinding
 import com.cybevel.cloudinstitute.ui.activity.webview.PDFWebViewFullScreenActivity
 import com.cybevel.cloudinstitute.util.JavaScriptinterface
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.webview.x5.listener.ProgressX5AutoInitCusScrollListener
 import com.cybevel.cloudinstitute.view.webview.x5.listener.ProgressX5AutoInitLoadStatusListener
 import com.cybevel.cloudinstitute2.util.UIUtils
@@ -32,15 +33,15 @@ class CourseDetailPDFFragment : CourseDetailBaseFragment<FragmentCourseDetailPdf
         // Each web view load state sets its own state on the empty layout.
         binding.webContent.setLoadStatusListener(object : ProgressX5AutoInitLoadStatusListener {
             override fun finish() {
-                binding.emptyLayout.setErrorType(4)
+                binding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
             }
 
             override fun start(url: String?) {
-                binding.emptyLayout.setErrorType(2)
+                binding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
             }
 
             override fun error() {
-                binding.emptyLayout.setErrorType(1)
+                binding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
             }
 
         })

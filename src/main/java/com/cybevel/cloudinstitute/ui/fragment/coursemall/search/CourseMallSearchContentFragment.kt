@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentCourseMallSearchContentBin
 import com.cybevel.cloudinstitute.model.coursemall.search.CourseMallSearchModel
 import com.cybevel.cloudinstitute.ui.activity.store.StoreDetailsActivity
 import com.cybevel.cloudinstitute.view.coursemall.CourseMallInfoDecoration
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.UIUtils
 import com.draleren.light.modulebase.data.coursemall.content.local.CourseMallLocalInfo
 
@@ -96,7 +97,7 @@ class CourseMallSearchContentFragment : CourseMailSearchBaseFragment<FragmentCou
      */
     private fun loadSearchContent(page: Int, size: Int = 20, needLoading : Boolean = false) {
         if (needLoading) {
-            binding.rvContent.setErrorType(2)
+            binding.rvContent.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
         }
 
         searchModel.searchContent(this, searchWord ?: "", page, size, object :
@@ -107,9 +108,9 @@ class CourseMallSearchContentFragment : CourseMailSearchBaseFragment<FragmentCou
             override fun failed(page: Int) {
                 binding.rvContent.finishAllLoad()
                 if (page == 1) {
-                    binding.rvContent.setErrorType(1)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                 } else {
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 }
                 binding.rvContent.loadFailed()
             }
@@ -118,11 +119,11 @@ class CourseMallSearchContentFragment : CourseMailSearchBaseFragment<FragmentCou
             // 1 overrides the type 4 set just above with type 3.
             override fun result(page: Int, info: MutableList<CourseMallLocalInfo>) {
                 binding.rvContent.finishAllLoad()
-                binding.rvContent.setErrorType(4)
+                binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 if (page == 1) {
                     infoAdapter.setNewData(info)
                     if (info.isEmpty()) {
-                        binding.rvContent.setErrorType(3)
+                        binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     }
                 } else {
                     infoAdapter.addData(info)

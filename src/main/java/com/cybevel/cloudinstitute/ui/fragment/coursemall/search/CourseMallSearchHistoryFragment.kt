@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute.ui.fragment.coursemall.search
 import android.os.Bundle
 import android.view.View
 
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.JustifyContent
@@ -102,17 +103,17 @@ class CourseMallSearchHistoryFragment : CourseMailSearchBaseFragment<FragmentCou
     }
 
     private fun getData() {
-        binding.jlEmptyLayout.setErrorType(2)
+        binding.jlEmptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
         searchModel.getSearchHistory(this, object : CourseMallSearchModel.SearchHistoryResult{
             override fun result(historyList: List<CourseMallSearchHistoryData>?) {
                 // A null list and an empty list are treated the same way: binding.gpContent is hidden and
                 // the empty state is set.
                 if (historyList.isNullOrEmpty()) {
                     binding.gpContent.visibility = View.GONE
-                    binding.jlEmptyLayout.setErrorType(3)
+                    binding.jlEmptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA)
                 } else {
                     binding.gpContent.visibility = View.VISIBLE
-                    binding.jlEmptyLayout.setErrorType(4)
+                    binding.jlEmptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 }
 
                 // The adapter is given the list in both branches, which may be null when there is

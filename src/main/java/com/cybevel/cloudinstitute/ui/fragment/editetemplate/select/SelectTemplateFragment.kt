@@ -12,6 +12,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentSelectTemplateBinding
 import com.cybevel.cloudinstitute.model.edittemplate.EditTemplateModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.EditTemplateActivity
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener
 import com.cybevel.cloudinstitute2.util.UIUtils
 import com.draleren.light.modulebase.data.edittemplate.JoinTemplateListDataInfo
@@ -140,11 +141,11 @@ class SelectTemplateFragment : SelectTemplateBaseFragment<FragmentSelectTemplate
                                 // earlier load stay in the adapter.
                                 if (bean.isNullOrEmpty()) {
                                     binding.rvContent.apply {
-                                        setErrorType(3)
+                                        setErrorType(JeaLightEmptyLayout.NO_DATA)
                                     }
                                 } else {
                                     binding.rvContent.apply {
-                                        setErrorType(4)
+                                        setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                                     }
                                     selectTemplateListAdapter.setList(bean)
                                 }
@@ -155,7 +156,7 @@ class SelectTemplateFragment : SelectTemplateBaseFragment<FragmentSelectTemplate
 
                             override fun requestFailure() {
                                 binding.rvContent.apply {
-                                    setErrorType(1)
+                                    setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                                 }
                                 binding.rvContent.finishAllLoad()
                             }

@@ -11,6 +11,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentTogetherCreateListBinding
 import com.cybevel.cloudinstitute.model.edittemplate.CreateThemeModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.EditTemplateAuditActivity
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.UIUtils
 import com.draleren.light.modulebase.data.edittemplate.TogetherCreateLisInfo
 import com.draleren.light.modulebase.data.edittemplate.local.EditTemplateIntentInfo
@@ -115,7 +116,7 @@ class TogetherCreateListFragment : BaseLazyFragment<FragmentTogetherCreateListBi
         // affects the next load.
         createThemeModel.getJoinCreateListByNewThemeId(this,page,pageSize,tabType,themeId, object : BaseListener<List<TogetherCreateLisInfo>> {
             override fun requestSuccess(bean: List<TogetherCreateLisInfo>) {
-                binding.loadLayout.setErrorType(4)
+                binding.loadLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 binding.loadLayout.finishAllLoad()
                 val isEmpty = CollectionUtils.isEmpty(bean)
                 // An empty page marks no more data, which stops further slide loading.
@@ -123,7 +124,7 @@ class TogetherCreateListFragment : BaseLazyFragment<FragmentTogetherCreateListBi
                 // Page 1 replaces the adapter list; later pages append to it.
                 if (page == 1) {
                     if (isEmpty) {
-                        binding.loadLayout.setErrorType(3)
+                        binding.loadLayout.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     } else {
                         adapter.setNewInstance(bean.toMutableList())
                     }
@@ -133,13 +134,13 @@ class TogetherCreateListFragment : BaseLazyFragment<FragmentTogetherCreateListBi
             }
 
             override fun requestFailure() {
-                binding.loadLayout.setErrorType(4)
+                binding.loadLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 binding.loadLayout.finishAllLoad()
                 binding.loadLayout.loadFailed()
                 // Only a failed first page switches the layout to error type 1; a failed later
                 // page just ends the load.
                 if (page == 1) {
-                    binding.loadLayout.setErrorType(1)
+                    binding.loadLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                 }
             }
         })

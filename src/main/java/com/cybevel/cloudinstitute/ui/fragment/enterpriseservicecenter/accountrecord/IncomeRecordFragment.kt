@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cybevel.cloudinstitute.adapter.enterpriseservicecenter.AccountIncomeRecordAdapter
 import com.cybevel.cloudinstitute.model.enterpriseservicecenter.AccountWithdrawModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.draleren.light.modulebase.data.enterpriseservicecenter.IncomeRecordListDataInfo
 
 /**
@@ -44,7 +45,7 @@ class IncomeRecordFragment: AccountRecordBaseFragment() {
                 override fun requestSuccess(bean: List<IncomeRecordListDataInfo>?) {
                     // Error type 4 and finishing the load come first, so the page-1 branch below
                     // can still override with type 3.
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.rvContent.finishAllLoad()
                     val isEmptyList = CollectionUtils.isEmpty(bean)
                     // Only a null or empty page ends paging; a short page that is not empty leaves
@@ -54,7 +55,7 @@ class IncomeRecordFragment: AccountRecordBaseFragment() {
                         // An empty first page only sets error type 3; rows already in the adapter
                         // are not cleared here.
                         if (isEmptyList) {
-                            binding.rvContent.setErrorType(3)
+                            binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                         } else {
                             adapter.setNewInstance(bean?.toMutableList())
                         }
@@ -64,13 +65,13 @@ class IncomeRecordFragment: AccountRecordBaseFragment() {
                 }
 
                 override fun requestFailure() {
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.rvContent.finishAllLoad()
                     binding.rvContent.loadFailed()
                     // Only a failed first page shows error type 1; a failed later page keeps the
                     // rows already loaded.
                     if (page == 1) {
-                        binding.rvContent.setErrorType(1)
+                        binding.rvContent.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                     }
                 }
             })

@@ -8,6 +8,7 @@ import com.cybevel.cloudinstitute.adapter.enterpriseservicecenter.AccountWithdra
 import com.cybevel.cloudinstitute.model.enterpriseservicecenter.AccountWithdrawModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.ui.activity.enterpriseservicecenter.WithdrawRecordDetailActivity
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.draleren.light.modulebase.data.enterpriseservicecenter.WithdrawRecordListDataInfo
 
 /**
@@ -49,7 +50,7 @@ class WithdrawRecordFragment: AccountRecordBaseFragment() {
                 override fun requestSuccess(bean: List<WithdrawRecordListDataInfo>?) {
                     // Reset the state and end refresh or load-more before branching; the page-1
                     // empty case overrides with type 3.
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.rvContent.finishAllLoad()
                     val isEmptyList = CollectionUtils.isEmpty(bean)
                     // A null or empty page stops further paging, so a null later page below adds
@@ -57,7 +58,7 @@ class WithdrawRecordFragment: AccountRecordBaseFragment() {
                     binding.rvContent.setNoMoreData(isEmptyList)
                     if (page == 1) {
                         if (isEmptyList) {
-                            binding.rvContent.setErrorType(3)
+                            binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                         } else {
                             // Page 1 replaces the list, which changes what each clicked position
                             // points to.
@@ -69,13 +70,13 @@ class WithdrawRecordFragment: AccountRecordBaseFragment() {
                 }
 
                 override fun requestFailure() {
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.rvContent.finishAllLoad()
                     binding.rvContent.loadFailed()
                     // Only a failed first page switches to error type 1; later failures keep the
                     // rows already shown.
                     if (page == 1) {
-                        binding.rvContent.setErrorType(1)
+                        binding.rvContent.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                     }
                 }
             })

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.google.android.material.tabs.TabLayout
 import com.cybevel.cloudinstitute.adapter.exampackage.seller.LikeExamTitleDetailDataAdapter
 import com.cybevel.cloudinstitute.adapter.exampackage.seller.LikeExamTitleDetailDataOptAdapter
@@ -91,18 +92,18 @@ class LikeExamTitleDataFragment : BaseLazyFragment<FragmentLikeExamTitleDetailDa
                 // Type 2 is set while loading and type 4 when loading ends. failed() sets type 1,
                 // and the reset listener then reruns the whole request.
                 if (isLoading) {
-                    binding.emptyLayout.setErrorType(2)
+                    binding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
                 } else {
-                    binding.emptyLayout.setErrorType(4)
+                    binding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 }
             }
 
             override fun failed() {
-                binding.emptyLayout.setErrorType(1)
+                binding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
             }
 
             override fun success(cover: String, title: String, duration: String, pubTime: String, selectionType: Int, selectionList: MutableList<LikeExamTitleDetailLocalSelection>, optList: MutableList<LikeExamTitleDetailLocalOpt>, data: MutableList<LikeExamTitleDetailLocalData>) {
-                binding.emptyLayout.setErrorType(4)
+                binding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
 
                 tvTitle.text = title
                 GlideUtil.loadImageWithPlaceholder(requireContext(), cover, ivCover, com.cybevel.cloudinstitute.R.drawable.img_bg2)

@@ -11,6 +11,7 @@ import com.cybevel.cloudinstitute.base.BaseLazyFragment
 import com.cybevel.cloudinstitute.databinding.FragmentLikeExamTitleJoinBinding
 import com.cybevel.cloudinstitute.model.doexam.DoExamShareFriendOptModel
 import com.cybevel.cloudinstitute.ui.activity.userhome.UserHomeActivity
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.UIUtils
 import com.draleren.light.modulebase.data.exampackage.local.LikeExamTitleDetailLocalJoin
 import com.draleren.light.modulebase.data.exampackage.local.LikeExamTitleDetailLocalOpt
@@ -94,9 +95,9 @@ class LikeExamTitleJoinFragment : BaseLazyFragment<FragmentLikeExamTitleJoinBind
                 // Only an empty or null first page shows error type 3; every other success,
                 // including an empty later page, shows type 4.
                 if (page == 1 && (data.isNullOrEmpty())) {
-                    binding.recyclerView.setErrorType(3)
+                    binding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
                 } else {
-                    binding.recyclerView.setErrorType(4)
+                    binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 }
                 // Any empty or null page stops further slide loading.
                 binding.recyclerView.setNoMoreData(data.isNullOrEmpty())
@@ -114,9 +115,9 @@ class LikeExamTitleJoinFragment : BaseLazyFragment<FragmentLikeExamTitleJoinBind
                 binding.recyclerView.loadFailed()
                 // A failure on page 1 shows error type 1; on later pages it shows type 4.
                 if (page == 1) {
-                    binding.recyclerView.setErrorType(1)
+                    binding.recyclerView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                 } else {
-                    binding.recyclerView.setErrorType(4)
+                    binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 }
             }
 

@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.ui.fragment.homepage.theme.ThemeContentShowTyp
 import com.cybevel.cloudinstitute.ui.fragment.homepage.theme.ThemeContentShowType.TYPE_REC
 import com.cybevel.cloudinstitute.ui.fragment.homepage.theme.base.ThemeBaseFragment
 import com.cybevel.cloudinstitute.util.UIHelper
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.homepage.more.ThemeContentItemDecoration
 import com.cybevel.cloudinstitute2.util.ToastUtils
 import com.cybevel.cloudinstitute2.util.UIUtils
@@ -69,9 +70,9 @@ class ThemeContentFragment : ThemeBaseFragment<FragmentThemeContentBinding>() {
                         // A failed first page and a failed later page get different error types,
                         // so a paging failure does not look like an empty list.
                         if (page == 1) {
-                            setErrorType(1)
+                            setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                         } else {
-                            setErrorType(4)
+                            setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                         }
                     }
                 }
@@ -83,7 +84,7 @@ class ThemeContentFragment : ThemeBaseFragment<FragmentThemeContentBinding>() {
                         // Paging stops on an empty page even if the server did not flag it as
                         // last.
                         setNoMoreData(info.isEmpty() || isLast)
-                        setErrorType(4)
+                        setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     }
                     // Page 1 replaces the list (refresh); any later page appends.
                     if (page == 1){
@@ -94,7 +95,7 @@ class ThemeContentFragment : ThemeBaseFragment<FragmentThemeContentBinding>() {
                     // Must come after setErrorType(4) above so an empty first page ends with the
                     // empty-state type.
                     if (page == 1 && info.isEmpty()){
-                        binding.recyclerView.setErrorType(3)
+                        binding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     }
                 }
             })

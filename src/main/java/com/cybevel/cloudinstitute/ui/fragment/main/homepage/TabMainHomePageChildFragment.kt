@@ -31,6 +31,7 @@ import com.cybevel.cloudinstitute.util.StatisticsOnSceneMarketUtils
 import com.cybevel.cloudinstitute.util.UIHelper
 import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil
 import com.cybevel.cloudinstitute.util.homepage.HomePageBannerEventUtils
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.homepage.TabMainHPSceneItemDecoration
 import com.cybevel.cloudinstitute2.util.LogUtils
 import com.cybevel.cloudinstitute2.util.UIUtils
@@ -342,7 +343,7 @@ class TabMainHomePageChildFragment : TabMainHomePageChildActFragment() {
      */
     fun refreshData(isFirst: Boolean = false, checkScreen: Boolean = true) {
         //设置加载中
-        if (isFirst) binding.rvRecyclerView.setErrorType(2)
+        if (isFirst) binding.rvRecyclerView.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
         //滚动到顶部并加载第一页
         scrollToTop(checkScreen)
         // Always restarts from page 1 with 20 items, which replaces both the header blocks and the
@@ -409,7 +410,7 @@ class TabMainHomePageChildFragment : TabMainHomePageChildActFragment() {
                 // Load fails on the first request switch the whole list to the error state. A
                 // later page failure only marks the load as failed.
                 binding.rvRecyclerView.finishAllLoad()
-                binding.rvRecyclerView.setErrorType(1)
+                binding.rvRecyclerView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
             }
 
             override fun headInfo(retryPage: Int, infoList: List<HomePageDataInfo>) {
@@ -417,7 +418,7 @@ class TabMainHomePageChildFragment : TabMainHomePageChildActFragment() {
                 // untouched.
                 if (retryPage == 1) headAdapter.setList(infoList)
                 binding.rvRecyclerView.finishAllLoad()
-                binding.rvRecyclerView.setErrorType(4)
+                binding.rvRecyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
             }
 
             override fun contentInfo(

@@ -10,6 +10,7 @@ import com.cybevel.cloudinstitute.model.market.comment.MarketMyCommentListModel
 import com.cybevel.cloudinstitute.model.square.SquareDetailModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.ui.activity.store.comment.StoreCommentDetailActivity
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.draleren.light.modulebase.data.market.comment.MyEvaluateCommonData
@@ -57,14 +58,14 @@ class MarketCommentedFragment : BaseMarketCommentFragment() {
                 override fun requestSuccess(bean: List<MyEvaluateCommonData>?) {
                     // Both paths first set 4. It is then replaced by 3 when page 1 is empty, or by
                     // 1 on failure.
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.rvContent.finishAllLoad()
                     if (page == 1) {
                         // On an empty first page the adapter's old items are cleared and the
                         // error type changes.
                         if (CollectionsUtils.isEmpty(bean)) {
                             mMarketCommentedAdapter.setNewInstance(mutableListOf())
-                            binding.rvContent.setErrorType(3)
+                            binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                         } else {
                             bean?.let {
                                 mMarketCommentedAdapter.setNewInstance(it.toMutableList())
@@ -80,9 +81,9 @@ class MarketCommentedFragment : BaseMarketCommentFragment() {
                 }
 
                 override fun requestFailure() {
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.rvContent.finishAllLoad()
-                    binding.rvContent.setErrorType(1)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                 }
             })
     }

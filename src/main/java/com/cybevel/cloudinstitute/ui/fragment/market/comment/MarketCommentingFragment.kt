@@ -8,6 +8,7 @@ import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute.adapter.market.main.MarketCommentingAdapter
 import com.cybevel.cloudinstitute.model.market.comment.MarketMyCommentListModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils
 import com.draleren.light.modulebase.data.market.comment.MyEvaluateCommonData
 import kotlin.jvm.JvmStatic
@@ -61,13 +62,13 @@ class MarketCommentingFragment : BaseMarketCommentFragment() {
         model.getMyEvaluateList(this, 0, page, pageSize, object : BaseListener<List<MyEvaluateCommonData>> {
             override fun requestSuccess(bean: List<MyEvaluateCommonData>?) {
                 // Type 4 is set first and is overridden below only when the first page is empty.
-                binding.rvContent.setErrorType(4)
+                binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 binding.rvContent.finishAllLoad()
                 if (page == 1) {
                     // An empty first page clears the adapter's current rows and sets type 3.
                     if (CollectionsUtils.isEmpty(bean)) {
                         adapter.setNewInstance(arrayListOf())
-                        binding.rvContent.setErrorType(3)
+                        binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     } else if (bean != null) {
                         adapter.setNewInstance(bean.toMutableList())
                     }
@@ -81,9 +82,9 @@ class MarketCommentingFragment : BaseMarketCommentFragment() {
 
             override fun requestFailure() {
                 // Failure ends the loading state and sets type 1, keeping the rows already shown.
-                binding.rvContent.setErrorType(4)
+                binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 binding.rvContent.finishAllLoad()
-                binding.rvContent.setErrorType(1)
+                binding.rvContent.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
             }
         })
     }

@@ -6,6 +6,7 @@ import com.cybevel.cloudinstitute.adapter.market.theme.MarketThemeListAdapter
 import com.cybevel.cloudinstitute.model.market.MarketThemeModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.ui.activity.market.theme.MarketThemeDetailActivity
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils
 import com.draleren.light.modulebase.data.market.MarketThemeListData
 import kotlin.jvm.JvmStatic
@@ -50,20 +51,20 @@ class MarketThemeFragment : BaseLazyMarketThemeFragment() {
         // list.
         model.getMarketThemeListInfo(this, getTabType(), object: BaseListener<List<MarketThemeListData>> {
             override fun requestSuccess(bean: List<MarketThemeListData>?) {
-                binding.recyclerView.setErrorType(4)
+                binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 binding.recyclerView.finishAllLoad()
                 // A null result keeps the old rows, but an empty list clears them and sets type 3.
                 bean?.let {
                     getAdapter().setNewInstance(it.toCollection(ArrayList()))
                 }
                 if (CollectionsUtils.isEmpty(bean)) {
-                    binding.recyclerView.setErrorType(3)
+                    binding.recyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
                 }
             }
 
             override fun requestFailure() {
                 // On failure the current rows stay and only the error type changes.
-                binding.recyclerView.setErrorType(1)
+                binding.recyclerView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                 binding.recyclerView.finishAllLoad()
             }
         })

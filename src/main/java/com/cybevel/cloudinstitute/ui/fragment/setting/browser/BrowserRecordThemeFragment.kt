@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cybevel.cloudinstitute.adapter.usercenter.BrowserRecordThemeAdapter
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.ui.activity.homepage.themedetail.SceneMarketDetailH5Activity
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils
 import com.draleren.light.modulebase.data.usercenter.BrowserRecordSceneDataInfo
 import com.draleren.light.modulebase.event.setting.BrowserRecordClearEvent
@@ -73,14 +74,14 @@ class BrowserRecordThemeFragment : BaseBrowserRecordFragment() {
                 val mItemList = arrayListOf<BrowserRecordSceneDataInfo>()
                 binding.rvContent.finishAllLoad()
                 // This type is the default and is replaced below when the first page is empty.
-                binding.rvContent.setErrorType(4)
+                binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 bean?.let {
                     val isNoData = CollectionsUtils.isEmpty(bean)
                     binding.rvContent.setNoMoreData(isNoData)
                     if (page == 1 && isNoData) {
                         EventBus.getDefault()
                             .post(BrowserRecordClearEvent(65537, false))
-                        binding.rvContent.setErrorType(3)
+                        binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     } else {
                         if (page == 1) {
                             EventBus.getDefault()
@@ -108,7 +109,7 @@ class BrowserRecordThemeFragment : BaseBrowserRecordFragment() {
                     // 当前页数据为空
                     binding.rvContent.setNoMoreData(true)
                     if (page == 1) {
-                        binding.rvContent.setErrorType(3);
+                        binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
                     lastCreateTime = null
                 }
@@ -118,9 +119,9 @@ class BrowserRecordThemeFragment : BaseBrowserRecordFragment() {
                 binding.rvContent.finishAllLoad()
                 binding.rvContent.loadFailed()
                 if (page == 1) {
-                    binding.rvContent.setErrorType(3)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                 } else {
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 }
                 lastCreateTime = null
             }

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cybevel.cloudinstitute.adapter.usercenter.BrowserRecordWorksAdapter
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.ui.activity.exampackage.LikeExamTitleActivity
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils
 import com.draleren.light.modulebase.data.doexam.LikeExamTitleData
 import com.draleren.light.modulebase.data.usercenter.BrowserRecordData
@@ -52,7 +53,7 @@ class BrowserRecordWorksFragment : BaseBrowserRecordFragment() {
                     override fun requestSuccess(data: BrowserRecordData?) {
                         val itemList = arrayListOf<MultiItemTimeData>()
                         binding.rvContent.finishAllLoad()
-                        binding.rvContent.setErrorType(4)
+                        binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                         if (data != null) {
                             val isEmpty = CollectionsUtils.isEmpty(data.items)
                             binding.rvContent.setNoMoreData(isEmpty)
@@ -60,7 +61,7 @@ class BrowserRecordWorksFragment : BaseBrowserRecordFragment() {
                             // the list to its empty state.
                             if (nextPage == 1 && isEmpty) {
                                 EventBus.getDefault().post(BrowserRecordClearEvent(65538, false))
-                                binding.rvContent.setErrorType(3)
+                                binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                             } else if (nextPage == 1) {
                                 EventBus.getDefault().post(BrowserRecordClearEvent(65538, true))
                                 val multiItemTimeData = MultiItemTimeData()
@@ -81,7 +82,7 @@ class BrowserRecordWorksFragment : BaseBrowserRecordFragment() {
                         } else {
                             binding.rvContent.setNoMoreData(true)
                             if (nextPage == 1) {
-                                binding.rvContent.setErrorType(3)
+                                binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                             }
                             cursorCreateTime = null
                         }
@@ -91,9 +92,9 @@ class BrowserRecordWorksFragment : BaseBrowserRecordFragment() {
                         binding.rvContent.finishAllLoad()
                         binding.rvContent.loadFailed()
                         if (nextPage == 1) {
-                            binding.rvContent.setErrorType(3)
+                            binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                         } else {
-                            binding.rvContent.setErrorType(4)
+                            binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                         }
                         cursorCreateTime = null
                     }

@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.ui.activity.store.StoreDetailsActivity
 import com.cybevel.cloudinstitute.util.UIHelper
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap
 import com.cybevel.cloudinstitute.util.http.HttpUtil
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.xpopup.square.SquareDetailShareDialogView
 import com.cybevel.cloudinstitute.view.xpopup.store.StoreNotComplyRulesDialogView
 import com.cybevel.cloudinstitute2.util.ActivityUtil
@@ -202,7 +203,7 @@ class StoreOneBuyListGoodsFragment : StoreActivityListSkuBaseFragment<FragmentSt
             override fun requestSuccess(bean: BasePageResponse<StoreActivityGoodsInfoData>?) {
                 val a = binding.recyclerContent
                 a.finishAllLoad()
-                a.setErrorType(4)
+                a.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 val list = bean?.data?.items
                 val isEmpty = CollectionsUtils.isEmpty(list)
                 // This is set from the returned page alone, and a later page may set it again
@@ -210,7 +211,7 @@ class StoreOneBuyListGoodsFragment : StoreActivityListSkuBaseFragment<FragmentSt
                 a.setNoMoreData(isEmpty)
                 if (page == 1 && isEmpty){
                     // 首页无数据，展示空页面
-                    a.setErrorType(3)
+                    a.setErrorType(JeaLightEmptyLayout.NO_DATA)
                 }else{
                     if (page == 1){
                         // Page 1 replaces the whole adapter list, so a refresh drops every earlier
@@ -235,7 +236,7 @@ class StoreOneBuyListGoodsFragment : StoreActivityListSkuBaseFragment<FragmentSt
                 // A failure on a later page leaves the current list and its state unchanged. Only
                 // a failed first page switches the error state.
                 if (page == 1){
-                    binding.recyclerContent.setErrorType(1)
+                    binding.recyclerContent.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                 }
             }
         })

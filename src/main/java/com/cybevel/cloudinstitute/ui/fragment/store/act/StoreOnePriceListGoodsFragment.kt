@@ -10,6 +10,7 @@ import com.cybevel.cloudinstitute.adapter.store.act.StoreOnePriceListGoodsAdapte
 import com.cybevel.cloudinstitute.databinding.FragmentStoreOnePriceListGoodsBinding
 import com.cybevel.cloudinstitute.model.stores.StoreOnePriceModel
 import com.cybevel.cloudinstitute.ui.activity.store.StoreDetailsActivity
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.store.StoreOnePriceListGoodsDecoration
 import com.draleren.light.modulebase.data.stores.act.StoreActivityGoodsInfoData
 import com.draleren.light.modulebase.data.stores.act.StoreOnePriceCatInfoData
@@ -117,15 +118,15 @@ class StoreOnePriceListGoodsFragment : StoreActivityListSkuBaseFragment<Fragment
 
     private fun loadGoods(page: Int, size: Int, clear: Boolean) {
         if (clear) {
-            binding.recyclerContent.setErrorType(2)
+            binding.recyclerContent.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
         }
         mOnePriceModel.getOnePriceGoodsByCat(this, catInfo, intentInfo, page, size, object : StoreOnePriceModel.StoreOnePriceGoodsListener {
             override fun goods(page: Int, size: Int, list: List<StoreActivityGoodsInfoData>?, lastPage: Boolean) {
                 binding.recyclerContent.finishAllLoad()
-                binding.recyclerContent.setErrorType(4)
+                binding.recyclerContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 // This runs after the type set above, so an empty or null first page replaces it.
                 if (page == 1 && (list == null || list.isEmpty())) {
-                    binding.recyclerContent.setErrorType(3)
+                    binding.recyclerContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                 }
                 binding.recyclerContent.setNoMoreData(lastPage)
                 // Page 1 replaces the whole list, so a reload drops items from earlier pages.
@@ -143,9 +144,9 @@ class StoreOnePriceListGoodsFragment : StoreActivityListSkuBaseFragment<Fragment
                 // Only a failed first page sets type 1; a failed later page keeps the items
                 // already loaded.
                 if (page == 1) {
-                    binding.recyclerContent.setErrorType(1)
+                    binding.recyclerContent.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                 } else {
-                    binding.recyclerContent.setErrorType(4)
+                    binding.recyclerContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 }
             }
         })

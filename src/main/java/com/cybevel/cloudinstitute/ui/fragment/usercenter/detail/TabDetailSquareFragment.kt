@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.model.square.SquareDetailModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.ui.activity.square.SquareDetailActivity
 import com.cybevel.cloudinstitute.ui.dialog.CommentDialog
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.ToastUtils
 import com.cybevel.cloudinstitute2.util.UIUtils
 import com.luck.picture.lib.entity.LocalMedia
@@ -78,7 +79,7 @@ class TabDetailSquareFragment : TabDetailBaseFragment() {
                 override fun failed(page: Int, message: String?) {
                     binding.rvContent.finishAllLoad()
                     binding.rvContent.loadFailed()
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     ToastUtils.showCommonToast(requireContext(), message)
                     hideWaitDialog()
                 }
@@ -87,18 +88,18 @@ class TabDetailSquareFragment : TabDetailBaseFragment() {
                     Log.e("他人动态获取", "失败")
                     binding.rvContent.page = page
                     binding.rvContent.finishAllLoad()
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.rvContent.setNoMoreData(true)
                     // An empty first page overrides errorType to 3. An empty later page keeps 4
                     // and only marks that there is no more data.
-                    if (page == 1) binding.rvContent.setErrorType(3)
+                    if (page == 1) binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     hideWaitDialog()
                 }
 
                 override fun result(page: Int, listData: ArrayList<SquareContentListItem>, isLast: Boolean) {
                     Log.e("他人动态获取", "成功:" + listData.size)
                     binding.rvContent.finishAllLoad()
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     // isNoMoreData is only ever set to true here; a non-last page leaves the
                     // earlier value in place.
                     if (isLast) binding.rvContent.setNoMoreData(true)

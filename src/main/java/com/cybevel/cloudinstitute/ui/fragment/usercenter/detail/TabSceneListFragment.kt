@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.model.edittemplate.SceneConfigModel
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.CreateThemeDetailActivity
 import com.cybevel.cloudinstitute.ui.activity.homepage.themedetail.SceneMarketDetailH5Activity
 import com.cybevel.cloudinstitute.view.edittemplate.TabSceneItemDecoration
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.LogUtils
 import com.draleren.light.modulebase.data.edittemplate.TabSceneListDataInfo
 import com.draleren.light.modulebase.data.main.homepage.themedetail.SceneMarketLocalIntentInfo
@@ -187,9 +188,9 @@ class TabSceneListFragment : TabDetailBaseFragment() {
                         // A failure on the first page uses a different error type from a failure
                         // while loading more.
                         if (page == 1) {
-                            setErrorType(1)
+                            setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                         } else {
-                            setErrorType(4)
+                            setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                         }
                     }
                 }
@@ -199,7 +200,7 @@ class TabSceneListFragment : TabDetailBaseFragment() {
                     binding.rvContent.run {
                         // Success first resets the error type to the same value the error path
                         // uses for later pages, so a previous failure is cleared.
-                        setErrorType(4)
+                        setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                         finishAllLoad()
 
                         val isEmpty = list.isEmpty()
@@ -208,7 +209,7 @@ class TabSceneListFragment : TabDetailBaseFragment() {
                         setNoMoreData(isEmpty)
                         if (page == 1) {
                             if (isEmpty) {
-                                setErrorType(3)
+                                setErrorType(JeaLightEmptyLayout.NO_DATA)
                             } else {
                                 this@TabSceneListFragment.sceneAdapter.setList(list)
                             }

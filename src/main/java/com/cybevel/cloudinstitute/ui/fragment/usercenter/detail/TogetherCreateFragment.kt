@@ -16,6 +16,7 @@ import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.EditTemplateActivity
 import com.cybevel.cloudinstitute.ui.activity.homepage.themedetail.SceneMarketDetailH5Activity
 import com.cybevel.cloudinstitute.view.edittemplate.ThemeTogetherCreateItemDecoration
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.view.sku.utils.DisplayUtil
 import com.draleren.light.modulebase.data.edittemplate.TemplateSectionSubmitListDataInfo
 import com.draleren.light.modulebase.data.edittemplate.local.EditTemplateIntentInfo
@@ -123,7 +124,7 @@ class TogetherCreateFragment : TabDetailBaseFragment() {
             override fun requestSuccess(bean: List<TemplateSectionSubmitListDataInfo>) {
                 // errorType is reset to 4 on every response. The first page then overrides it,
                 // with 3 for an empty success and 1 for a failure.
-                binding.rvContent.setErrorType(4)
+                binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 binding.rvContent.finishAllLoad()
                 // Any empty page, including page 1, marks that there is no more data.
                 val isMoreDataError: Boolean = CollectionUtils.isEmpty(bean)
@@ -132,7 +133,7 @@ class TogetherCreateFragment : TabDetailBaseFragment() {
                 // sets errorType and leaves the adapter untouched.
                 if (page == 1) {
                     if (isMoreDataError) {
-                        binding.rvContent.setErrorType(3)
+                        binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     } else {
                         mThemeTogetherCreateAdapter.setNewInstance(bean.toMutableList())
                     }
@@ -142,11 +143,11 @@ class TogetherCreateFragment : TabDetailBaseFragment() {
             }
 
             override fun requestFailure() {
-                binding.rvContent.setErrorType(4)
+                binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 binding.rvContent.finishAllLoad()
                 binding.rvContent.loadFailed()
                 if (page == 1){
-                    binding.rvContent.setErrorType(1)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                 }
             }
         })

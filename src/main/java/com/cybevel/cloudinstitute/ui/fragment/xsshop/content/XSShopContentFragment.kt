@@ -11,6 +11,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentXsShopContentBinding
 import com.cybevel.cloudinstitute.model.xsshop.XSShopModel
 import com.cybevel.cloudinstitute.ui.activity.store.StoreDetailsActivity
 import com.cybevel.cloudinstitute.ui.fragment.xsshop.XSShopContentType
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener
 import com.cybevel.cloudinstitute.view.xsshop.XSShopGoodsDecoration
 import com.cybevel.cloudinstitute2.util.LogUtils
@@ -144,9 +145,9 @@ class XSShopContentFragment : XSShopContentBaseFragment<FragmentXsShopContentBin
                         binding.loadRecyclerView.finishAllLoad()
                         // Every empty result sets type 4, and page 1 overrides it with 3. The
                         // second enableSlideLoad flag is false here and true on success.
-                        binding.loadRecyclerView.setErrorType(4)
+                        binding.loadRecyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                         if (page == 1) {
-                            binding.loadRecyclerView.setErrorType(3)
+                            binding.loadRecyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
                             mInfoAdapter.setNewInstance(mutableListOf())
                         }
                         binding.loadRecyclerView.enableSlideLoad(true, false)
@@ -155,7 +156,7 @@ class XSShopContentFragment : XSShopContentBaseFragment<FragmentXsShopContentBin
 
                     override fun success(page: Int, dataList: List<XSShopInfoRes>) {
                         binding.loadRecyclerView.finishAllLoad()
-                        binding.loadRecyclerView.setErrorType(4)
+                        binding.loadRecyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                         binding.loadRecyclerView.enableSlideLoad(true, true)
                         if (page == 1) {
                             mInfoAdapter.setNewInstance(dataList.toMutableList())
@@ -172,9 +173,9 @@ class XSShopContentFragment : XSShopContentBaseFragment<FragmentXsShopContentBin
                         }
                         binding.loadRecyclerView.finishAllLoad()
                         binding.loadRecyclerView.loadFailed()
-                        binding.loadRecyclerView.setErrorType(4)
+                        binding.loadRecyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                         if (page == 1) {
-                            binding.loadRecyclerView.setErrorType(1)
+                            binding.loadRecyclerView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                         }
                         binding.loadRecyclerView.page = page
                     }

@@ -12,6 +12,7 @@ import com.cybevel.cloudinstitute.adapter.xsshop.XSShopInfoAdapter
 import com.cybevel.cloudinstitute.databinding.FragmentXsShopSearchContentBinding
 import com.cybevel.cloudinstitute.model.xsshop.XSShopModel
 import com.cybevel.cloudinstitute.ui.activity.store.StoreDetailsActivity
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener
 import com.cybevel.cloudinstitute.view.xsshop.XSShopGoodsDecoration
 import com.cybevel.cloudinstitute2.util.ToastUtils
@@ -123,7 +124,7 @@ class XSShopSearchContentFragment : XSShopSearchBaseFragment<FragmentXsShopSearc
             object : XSShopModel.ShopInfoListener {
                 override fun success(page: Int, dataList: List<XSShopInfoRes>) {
                     binding.contentList.finishAllLoad()
-                    binding.contentList.setErrorType(4)
+                    binding.contentList.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.contentList.setNoMoreData(false)
                     // The adapter gets the fragment's key as it stands when the response arrives.
                     mInfoAdapter.setSearchKey(this@XSShopSearchContentFragment.searchKey)
@@ -144,20 +145,20 @@ class XSShopSearchContentFragment : XSShopSearchBaseFragment<FragmentXsShopSearc
                     binding.contentList.loadFailed()
                     // Type 4 is set on every failure and replaced only for the first page, so this
                     // call must stay before the page-1 override.
-                    binding.contentList.setErrorType(4)
+                    binding.contentList.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     if (page == 1) {
-                        binding.contentList.setErrorType(1)
+                        binding.contentList.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                     }
                     binding.contentList.setPage(page)
                 }
 
                 override fun noData(page: Int) {
                     binding.contentList.finishAllLoad()
-                    binding.contentList.setErrorType(4)
+                    binding.contentList.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.contentList.setNoMoreData(true)
                     if (page == 1) {
                         // As in failed, the page-1 override comes after the general type 4.
-                        binding.contentList.setErrorType(3)
+                        binding.contentList.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     }
                     binding.contentList.setPage(page)
                 }

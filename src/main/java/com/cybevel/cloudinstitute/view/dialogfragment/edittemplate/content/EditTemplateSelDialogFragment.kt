@@ -12,6 +12,7 @@ import com.cybevel.cloudinstitute.adapter.edittemplate.SelectMyWorkListAdapter
 import com.cybevel.cloudinstitute.model.edittemplate.EditTemplateSelModel
 import com.cybevel.cloudinstitute.util.ScreenUtil
 import com.cybevel.cloudinstitute.view.edittemplate.ThemeSelMyWorkItemDecoration
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyLoadListener
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView
 import com.cybevel.cloudinstitute2.util.ToastUtils
@@ -142,7 +143,7 @@ class EditTemplateSelDialogFragment : BaseDialogFragment {
         })
         // Type 4 is set before the first refresh starts, so nothing from an earlier load carries
         // over.
-        rvContent.setErrorType(4)
+        rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
         rvContent.startRefresh()
     }
 
@@ -156,9 +157,9 @@ class EditTemplateSelDialogFragment : BaseDialogFragment {
                         // A failed first page gets error type 1; a failed later page keeps type 4,
                         // the same as a successful load.
                         if (page == 1) {
-                            rvContent.setErrorType(1)
+                            rvContent.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                         } else {
-                            rvContent.setErrorType(4)
+                            rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                         }
                         // Ends the refresh or load-more state before reporting the failure.
                         updateLoadUI()
@@ -187,12 +188,12 @@ class EditTemplateSelDialogFragment : BaseDialogFragment {
                         rvContent.enableSlideLoad(true, !noItems)
                         if (page == 1) {
                             if (noItems) {
-                                rvContent.setErrorType(3)
+                                rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                             } else {
-                                rvContent.setErrorType(4)
+                                rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                             }
                         } else {
-                            rvContent.setErrorType(4)
+                            rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                         }
                     }
 

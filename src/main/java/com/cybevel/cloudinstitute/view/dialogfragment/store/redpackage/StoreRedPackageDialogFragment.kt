@@ -83,12 +83,12 @@ class StoreRedPackageDialogFragment(private var mIntentInfo: StoreRedPackageDial
     }
 
     private fun loadData(){
-        vLoading.setErrorType(2)
+        vLoading.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
         mRedPackageModel.getList(getIntentConfirmList()).subscribe(object :BaseSafeObserver<BaseNormalResponse<StoreRedPackageDialogParentData>>(){
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                vLoading.setErrorType(1)
+                vLoading.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
             }
 
             override fun onStart() {
@@ -106,7 +106,7 @@ class StoreRedPackageDialogFragment(private var mIntentInfo: StoreRedPackageDial
                 val code = t.code
                 // Any code other than 1 is treated like a network error.
                 if(code != 1){
-                    vLoading.setErrorType(1)
+                    vLoading.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                     return
                 }
                 val usefulCount = data.usableRedPacketList?.size ?: 0
@@ -114,10 +114,10 @@ class StoreRedPackageDialogFragment(private var mIntentInfo: StoreRedPackageDial
                 // With no packets in either list, the tabs and pages keep their old counts and
                 // contents.
                 if(usefulCount + unUseFulCount == 0){
-                    vLoading.setErrorType(3)
+                    vLoading.setErrorType(JeaLightEmptyLayout.NO_DATA)
                     return
                 }
-                vLoading.setErrorType(4)
+                vLoading.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 // Requires at least two tab entries, or these index lookups throw.
                 mIntentInfo.tabList[0].tabCount = usefulCount.toString()
                 mIntentInfo.tabList[1].tabCount = unUseFulCount.toString()

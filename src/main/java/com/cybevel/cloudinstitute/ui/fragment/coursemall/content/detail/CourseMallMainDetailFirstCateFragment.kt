@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.google.android.material.tabs.TabLayout
 import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute.databinding.FragmentCourseMallMainCateFirstBinding
@@ -40,7 +41,7 @@ class CourseMallMainDetailFirstCateFragment :
     }
 
     fun initView() {
-        binding.emptyLayout.setErrorType(2)
+        binding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING)
         // page count is fixed to the number of categories at this point
         val size = info.secondList.size
         for (i in info.secondList.indices) {
@@ -74,7 +75,7 @@ class CourseMallMainDetailFirstCateFragment :
         // ways: a swipe selects the tab and a tab tap moves the pager.
         binding.vpCategory.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tlCategory))
         binding.tlCategory.setOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(binding.vpCategory))
-        binding.emptyLayout.setErrorType(4)
+        binding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
     }
 
     fun loadInfoFromArguments(): Boolean {
@@ -120,7 +121,7 @@ class CourseMallMainDetailFirstCateFragment :
     }
 
     fun showEmptyState() {
-        binding.emptyLayout.setErrorType(3)
+        binding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA)
     }
 
 }

@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.model.coursemall.content.CourseMallMainCateDet
 import com.cybevel.cloudinstitute.model.coursemall.content.CourseMallModel
 import com.cybevel.cloudinstitute.ui.activity.store.StoreDetailsActivity
 import com.cybevel.cloudinstitute.view.coursemall.CourseMallInfoDecoration
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.cybevel.cloudinstitute2.util.UIUtils
 import com.draleren.light.modulebase.data.coursemall.content.local.CourseMallLocalInfo
 import com.draleren.light.modulebase.data.coursemall.content.local.category.CourseMallCategoryDetailLocalInfo
@@ -91,7 +92,7 @@ class CourseMallMainDetailListCateFragment :
     }
 
     fun showEmptyState() {
-        binding.rvContent.setErrorType(3)
+        binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
     }
 
     fun loadData(page: Int, size: Int, showLoading: Boolean = false) {
@@ -102,18 +103,18 @@ class CourseMallMainDetailListCateFragment :
                 // overrides the error type with 1, so a later failed page keeps the rows already
                 // shown.
                 override fun failed(page: Int) {
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.rvContent.loadFailed()
                     binding.rvContent.finishAllLoad()
                     if (page == 1) {
-                        binding.rvContent.setErrorType(1)
+                        binding.rvContent.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR)
                     }
                 }
 
                 override fun start(page: Int) {}
 
                 override fun success(page: Int, list: ArrayList<CourseMallLocalInfo>) {
-                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                     binding.rvContent.finishAllLoad()
                     // Only an empty page stops further loading. A short page that is not empty
                     // still allows one more request.
@@ -125,7 +126,7 @@ class CourseMallMainDetailListCateFragment :
                         if (list.isEmpty()) {
                             // This is set after type 4, so an empty first page ends in the same
                             // state as showEmptyState.
-                            binding.rvContent.setErrorType(3)
+                            binding.rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA)
                         }
                     } else {
                         adapter.addData(list)

@@ -12,6 +12,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentDoExamSearchHistoryRankBas
 import com.cybevel.cloudinstitute.model.doexam.DoExamSearchModel
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener
 import com.cybevel.cloudinstitute.ui.activity.homepage.themedetail.SceneMarketDetailH5Activity
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout
 import com.draleren.light.modulebase.data.doexam.search.DoExamSearchRankDataInfo
 
 /**
@@ -93,15 +94,15 @@ abstract class DoExamSearchHistoryRankBaseFragment : BaseLazyFragment<FragmentDo
         mSearchModel.getContextSceneListByRanking(this, page, 10, tabType, object : BaseListener<List<DoExamSearchRankDataInfo>> {
             override fun requestSuccess(searchList: List<DoExamSearchRankDataInfo>?) {
                 binding.rankRecyclerView.finishAllLoad()
-                binding.rankRecyclerView.setErrorType(4)
+                binding.rankRecyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 // A null or empty page ends paging.
                 binding.rankRecyclerView.setNoMoreData(searchList == null || searchList.isEmpty())
                 // Only an empty first page sets type 3; an empty later page keeps the rows already
                 // shown.
                 if (page == 1 && (searchList == null || searchList.isEmpty())) {
-                    binding.rankRecyclerView.setErrorType(3)
+                    binding.rankRecyclerView.setErrorType(JeaLightEmptyLayout.NO_DATA)
                 } else {
-                    binding.rankRecyclerView.setErrorType(4)
+                    binding.rankRecyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
                 }
                 if (searchList == null || searchList.isEmpty()) {
                     return
