@@ -25,6 +25,7 @@ import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.draleren.light.modulebase.data.AddAskBean;
 import com.draleren.light.modulebase.data.DeliverCommitVipAddAsk;
@@ -179,7 +180,7 @@ public class AddAnswerVipAsk extends DataBindingBaseActivity<ActivityAddAnswerVi
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // Only the first picked item is kept, and it replaces any earlier selection.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 ArrayList<LocalMedia> selectLists = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
                 if (selectLists != null && selectLists.size() > 0) {
                     selectedMedia = selectLists.get(0);

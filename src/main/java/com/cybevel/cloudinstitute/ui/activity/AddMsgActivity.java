@@ -37,6 +37,7 @@ import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.draleren.light.modulebase.data.AskInfoData;
 import com.draleren.light.modulebase.data.Checkboxte;
@@ -231,7 +232,7 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188：图片选择器的请求码
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             if (list != null && list.size() > 0) {
                 // Only the first picked item is used. An empty result keeps any earlier selection.

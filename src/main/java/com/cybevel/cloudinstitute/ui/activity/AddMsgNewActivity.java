@@ -34,6 +34,7 @@ import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.draleren.light.modulebase.data.AskInfoData;
 import com.draleren.light.modulebase.data.Checkboxte;
@@ -294,7 +295,7 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Only the first selected item is kept as the single attachment.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片、视频、音频选择结果回调
                     ArrayList<LocalMedia> selectList = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
                     if (selectList != null && selectList.size() > 0) {

@@ -33,6 +33,7 @@ import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.draleren.light.modulebase.data.AskInfoData;
 import com.draleren.light.modulebase.data.Checkboxte;
@@ -285,7 +286,7 @@ public class AddMsgVipActivity extends DataBindingBaseActivity<ActivityAddmsgVip
             switch (requestCode) {
                 // Request code 188 is the picture-selector result. Only the first picked item is
                 // used, even if several were chosen.
-                case 188: // 选择图片的请求码
+                case PictureConfig.CHOOSE_REQUEST: // 选择图片的请求码
                     ArrayList<LocalMedia> selectList = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
                     if (selectList != null && selectList.size() > 0) {
                         selectedMedia = selectList.get(0);

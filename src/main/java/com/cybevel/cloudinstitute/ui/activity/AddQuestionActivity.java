@@ -47,6 +47,7 @@ import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.draleren.light.modulebase.data.AskInfoData;
 import com.draleren.light.modulebase.data.DeliverExamPointAddAnswer;
@@ -285,7 +286,7 @@ public class AddQuestionActivity extends DataBindingBaseActivity<ActivityAddAskB
                 // The request code for the picture selector. Only the first picked item is used.
                 // An empty result keeps the earlier selectedMedia, yet the hint is still hidden
                 // and the delete icon shown.
-                case 188://选择图片返回
+                case PictureConfig.CHOOSE_REQUEST://选择图片返回
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList != null && selectList.size() > 0) {
                         selectedMedia = selectList.get(0);

@@ -27,6 +27,7 @@ import com.cybevel.cloudinstitute2.util.CachePathUtil;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.draleren.light.modulebase.data.AuthenticationBean;
 import com.draleren.light.modulebase.data.FinishEvent;
@@ -293,7 +294,7 @@ public class AuthenticationActivity extends DataBindingBaseActivity<ActivityAuth
             switch (requestCode) {
                 // Only the picker result under this request code is handled. Only the first
                 // selected item is used.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectedMediaList = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
                     if (selectedMediaList != null && selectedMediaList.size() > 0){

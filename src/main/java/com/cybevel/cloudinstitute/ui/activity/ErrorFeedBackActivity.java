@@ -30,6 +30,7 @@ import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
 import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.draleren.light.modulebase.data.Checkboxte;
 import com.draleren.light.modulebase.data.CollectQuestion;
@@ -184,7 +185,7 @@ public class ErrorFeedBackActivity extends DataBindingBaseActivity<ActivityError
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188: 选图返回
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> multipleResult = PictureSelector.obtainMultipleResult(data);
             // Only the first picked item is kept. An empty result leaves selectedMedia at its
             // previous value.

@@ -23,6 +23,7 @@ import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.draleren.light.modulebase.data.DeliverFeedBack;
 import com.draleren.light.modulebase.event.AddQuestionMsgUpgradeEvent;
@@ -158,7 +159,7 @@ public class ExamPointFeedBackActivity extends DataBindingBaseActivity<ActivityE
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188: 图片选择结果回调
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             ArrayList<LocalMedia> selectList = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
             if (selectList != null && selectList.size() > 0) {
                 selectedMedia = selectList.get(0);

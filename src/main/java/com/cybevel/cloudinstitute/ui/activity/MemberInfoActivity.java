@@ -39,6 +39,7 @@ import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
 import com.cybevel.yidian.view.dialog.NewBaseDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.draleren.light.modulebase.data.DeliverUpdateUser;
 import com.draleren.light.modulebase.data.user.User;
@@ -242,7 +243,7 @@ public class MemberInfoActivity extends BaseActivity {
         }
 
         // 图片选择返回
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             ArrayList<LocalMedia> list = (ArrayList) PictureSelector.obtainMultipleResult(data);
             if (list != null && list.size() > 0) {
                 // Only the first item of a multiple-selection result is used.

@@ -60,6 +60,7 @@ import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.adapter.PictureGridImageAdapter;
 import com.luck.picture.lib.broadcast.BroadcastManager;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.engine.GlideEngine;
@@ -1152,7 +1153,7 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
                     }
                     TDevice.showSoftKeyboard(this, mBinding.richEditText, true);
                     break;
-                case 188:// 相册回调
+                case PictureConfig.CHOOSE_REQUEST:// 相册回调
                     ArrayList<LocalMedia> list = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
                     handleSelectedMedia(list);
                     break;

@@ -33,6 +33,7 @@ import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.cybevel.cloudinstitute2.view.dialog.WaitDialog;
 import com.cybevel.pay.wxpay.MD5Util;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.draleren.light.modulebase.data.DeliverCommitEssential;
 import com.draleren.light.modulebase.event.MainIndexEvent;
@@ -149,7 +150,7 @@ public class PublishEssentialActivity extends DataBindingBaseActivity<ActivityPu
         }
         switch (requestCode) {
             // 图片选择器的请求码
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 // Picks are appended to selectedMedia, so repeated picks accumulate. The same list
                 // is inserted into the editor so both stay in step.
                 ArrayList<LocalMedia> picList = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);

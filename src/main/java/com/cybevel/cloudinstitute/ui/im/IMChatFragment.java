@@ -103,6 +103,7 @@ import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.yidian.gen.LockLayoutBeanDao;
 import com.cybevel.yidian.genmanager.GreenDaoManager;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.lzy.okgo.model.Progress;
@@ -1820,7 +1821,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
         // result with code 1001 is treated as a camera photo whatever its request code. 188 is the
         // picture picker. 1011 goes to the input only when the result is OK. 0 is the @-member
         // picker and needs non-null data.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectImageResult(data);
         } else if (resultCode == 1001) {
             // The camera result must carry data with a "uri" extra; data is not null-checked here.

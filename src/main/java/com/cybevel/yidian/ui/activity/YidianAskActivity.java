@@ -40,6 +40,7 @@ import com.cybevel.yidian.data.DeliverYiDianAnswer;
 import com.draleren.light.modulebase.data.UploadArticlePicData;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.R;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -411,7 +412,7 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 图片选择的请求码
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     onMediaSelected((ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data));
                     break;
             }

@@ -47,6 +47,7 @@ import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.adapter.PictureGridImageAdapter;
 import com.luck.picture.lib.broadcast.BroadcastManager;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.engine.GlideEngine;
@@ -281,7 +282,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
         // Only RESULT_OK results with request code 188 are handled; everything else is ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     onPicturesSelected((ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data));
                     break;
             }

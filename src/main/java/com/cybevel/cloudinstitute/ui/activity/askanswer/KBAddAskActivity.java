@@ -65,6 +65,7 @@ import com.cybevel.yidian.util.SystemBarUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.adapter.PictureGridImageAdapter;
 import com.luck.picture.lib.broadcast.BroadcastManager;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.engine.GlideEngine;
@@ -1424,7 +1425,7 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
         switch (requestCode) {
             // The picture selector's result arrives under request code 188. The new list replaces
             // the whole selection.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 ArrayList<LocalMedia> selectList = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
                 setSelectedMedia(selectList);
                 break;

@@ -43,6 +43,7 @@ import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.yidian.util.SystemBarUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.adapter.PictureGridImageAdapter;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.engine.GlideEngine;
@@ -439,7 +440,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
             switch (requestCode) {
                 // Only request code 188 is read. Any other result, and any result that is not
                 // RESULT_OK, is ignored.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     ArrayList result = (ArrayList) PictureSelector.obtainMultipleResult(data);
                     this.onMediaSelected(result);
                     break;

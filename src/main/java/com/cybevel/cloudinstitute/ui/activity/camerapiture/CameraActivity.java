@@ -90,6 +90,7 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadSampleListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -1601,7 +1602,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
                 .isZoomAnim(false)
                 .enableCrop(false)
                 .compress(true)
-                .imageEngine(com.luck.picture.lib.engine.GlideEngine.createGlideEngine()).openClickSound(false).previewEggs(true).forResult(188);
+                .imageEngine(com.luck.picture.lib.engine.GlideEngine.createGlideEngine()).openClickSound(false).previewEggs(true).forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -2032,7 +2033,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
         super.onActivityResult(requestCode, resultCode, data);
         // 188 matches the forResult code in openGalleryPicker. An empty or cancelled selection
         // does nothing.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
             if (localMedia == null || localMedia.size() == 0) {
                 return;

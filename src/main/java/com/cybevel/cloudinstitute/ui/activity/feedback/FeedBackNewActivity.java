@@ -52,6 +52,7 @@ import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.adapter.PictureGridImageAdapter;
 import com.luck.picture.lib.broadcast.BroadcastManager;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.engine.GlideEngine;
@@ -696,7 +697,7 @@ public class FeedBackNewActivity extends DataBindingBaseActivity<ActivityFeedBac
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Only results for request code 188 are handled; other results are ignored.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     onPicturesSelected((ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data));
                     break;
             }

@@ -72,6 +72,7 @@ import com.cybevel.yidian.util.TextViewUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.adapter.PictureGridImageAdapter;
 import com.luck.picture.lib.broadcast.BroadcastManager;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.engine.GlideEngine;
@@ -932,7 +933,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Picker result: the returned list replaces the whole selection.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> mediaList = PictureSelector.obtainMultipleResult(data);
                     setSelectedMedia((ArrayList<LocalMedia>) mediaList);
                     break;

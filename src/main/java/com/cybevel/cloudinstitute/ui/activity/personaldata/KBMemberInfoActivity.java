@@ -58,6 +58,7 @@ import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -478,7 +479,7 @@ public class KBMemberInfoActivity extends DataBindingBaseActivity<ActivityKbMemb
         }
 		// This path reads results via obtainMultipleResult, while camera results arrive through
 		// cameraLauncher. Only the first picked item is used.
-		if (resultCode == RESULT_OK && requestCode == 188) {
+		if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             AnalysisBaseUtil.logSimpleEvent("kb_personaldata_img_save_click");
 			// 图片选择结果回调
 			ArrayList<LocalMedia> selectListPic = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);

@@ -63,6 +63,7 @@ import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
 import com.cybevel.http.HttpUrl;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -360,7 +361,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
         // Request 188 carries an album selection. Only the first picked item is uploaded.
         if (resultCode == RESULT_OK) {  //图片选择返回
             switch (requestCode) {
-                case 188://图片选择
+                case PictureConfig.CHOOSE_REQUEST://图片选择
                     AnalysisBaseUtil.logSimpleEvent("kb_personaldata_img_save_click");
                     ArrayList<LocalMedia> selectList = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
                     if (selectList != null && selectList.size() > 0) {

@@ -51,6 +51,7 @@ import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
 import com.cybevel.yidian.util.TextViewUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.broadcast.BroadcastManager;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.compress.Luban;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -620,7 +621,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 188 is handled here.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (isFragmentVisible()) {
 
                 LogUtils.debugWithTag(logTag, "---------选择图片： -------UPLOAD_MODE=" + sourceType);

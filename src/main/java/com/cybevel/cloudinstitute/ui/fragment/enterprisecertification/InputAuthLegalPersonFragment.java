@@ -42,6 +42,7 @@ import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
 import com.cybevel.yidian.util.TextViewUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.broadcast.BroadcastManager;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.compress.Luban;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -1078,7 +1079,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results for request code 188 are handled, and only while this fragment is visible.
-        if (requestCode == 188 && isFragmentVisible()) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && isFragmentVisible()) {
             LogUtils.log(logTag, "---------选择图片： -------UPLOAD_MODE=" + sourceType);
             ArrayList<LocalMedia> selectList = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
             if (CollectionUtils.isEmpty(selectList)) {

@@ -70,6 +70,7 @@ import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.adapter.PictureGridImageAdapter;
 import com.luck.picture.lib.broadcast.BroadcastManager;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.engine.GlideEngine;
@@ -1017,7 +1018,7 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 图片选择返回
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> resultLst = PictureSelector.obtainMultipleResult(data);
                     onPicturesSelected((ArrayList) resultLst);
                     break;

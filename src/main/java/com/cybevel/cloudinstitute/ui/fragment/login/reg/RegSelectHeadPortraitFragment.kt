@@ -52,6 +52,7 @@ import com.cybevel.cloudinstitute2.util.UIUtils
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil
 import com.cybevel.cloudinstitute2.view.dialog.DialogHelper
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
@@ -146,7 +147,7 @@ open class RegSelectHeadPortraitFragment : BaseLazyFragment<FragmentRegSelectHea
         // This path only handles results delivered through onActivityResult; camera captures come
         // back through pictureLauncher instead. Only the first selected item is used, and an empty
         // result is ignored.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             val selectList = PictureSelector.obtainMultipleResult(data) as ArrayList<LocalMedia>
             if (selectList.size > 0) {
                 val media = selectList[0]
