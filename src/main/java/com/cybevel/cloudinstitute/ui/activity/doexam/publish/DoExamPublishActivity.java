@@ -133,6 +133,7 @@ import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 import com.topic.libtopicedittext.TObject;
 import com.topic.libtopicedittext.TopicLocationBean;
 import com.trello.rxlifecycle4.android.ActivityEvent;
+import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropMulti;
 import com.yalantis.ucrop.model.AspectRatio;
 import com.yalantis.ucrop.model.CutInfo;
@@ -1089,7 +1090,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
             if (pickMode == MODE_COVER) {
                 finish();
             } else {
-                if (resultCode == 96) {
+                if (resultCode == UCrop.RESULT_ERROR) {
                     ToastUtils.showCommonToast(mContext, "裁剪失败");
                     if (pickMode == MODE_COVER) {
                         finish();

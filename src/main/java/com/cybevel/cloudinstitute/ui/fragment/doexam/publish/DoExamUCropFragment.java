@@ -24,6 +24,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentDoExamUCropBinding;
 import com.cybevel.cloudinstitute.ui.activity.doexam.publish.DoExamUCropActivity;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.view.guide.util.LogUtil;
+import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.callback.BitmapCropCallback;
 import com.yalantis.ucrop.model.AspectRatio;
 import com.yalantis.ucrop.model.CutInfo;
@@ -364,7 +365,7 @@ public class DoExamUCropFragment extends DataBindingBaseFragment<FragmentDoExamU
      * every caller closes the activity itself.
      */
     public void returnError(Throwable throwable) {
-        activity.setResult(96, new Intent().putExtra("com.yalantis.ucrop.Error", throwable));
+        activity.setResult(UCrop.RESULT_ERROR, new Intent().putExtra("com.yalantis.ucrop.Error", throwable));
     }
 
     public long lastCropClickTime = 0;
