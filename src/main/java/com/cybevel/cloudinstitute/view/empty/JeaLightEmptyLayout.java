@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.databinding.ViewLightEmptyBinding;
 import com.cybevel.cloudinstitute.databinding.ViewLightEmptyErrorBinding;
@@ -66,7 +67,7 @@ public class JeaLightEmptyLayout extends FrameLayout {
         mBinding.loadingLottie.setImageAssetsFolder("lp");
         mBinding.loadingLottie.setAnimation("lp/loading.json");
         // -1 makes the loading animation repeat without end.
-        mBinding.loadingLottie.setRepeatCount(-1);
+        mBinding.loadingLottie.setRepeatCount(LottieDrawable.INFINITE);
         // A clickable root consumes touches, so views underneath cannot be tapped while this
         // overlay is visible.
         canClickAble();
