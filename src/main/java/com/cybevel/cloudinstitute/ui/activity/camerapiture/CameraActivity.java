@@ -1596,7 +1596,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
     public final void openGalleryPicker() {
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
                 .imageSpanCount(4)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)
                 .isCamera(false)
                 .isZoomAnim(false)
