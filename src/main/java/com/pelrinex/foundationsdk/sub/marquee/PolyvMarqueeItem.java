@@ -32,7 +32,7 @@ public class PolyvMarqueeItem {
 	 * The default of 1 matches STYLE_ROLL. setStyle stores any int without checking it against the
 	 * STYLE constants.
 	 */
-	private int style = 1;
+	private int style = STYLE_ROLL;
 	private int interval = 1 * 1000;
 	private int lifeTime = 1 * 1000;
 	private int tweenTime = 1 * 1000;
