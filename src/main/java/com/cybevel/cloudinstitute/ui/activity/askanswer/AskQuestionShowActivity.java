@@ -88,6 +88,6 @@ public class AskQuestionShowActivity extends DoExameBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        setResult(0);
+        setResult(RESULT_CANCELED);
     }
 }

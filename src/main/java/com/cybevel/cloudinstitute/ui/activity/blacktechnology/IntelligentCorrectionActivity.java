@@ -193,7 +193,7 @@ public class IntelligentCorrectionActivity extends DoExameBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        setResult(0);
+        setResult(RESULT_CANCELED);
     }
 
     /**
