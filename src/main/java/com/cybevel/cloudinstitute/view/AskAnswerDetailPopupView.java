@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute.view;
 import android.animation.Animator;
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewAnimationUtils;
@@ -65,7 +66,7 @@ public class AskAnswerDetailPopupView extends RelativePopupWindow {
      * Reveals the content as a circle growing from the anchor's centre, once the content has been
      * laid out and attached.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void circularReveal(@NonNull final View anchor) {
         final View contentView = getContentView();
         final int[] contentLocation = new int[2];

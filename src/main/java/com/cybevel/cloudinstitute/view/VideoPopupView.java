@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute.view;
 import android.animation.Animator;
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewAnimationUtils;
@@ -57,7 +58,7 @@ public class VideoPopupView extends RelativePopupWindow {
     /**
      * ViewAnimationUtils.createCircularReveal exists only from API 21.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void circularReveal(@NonNull final View anchor) {
         final View contentView = getContentView();
         // Posted so it runs after the popup is laid out, when both views report real screen

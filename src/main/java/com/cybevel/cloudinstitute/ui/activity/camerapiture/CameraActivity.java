@@ -14,6 +14,7 @@ import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -1418,7 +1419,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
         startActivityForResult(intent, REQUEST_CROP);
     }
 
-    @RequiresApi(api = 21)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public class VideoViewOutlineProvider extends ViewOutlineProvider {
 
         public float radius;

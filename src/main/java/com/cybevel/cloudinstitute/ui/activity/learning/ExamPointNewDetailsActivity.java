@@ -2,6 +2,7 @@ package com.cybevel.cloudinstitute.ui.activity.learning;
 
 import android.annotation.TargetApi;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -226,7 +227,7 @@ public class ExamPointNewDetailsActivity extends BaseFragmentActivity implements
         }
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     @Override
     public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute.ui.fragment.intelligenceinvestigative;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -786,7 +787,7 @@ public class IntelligenceInvestigativeChildFragment extends DataBindingBaseFragm
     /**
      * getDrawable(int, Theme) needs API 21.
      */
-    @RequiresApi(api = 21)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void onClick(View view) {
         super.onClick(view);
