@@ -40,7 +40,7 @@ public class LibDownloadManager {
 
             String fileName = getFileName(urlPath);
             // Any other status, 206 included, is reported as a network error.
-            if (conn.getResponseCode() == 200) {
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 if (fileSize == -1) {
                     fileSize = conn.getContentLength();
                 }
