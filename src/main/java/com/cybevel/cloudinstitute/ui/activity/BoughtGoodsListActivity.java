@@ -80,8 +80,7 @@ public class BoughtGoodsListActivity extends BasePullToListViewActivity<SoldGood
 
     @Override
     public SoldGoodsData parseData(String response) {
-        SoldGoodsData soldGoodsData = GsonUtil.getGson().fromJson(response, SoldGoodsData.class);
-        return soldGoodsData;
+        return GsonUtil.getGson().fromJson(response, SoldGoodsData.class);
     }
 
     @Override

@@ -73,8 +73,7 @@ public class CommentPaperListActivity extends BaseSmartRefreshActivity<TimelineU
 
     @Override
     public TimelineUpdatingCommentBean parseResponse(String result) {
-        TimelineUpdatingCommentBean timelineUpdatingBean = GsonUtil.getGson().fromJson(result, TimelineUpdatingCommentBean.class);
-        return timelineUpdatingBean;
+        return GsonUtil.getGson().fromJson(result, TimelineUpdatingCommentBean.class);
     }
 
     @Override
@@ -113,8 +112,7 @@ public class CommentPaperListActivity extends BaseSmartRefreshActivity<TimelineU
         totalRow = ask_msg_page.getTotalRow();
         commentHeaderView.setCommentCount(totalRow);
         //集合
-        List<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean> list = ask_msg_page.getList();
-        return list;
+        return ask_msg_page.getList();
     }
 
     @Override

@@ -302,8 +302,7 @@ public class ExclusiveInvitationActivity extends DataBindingBaseActivity<Activit
         if (null == shareView) {
             return null;
         }
-        Bitmap bitmap = BitmapHelper.scaleBitmap(BitmapHelper.createViewBitmap(shareView, height, width), 1334);
-        return bitmap;
+        return BitmapHelper.scaleBitmap(BitmapHelper.createViewBitmap(shareView, height, width), 1334);
     }
 
     /**

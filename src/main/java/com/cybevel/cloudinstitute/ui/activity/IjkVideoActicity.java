@@ -228,8 +228,7 @@ public class IjkVideoActicity extends FragmentActivity implements View.OnClickLi
 	 * This returns the shared static currentVideo, not a per-activity value.
 	 */
 	public static String getVideoId(){
-		String videoId = currentVideo;
-		return videoId;
+		return currentVideo;
 	}
 	public static PolyvPlayerFirstStartView getFirstStartView(IjkVideoActicity activity){
 		return activity.firstStartView;

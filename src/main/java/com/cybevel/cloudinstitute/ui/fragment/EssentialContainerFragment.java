@@ -50,8 +50,7 @@ public class EssentialContainerFragment extends DataBindingBaseFragment<Fragment
     }
 
     public static EssentialContainerFragment newInstance() {
-        EssentialContainerFragment fragment = new EssentialContainerFragment();
-        return fragment;
+        return new EssentialContainerFragment();
     }
 
     @Override

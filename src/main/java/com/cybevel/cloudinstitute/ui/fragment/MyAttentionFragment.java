@@ -36,13 +36,11 @@ public class MyAttentionFragment extends BasePullToListViewFragment<UserAttentio
     public User user;
 
     public static MyAttentionFragment newInstance() {
-        MyAttentionFragment fragment = new MyAttentionFragment();
-        return fragment;
+        return new MyAttentionFragment();
     }
 
     public static MyAttentionFragment newInstanceWithUser(User user) {
-        MyAttentionFragment fragment = new MyAttentionFragment(user);
-        return fragment;
+        return new MyAttentionFragment(user);
     }
 
     public MyAttentionFragment() {
@@ -65,9 +63,8 @@ public class MyAttentionFragment extends BasePullToListViewFragment<UserAttentio
 
     @Override
     public UserAttentionBaseData parseResponse(String json) {
-        UserAttentionBaseData dailyDetailData = GsonUtil.getGson().fromJson(json,
+        return GsonUtil.getGson().fromJson(json,
                 UserAttentionBaseData.class);
-        return dailyDetailData;
     }
 
     @Override

@@ -134,7 +134,6 @@ public class ImageEditActivity extends IMGEditActivity {
 
     @Override
     public Bitmap snapShotWithoutStatusBar() {
-        Bitmap snapShotWithoutStatusBar = super.snapShotWithoutStatusBar();
-        return snapShotWithoutStatusBar;
+        return super.snapShotWithoutStatusBar();
     }
 }

@@ -1463,9 +1463,8 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
      * closes without the prompt. Calling this also updates the submit button state.
      */
     public boolean hasUnsavedContent() {
-        boolean hasContent = isInputValid()
+        return isInputValid()
                 || (selectedMedia != null && selectedMedia.size() > 0);
-        return hasContent;
     }
 
     /**

@@ -371,8 +371,7 @@ public class CenterTaskActivity extends DataBindingBaseActivity<ActivityCenterTa
         // by 7, so a week of seven items fits across. On a 1080px screen at density 3: (1080 -
         // 54*2 - 12*6) / 7 = 900 / 7 = 128px after truncation. It reads itemMargin, so it gives
         // too wide a result if called before initView sets that field.
-        int width = (int) ((ScreenUtil.getScreenWidth(CenterTaskActivity.this) - DisplayUtil.dp2px(CenterTaskActivity.this, 18.0f) * 2 - (itemMargin * 6)) / 7.0f);
-        return width;
+        return (int) ((ScreenUtil.getScreenWidth(CenterTaskActivity.this) - DisplayUtil.dp2px(CenterTaskActivity.this, 18.0f) * 2 - (itemMargin * 6)) / 7.0f);
     }
 
     /**

@@ -148,8 +148,7 @@ public class EvaluationResultActivity extends DataBindingBaseActivity<ActivityEv
     public final Bitmap captureShareBitmap() {
         // The bitmap is taken when the share dialog is built, after the permission grant, so it
         // shows the bound result as it is at that moment.
-        Bitmap bitmap = ScreenShotUtil.captureView(mBinding.nestedScroll);
-        return bitmap;
+        return ScreenShotUtil.captureView(mBinding.nestedScroll);
     }
 
     public final void showRecContentDialog(int bookId) {

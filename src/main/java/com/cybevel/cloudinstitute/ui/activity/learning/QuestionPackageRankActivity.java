@@ -232,7 +232,6 @@ public class QuestionPackageRankActivity extends DataBindingBaseActivity<Activit
     public int formatTime(int time, String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         sdf.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
-        Integer tmpTimes = Integer.valueOf(sdf.format(time * 1000));
-        return tmpTimes;
+        return Integer.valueOf(sdf.format(time * 1000));
     }
 }

@@ -577,8 +577,7 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
         } else {
             content = "";
         }
-        LearningPlanCircleProgressView circleProgress = createProgressCircle(progress, content);
-        return circleProgress;
+        return createProgressCircle(progress, content);
     }
 
 

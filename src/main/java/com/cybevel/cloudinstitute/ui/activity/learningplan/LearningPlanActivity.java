@@ -421,8 +421,7 @@ public class LearningPlanActivity extends DataBindingBaseActivity<ActivityLearni
         String dateFormat = "yyyy.MM.dd";
         SimpleDateFormat format = new SimpleDateFormat(dateFormat);
         Date formatData = new Date(longDateData);
-        String strDate = format.format(formatData);
-        return strDate;
+        return format.format(formatData);
     }
 
     /**

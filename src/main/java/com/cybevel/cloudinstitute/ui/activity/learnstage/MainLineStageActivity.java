@@ -205,8 +205,7 @@ public class MainLineStageActivity extends BaseSmartRefreshActivity<MainLineStag
 
     @Override
     public MainLineStageBean parseResponse(String json) {
-        MainLineStageBean bean = GsonUtil.getGson().fromJson(json, MainLineStageBean.class);
-        return bean;
+        return GsonUtil.getGson().fromJson(json, MainLineStageBean.class);
     }
 
     @Override

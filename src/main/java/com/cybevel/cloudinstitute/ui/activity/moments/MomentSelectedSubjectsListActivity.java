@@ -80,8 +80,7 @@ public class MomentSelectedSubjectsListActivity
 
     @Override
     public NewCategoryDataBean parseResponse(String responseString) {
-        NewCategoryDataBean response = GsonUtil.getGson().fromJson(responseString, NewCategoryDataBean.class);
-        return response;
+        return GsonUtil.getGson().fromJson(responseString, NewCategoryDataBean.class);
     }
 
     @Override

@@ -698,8 +698,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
     }
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, PublishMomentActivity.class);
-        return intent;
+        return new Intent(context, PublishMomentActivity.class);
     }
 
     @SuppressLint("NonConstantResourceId")

@@ -214,7 +214,6 @@ public class SelectedLinkCategoryFirstActivity extends BaseSmartRefreshActivity<
     }
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, SelectedLinkCategoryFirstActivity.class);
-        return intent;
+        return new Intent(context, SelectedLinkCategoryFirstActivity.class);
     }
 }

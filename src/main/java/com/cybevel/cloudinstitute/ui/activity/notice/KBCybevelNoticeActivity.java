@@ -356,9 +356,8 @@ public class KBCybevelNoticeActivity extends
 
     @Override
     public TimelineUpdatingCommentBean parseResponse(String responseBody) {
-        TimelineUpdatingCommentBean timelineUpdatingCommentBean = GsonUtil.getGson()
+        return GsonUtil.getGson()
                 .fromJson(responseBody, TimelineUpdatingCommentBean.class);
-        return timelineUpdatingCommentBean;
     }
 
     @Override

@@ -1482,8 +1482,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
             @Override
             public long getPlayerCurrentPosition() {
                 if (panoWrapper != null && panoWrapper.getMediaPlayer() != null) {
-                    long position = panoWrapper.getMediaPlayer().getCurrentPosition();
-                    return position;
+                    return panoWrapper.getMediaPlayer().getCurrentPosition();
                 }
                 // -1 means no player is available yet.
                 return -1;

@@ -80,8 +80,7 @@ public class ProductLessonUseCouponActivity extends BaseSmartRefreshActivity<Pro
     @Override
     public List<ProductLessonUseCouponData> extractList(ProductLessonUseCouponBean response) {
         // The data list is returned as is and may be null when the response carries no data.
-        List<ProductLessonUseCouponData> list = response.getData();
-        return list;
+        return response.getData();
     }
 
     @Override

@@ -100,8 +100,7 @@ public class AddUserToGroupActivity extends SelectFriendsActivity<AttentionListD
     @Override
     public AttentionListData parseResponse(String response) {
         try {
-            AttentionListData data = GsonUtil.getGson().fromJson(response, AttentionListData.class);
-            return data;
+            return GsonUtil.getGson().fromJson(response, AttentionListData.class);
         } catch (JsonSyntaxException e) {
             return null;
         }

@@ -101,8 +101,7 @@ public class CreateGroupActivity extends SelectFriendsActivity<AttentionListData
     @Override
     public AttentionListData parseResponse(String response) {
         try {
-            AttentionListData data = GsonUtil.getGson().fromJson(response, AttentionListData.class);
-            return data;
+            return GsonUtil.getGson().fromJson(response, AttentionListData.class);
         } catch (JsonSyntaxException e) {
             return null;
         }

@@ -89,8 +89,7 @@ public class DeleteUserFromGroupActivity extends SelectFriendsActivity<ImGroupIn
     @Override
     public ImGroupInfoBean parseResponse(String response) {
         try {
-            ImGroupInfoBean data = GsonUtil.getGson().fromJson(response, ImGroupInfoBean.class);
-            return data;
+            return GsonUtil.getGson().fromJson(response, ImGroupInfoBean.class);
         } catch (JsonSyntaxException e) {
             // Unlike the friend screens, a parse failure returns null, which checkResponse
             // rejects.

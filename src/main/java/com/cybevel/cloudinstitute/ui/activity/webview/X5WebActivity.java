@@ -1494,8 +1494,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
 
 
     public boolean hasParams() {
-        boolean hasParam = CommonWebJumpUtil.hasCustomParams(mUrl);
-        return hasParam;
+        return CommonWebJumpUtil.hasCustomParams(mUrl);
     }
 
     public void goBack() {

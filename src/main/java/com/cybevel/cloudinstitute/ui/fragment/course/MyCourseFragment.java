@@ -26,8 +26,7 @@ public class MyCourseFragment extends CourseListFragment {
     public TextView emptyActionButton;
 
     public static MyCourseFragment newInstance3() {
-        MyCourseFragment fragment = new MyCourseFragment();
-        return fragment;
+        return new MyCourseFragment();
     }
 
     @Override

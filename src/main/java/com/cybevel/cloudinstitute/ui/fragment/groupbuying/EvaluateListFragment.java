@@ -85,8 +85,7 @@ public class EvaluateListFragment extends BaseSmartRefreshFragment<TimelineUpdat
 
     @Override
     public TimelineUpdatingCommentBean parseJson(String result) {
-        TimelineUpdatingCommentBean timelineUpdatingCommentBean = GsonUtil.getGson().fromJson(result, TimelineUpdatingCommentBean.class);
-        return timelineUpdatingCommentBean;
+        return GsonUtil.getGson().fromJson(result, TimelineUpdatingCommentBean.class);
     }
 
     @Override

@@ -25,8 +25,7 @@ public class GroupBuyingCommentFragment extends BaseSmartRefreshFragment<Comment
 
     @Override
     public CommentData parseJson(String result) {
-        CommentData listData = GsonUtil.getGson().fromJson(result, CommentData.class);
-        return listData;
+        return GsonUtil.getGson().fromJson(result, CommentData.class);
     }
 
     @Override

@@ -48,8 +48,7 @@ public class VideoBuyIntroduceFragment extends BaseFragment {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_video_buy_introduce, null);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_video_buy_introduce, null);
     }
 
     @Override

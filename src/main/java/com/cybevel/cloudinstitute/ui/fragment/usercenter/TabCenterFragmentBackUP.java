@@ -2362,8 +2362,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             if (userInfoObj == null) {
                 return null;
             }
-            User user = (User) userInfoObj;
-            return user;
+            return (User) userInfoObj;
         }
 
         @Override

@@ -22,8 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class TabMenuContainFragment extends TabCenterBaseFragment<FragmentTabMenuContanierBinding> {
 
     public static TabMenuContainFragment newInstance() {
-        TabMenuContainFragment tabHomeFragment = new TabMenuContainFragment();
-        return tabHomeFragment;
+        return new TabMenuContainFragment();
     }
 
     @Override

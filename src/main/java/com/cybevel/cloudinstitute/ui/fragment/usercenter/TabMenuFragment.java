@@ -122,8 +122,7 @@ public class TabMenuFragment extends TabCenterBaseFragment<FragmentTabMenuBindin
     public TabCenterMenuAdapter extraMenuAdapter;
 
     public static TabMenuFragment newInstance() {
-        TabMenuFragment fragment = new TabMenuFragment();
-        return fragment;
+        return new TabMenuFragment();
     }
 
     @Override
