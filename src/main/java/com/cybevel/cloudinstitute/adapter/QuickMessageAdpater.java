@@ -52,8 +52,7 @@ public class QuickMessageAdpater extends BaseQuickAdapter<FilesBean, BaseViewHol
     public static String getFilePath(MessageInfo info){
         String path = TUIKitConstants.FILE_DOWNLOAD_DIR() + ImTimManager.getInstance().getLoginUId();
         File oldFile = new File(path, info.getId()+"_"+info.getFileName());
-        String filePath = oldFile.getAbsolutePath();
-        return filePath;
+        return oldFile.getAbsolutePath();
     }
 
     /**

@@ -98,8 +98,7 @@ public class AppUtil {
         try {
             // This returns null when the lookup fails, so callers must check for null, as
             // getVersionName does.
-            PackageInfo pi = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return pi;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -453,8 +453,7 @@ public class NewTimeLineUtil {
             // and returns "/a/b_s.jpg".
             String format = original.substring(original.lastIndexOf("."), original.length());
             String action = "_s";
-            String replace = original.replace(format, action + format);
-            return replace;
+            return original.replace(format, action + format);
         }
         return "";
     }

@@ -265,8 +265,7 @@ public class UploadOkGoUtil {
                     String result = response.body().string();
                     if (!StringUtils.isBlank(result)) {
                         Gson gson = new Gson();
-                        UploadArticlePicData uploadQueImgData = gson.fromJson(result, UploadArticlePicData.class);
-                        return uploadQueImgData;
+                        return gson.fromJson(result, UploadArticlePicData.class);
                     }
                     return null;
                 }
@@ -446,8 +445,7 @@ public class UploadOkGoUtil {
                     String result = response.body().string();
                     if (!StringUtils.isBlank(result)) {
                         Gson gson = new Gson();
-                        UploadArticlePicData uploadQueImgData = gson.fromJson(result, UploadArticlePicData.class);
-                        return uploadQueImgData;
+                        return gson.fromJson(result, UploadArticlePicData.class);
                     }
                     return null;
                 }
@@ -556,8 +554,7 @@ public class UploadOkGoUtil {
                     String result = response.body().string();
                     if (!StringUtils.isBlank(result)) {
                         Gson gson = new Gson();
-                        UploadImgSuccessData uploadQueImgData = gson.fromJson(result, UploadImgSuccessData.class);
-                        return uploadQueImgData;
+                        return gson.fromJson(result, UploadImgSuccessData.class);
                     }
                     return null;
                 }
@@ -636,8 +633,7 @@ public class UploadOkGoUtil {
                     String result = response.body().string();
                     if (!StringUtils.isBlank(result)) {
                         Gson gson = new Gson();
-                        UploadImgSuccessData uploadQueImgData = gson.fromJson(result, UploadImgSuccessData.class);
-                        return uploadQueImgData;
+                        return gson.fromJson(result, UploadImgSuccessData.class);
                     }
                     return null;
                 }

@@ -25,7 +25,6 @@ public class GlideImageLoader implements ImageLoaderInterface<View> {
     @Override
     public View createImageView(Context context, Object path) {
         //显示图片的View
-        View imageView = LayoutInflater.from(context).inflate(R.layout.item_banner_view, null);
-        return imageView;
+        return LayoutInflater.from(context).inflate(R.layout.item_banner_view, null);
     }
 }

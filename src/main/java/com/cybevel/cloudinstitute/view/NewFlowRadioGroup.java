@@ -61,8 +61,7 @@ public class NewFlowRadioGroup extends RadioGroup{
     public int getCheckedRadioButtonIndex() {
         // This is an index among direct children, GONE ones included. It is -1 when the checked id
         // is not a direct child.
-        int index = indexOfChild(findViewById(getCheckedRadioButtonId()));
-        return index;
+        return indexOfChild(findViewById(getCheckedRadioButtonId()));
     }
 
     /**

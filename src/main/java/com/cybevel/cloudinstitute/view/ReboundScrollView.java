@@ -197,15 +197,13 @@ public class ReboundScrollView extends AudioScrollView {
 
     //是否处于顶部
     private boolean isScrollToTop() {
-        boolean result = getScrollY() == 0;
-        return result;
+        return getScrollY() == 0;
     }
 
     //是否处于底部
     private boolean isScrollToBottom() {
         // True once the viewport's bottom edge has reached the child's bottom.
-        boolean result = mContentView.getHeight() <= getHeight() + getScrollY();
-        return result;
+        return mContentView.getHeight() <= getHeight() + getScrollY();
     }
 
     @Override

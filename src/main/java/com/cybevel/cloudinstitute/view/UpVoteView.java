@@ -240,8 +240,7 @@ public class UpVoteView extends LinearLayout
             msgId = mNoticeCommentData.getId();
         }
         int uid = BaseApplication.getInstance().getUserId();
-        UserLinkBean userLinkBean = new UserLinkBean(uid, msgId);
-        return userLinkBean;
+        return new UserLinkBean(uid, msgId);
     }
 
     /**
@@ -383,8 +382,7 @@ public class UpVoteView extends LinearLayout
     }
 
     public String getUpVoteText(){
-        String text = mBinding.zanCount.getText().toString().trim();
-        return text;
+        return mBinding.zanCount.getText().toString().trim();
     }
 
     public void setUpVoteImg(int resId) {

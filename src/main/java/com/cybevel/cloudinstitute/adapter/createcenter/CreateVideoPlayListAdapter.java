@@ -79,8 +79,7 @@ public class CreateVideoPlayListAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // viewType is ignored because every item uses the same layout.
-        VideoHolder holder = new VideoHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_create_video_play_list_video, parent, false));
-        return holder;
+        return new VideoHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_create_video_play_list_video, parent, false));
     }
 
     @Override

@@ -220,8 +220,7 @@ public class MerchantEntryQualificationImageAdapter extends
     public MerchantEntryQualificationImageAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.merchant_entry_qualification_image,
                 parent, false);
-        MerchantEntryQualificationImageAdapter.ViewHolder viewHolder = new MerchantEntryQualificationImageAdapter.ViewHolder(view);
-        return viewHolder;
+        return new MerchantEntryQualificationImageAdapter.ViewHolder(view);
     }
 
     @Override

@@ -69,8 +69,7 @@ public class GroupNoticeAdapter extends CommonRecyclerAdapter<JoinGroupNoticeDat
         //富文本
         String prefix = "<font color=\"#89969B\">" + applyName + "：" + "</font>";
         String suffix = "<font color=\"#000000\">" + remark + "</font>";
-        String spanning = prefix + suffix;
-        return spanning;
+        return prefix + suffix;
     }
 
     /**

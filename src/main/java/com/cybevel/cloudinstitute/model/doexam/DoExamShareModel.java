@@ -103,10 +103,9 @@ public class DoExamShareModel implements Serializable {
         params.put("fromUserId", fromUserId);
         params.put("toUserId", questionId);
 
-        Observable<BaseCodeMsg> dataObserver = SubAuthServerRequest.getInstance().getKbNewApi().sendTytQuestionShareMsg(params)
+        return SubAuthServerRequest.getInstance().getKbNewApi().sendTytQuestionShareMsg(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        return dataObserver;
     }
 
     public Observable<List<ShareMemberLocalData>> getMyFocusMember(int page, int pageSize, String keyword) {

@@ -239,8 +239,7 @@ public class SubAuthServerRequest {
         HttpsSSLUtils.SSLParams sslParams = HttpsSSLUtils.getSslParams();
         builder.sslSocketFactory(sslParams.sslSocketFactory, sslParams.trustManager);
         builder.hostnameVerifier(HttpsSSLUtils.hostnameVerifier);
-        OkHttpClient okHttpClient = builder.build();
-        return okHttpClient;
+        return builder.build();
     }
 
 

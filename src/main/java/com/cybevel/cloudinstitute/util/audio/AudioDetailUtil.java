@@ -693,7 +693,6 @@ public class AudioDetailUtil implements OnPlayerEventListener {
     public int getRootHeight() {
         View root = binding.getRoot();
         // Returns 0 before the root has been laid out.
-        final int height = root.getHeight();
-        return height;
+        return root.getHeight();
     }
 }

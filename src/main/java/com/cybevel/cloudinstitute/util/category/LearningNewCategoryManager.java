@@ -140,8 +140,7 @@ public class LearningNewCategoryManager {
 
         try{
             int lastSelectIndex = getLastSelectedIndex();
-            boolean isEnt = categoryList.get(lastSelectIndex).isEntCategory();
-            return isEnt;
+            return categoryList.get(lastSelectIndex).isEntCategory();
         }catch (Exception e){
             return false;
         }

@@ -70,8 +70,7 @@ public class ScrollbarHelper {
 
             // Uses the same average as the offset: 100 px per item times 50 items gives a range of
             // 5000.
-            final int scrollRange = (int) (avgSizePerRow * state.getItemCount());
-            return scrollRange;
+            return (int) (avgSizePerRow * state.getItemCount());
         }
     }
 }

@@ -34,8 +34,7 @@ public class PriceUtils implements Serializable {
             // With scale 0 or below there is no decimal point, so the whole number is returned
             // without any span.
             if (position == -1) {
-                SpannableStringBuilder builder = new SpannableStringBuilder(operatorStr2);
-                return builder;
+                return new SpannableStringBuilder(operatorStr2);
             }
             // 小数点及之后的部分
             operatorStr2 = unit.substring(position);

@@ -60,11 +60,10 @@ public class ReplyTextManager {
         AbstractDao dao = GreenDaoManager.getInstance().getReplyTextBeanDao2();
         QueryBuilder<ReplyTextBean> queryBuilder = dao.queryBuilder();
         int userId = BaseApplication.getInstance().getUserId();
-        List<ReplyTextBean> replyTextBeanList = queryBuilder.where(ReplyTextBeanDao.Properties.AskId.eq(askId + ""),
+        return queryBuilder.where(ReplyTextBeanDao.Properties.AskId.eq(askId + ""),
                 ReplyTextBeanDao.Properties.ReplyId.eq(commentId + ""),
                 ReplyTextBeanDao.Properties.UserId.eq(userId + ""),
                 ReplyTextBeanDao.Properties.ModeType.eq(type + "")).build().list();
-        return replyTextBeanList;
     }
 
     /**

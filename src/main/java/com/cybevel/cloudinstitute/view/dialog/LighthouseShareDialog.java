@@ -355,8 +355,7 @@ public class LighthouseShareDialog extends DialogFragment {
      */
     public String getShareQQLinkCover(Bitmap bitmap, String type) {
         SavePhoto savePhoto = new SavePhoto(getActivity());
-        String path = savePhoto.saveShareBitmap(bitmap, SAVE_BITMAP_PATH, type);
-        return path;
+        return savePhoto.saveShareBitmap(bitmap, SAVE_BITMAP_PATH, type);
     }
 
     /**

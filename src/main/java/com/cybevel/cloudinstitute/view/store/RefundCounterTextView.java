@@ -87,8 +87,7 @@ public class RefundCounterTextView extends AppCompatTextView {
             } else {
                 // Remaining seconds are truncated: a deadline 90,500 ms ahead passes 90. A past
                 // deadline or an unparsable date gives the zero text.
-                String timeNew = "剩余" + TimeZoneUtil.formatChineseMinutes((Long.parseLong(date) - System.currentTimeMillis()) / 1000);
-                return timeNew;
+                return "剩余" + TimeZoneUtil.formatChineseMinutes((Long.parseLong(date) - System.currentTimeMillis()) / 1000);
             }
         } catch (Exception e) {
             return "剩余0分钟";
@@ -108,8 +107,7 @@ public class RefundCounterTextView extends AppCompatTextView {
             if (cur >= minus) {
                 return "距结束还剩 00:00:00";
             } else {
-                String timeNew = "距结束还剩 " + TimeZoneUtil.formatSecondsPadded((Long.parseLong(date) - System.currentTimeMillis()) / 1000);
-                return timeNew;
+                return "距结束还剩 " + TimeZoneUtil.formatSecondsPadded((Long.parseLong(date) - System.currentTimeMillis()) / 1000);
             }
         } catch (Exception e) {
             return "距结束还剩 00:00:00";
@@ -130,8 +128,7 @@ public class RefundCounterTextView extends AppCompatTextView {
                 // Blank rather than zero when the deadline has passed or the date is not a number.
                 return "";
             } else {
-                String timeNew =  TimeZoneUtil.formatSecondsPadded((Long.parseLong(date) - System.currentTimeMillis()) / 1000);
-                return timeNew;
+                return TimeZoneUtil.formatSecondsPadded((Long.parseLong(date) - System.currentTimeMillis()) / 1000);
             }
         } catch (Exception e) {
             return "";

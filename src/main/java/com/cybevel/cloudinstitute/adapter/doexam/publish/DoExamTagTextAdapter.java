@@ -71,8 +71,7 @@ public class DoExamTagTextAdapter extends RecyclerView.Adapter<DoExamTagTextAdap
     @Override
     public DoExamTagTextAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         View view = mInflater.inflate(R.layout.do_exam_filter_tag, viewGroup, false);
-        DoExamTagTextAdapter.ViewHolder vh = new DoExamTagTextAdapter.ViewHolder(view);
-        return vh;
+        return new DoExamTagTextAdapter.ViewHolder(view);
     }
 
     @Override

@@ -166,8 +166,7 @@ public class LearningPlanSwitchAlertTimeDialog extends DialogFragment {
 
     public int getYear() {
         Calendar ca = Calendar.getInstance();
-        int year = ca.get(Calendar.YEAR);
-        return year;
+        return ca.get(Calendar.YEAR);
     }
 
     public void initHours() {
@@ -284,8 +283,7 @@ public class LearningPlanSwitchAlertTimeDialog extends DialogFragment {
 
         @Override
         public View getItem(int index, View convertView, ViewGroup parent) {
-            View view = super.getItem(index, convertView, parent);
-            return view;
+            return super.getItem(index, convertView, parent);
         }
 
         @Override

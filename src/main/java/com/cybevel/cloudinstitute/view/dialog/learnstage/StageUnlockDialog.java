@@ -92,8 +92,7 @@ public class StageUnlockDialog extends BaseEnsureDialog
     public int getDialogWidth()
     {
         // Leaves 75dp of margin in total. On a 1080 px screen at density 3, 1080 - 225 = 855 px.
-        int dialogWidth = TDevice.getScreenWidth() - TDevice.dpToPixel(75.0F);
-        return dialogWidth;
+        return TDevice.getScreenWidth() - TDevice.dpToPixel(75.0F);
     }
 
     @Override

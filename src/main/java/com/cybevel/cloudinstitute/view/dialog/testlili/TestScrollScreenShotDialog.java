@@ -37,8 +37,7 @@ public class TestScrollScreenShotDialog extends BaseEnsureDialog {
     private Bitmap compressMatrix(Bitmap source) {
         Matrix matrix = new Matrix();
         matrix.setScale(0.5f,0.5f); //长和宽放大缩小的比例
-        Bitmap resizeBitmap =Bitmap.createBitmap(source,0,0,source.getWidth(),source.getHeight(),matrix,true);
-        return resizeBitmap;
+        return Bitmap.createBitmap(source,0,0,source.getWidth(),source.getHeight(),matrix,true);
     }
 
     /**

@@ -195,8 +195,7 @@ public class SelectionAnimHotView extends SelectionAnimHotBaseView {
         int width = source.getWidth();
         int height = source.getHeight();
         m.postScale(scaleFactor, scaleFactor); //长和宽放大缩小的比例
-        Bitmap result = Bitmap.createBitmap(source, 0, 0, width, height, m, true);
-        return result;
+        return Bitmap.createBitmap(source, 0, 0, width, height, m, true);
     }
 
     private void startFirstAnim() {

@@ -101,11 +101,9 @@ public class DoExamPublishSelectMusicDialogView extends BaseDialogFragment {
         String userId = String.valueOf(BaseApplication.getInstance().getUserId());
         // "推荐" maps to type 0, and any other title, here "收藏", maps to type 1.
         if (type.equals("推荐")) {
-            SelectMusicFragment instance = SelectMusicFragment.newInstance(0);
-            return instance;
+            return SelectMusicFragment.newInstance(0);
         } else {
-            SelectMusicFragment instance = SelectMusicFragment.newInstance(1);
-            return instance;
+            return SelectMusicFragment.newInstance(1);
         }
     }
 

@@ -172,8 +172,7 @@ public abstract class ShareBaseDialogView extends BottomPopupView {
     public ShareBaseAdapter initAdapter() {
         // The line count is passed to the adapter and also used as the grid span count in
         // getLayoutManager.
-        ShareBaseAdapter adapter = new ShareBaseAdapter(getShareUIList(), getShareLineCount());
-        return adapter;
+        return new ShareBaseAdapter(getShareUIList(), getShareLineCount());
     }
 
     /*
@@ -187,7 +186,6 @@ public abstract class ShareBaseDialogView extends BottomPopupView {
      * 网格布局，列数为一行展示的个数
      */
     public RecyclerView.LayoutManager getLayoutManager() {
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(mContext, getShareLineCount());
-        return layoutManager;
+        return new GridLayoutManager(mContext, getShareLineCount());
     }
 }

@@ -298,8 +298,7 @@ public class SquareDetailShareDialogView extends ShareBaseDialogView {
 
     private String getShareIconUrl() {
         if (mShareBean == null) return null;
-        String coverUrl = mShareBean.getIconUrl();
-        return coverUrl;
+        return mShareBean.getIconUrl();
     }
 
     private void getSharePath(String url, SharePicPathListener listener) {
