@@ -53,8 +53,7 @@ public class GsonUtil {
      */
     public static <T> List<T> fromJsonList(String josn, Class<T> clazz) {
             GsonListType listType = new GsonListType(clazz);
-            List<T>  list = new Gson().fromJson(josn, listType);
-        return list;
+        return new Gson().fromJson(josn, listType);
     }
 
     /**

@@ -317,8 +317,7 @@ public class MediaPicUtils implements Serializable {
 
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
         context.sendBroadcast(intent);
-        String path = MediaUriUtils.getFilePathFromContentUri(context,uri);
-        return path;
+        return MediaUriUtils.getFilePathFromContentUri(context,uri);
     }
 
     /**
@@ -504,8 +503,7 @@ public class MediaPicUtils implements Serializable {
                     Bitmap bitmap = BitmapFactory.decodeFile(scanPath);
                     return saveMediaToSys(activity, bitmap, DefaultPath, dirName, fileName,mimeType,description);
                 }else{
-                    String path = saveMediaToSysWithOutCreate(DefaultPath,activity,scanPath,mimeType,description);
-                    return path;
+                    return saveMediaToSysWithOutCreate(DefaultPath,activity,scanPath,mimeType,description);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

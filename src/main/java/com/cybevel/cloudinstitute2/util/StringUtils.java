@@ -227,8 +227,7 @@ public class StringUtils {
 			String[] times = time.split(":");
 			long minutes = Long.parseLong(times[0]);
 			long seconds = Long.parseLong(times[1]);
-			long second = minutes * 60L + seconds;
-			return second;
+			return minutes * 60L + seconds;
 		}catch (Exception e){
 			e.printStackTrace();
 			return 0;
@@ -673,8 +672,7 @@ public class StringUtils {
 		Pattern pattern = Pattern.compile(specialCharRegex);
 		Matcher matcher = pattern.matcher(str);
 		while (matcher.find()) {
-			String replaceStr = str.replaceAll(specialCharRegex, "");
-			return replaceStr;
+			return str.replaceAll(specialCharRegex, "");
 		}
 		return str;
 	}
@@ -709,8 +707,7 @@ public class StringUtils {
 
 	public static String removeBrackets(String str) {
 		if (isBlank(str)) return "";
-		String ret = str.replace("[", "").replace("]", "");
-		return ret;
+		return str.replace("[", "").replace("]", "");
 	}
 
 	public static String toMillisString(String dateTime) throws ParseException {
@@ -1103,8 +1100,7 @@ public class StringUtils {
      */
     public static Date parseDateWith(String strDate, SimpleDateFormat strFormat){
         try{
-            Date value = strFormat.parse(strDate);
-            return value;
+            return strFormat.parse(strDate);
         }catch (Exception e){
             // 解析失败返回null
         }

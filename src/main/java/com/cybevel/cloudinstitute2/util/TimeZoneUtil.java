@@ -351,8 +351,7 @@ public class TimeZoneUtil {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
         Date curDate = new Date();
         String str = formatter.format(curDate);
-        BigDecimal num = new BigDecimal(str);
-        return num;
+        return new BigDecimal(str);
     }
     
     /**

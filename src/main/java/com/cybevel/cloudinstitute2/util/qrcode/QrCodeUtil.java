@@ -273,8 +273,7 @@ public class QrCodeUtil {
         // the scaled retry.
         multiFormatReader.setHints(hints);
 
-        Result result = decodeWithScaling(multiFormatReader, bitmap);
-        return result;
+        return decodeWithScaling(multiFormatReader, bitmap);
     }
 
     /**
@@ -356,8 +355,7 @@ public class QrCodeUtil {
      */
     public static String decodeBitmapToText(Bitmap bitmap) {
         String text = decodeQrResult(bitmap).toString();
-        String result = convertToGb2312(text);
-        return result;
+        return convertToGb2312(text);
     }
 
     /**

@@ -33,8 +33,7 @@ public class JRadiusCardView extends CardView {
     private RectF getRectF() {
         Rect rect = new Rect();
         getDrawingRect(rect);
-        RectF rectF = new RectF(rect);
-        return rectF;
+        return new RectF(rect);
     }
 
 

@@ -59,8 +59,7 @@ public class ATestDetailActivity extends BaseWebHeaderDetailActivity {
 
     public GoodsListData parseGoods(String result) {
         Gson gson = new Gson();
-        GoodsListData goodsListData = gson.fromJson(result, GoodsListData.class);
-        return goodsListData;
+        return gson.fromJson(result, GoodsListData.class);
     }
 
     @Override

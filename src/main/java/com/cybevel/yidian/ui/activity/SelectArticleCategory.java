@@ -106,8 +106,7 @@ public class SelectArticleCategory extends BaseSmartRefreshActivity {
 
     public SelectArticleCategoryData parseResponse2(String response) {
         Gson gson = new Gson();
-        SelectArticleCategoryData categoryData = gson.fromJson(response, SelectArticleCategoryData.class);
-        return categoryData;
+        return gson.fromJson(response, SelectArticleCategoryData.class);
     }
 
     @Override
@@ -120,8 +119,7 @@ public class SelectArticleCategory extends BaseSmartRefreshActivity {
             return null;
         }
 
-        List<SelectArticleCategoryData.SelectItemData> list = object.getData();
-        return list;
+        return object.getData();
     }
 
     @Override

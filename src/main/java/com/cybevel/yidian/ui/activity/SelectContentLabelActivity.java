@@ -108,8 +108,7 @@ public class SelectContentLabelActivity extends BaseSmartRefreshActivity {
 
     public SelectArticleCategoryData parseCategoryData(String json) {
         Gson gson = new Gson();
-        SelectArticleCategoryData selectArticleCategoryData = gson.fromJson(json, SelectArticleCategoryData.class);
-        return selectArticleCategoryData;
+        return gson.fromJson(json, SelectArticleCategoryData.class);
     }
 
     public List<SelectArticleCategoryData.SelectItemData> extractItems(SelectArticleCategoryData homeRecData) {

@@ -190,8 +190,7 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
     }
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, YidianAskActivity.class);
-        return intent;
+        return new Intent(context, YidianAskActivity.class);
     }
 
     @Override

@@ -630,8 +630,7 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
     public List<QuesAnserTotalData.QuesAnserTotalBean.AnswersBean> parseList(QuesAnserTotalData bean) {
         QuesAnserTotalData.QuesAnserTotalBean data = bean.getData();
         if (data != null) {
-            List<QuesAnserTotalData.QuesAnserTotalBean.AnswersBean> answers = data.getAnswers();
-            return answers;
+            return data.getAnswers();
         } else {
             return null;
         }
