@@ -288,8 +288,7 @@ public class DownLoadVideoManager {
     }
 
     private File getSaveRootPath(Context context) {
-        File saveFile = new File(ExternalManager.getInstance().getSaveRootPath(context.getApplicationContext()));
-        return saveFile;
+        return new File(ExternalManager.getInstance().getSaveRootPath(context.getApplicationContext()));
     }
 
 

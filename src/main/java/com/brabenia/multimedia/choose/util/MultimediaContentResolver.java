@@ -342,12 +342,11 @@ public final class MultimediaContentResolver {
         if (specMax != 0) max = Math.min(max, specMax);
         long maxCamera = Math.max(specDuration, config.getMinDuration());
         String minOperation = Math.max(specDuration, config.getMinDuration()) == 0 ? "" : "=";
-        String durationCondition = String.format(Locale.CHINA, "%d <%s " + MediaStore.MediaColumns.DURATION + " and "
+        return String.format(Locale.CHINA, "%d <%s " + MediaStore.MediaColumns.DURATION + " and "
                         + MediaStore.MediaColumns.DURATION + " <= %d",
                 maxCamera,
                 minOperation,
                 max);
-        return durationCondition;
     }
 
 

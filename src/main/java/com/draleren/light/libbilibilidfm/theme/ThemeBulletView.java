@@ -738,9 +738,8 @@ public class ThemeBulletView extends DanmakuView implements ThemeBulletViewNewAp
         // 缩放图片动作
         matrix.postScale(scaleWidth, scaleHeight);
         // Example: 40x20 to 120x60 gives scales 3 and 3, applied over the whole source.
-        Bitmap bitmap = Bitmap.createBitmap(srcBitmap, 0, 0, (int) width,
+        return Bitmap.createBitmap(srcBitmap, 0, 0, (int) width,
                 (int) height, matrix, true);
-        return bitmap;
 
     }
 }

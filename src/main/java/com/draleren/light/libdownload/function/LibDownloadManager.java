@@ -218,8 +218,7 @@ public class LibDownloadManager {
      */
     public Boolean stop(String url){
         // Closes the executor for this URL. The result comes from the executor manager.
-        Boolean ret = LibDownloadExecutorsManager.getInstance().closeCacheExecutors(url);
-        return ret;
+        return LibDownloadExecutorsManager.getInstance().closeCacheExecutors(url);
     }
 
 

@@ -33,7 +33,7 @@ public class LibMediaTypeUtils implements Serializable {
             return false;
         }
         String lowerPath = fullPath.toLowerCase();
-        boolean isPicType = lowerPath.contains(".gif")
+        return lowerPath.contains(".gif")
                 || lowerPath.contains(".png")
                 || lowerPath.contains(".jpg")
                 || lowerPath.contains(".jpeg")
@@ -41,7 +41,6 @@ public class LibMediaTypeUtils implements Serializable {
                 || lowerPath.contains(".webp")
                 || lowerPath.contains(".bmp")
                 || lowerPath.contains(".heic");
-        return isPicType;
     }
 
     /**
@@ -52,14 +51,13 @@ public class LibMediaTypeUtils implements Serializable {
             return false;
         }
         String lowerPath = fullPath.toLowerCase();
-        boolean isVideoType = lowerPath.contains(".avi")
+        return lowerPath.contains(".avi")
                 || lowerPath.contains(".mp4")
                 || lowerPath.contains(".3gp")
                 || lowerPath.contains(".mpeg")
                 || lowerPath.contains(".rm")
                 || lowerPath.contains(".rmvb")
                 || lowerPath.contains(".wav");
-        return isVideoType;
 
     }
 

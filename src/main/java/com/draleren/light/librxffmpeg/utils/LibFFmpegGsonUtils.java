@@ -28,8 +28,7 @@ public class LibFFmpegGsonUtils implements Serializable {
 
     public static <T> T getClassByStr(String json, Class<T> T) throws Exception {
         Gson gs = new GsonBuilder().disableHtmlEscaping().create();
-        T data = gs.fromJson(json, T);
-        return data;
+        return gs.fromJson(json, T);
     }
 
     public static String getJsonStr(Object object) {

@@ -80,8 +80,7 @@ public class CircleAndContextSceneBean implements Serializable{
                 // For example, pic {"url":"a.png"} gives a.png. Plain text a.png is not a JSON
                 // object, so parsing throws and the catch returns a.png unchanged.
                 JSONObject json = new JSONObject(pic);
-                String urlString = json.getString("url");
-                return urlString;
+                return json.getString("url");
             }catch (JSONException e) {
                 // Falls back to the raw stored value, whatever its form.
                 return pic;
@@ -182,8 +181,7 @@ public class CircleAndContextSceneBean implements Serializable{
             // back.
             try {
                 JSONObject json = new JSONObject(coverImg);
-                String urlString = json.getString("url");
-                return urlString;
+                return json.getString("url");
             }catch (JSONException e) {
                 // Plain URL text fails to parse as an object and is returned unchanged.
                 return coverImg;

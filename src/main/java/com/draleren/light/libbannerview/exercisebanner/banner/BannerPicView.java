@@ -114,8 +114,7 @@ public class BannerPicView extends RecyclerView {
             @Nullable
             @Override
             public View findSnapView(RecyclerView.LayoutManager layoutManager) {
-                View snapView = super.findSnapView(layoutManager);
-                return snapView;
+                return super.findSnapView(layoutManager);
             }
         }.attachToRecyclerView(this);
 
@@ -484,8 +483,7 @@ public class BannerPicView extends RecyclerView {
         public PicHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // Inflated with attachToRoot false; the RecyclerView attaches the item itself.
             View inflateItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_banner_pic_view, parent, false);
-            PicHolder holder = new PicHolder(inflateItem);
-            return holder;
+            return new PicHolder(inflateItem);
         }
 
         public class PicHolder extends RecyclerView.ViewHolder {

@@ -22,8 +22,7 @@ public class CustomMessageUtil {
         // Only custom elements carry JSON. Any other element, null included, yields an empty
         // string.
         if (elem instanceof TIMCustomElem) {
-            String json = ImTimMessageManager.getInstance().getCustomData(elem);
-            return json;
+            return ImTimMessageManager.getInstance().getCustomData(elem);
         }
         return "";
     }
