@@ -66,7 +66,7 @@ class EditLongTemplateFragment17 : EditTemplateImplBaseFragment<FragmentEditLong
      * without the other puts text and picture data against the wrong kind of view.
      */
     override fun createDataInfoList(): List<ViewDataInfo> {
-        val dataList = listOf<ViewDataInfo>(
+        return listOf<ViewDataInfo>(
                 ViewDataInfo().apply {
                     this.orderNum = 1
                     this.valueType = ViewDataType.TYPE_TXT.vType
@@ -180,7 +180,6 @@ class EditLongTemplateFragment17 : EditTemplateImplBaseFragment<FragmentEditLong
                     }
                 }
         )
-        return dataList
     }
 
     /**
@@ -190,7 +189,7 @@ class EditLongTemplateFragment17 : EditTemplateImplBaseFragment<FragmentEditLong
      * rather than assuming tvN is slot N.
      */
     override fun createOrderInfoList(): List<ViewOrderInfo> {
-        val list = listOf<ViewOrderInfo>(
+        return listOf<ViewOrderInfo>(
                 ViewOrderInfo().apply {
                     this.orderNum = 1
                     this.viewType = ViewOrderType.TYPE_NORMAL.vType
@@ -262,7 +261,6 @@ class EditLongTemplateFragment17 : EditTemplateImplBaseFragment<FragmentEditLong
                     this.picImageView = childBinding.iv6
                 }
         )
-        return list
     }
 
     /**

@@ -172,7 +172,7 @@ class EditLongTemplateFragment33 : EditTemplateImplBaseFragment<FragmentEditLong
         // orderNum matches the entry with the same orderNum in createOrderInfoList, and the types
         // correspond: TYPE_TXT here goes with TYPE_NORMAL there, and TYPE_PIC goes with TYPE_PIC.
         // That gives 21 text entries and 10 picture entries, the same counts as the views.
-        var list = ArrayList<ViewDataInfo>().apply {
+        return ArrayList<ViewDataInfo>().apply {
             add(ViewDataInfo().apply {
                 orderNum = 1
                 valueType = ViewDataType.TYPE_TXT.vType
@@ -339,7 +339,6 @@ class EditLongTemplateFragment33 : EditTemplateImplBaseFragment<FragmentEditLong
             })
 
         }
-        return list
     }
 
     /**
@@ -351,7 +350,7 @@ class EditLongTemplateFragment33 : EditTemplateImplBaseFragment<FragmentEditLong
         // 1–5 tv1–tv5, 6–7 iv1–iv2, 8–10 tv6–tv8, 11 iv3, 12–13 tv9–tv10, 14 iv4, 15–16 tv11–tv12,
         // 17 iv5, 18–21 tv13–tv16, 22–25 iv6–iv9, 26–28 tv17–tv19, 29 iv10, 30–31 tv20–tv21. The
         // tv and iv numbers therefore differ from orderNum.
-        var list = ArrayList<ViewOrderInfo>().apply {
+        return ArrayList<ViewOrderInfo>().apply {
             add(ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
@@ -514,7 +513,6 @@ class EditLongTemplateFragment33 : EditTemplateImplBaseFragment<FragmentEditLong
             })
 
         }
-        return list
     }
 
     override fun onChildViewCreated(view: View?) {

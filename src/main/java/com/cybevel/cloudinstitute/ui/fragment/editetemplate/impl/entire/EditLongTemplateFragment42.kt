@@ -46,8 +46,7 @@ class EditLongTemplateFragment42 : EditTemplateImplBaseFragment<FragmentEditLong
     override fun getFontInfoList(): MutableList<EditTemplateFontInfo> {
         // Returns a new empty list on every call, so no fonts are declared and a caller's changes
         // never carry over.
-        val fontList = mutableListOf<EditTemplateFontInfo>()
-        return fontList
+        return mutableListOf<EditTemplateFontInfo>()
     }
 
     override fun onChildViewCreated(view: View?) {
@@ -56,12 +55,10 @@ class EditLongTemplateFragment42 : EditTemplateImplBaseFragment<FragmentEditLong
     }
 
     override fun createDataInfoList(): MutableList<ViewDataInfo> {
-        val dataList = mutableListOf<ViewDataInfo>()
-        return dataList
+        return mutableListOf<ViewDataInfo>()
     }
 
     override fun createOrderInfoList(): MutableList<ViewOrderInfo> {
-        val orderList = mutableListOf<ViewOrderInfo>()
-        return orderList
+        return mutableListOf<ViewOrderInfo>()
     }
 }

@@ -44,8 +44,7 @@ class EditLongTemplateFragment43 : EditTemplateImplBaseFragment<FragmentEditLong
     }
 
     override fun getFontInfoList(): MutableList<EditTemplateFontInfo> {
-        val fontList = mutableListOf<EditTemplateFontInfo>()
-        return fontList
+        return mutableListOf<EditTemplateFontInfo>()
     }
 
     override fun onChildViewCreated(view: View?) {
@@ -54,14 +53,12 @@ class EditLongTemplateFragment43 : EditTemplateImplBaseFragment<FragmentEditLong
     }
 
     override fun createDataInfoList(): MutableList<ViewDataInfo> {
-        val dataList = mutableListOf<ViewDataInfo>()
-        return dataList
+        return mutableListOf<ViewDataInfo>()
     }
 
     override fun createOrderInfoList(): MutableList<ViewOrderInfo> {
         // Returns a new empty list on every call, so a caller may mutate it without affecting
         // later calls.
-        val orderList = mutableListOf<ViewOrderInfo>()
-        return orderList
+        return mutableListOf<ViewOrderInfo>()
     }
 }

@@ -44,8 +44,7 @@ class EditLongTemplateFragment44 : EditTemplateImplBaseFragment<FragmentEditLong
     }
 
     override fun getFontInfoList(): MutableList<EditTemplateFontInfo> {
-        val fontList = mutableListOf<EditTemplateFontInfo>()
-        return fontList
+        return mutableListOf<EditTemplateFontInfo>()
     }
 
     override fun onChildViewCreated(view: View?) {
@@ -56,12 +55,10 @@ class EditLongTemplateFragment44 : EditTemplateImplBaseFragment<FragmentEditLong
     override fun createDataInfoList(): MutableList<ViewDataInfo> {
         // Returns a new empty list on every call, so a caller may mutate it without affecting
         // later calls.
-        val dataList = mutableListOf<ViewDataInfo>()
-        return dataList
+        return mutableListOf<ViewDataInfo>()
     }
 
     override fun createOrderInfoList(): MutableList<ViewOrderInfo> {
-        val orderList = mutableListOf<ViewOrderInfo>()
-        return orderList
+        return mutableListOf<ViewOrderInfo>()
     }
 }

@@ -57,7 +57,7 @@ class EditTemplateFragment33 : EditTemplateImplBaseFragment<FragmentEditTemplate
 
         // All three captions use the same regular sans font. No entry exists for the image views,
         // which have no text.
-        val list = listOf(
+        return listOf(
             EditTemplateFontInfo().apply {
                 textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
@@ -74,7 +74,6 @@ class EditTemplateFragment33 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             }
         )
-        return list
     }
 
     /**
@@ -99,7 +98,7 @@ class EditTemplateFragment33 : EditTemplateImplBaseFragment<FragmentEditTemplate
         // Six entries alternate picture (odd orderNum) and text (even orderNum). Each is paired
         // with the createOrderInfoList entry of the same orderNum, so a TYPE_PIC value here must
         // meet a TYPE_PIC view there.
-        val list = listOf(
+        return listOf(
             ViewDataInfo().apply {
                 orderNum = 1
                 valueType = ViewDataType.TYPE_PIC.vType
@@ -148,7 +147,6 @@ class EditTemplateFragment33 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 }
             }
         )
-        return list
 
     }
 

@@ -54,7 +54,7 @@ class EditTemplateFragment34 : EditTemplateImplBaseFragment<FragmentEditTemplate
 
         // tv1 and tv2 use bold and tv3 uses regular. tv4 has no entry, so it keeps the font set by
         // the layout.
-        val list = listOf(
+        return listOf(
             EditTemplateFontInfo().apply {
                 textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
@@ -71,8 +71,6 @@ class EditTemplateFragment34 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             }
         )
-
-        return list
     }
 
     /**
@@ -97,7 +95,7 @@ class EditTemplateFragment34 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun createDataInfoList(): List<ViewDataInfo> {
 
         // There are five entries: orderNum 1, 2, 4 and 5 are text, and 3 is the only picture.
-        val list = listOf(
+        return listOf(
             ViewDataInfo().apply {
                 orderNum = 1
                 valueType = ViewDataType.TYPE_TXT.vType
@@ -141,7 +139,6 @@ class EditTemplateFragment34 : EditTemplateImplBaseFragment<FragmentEditTemplate
             },
 
             )
-        return list
 
     }
 

@@ -55,7 +55,7 @@ class EditTemplateFragment35 : EditTemplateImplBaseFragment<FragmentEditTemplate
      * an entry here.
      */
     override fun getFontInfoList(): MutableList<EditTemplateFontInfo> {
-        val result = arrayListOf(
+        return arrayListOf(
             EditTemplateFontInfo().apply {
                 this.textNormalView = childBinding.tv1
                 this.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
@@ -76,7 +76,6 @@ class EditTemplateFragment35 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 this.fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 this.typeInfo = EditTemplateFontType.TYPE_NORMAL
             })
-        return result
     }
 
     override fun onChildViewCreated(rootView: View?) {
@@ -96,7 +95,7 @@ class EditTemplateFragment35 : EditTemplateImplBaseFragment<FragmentEditTemplate
      * createOrderInfoList, and the kinds must agree: 4 is the picture and the others are text.
      */
     override fun createDataInfoList(): MutableList<ViewDataInfo> {
-        val pageInfoList = arrayListOf(
+        return arrayListOf(
             ViewDataInfo().apply {
                 orderNum = 1
                 valueType = ViewDataType.TYPE_TXT.vType
@@ -136,7 +135,6 @@ class EditTemplateFragment35 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 }
             }
         )
-        return pageInfoList
     }
 
     /**
@@ -144,7 +142,7 @@ class EditTemplateFragment35 : EditTemplateImplBaseFragment<FragmentEditTemplate
      * is tv4, so changing the numbers in only one of the two lists pairs text with the wrong view.
      */
     override fun createOrderInfoList(): MutableList<ViewOrderInfo> {
-        val result = arrayListOf(
+        return arrayListOf(
             ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
@@ -170,7 +168,6 @@ class EditTemplateFragment35 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 viewType = ViewOrderType.TYPE_NORMAL.vType
                 txtNormalView = childBinding.tv4
             })
-        return result
     }
 
     companion object {

@@ -55,7 +55,7 @@ class EditTemplateFragment36 : EditTemplateImplBaseFragment<FragmentEditTemplate
      * an entry here.
      */
     override fun getFontInfoList(): MutableList<EditTemplateFontInfo> {
-        val result = arrayListOf(
+        return arrayListOf(
             EditTemplateFontInfo().apply {
                 this.textNormalView = childBinding.tv1
                 this.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
@@ -76,7 +76,6 @@ class EditTemplateFragment36 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 this.fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 this.typeInfo = EditTemplateFontType.TYPE_NORMAL
             })
-        return result
     }
 
     override fun onChildViewCreated(rootView: View?) {
@@ -98,7 +97,7 @@ class EditTemplateFragment36 : EditTemplateImplBaseFragment<FragmentEditTemplate
      * createOrderInfoList, and the kinds must agree: 4 is the picture and the others are text.
      */
     override fun createDataInfoList(): MutableList<ViewDataInfo> {
-        val pageInfoList = arrayListOf(
+        return arrayListOf(
             ViewDataInfo().apply {
                 orderNum = 1
                 valueType = ViewDataType.TYPE_TXT.vType
@@ -138,7 +137,6 @@ class EditTemplateFragment36 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 }
             }
         )
-        return pageInfoList
     }
 
     /**
@@ -146,7 +144,7 @@ class EditTemplateFragment36 : EditTemplateImplBaseFragment<FragmentEditTemplate
      * is tv4, so changing the numbers in only one of the two lists pairs text with the wrong view.
      */
     override fun createOrderInfoList(): MutableList<ViewOrderInfo> {
-        val result = arrayListOf(
+        return arrayListOf(
             ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
@@ -172,7 +170,6 @@ class EditTemplateFragment36 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 viewType = ViewOrderType.TYPE_NORMAL.vType
                 txtNormalView = childBinding.tv4
             })
-        return result
     }
 
     companion object {

@@ -43,14 +43,13 @@ class EditTemplateFragment39 : EditTemplateImplBaseFragment<FragmentEditTemplate
      * iv2 as pictures.
      */
     override fun getClickEffectInfo(): ClickEffectInfo {
-        val effectInfo = ClickEffectInfo().apply {
+        return ClickEffectInfo().apply {
             val normalViewList = arrayListOf(childBinding.tv1,childBinding.tv2,childBinding.tv3,childBinding.tv4
                 ,childBinding.tv5,childBinding.tv6,childBinding.tv7)
             normalTextInfo = normalViewList
             val imageScaleViewList = arrayListOf(childBinding.iv1,childBinding.iv2)
             picInfo = imageScaleViewList
         }
-        return effectInfo
     }
 
     /**
@@ -59,7 +58,7 @@ class EditTemplateFragment39 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
         // Font entries cover tv1 to tv5. tv1 and tv2 use the heavy sans weight and tv3 to tv5 the
         // regular one.
-        val fontInfoList = ArrayList<EditTemplateFontInfo>().apply {
+        return ArrayList<EditTemplateFontInfo>().apply {
             add(EditTemplateFontInfo().apply {
                 textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_HEAVY
@@ -86,7 +85,6 @@ class EditTemplateFragment39 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             })
         }
-        return fontInfoList
     }
 
     /**
@@ -115,7 +113,7 @@ class EditTemplateFragment39 : EditTemplateImplBaseFragment<FragmentEditTemplate
         // Entries pair with createOrderInfoList by orderNum. The value type here has to match the
         // view type registered under the same number: TYPE_TXT with a TYPE_NORMAL text view,
         // TYPE_PIC with a TYPE_PIC image view.
-        val dataInfoList = ArrayList<ViewDataInfo>().apply {
+        return ArrayList<ViewDataInfo>().apply {
             val value1 = ViewDataInfo().apply {
                 orderNum = 1
                 valueType = ViewDataType.TYPE_TXT.vType
@@ -206,7 +204,6 @@ class EditTemplateFragment39 : EditTemplateImplBaseFragment<FragmentEditTemplate
             add(value8)
             add(value9)
         }
-        return dataInfoList
     }
 
     /**
@@ -215,7 +212,7 @@ class EditTemplateFragment39 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun createOrderInfoList(): List<ViewOrderInfo> {
         // This list has nine entries, orderNum 1 to 9, one for each number in createDataInfoList.
         // Text views set txtNormalView and picture slots set picImageView.
-        val orderInfoList = ArrayList<ViewOrderInfo>().apply {
+        return ArrayList<ViewOrderInfo>().apply {
             add(ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
@@ -272,7 +269,6 @@ class EditTemplateFragment39 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 txtNormalView = childBinding.tv7
             })
         }
-        return orderInfoList
     }
 
     /**

@@ -42,7 +42,7 @@ class EditTemplateFragment4 : EditTemplateImplBaseFragment<FragmentEditTemplate4
      * in createOrderInfoList.
      */
     override fun getClickEffectInfo(): ClickEffectInfo {
-        val effectInfo = ClickEffectInfo().apply {
+        return ClickEffectInfo().apply {
             val imageScaleViewList = arrayListOf(childBinding.iv1,childBinding.iv2)
             picInfo = imageScaleViewList
 
@@ -50,7 +50,6 @@ class EditTemplateFragment4 : EditTemplateImplBaseFragment<FragmentEditTemplate4
             normalTextInfo = normalViewList
 
         }
-        return effectInfo
     }
 
     /**
@@ -58,7 +57,7 @@ class EditTemplateFragment4 : EditTemplateImplBaseFragment<FragmentEditTemplate4
      */
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
         // Title tv1 uses the heavy serif weight and body tv2 the regular one.
-        val fontInfoList = ArrayList<EditTemplateFontInfo>().apply {
+        return ArrayList<EditTemplateFontInfo>().apply {
             add(EditTemplateFontInfo().apply {
                 textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SERIF_HEAVY
@@ -70,7 +69,6 @@ class EditTemplateFragment4 : EditTemplateImplBaseFragment<FragmentEditTemplate4
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             })
         }
-        return fontInfoList
     }
 
     /**
@@ -92,7 +90,7 @@ class EditTemplateFragment4 : EditTemplateImplBaseFragment<FragmentEditTemplate4
         // Entries pair with createOrderInfoList by orderNum: 1 is the title for tv1, 2 is the body
         // for tv2, 3 goes to iv1 and 4 to iv2. Each value type must match the view type under the
         // same number.
-        val dataInfoList = ArrayList<ViewDataInfo>().apply {
+        return ArrayList<ViewDataInfo>().apply {
             val value1 = ViewDataInfo().apply {
                 orderNum = 1
                 valueType = ViewDataType.TYPE_TXT.vType
@@ -133,7 +131,6 @@ class EditTemplateFragment4 : EditTemplateImplBaseFragment<FragmentEditTemplate4
             add(value3)
             add(value4)
         }
-        return dataInfoList
     }
 
     /**
@@ -141,7 +138,7 @@ class EditTemplateFragment4 : EditTemplateImplBaseFragment<FragmentEditTemplate4
      */
     override fun createOrderInfoList(): List<ViewOrderInfo> {
         // Here each view's index equals its orderNum: tv1 is 1, tv2 is 2, iv1 is 3 and iv2 is 4.
-        val orderInfoList = ArrayList<ViewOrderInfo>().apply {
+        return ArrayList<ViewOrderInfo>().apply {
             add(ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
@@ -166,7 +163,6 @@ class EditTemplateFragment4 : EditTemplateImplBaseFragment<FragmentEditTemplate4
                 picImageView = childBinding.iv2
             })
         }
-        return orderInfoList
     }
 
     /**

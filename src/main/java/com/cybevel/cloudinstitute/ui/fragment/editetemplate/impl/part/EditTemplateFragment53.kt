@@ -71,7 +71,7 @@ class EditTemplateFragment53 : EditTemplateImplBaseFragment<FragmentEditTemplate
 
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
         // tv1 gets the bold face as the title, and tv2 and tv3 use the regular one.
-        val mInfoList = mutableListOf(
+        return mutableListOf(
             EditTemplateFontInfo().apply {
                 textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
@@ -88,14 +88,13 @@ class EditTemplateFragment53 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             }
         )
-        return mInfoList
     }
 
     override fun createOrderInfoList(): List<ViewOrderInfo> {
         // Four entries, order 1 to 4: the three text views, then the picture. Each number and kind
         // here has a partner with the same number and kind in createDataInfoList, so keep both
         // lists matched when adding or moving a view.
-        val mRes = mutableListOf<ViewOrderInfo>(
+        return mutableListOf<ViewOrderInfo>(
             ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
@@ -117,13 +116,12 @@ class EditTemplateFragment53 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 picImageView = childBinding.iv1
             }
         )
-        return mRes
     }
 
     override fun createDataInfoList(): List<ViewDataInfo> {
         // Default content for each order number. Order 1 is the two-line title meant for tv1, and
         // order 4 is the bundled picture for iv1.
-        val mRes = mutableListOf(
+        return mutableListOf(
             ViewDataInfo().apply {
                 orderNum = 1
                 valueType = ViewDataType.TYPE_TXT.vType
@@ -157,6 +155,5 @@ class EditTemplateFragment53 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 }
             }
         )
-        return mRes
     }
 }

@@ -69,7 +69,7 @@ class EditTemplateFragment54 : EditTemplateImplBaseFragment<FragmentEditTemplate
 
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
         // tv1 and tv2 both use the bold face, and only the body text in tv3 uses the regular one.
-        val mInfoList = mutableListOf(
+        return mutableListOf(
             EditTemplateFontInfo().apply {
                 textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
@@ -86,14 +86,13 @@ class EditTemplateFragment54 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             }
         )
-        return mInfoList
     }
 
     override fun createOrderInfoList(): List<ViewOrderInfo> {
         // Five entries, order 1 to 5: the three text views, then the two pictures. Each has a
         // partner with the same number and kind in createDataInfoList, so add or move entries in
         // both lists together.
-        val mRes = mutableListOf<ViewOrderInfo>(
+        return mutableListOf<ViewOrderInfo>(
             ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
@@ -123,11 +122,10 @@ class EditTemplateFragment54 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 picImageView = childBinding.iv1
             }
         )
-        return mRes
     }
 
     override fun createDataInfoList(): List<ViewDataInfo> {
-        val mRes = mutableListOf(
+        return mutableListOf(
             ViewDataInfo().apply {
                 orderNum = 1
                 valueType = ViewDataType.TYPE_TXT.vType
@@ -168,6 +166,5 @@ class EditTemplateFragment54 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 }
             }
         )
-        return mRes
     }
 }

@@ -31,7 +31,7 @@ class EditTemplateFragment55 : EditTemplateImplBaseFragment<FragmentEditTemplate
      * entry, each tagged with an orderNum and a ViewDataType.
      */
     override fun createDataInfoList(): List<ViewDataInfo> {
-        val mDataList = listOf(
+        return listOf(
             //TEXT 1
             ViewDataInfo().apply {
                 orderNum = 1
@@ -69,7 +69,6 @@ class EditTemplateFragment55 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 }
             }
         )
-        return mDataList
     }
 
     /**
@@ -94,7 +93,7 @@ class EditTemplateFragment55 : EditTemplateImplBaseFragment<FragmentEditTemplate
      * tv2 use the bold sans font and tv3 the regular one.
      */
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
-        val fontInfo = listOf(
+        return listOf(
             EditTemplateFontInfo().apply {
                 textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
@@ -111,7 +110,6 @@ class EditTemplateFragment55 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             }
         )
-        return fontInfo
     }
 
     /**
@@ -120,7 +118,7 @@ class EditTemplateFragment55 : EditTemplateImplBaseFragment<FragmentEditTemplate
      * reads.
      */
     override fun createOrderInfoList(): List<ViewOrderInfo> {
-        val orderInfos = listOf(
+        return listOf(
             ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
@@ -142,7 +140,6 @@ class EditTemplateFragment55 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 picImageView = childBinding.iv1
             }
         )
-        return orderInfos
     }
 
     override fun getChildLayoutId(): Int {

@@ -32,7 +32,7 @@ class EditTemplateFragment56 : EditTemplateImplBaseFragment<FragmentEditTemplate
      * are the same numbers used in createOrderInfoList.
      */
     override fun createDataInfoList(): List<ViewDataInfo> {
-        val mDataList = listOf(
+        return listOf(
             //TEXT 1
             ViewDataInfo().apply {
                 orderNum = 1
@@ -79,7 +79,6 @@ class EditTemplateFragment56 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 }
             }
         )
-        return mDataList
     }
 
     /**
@@ -105,7 +104,7 @@ class EditTemplateFragment56 : EditTemplateImplBaseFragment<FragmentEditTemplate
      * text tv3 uses regular sans.
      */
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
-        val fontInfo = listOf(
+        return listOf(
             EditTemplateFontInfo().apply {
                 textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
@@ -122,7 +121,6 @@ class EditTemplateFragment56 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             }
         )
-        return fontInfo
     }
 
     /**
@@ -131,7 +129,7 @@ class EditTemplateFragment56 : EditTemplateImplBaseFragment<FragmentEditTemplate
      * picImageView for pictures.
      */
     override fun createOrderInfoList(): List<ViewOrderInfo> {
-        val orderInfos = listOf(
+        return listOf(
             ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
@@ -158,7 +156,6 @@ class EditTemplateFragment56 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 picImageView = childBinding.iv2
             }
         )
-        return orderInfos
     }
 
     override fun getChildLayoutId(): Int {

@@ -50,9 +50,7 @@ class EditTemplateFragment64 : EditTemplateImplBaseFragment<FragmentEditTemplate
      * Returned as constructed, with no text or picture views attached.
      */
     override fun getClickEffectInfo(): ClickEffectInfo {
-        val clickEffectInfo = ClickEffectInfo()
-
-        return clickEffectInfo
+        return ClickEffectInfo()
     }
 
     /**

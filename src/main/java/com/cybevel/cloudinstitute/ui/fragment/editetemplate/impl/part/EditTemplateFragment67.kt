@@ -43,9 +43,7 @@ class EditTemplateFragment67: EditTemplateImplBaseFragment<FragmentEditTemplate6
     }
 
     override fun getFontInfoList(): MutableList<EditTemplateFontInfo> {
-        val result = mutableListOf<EditTemplateFontInfo>()
-
-        return result
+        return mutableListOf<EditTemplateFontInfo>()
     }
 
     override fun onChildViewCreated(view: View?) {
@@ -53,15 +51,11 @@ class EditTemplateFragment67: EditTemplateImplBaseFragment<FragmentEditTemplate6
     }
 
     override fun createDataInfoList(): MutableList<ViewDataInfo> {
-        val result = mutableListOf<ViewDataInfo>()
-
-        return result
+        return mutableListOf<ViewDataInfo>()
     }
 
     override fun createOrderInfoList(): MutableList<ViewOrderInfo> {
-        val result = mutableListOf<ViewOrderInfo>()
-
-        return result
+        return mutableListOf<ViewOrderInfo>()
     }
 
 
