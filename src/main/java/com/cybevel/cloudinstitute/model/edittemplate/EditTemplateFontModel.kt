@@ -417,7 +417,7 @@ class EditTemplateFontModel : Serializable {
             // A null tempIdentify becomes 0, which matches no case. A non-numeric value throws
             // NumberFormatException, which is caught below and yields an empty list.
             var tempId = intentInfo.tempIdentify?.toInt() ?: 0
-            val result: ArrayList<String> = when (intentInfo.templateType) {
+            return when (intentInfo.templateType) {
                 5 -> {
                     when (tempId) {
                         1 -> {
@@ -796,7 +796,6 @@ class EditTemplateFontModel : Serializable {
                     arrayListOf()
                 }
             }
-            return result
         } catch (e: Exception) {
             e.printStackTrace()
         }

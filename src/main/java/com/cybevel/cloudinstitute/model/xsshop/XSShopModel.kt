@@ -41,10 +41,9 @@ class XSShopModel : Serializable {
     }
 
     private fun getShopObservable(params: HttpParamsMap): Observable<BasePageResponse<XSShopInfoRes>> {
-        val observable = SubAuthServerRequest.getInstance().kbNewApi.fetchUpShopGoods(params)
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchUpShopGoods(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-        return observable
     }
 
     /**
@@ -116,12 +115,10 @@ class XSShopModel : Serializable {
      * 以防频繁调用，节流
      */
     fun getShopThrottleObservable(params: HttpParamsMap): Observable<BasePageResponse<PublishXSShopData>> {
-        val shopInfoObservable = SubAuthServerRequest.getInstance().kbNewApi.fetchPublishedShopGoods(params)
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchPublishedShopGoods(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .throttleFirst(2, TimeUnit.SECONDS)
-
-        return shopInfoObservable
     }
 
     /**

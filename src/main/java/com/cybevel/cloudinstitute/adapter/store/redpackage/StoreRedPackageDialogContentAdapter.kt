@@ -65,10 +65,9 @@ class StoreRedPackageDialogContentAdapter(
      * First row with status -1, or null when nothing is selected.
      */
     fun getCurrentSelItem(): StoreRedPackageDialogContentData? {
-        val data = data.find {
+        return data.find {
             it.localSelectStatus == -1
         }
-        return data
     }
 
     @SuppressLint("SetTextI18n")

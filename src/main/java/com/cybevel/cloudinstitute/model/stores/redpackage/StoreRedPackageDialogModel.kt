@@ -23,10 +23,9 @@ class StoreRedPackageDialogModel : Serializable {
 
         // The request runs on the io scheduler and the response reaches subscribers on the main
         // thread, so callers may touch views directly.
-        val observable = SubAuthServerRequest.getInstance().kbNewApi.fetchRedPacketsByGoods(map)
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchRedPacketsByGoods(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        return observable
     }
 
 }

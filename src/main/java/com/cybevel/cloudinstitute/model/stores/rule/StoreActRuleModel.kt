@@ -18,11 +18,9 @@ class StoreActRuleModel : Serializable {
             map.put("discountActiveId", discountActiveId)
 
         // Subscribers receive the rule list on the main thread.
-        val observable = SubAuthServerRequest.getInstance().kbNewApi.fetchActiveRules(map)
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchActiveRules(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-
-        return observable
     }
 
 }

@@ -22,10 +22,9 @@ class InputAuthContactsFragment : EnterpriseAuthenticationBaseFragment<FragmentI
         @JvmStatic
         fun newInstance(): InputAuthContactsFragment {
             val args = Bundle()
-            val fragment = InputAuthContactsFragment().apply {
+            return InputAuthContactsFragment().apply {
                 arguments = args
             }
-            return fragment
         }
     }
 
