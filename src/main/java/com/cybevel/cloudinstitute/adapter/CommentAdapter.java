@@ -192,7 +192,7 @@ public class CommentAdapter extends BaseAdapter{
 					}
 				}, new Response.ErrorListener() {
 			@Override
-			public void onErrorResponse(VolleyError arg0) {
+			public void onErrorResponse(VolleyError error) {
 				// The flag stays false, so the user can tap again to retry.
 				ToastUtils.showTip(mContext, "网络错误，请稍后再试");
 			}

@@ -10,9 +10,9 @@ public class SimplePageChangeListener implements ViewPager.OnPageChangeListener 
     public void onPageSelected(int position) {
     }
 
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
     }
 
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 }

@@ -186,7 +186,7 @@ public class ForgetAndRegisterModel {
 		jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 
 			@Override
-			public void onErrorResponse(VolleyError arg0) {
+			public void onErrorResponse(VolleyError error) {
 				listener.dismissProgress(true);
 				ToastUtils.showCommonToast(mContext, "短信验证码获取失败,请重试!");
 			}
@@ -262,7 +262,7 @@ public class ForgetAndRegisterModel {
 		jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 
 			@Override
-			public void onErrorResponse(VolleyError arg0) {
+			public void onErrorResponse(VolleyError error) {
 				if (ActivityUtil.isActivityAlive(mContext)) {
 					dialog.dismiss();
 				}
@@ -328,7 +328,7 @@ public class ForgetAndRegisterModel {
 		jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 
 			@Override
-			public void onErrorResponse(VolleyError arg0) {
+			public void onErrorResponse(VolleyError error) {
 				ToastUtils.showCommonToast(mContext, "请求失败,请检查网络!");
 			}
 
@@ -370,7 +370,7 @@ public class ForgetAndRegisterModel {
 		jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 
 			@Override
-			public void onErrorResponse(VolleyError arg0) {
+			public void onErrorResponse(VolleyError error) {
 				ToastUtils.showCommonToast(mContext, "请求失败,请检查网络!");
 			}
 
@@ -416,7 +416,7 @@ public class ForgetAndRegisterModel {
 		jsonParser.doPost(ApiKBNew.e, map);
 		jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 			@Override
-			public void onErrorResponse(VolleyError arg0) {
+			public void onErrorResponse(VolleyError error) {
 				if (ActivityUtil.isActivityAlive(mContext)) {
 					dialog.dismiss();
 					ToastUtils.showCommonToast(mContext, "登录失败,请检查网络!");

@@ -67,10 +67,10 @@ public class ShareInviteCodePopWindow extends SharePopWindow {
         // apart by view id.
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 dismiss();
                 if (listener != null) {
-                    listener.onClick(arg0);
+                    listener.onClick(v);
                 }
 
             }

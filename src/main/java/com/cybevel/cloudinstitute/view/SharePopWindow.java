@@ -90,10 +90,10 @@ import com.cybevel.cloudinstitute2.util.TDevice;
 
 		btnCancel.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				dismiss();
 				if(listener!=null){
-					listener.onClick(arg0);
+					listener.onClick(v);
 				}
 			}
 		});

@@ -196,7 +196,7 @@ public class IndividualizationSettingModel {
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseNormalResponse<ConfigAgreeOnEntity>>() {
                     @Override
-                    public void onDataError(Throwable arg0) {
+                    public void onDataError(Throwable e) {
                         listListener.requestFailure();
                     }
 

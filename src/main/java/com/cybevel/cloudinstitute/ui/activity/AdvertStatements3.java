@@ -178,7 +178,7 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 				}, new Response.ErrorListener() {
 
 					@Override
-					public void onErrorResponse(VolleyError arg0) {
+					public void onErrorResponse(VolleyError error) {
 
 					}
 				});
@@ -263,15 +263,15 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 					"http://api.example/api/shareLog/update_token", Base.class, hashMap,
 					new Response.Listener<Base>() {
 						@Override
-						public void onResponse(Base arg0) {
-							if (arg0.getCode() == 1) {
-								LogUtils.info(getLocalClassName(), arg0.toString());
+						public void onResponse(Base response) {
+							if (response.getCode() == 1) {
+								LogUtils.info(getLocalClassName(), response.toString());
 							}
 
 						}
 					}, new Response.ErrorListener() {
 						@Override
-						public void onErrorResponse(VolleyError arg0) {
+						public void onErrorResponse(VolleyError error) {
 
 						}
 					});
@@ -371,8 +371,8 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 	}
 
 	@Override
-	public void onComplete(Bundle arg0) {
-		weiboToken = Oauth2AccessToken.parseAccessToken(arg0);
+	public void onComplete(Bundle values) {
+		weiboToken = Oauth2AccessToken.parseAccessToken(values);
 		if (weiboToken.isSessionValid()) {
 			if (BaseApplication.getInstance().isLogin()) {
 				uploadWeiboToken();
@@ -382,7 +382,7 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 	}
 
 	@Override
-	public void onWeiboException(WeiboException arg0) {
+	public void onWeiboException(WeiboException e) {
 
 	}
 

@@ -709,19 +709,19 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
         viewPager.setAdapter(oldAdapter);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // The listener is set from outside through setPageSelectListener. Until it is set,
                 // page changes are not reported.
                 if (pageSelectListener != null) {
-                    pageSelectListener.onPageSelected(arg0, questionCount, questionIds.get(arg0));
+                    pageSelectListener.onPageSelected(position, questionCount, questionIds.get(position));
                 }
             }
 

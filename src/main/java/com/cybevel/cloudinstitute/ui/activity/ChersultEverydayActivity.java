@@ -330,7 +330,7 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 
 
 			@Override
-			public void onPageScrolled(int position, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 			}
 

@@ -224,21 +224,21 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 		viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 			@Override
-			public void onPageSelected(int arg0) {
+			public void onPageSelected(int position) {
 				if (pageListener != null) {
-					Log.i(TAG, "-------->" + arg0);
+					Log.i(TAG, "-------->" + position);
 					// The listener gets the page position, the total page count and the question
 					// id at that position.
-					pageListener.onPageSelected(arg0, pageCount, questionIds.get(arg0));
+					pageListener.onPageSelected(position, pageCount, questionIds.get(position));
 				}
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 			}
 		});
 		// Jumps to the page the caller asked for. This only takes effect after the adapter is set,
@@ -275,7 +275,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 									.setNegativeButton("我知道了", new View.OnClickListener() {
 
 										@Override
-										public void onClick(View arg0) {
+										public void onClick(View v) {
 
 										}
 									}).show();
@@ -283,7 +283,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 					}
 				}, new Response.ErrorListener() {
 					@Override
-					public void onErrorResponse(VolleyError arg0) {
+					public void onErrorResponse(VolleyError error) {
 					}
 				});
 

@@ -153,8 +153,8 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
     private class ShareUiListener implements IUiListener {
 
         @Override
-        public void onComplete(Object arg0) {
-            Log.e(logTag, "BaseUiListener---------->" +arg0.toString());
+        public void onComplete(Object response) {
+            Log.e(logTag, "BaseUiListener---------->" +response.toString());
             com.cybevel.cloudinstitute.util.ToastUtils.toast(EverydayResultsActivity.this, true, "分享成功", null, null);
         }
 
@@ -164,8 +164,8 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
         }
 
         @Override
-        public void onError(UiError arg0) {
-            Log.e(logTag, arg0.errorCode + "------------>" + arg0.errorMessage);
+        public void onError(UiError error) {
+            Log.e(logTag, error.errorCode + "------------>" + error.errorMessage);
         }
 
     }
@@ -347,12 +347,12 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
         }
         shareHelper.shareImageToWeibo(token, "#推荐|毙考题-专为考试定制#", bitmap, new RequestListener() {
             @Override
-            public void onWeiboException(WeiboException arg0) {
-                LogUtils.info(logTag, arg0.toString());
+            public void onWeiboException(WeiboException e) {
+                LogUtils.info(logTag, e.toString());
             }
 
             @Override
-            public void onComplete(String arg0) {
+            public void onComplete(String response) {
                 ToastUtil.showToast(EverydayResultsActivity.this, "分享成功");
                 sharePopup.dismiss();
             }

@@ -420,8 +420,8 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 		}
 
 		@Override
-		public void onComplete(Object arg0) {
-			Log.e(TAG, "BaseUiListener---------->" + arg0.toString());
+		public void onComplete(Object response) {
+			Log.e(TAG, "BaseUiListener---------->" + response.toString());
 			shareToPlatform("qq");
 		}
 
@@ -559,12 +559,12 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 		viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 
 			@Override

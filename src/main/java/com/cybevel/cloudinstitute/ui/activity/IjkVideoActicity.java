@@ -401,7 +401,7 @@ public class IjkVideoActicity extends FragmentActivity implements View.OnClickLi
 		});
 		videoView.setOnVideoStatusListener(new IjkVideoView.OnVideoStatusListener() {
 			@Override
-			public void onStatus(int arg1) {
+			public void onStatus(int status) {
 			}
 		});
 		videoView.setOnVideoPlayErrorLisener(new IjkVideoView.OnVideoPlayErrorLisener() {

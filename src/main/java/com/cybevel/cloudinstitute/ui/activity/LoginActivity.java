@@ -256,8 +256,8 @@ public class LoginActivity extends BaseActivity {
 		JPushInterface.setAlias(mContext, String.valueOf(BaseApplication.getInstance()
 				.getLoginUid()), new TagAliasCallback() {
 			@Override
-			public void gotResult(int arg0, String arg1, Set<String> arg2) {
-				LogUtils.log(TAG, "gotResult---arg0=" + arg0 + "----arg1=" + arg1);
+			public void gotResult(int code, String alias, Set<String> tags) {
+				LogUtils.log(TAG, "gotResult---arg0=" + code + "----arg1=" + alias);
 			}
 		});
 	}

@@ -578,8 +578,8 @@ public class RegisterActivity extends BaseActivity {
     protected void setPushAlias() {
         JPushInterface.setAlias(mContext, String.valueOf(BaseApplication.getInstance().getUserId()), new TagAliasCallback() {
             @Override
-            public void gotResult(int arg0, String arg1, Set<String> arg2) {
-                LogUtils.debug(TAG, "gotResult---arg0=" + arg0 + "----arg1=" + arg1);
+            public void gotResult(int code, String alias, Set<String> tags) {
+                LogUtils.debug(TAG, "gotResult---arg0=" + code + "----arg1=" + alias);
             }
         });
     }

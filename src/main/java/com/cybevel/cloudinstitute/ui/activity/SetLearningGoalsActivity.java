@@ -66,8 +66,8 @@ public class SetLearningGoalsActivity extends BaseFragmentActivity {
         }
 
         @Override
-        public Fragment getItem(int arg0) {
-            return fragments.get(arg0);
+        public Fragment getItem(int position) {
+            return fragments.get(position);
         }
     }
 

@@ -177,7 +177,7 @@ public class VideoListActivity extends BasePullToListViewActivity<VideoIndexData
     public final BroadcastReceiver updateReceiver = new BroadcastReceiver() {
 
         @Override
-        public void onReceive(Context arg0, Intent intent) {
+        public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if (action.equals("INTENT_ACTION_UPDATA_VIDEO_LIST")) {
                 List<CoursePageList> dataList = getDataList();

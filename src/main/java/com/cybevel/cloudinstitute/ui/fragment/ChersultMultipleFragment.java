@@ -448,7 +448,7 @@ public class ChersultMultipleFragment extends BaseQuestionFragment implements We
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError arg0) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));

@@ -333,7 +333,7 @@ public class CommentListFragment extends BaseFragment implements View.OnClickLis
                     }
                 }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError arg0) {
+            public void onErrorResponse(VolleyError error) {
                 ToastUtils.showTip(mContext, "加载失败");
                 mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                 mPullListView.onPullDownRefreshComplete();
@@ -569,7 +569,7 @@ public class CommentListFragment extends BaseFragment implements View.OnClickLis
                     }
                 }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError arg0) {
+            public void onErrorResponse(VolleyError error) {
                 questionDetailPopuWindow.dismiss();
                 ToastUtils.showTip(mContext, "删除失败");
             }
@@ -622,7 +622,7 @@ public class CommentListFragment extends BaseFragment implements View.OnClickLis
                         }
                     }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(VolleyError arg0) {
+                public void onErrorResponse(VolleyError error) {
                     ToastUtils.showTip(mContext, "发送失败");
                 }
             });

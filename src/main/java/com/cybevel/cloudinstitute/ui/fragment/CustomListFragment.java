@@ -737,9 +737,9 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError arg0) {
+            public void onErrorResponse(VolleyError error) {
 
-                LogUtils.e(FRAGMENT_TAG, "onErrorResponse" + arg0.toString());
+                LogUtils.e(FRAGMENT_TAG, "onErrorResponse" + error.toString());
 
                 mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
 

@@ -241,7 +241,7 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 				}, new Response.ErrorListener() {
 
 					@Override
-					public void onErrorResponse(VolleyError arg0) {
+					public void onErrorResponse(VolleyError error) {
 
 					}
 				});
@@ -313,7 +313,7 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 				}, new ErrorListener() {
 
 					@Override
-					public void onErrorResponse(VolleyError arg0) {
+					public void onErrorResponse(VolleyError error) {
 
 					}
 				});
@@ -399,15 +399,15 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 				hashmap, new Listener<CommentBaseBean>() {
 
 					@Override
-					public void onResponse(CommentBaseBean arg0) {
-						Log.i(TAG, "-------2-------->" + arg0.toString());
-						if (arg0.getCode() == 1 && arg0.getData() != null
-								&& arg0.getData().getList().size() > 0) {
+					public void onResponse(CommentBaseBean response) {
+						Log.i(TAG, "-------2-------->" + response.toString());
+						if (response.getCode() == 1 && response.getData() != null
+								&& response.getData().getList().size() > 0) {
 
-							Log.i(TAG, "-------1-------->" + arg0.toString());
-							msg_count.setText("讨论"+"("+arg0.getData().getTotalRow()+")");
+							Log.i(TAG, "-------1-------->" + response.toString());
+							msg_count.setText("讨论"+"("+response.getData().getTotalRow()+")");
 							is_empty(false);
-							RequestData(arg0);
+							RequestData(response);
 
 						} else {
 							empty_layout.setVisibility(View.VISIBLE);
@@ -419,7 +419,7 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 				}, new ErrorListener() {
 
 					@Override
-					public void onErrorResponse(VolleyError arg0) {
+					public void onErrorResponse(VolleyError error) {
 					}
 				});
 
@@ -944,9 +944,9 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 	}
 
 	@Override
-	public void onComplete(Bundle arg0) {
-		LogUtils.i(TAG, arg0.toString());
-		mAccessToken = Oauth2AccessToken.parseAccessToken(arg0);
+	public void onComplete(Bundle values) {
+		LogUtils.i(TAG, values.toString());
+		mAccessToken = Oauth2AccessToken.parseAccessToken(values);
 		if (mAccessToken.isSessionValid()) {
 			updateToken();
 			shareWeibo();
@@ -954,8 +954,8 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 	}
 
 	@Override
-	public void onWeiboException(WeiboException arg0) {
-		LogUtils.i(TAG, arg0.toString());
+	public void onWeiboException(WeiboException e) {
+		LogUtils.i(TAG, e.toString());
 	}
 
 	@Override
@@ -984,7 +984,7 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 			}
 
 			@Override
-			public void onComplete(String arg0) {
+			public void onComplete(String response) {
 				putShareData(shareUtil.getType());
 				sharePopuWindown.dismiss();
 			}
@@ -1008,7 +1008,7 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 					}, new ErrorListener() {
 
 						@Override
-						public void onErrorResponse(VolleyError arg0) {
+						public void onErrorResponse(VolleyError error) {
 
 						}
 					});
@@ -1067,7 +1067,7 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 				}, new ErrorListener() {
 
 					@Override
-					public void onErrorResponse(VolleyError arg0) {
+					public void onErrorResponse(VolleyError error) {
 						hideWaitDialog();
 					}
 				});
@@ -1100,7 +1100,7 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 				}, new ErrorListener() {
 
 					@Override
-					public void onErrorResponse(VolleyError arg0) {
+					public void onErrorResponse(VolleyError error) {
 
 					}
 				});

@@ -372,7 +372,7 @@ public class ErroeTextEstimateFragment extends BaseQuestionFragment implements W
                     }
                 }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError arg0) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
         request.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));
@@ -403,7 +403,7 @@ public class ErroeTextEstimateFragment extends BaseQuestionFragment implements W
                     }
                 }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError arg0) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
         request.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));

@@ -384,7 +384,7 @@ public class EveryChersultChoiceNewFragment extends BaseFragment implements Weib
 		}, new Response.ErrorListener() {
 
 			@Override
-			public void onErrorResponse(VolleyError arg0) {
+			public void onErrorResponse(VolleyError error) {
 
 			}
 		});
@@ -969,8 +969,8 @@ public class EveryChersultChoiceNewFragment extends BaseFragment implements Weib
 	private class BaseUiListener implements IUiListener {
 
 		@Override
-		public void onComplete(Object arg0) {
-			Log.e(TAG, "BaseUiListener---------->" + arg0.toString());
+		public void onComplete(Object response) {
+			Log.e(TAG, "BaseUiListener---------->" + response.toString());
 			Toast.makeText(getActivity(), "发送成功", Toast.LENGTH_SHORT).show();
 			putShareData(shareUtil.getType());
 		}

@@ -445,7 +445,7 @@ public class EveryChersultMultipleFragment extends BaseQuestionFragment implemen
         }, new Response.ErrorListener() {
 
             @Override
-            public void onErrorResponse(VolleyError arg0) {
+            public void onErrorResponse(VolleyError error) {
 
             }
         });

@@ -1261,8 +1261,8 @@ public class EverydayCFragment extends BaseQuestionFragment implements WeiboAuth
                 }, new Response.ErrorListener() {
 
             @Override
-            public void onErrorResponse(VolleyError arg0) {
-                LogUtils.e(TAG, "onErrorResponse" + arg0.toString());
+            public void onErrorResponse(VolleyError error) {
+                LogUtils.e(TAG, "onErrorResponse" + error.toString());
                 ToastUtils.showCenterTip(mContext, "获取信息失败,请检查网络!");
                 _waitDialog.dismiss();
             }

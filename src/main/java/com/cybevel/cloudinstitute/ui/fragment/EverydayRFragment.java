@@ -1171,9 +1171,9 @@ public class EverydayRFragment extends BaseQuestionFragment implements WeiboAuth
                 new Response.ErrorListener() {
 
                     @Override
-                    public void onErrorResponse(VolleyError arg0) {
+                    public void onErrorResponse(VolleyError error) {
 
-                        LogUtils.e(TAG, "onErrorResponse" + arg0.toString());
+                        LogUtils.e(TAG, "onErrorResponse" + error.toString());
                         ToastUtils.showCenterTip(mContext, "获取信息失败,请检查网络!");
                         _waitDialog.dismiss();
                     }

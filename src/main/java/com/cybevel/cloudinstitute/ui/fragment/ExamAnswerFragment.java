@@ -209,9 +209,9 @@ public class ExamAnswerFragment extends BaseFragment {
 				}, new Response.ErrorListener() {
 
 					@Override
-					public void onErrorResponse(final VolleyError arg0) {
+					public void onErrorResponse(final VolleyError error) {
 						mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
-						LogUtils.e(TAG, "onErrorResponse" + arg0.toString());
+						LogUtils.e(TAG, "onErrorResponse" + error.toString());
 						ToastUtils.showCenterTip(
 								mContext,
 								"获取信息失败,请检查网络!");
@@ -311,7 +311,7 @@ public class ExamAnswerFragment extends BaseFragment {
 		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View view,
+			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 
 				// Position 0 is the header view, so item positions are offset by one; a tap on the

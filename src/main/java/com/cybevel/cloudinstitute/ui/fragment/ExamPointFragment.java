@@ -163,7 +163,7 @@ public class ExamPointFragment extends BaseFragment implements View.OnClickListe
 					}
 				}, new Response.ErrorListener() {
 					@Override
-					public void onErrorResponse(VolleyError arg0) {
+					public void onErrorResponse(VolleyError error) {
 						if (!mIsStart) {
 							if (pageIndex > 1) {
 								pageIndex--;
@@ -172,7 +172,7 @@ public class ExamPointFragment extends BaseFragment implements View.OnClickListe
 						}
 						mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
 						LogUtils.e(FRAGMENT_TAG, "onErrorResponse"
-								+ arg0.toString());
+								+ error.toString());
 					}
 				});
 		// 20 s timeout with one retry; the multiplier of 1.0 keeps the retry at 20 s too.
@@ -253,7 +253,7 @@ public class ExamPointFragment extends BaseFragment implements View.OnClickListe
 		
 		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View view, int position,
+			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 				Intent intent = new Intent(mContext,ExamPointDetailsActivity.class);
 				// The position indexes mList directly, which is the same list the adapter shows.

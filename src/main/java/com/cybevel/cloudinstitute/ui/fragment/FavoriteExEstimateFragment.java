@@ -295,7 +295,7 @@ public class FavoriteExEstimateFragment extends BaseQuestionFragment implements 
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError arg0) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(

@@ -406,7 +406,7 @@ public class FavoriteInputFragment extends BaseQuestionFragment implements Weibo
                 new Response.ErrorListener() {
 
                     @Override
-                    public void onErrorResponse(VolleyError arg0) {
+                    public void onErrorResponse(VolleyError error) {
 
                     }
 

@@ -385,7 +385,7 @@ public class TestChersultChoiceFragment extends BaseQuestionFragment implements 
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError arg0) {
+            public void onErrorResponse(VolleyError error) {
 
             }
         });

@@ -452,7 +452,7 @@ public class TestChersultEstimateFragment extends BaseQuestionFragment implement
                 }, new Response.ErrorListener() {
 
             @Override
-            public void onErrorResponse(VolleyError arg0) {
+            public void onErrorResponse(VolleyError error) {
 
             }
         });

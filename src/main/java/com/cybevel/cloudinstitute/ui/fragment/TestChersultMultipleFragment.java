@@ -471,7 +471,7 @@ public class TestChersultMultipleFragment extends BaseQuestionFragment
                     }
                 }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError arg0) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
         request.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 1, 1.0f));

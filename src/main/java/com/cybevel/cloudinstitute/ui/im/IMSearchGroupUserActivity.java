@@ -140,7 +140,7 @@ public class IMSearchGroupUserActivity extends BaseSmartRefreshActivity<MsgGroup
         tvCancel.setOnClickListener(v -> onCancelClick(v));
         etKey.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
@@ -159,7 +159,7 @@ public class IMSearchGroupUserActivity extends BaseSmartRefreshActivity<MsgGroup
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
 
             }
         });

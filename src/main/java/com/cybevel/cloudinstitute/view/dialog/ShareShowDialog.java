@@ -202,7 +202,7 @@ public class ShareShowDialog extends Dialog implements View.OnClickListener {
         // The share result is ignored; all callbacks are empty.
         mTencent.shareToQQ(activity, params, new IUiListener() {
             @Override
-            public void onComplete(Object arg0) {
+            public void onComplete(Object response) {
             }
 
             @Override
@@ -210,11 +210,11 @@ public class ShareShowDialog extends Dialog implements View.OnClickListener {
             }
 
             @Override
-            public void onError(UiError arg0) {
+            public void onError(UiError error) {
             }
 
             @Override
-            public void onWarning(int arg0) {
+            public void onWarning(int code) {
             }
         });
     }
@@ -230,7 +230,7 @@ public class ShareShowDialog extends Dialog implements View.OnClickListener {
         params.putInt("cflag", 1);
         mTencent.shareToQQ(activity, params, new IUiListener() {// 分享回调
             @Override
-            public void onComplete(Object arg0) {
+            public void onComplete(Object response) {
             }
 
             @Override
@@ -238,11 +238,11 @@ public class ShareShowDialog extends Dialog implements View.OnClickListener {
             }
 
             @Override
-            public void onError(UiError arg0) {
+            public void onError(UiError error) {
             }
 
             @Override
-            public void onWarning(int arg0) {
+            public void onWarning(int code) {
             }
         });
     }

@@ -1466,14 +1466,14 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         }
 
         @Override
-        public void onError(UiError arg0) {
+        public void onError(UiError error) {
             hideWaitDialog();
             ToastUtils.showCommonToast(mContext, "授权出错!");
         }
 
         @Override
-        public void onComplete(Object arg0) {
-            JSONObject json = (JSONObject) arg0;
+        public void onComplete(Object response) {
+            JSONObject json = (JSONObject) response;
             String openID = json.optString("openid");
             mTencent.setOpenId(openID);
             mTencent.setAccessToken(json.optString("access_token"), json.optString("expires_in"));

@@ -848,8 +848,8 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
         }
 
         @Override
-        public BaseFragment getItem(int arg0) {
-            return fragments.get(arg0);
+        public BaseFragment getItem(int position) {
+            return fragments.get(position);
         }
 
         @Override

@@ -1750,9 +1750,9 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // Identity works here because instantiateItem returns the page view itself as the key.
-            return arg0 == arg1;
+            return view == object;
         }
 
         @Override

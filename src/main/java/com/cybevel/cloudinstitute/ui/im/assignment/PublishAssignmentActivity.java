@@ -1053,16 +1053,16 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
                 pictureStyle.isChangeStatusBarFontColor);
     }
 
-    public void sendProgress(FileCircleProgressBar fileCircleProgressBar, int arg1) {
+    public void sendProgress(FileCircleProgressBar fileCircleProgressBar, int percent) {
         // Progress is clamped to 0..100 before it reaches the progress bar. The value travels in
         // arg1 because obj is replaced by the bar.
-        if (arg1 > 100) {
-            arg1 = 100;
-        } else if (arg1 < 0) {
-            arg1 = 0;
+        if (percent > 100) {
+            percent = 100;
+        } else if (percent < 0) {
+            percent = 0;
         }
-        Message msg = uiHandler.obtainMessage(msgUploadProgress, arg1);
-        msg.arg1 = arg1;
+        Message msg = uiHandler.obtainMessage(msgUploadProgress, percent);
+        msg.arg1 = percent;
         msg.obj = fileCircleProgressBar;
         msg.sendToTarget();
     }
