@@ -228,7 +228,7 @@ public class DynamicReplyDialog extends DialogFragment {
             }
 
             @Override
-            public void onTabReselected(TabLayout.Tab p0) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

@@ -100,14 +100,14 @@ public class ImgDownloadWaterUtils {
         int markWidth = markBitmap.getWidth();
         int markHeight = markBitmap.getHeight();
 
-        int p1 = Math.min(width, height);
-        int p2 = Math.max(markHeight, markWidth);
+        int shortSide = Math.min(width, height);
+        int markLongSide = Math.max(markHeight, markWidth);
 
         float scale;
         // A mark longer than a quarter of the shorter side is shrunk to that quarter. Example: an
         // 800 px side and a 400 px mark give scale 200/400 = 0.5.
-        if (p1 / 4.0F < p2) {
-            scale = (p1 / 4.0F * 1.0F) / (p2);
+        if (shortSide / 4.0F < markLongSide) {
+            scale = (shortSide / 4.0F * 1.0F) / (markLongSide);
         } else {
             scale = 1.0F;
         }
@@ -121,7 +121,7 @@ public class ImgDownloadWaterUtils {
         Bitmap returnBm = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(returnBm);
         canvas.drawBitmap(bitmap, 0, 0, new Paint());
-        canvas.drawBitmap(scaledbgBitMap, width - scaledbgBitMap.getWidth() - p1 / 21.0F, height - scaledbgBitMap.getHeight() - p1 / 21.0F, new Paint());
+        canvas.drawBitmap(scaledbgBitMap, width - scaledbgBitMap.getWidth() - shortSide / 21.0F, height - scaledbgBitMap.getHeight() - shortSide / 21.0F, new Paint());
 
 
         canvas.save();
