@@ -333,10 +333,10 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
                 currentPosition = position
             }
 
-            override fun onPageScrolled(position: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
         })
@@ -686,9 +686,9 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
         })
     }
 
-    fun onRecommendItemClick(adapter: BaseQuickAdapter<*, *>, view: View, arg2: Int) {
+    fun onRecommendItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Opens the detail of the tapped recommendation.
-        launch(this, (recommendAdapter.data.get(arg2) as SquareDetailRecommendItemDataInfo).id)
+        launch(this, (recommendAdapter.data.get(position) as SquareDetailRecommendItemDataInfo).id)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -199,20 +199,20 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
         }
 
         binding.etContent.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The topic list shows only while the last '#' comes after the last space, that
                 // is, while a topic is still being typed. For "hi #ab", space is at 2 and '#' at
                 // 3, so the list is filtered by "#ab".
-                val index=p0.toString().lastIndexOf(" ")//最后输入的空格符
-                val index2 = p0.toString().lastIndexOf("#")//最后一个出现的"#
+                val index=s.toString().lastIndexOf(" ")//最后输入的空格符
+                val index2 = s.toString().lastIndexOf("#")//最后一个出现的"#
                 if (index2 > index) {
-                    filterTopics(p0.toString().substring(index2))
+                    filterTopics(s.toString().substring(index2))
                     binding.rvImages.visibility = View.VISIBLE
                 } else {
                     binding.rvImages.visibility = View.GONE
@@ -221,12 +221,12 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                 // The hint holds the last text this watcher processed. setText below fires this
                 // watcher again, and because the hint already equals the new text, that second
                 // pass skips the rewrite instead of looping.
-                if(p0.toString()!=binding.etContent.hint.toString()) {
-                    binding.etContent.hint = p0.toString()
+                if(s.toString()!=binding.etContent.hint.toString()) {
+                    binding.etContent.hint = s.toString()
                     // Rebuilds the text as coloured HTML through HTextView.changeColor. setText
                     // moves the caret, so the next line puts it back where it was.
                     val selection = binding.etContent.selectionEnd
-                    binding.etContent.setText(Html.fromHtml(HTextView.changeColor(p0.toString())))
+                    binding.etContent.setText(Html.fromHtml(HTextView.changeColor(s.toString())))
                     binding.etContent.setSelection(selection.coerceIn(0, binding.etContent.text.length))
                     binding.etContent.hint = binding.etContent.text.toString()
 

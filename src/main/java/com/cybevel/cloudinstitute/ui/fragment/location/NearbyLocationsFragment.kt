@@ -108,16 +108,16 @@ class NearbyLocationsFragment : LocationListBaseFragment<FragmentNearbyLocations
         poiSearch.searchPOIAsyn()
     }
 
-    override fun onPoiSearched(result: PoiResultV2?, p1: Int) {
+    override fun onPoiSearched(result: PoiResultV2?, code: Int) {
         hideWaitDialog()
-        LogUtils.logMessage("onPoiSearched-----------p1=$p1")
+        LogUtils.logMessage("onPoiSearched-----------p1=$code")
         // Loading state is reset before the result is checked, so it clears on both success and
         // failure.
         binding.recyclerView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
         binding.recyclerView.finishAllLoad()
         // Only code 1000 counts as success. Any other code, or a null result, goes to the failure
         // branch.
-        if (result != null && p1 == 1000) {
+        if (result != null && code == 1000) {
             // An empty page marks the end of the list. On page 1 it also shows the empty state
             // (type 3).
             val noMoreData = CollectionUtils.isEmpty(result.pois)

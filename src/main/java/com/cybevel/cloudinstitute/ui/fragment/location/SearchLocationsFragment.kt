@@ -118,18 +118,18 @@ class SearchLocationsFragment : LocationListBaseFragment<FragmentSearchLocations
         poiSearch.searchPOIAsyn()
     }
 
-    override fun onPoiSearched(result: PoiResultV2?, p: Int) {
+    override fun onPoiSearched(result: PoiResultV2?, code: Int) {
         // A response for a keyword other than the current one is dropped.
         if (result != null && result.query?.queryString != keyWord) {
             return
         }
         hideWaitDialog()
-        LogUtils.logMessage("onPoiSearched-----------p1=$p")
+        LogUtils.logMessage("onPoiSearched-----------p1=$code")
         binding.rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT)
         binding.rvContent.finishAllLoad()
         // Only code 1000 counts as success. A null result or any other code goes to the failure
         // branch.
-        if (result != null && p == 1000) {
+        if (result != null && code == 1000) {
             val noMoreData = CollectionUtils.isEmpty(result.pois)
             binding.rvContent.setNoMoreData(noMoreData)
             if (page == 1) {

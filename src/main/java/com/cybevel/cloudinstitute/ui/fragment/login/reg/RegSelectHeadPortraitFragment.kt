@@ -432,7 +432,7 @@ open class RegSelectHeadPortraitFragment : BaseLazyFragment<FragmentRegSelectHea
     private val nicknameWatcher: TextWatcher = object : SimpleTextWatcher() {
         private var selectionStart = 0
         private var selectionEnd = 0
-        override fun beforeTextChanged(s: CharSequence, arg1: Int, arg2: Int, arg3: Int) {}
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable) {
             selectionStart = binding.etNickName.selectionStart
