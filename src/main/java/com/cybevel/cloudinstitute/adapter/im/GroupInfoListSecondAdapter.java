@@ -93,9 +93,9 @@ public class GroupInfoListSecondAdapter extends BaseQuickAdapter<AttGroupInfoChi
                 // Requires mContext to be an RxAppCompatActivity, or this cast throws.
                 chatModel.findAttGroupBaseList((RxAppCompatActivity) mContext,mAction, new BaseListener<FindAttGroupBaseListBean>() {
                     @Override
-                    public void requestSuccess(FindAttGroupBaseListBean obj) {
-                        Object data = obj.getData();
-                        int code = obj.getCode();
+                    public void requestSuccess(FindAttGroupBaseListBean response) {
+                        Object data = response.getData();
+                        int code = response.getCode();
                         // Only code 1 is treated as success. data is typed Object, so it is turned
                         // back into JSON to parse it as a typed list.
                         if (code == 1){
@@ -141,7 +141,7 @@ public class GroupInfoListSecondAdapter extends BaseQuickAdapter<AttGroupInfoChi
 
                 userManageModel.attention((RxAppCompatActivity) mContext,item.getId(),2,new BaseListener<AttentionBean>() {
                     @Override
-                    public void requestSuccess(AttentionBean obj) {
+                    public void requestSuccess(AttentionBean response) {
                         // Removes by the item's current index in the data when the response
                         // arrives, not by a position read from the holder.
                         int index = getData().indexOf(item);

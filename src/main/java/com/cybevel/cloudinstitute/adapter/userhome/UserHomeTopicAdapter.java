@@ -21,8 +21,8 @@ public class UserHomeTopicAdapter extends CommonRecyclerAdapter<UserHomeTopic> {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, UserHomeTopic obj) {
-        super.convert(holder, obj);
+    public void convert(BaseViewHolder holder, UserHomeTopic item) {
+        super.convert(holder, item);
 
         TextView tvTopic = holder.getView(R.id.tvTopic);
         TextView tvHeatValue = holder.getView(R.id.tvHeatValue);
@@ -30,8 +30,8 @@ public class UserHomeTopicAdapter extends CommonRecyclerAdapter<UserHomeTopic> {
 
         // The topic name is shown with a "#" prefix. The heat value is turned into text by string
         // concatenation.
-        TextViewUtils.setTextSafely(tvTopic, "#" + obj.getName());
-        TextViewUtils.setTextSafely(tvHeatValue, "" + obj.getHeat());
+        TextViewUtils.setTextSafely(tvTopic, "#" + item.getName());
+        TextViewUtils.setTextSafely(tvHeatValue, "" + item.getHeat());
 
         // Hides the divider on the last row only. INVISIBLE keeps its space, so row heights stay
         // equal.

@@ -244,15 +244,15 @@ public class EnterpriseAuthActivity extends DataBindingBaseActivity<ActivityEnte
     private void loadAuthInfo(){
         serviceModel.getAuthInfo(this, new BaseListener<BaseNormalResponse<AuthInfoData>>() {
             @Override
-            public void requestSuccess(BaseNormalResponse<AuthInfoData> obj) {
+            public void requestSuccess(BaseNormalResponse<AuthInfoData> response) {
                 getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 // authInfo is cleared first so that a response with no data leaves needReauth true
                 // and isAuditPassed false. In that case the views keep their previous state and
                 // income is not loaded.
                 authInfo = null;
-                if(obj == null || obj.getData() == null) return;
-                authInfo = obj.getData();
-                AuthInfoData authInfoData = obj.getData();
+                if(response == null || response.getData() == null) return;
+                authInfo = response.getData();
+                AuthInfoData authInfoData = response.getData();
                 String userIcon = authInfoData.getAvatar();
                 String companyName = authInfoData.getCompanyName();
                 String nickName = authInfoData.getNickName();

@@ -101,8 +101,8 @@ public class QuestionBankDetailFragment extends BaseSmartRefreshFragment<PageTes
     }
 
     @Override
-    public List<PageTest> extractList(PageTestBean obj) {
-        PageTestpaper data = obj.getPageTestpaper();
+    public List<PageTest> extractList(PageTestBean response) {
+        PageTestpaper data = response.getPageTestpaper();
         if (data == null) {
             // With no pageTestpaper in the response this returns null rather than an empty list.
             return null;
@@ -111,11 +111,11 @@ public class QuestionBankDetailFragment extends BaseSmartRefreshFragment<PageTes
     }
 
     @Override
-    public boolean[] checkResponse(PageTestBean obj) {
+    public boolean[] checkResponse(PageTestBean response) {
         boolean[] flags = new boolean[2];
         // Codes 1 and 20002 both count as success, and a null response counts as failure. The
         // second flag is always false.
-        boolean isSuccess = obj != null && (obj.getCode() == 1 || obj.getCode() == 20002);
+        boolean isSuccess = response != null && (response.getCode() == 1 || response.getCode() == 20002);
         flags[0] = isSuccess;
         flags[1] = false;
         return flags;

@@ -351,8 +351,8 @@ public class OrderRefundApplyActivity extends DataBindingBaseActivity<ActivityOr
 
         List<OrderRefundSelPicData> result = new ArrayList<>();
 
-        for (LocalMedia obj : mediaList) {
-            String picPath = obj.getPath();
+        for (LocalMedia media : mediaList) {
+            String picPath = media.getPath();
             if (TextUtils.isEmpty(picPath)) {
                 continue;
             }

@@ -108,26 +108,26 @@ public class SelectMusicFragment extends DataBindingBaseFragment<FragmentSelectM
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getCollectMusicEvent(CollectMusicEvent obj){
+    public void getCollectMusicEvent(CollectMusicEvent event){
         // Reacts only to collect changes from the other fragment type, because this fragment
         // already updated its own rows in onCollectClick. The list is reloaded from page 1.
-        if (obj.getCode() == 293 && obj.getFragmentType() != fragmentType) {
+        if (event.getCode() == 293 && event.getFragmentType() != fragmentType) {
             loadMusicList(1);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getCollectMusicEvent(SelectMusicEvent obj){
+    public void getCollectMusicEvent(SelectMusicEvent event){
         // Mirrors a selection made in the other fragment. A deselect arrives with id -1, which
         // matches no bean, so every row is cleared.
-        if ((obj.getCode() == 294
-                || obj.getCode() == 295
-        ) && obj.getFragmentType() != fragmentType) {
+        if ((event.getCode() == 294
+                || event.getCode() == 295
+        ) && event.getFragmentType() != fragmentType) {
             List<SelectMusicData.DataBean> data = adapter.getData();
             for (SelectMusicData.DataBean bean : data) {
-                bean.setSelect(bean.getMusicId() == obj.getMusicId());
+                bean.setSelect(bean.getMusicId() == event.getMusicId());
             }
-            selectedMusicId = obj.getMusicId();
+            selectedMusicId = event.getMusicId();
             adapter.notifyDataSetChanged();
         }
     }
@@ -194,17 +194,17 @@ public class SelectMusicFragment extends DataBindingBaseFragment<FragmentSelectM
 
         // Built after playMusic has set the select flags, so isSelect reports the new state.
         // musicId is -1 after a deselect.
-        SelectMusicEvent obj = new SelectMusicEvent();
-        obj.setCode(294);
-        obj.setFragmentType(fragmentType);
-        obj.setSelect(dataBean.isSelect());
-        obj.setMusicPath(dataBean.getAudioInfo().getUrl());
-        obj.setMusicId(selectedMusicId);
-        obj.setMusicCover(dataBean.getMusicCoverImg());
-        obj.setMusicName(dataBean.getMusicName());
-        obj.setSinger(dataBean.getMusicAuthor());
-        obj.setPosition(position);
-        EventBus.getDefault().post(obj);
+        SelectMusicEvent event = new SelectMusicEvent();
+        event.setCode(294);
+        event.setFragmentType(fragmentType);
+        event.setSelect(dataBean.isSelect());
+        event.setMusicPath(dataBean.getAudioInfo().getUrl());
+        event.setMusicId(selectedMusicId);
+        event.setMusicCover(dataBean.getMusicCoverImg());
+        event.setMusicName(dataBean.getMusicName());
+        event.setSinger(dataBean.getMusicAuthor());
+        event.setPosition(position);
+        EventBus.getDefault().post(event);
 
     }
 
@@ -234,10 +234,10 @@ public class SelectMusicFragment extends DataBindingBaseFragment<FragmentSelectM
                 }
                 // Makes the other fragment type reload. Its handler ignores events that carry its
                 // own type.
-                CollectMusicEvent obj = new CollectMusicEvent();
-                obj.setFragmentType(fragmentType);
-                obj.setCode(293);
-                EventBus.getDefault().post(obj);
+                CollectMusicEvent event = new CollectMusicEvent();
+                event.setFragmentType(fragmentType);
+                event.setCode(293);
+                EventBus.getDefault().post(event);
             }
 
             // On failure nothing changes and no toast is shown.
