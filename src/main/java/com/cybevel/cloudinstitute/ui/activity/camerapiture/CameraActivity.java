@@ -1317,14 +1317,14 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
             }
             return;
         }
-        for (int i2 = 0; i2 < subList.size(); i2++) {
-            if (subList.get(i2).getId() == this.firstCategoryId) {
-                subList.get(i2).setSelector(true);
+        for (int i = 0; i < subList.size(); i++) {
+            if (subList.get(i).getId() == this.firstCategoryId) {
+                subList.get(i).setSelector(true);
             } else {
-                subList.get(i2).setSelector(false);
+                subList.get(i).setSelector(false);
             }
-            for (int j2 = 0; j2 < subList.get(i2).getChildList().size(); j2++) {
-                subList.get(i2).getChildList().get(j2).setSelector(false);
+            for (int j = 0; j < subList.get(i).getChildList().size(); j++) {
+                subList.get(i).getChildList().get(j).setSelector(false);
             }
         }
     }
@@ -1348,8 +1348,8 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
                     } else {
                         targetList.get(i).setSelector(false);
                     }
-                    for (int i2 = 0; i2 < targetList.get(i).getChildList().size(); i2++) {
-                        targetList.get(i).getChildList().get(i2).setSelector(false);
+                    for (int j = 0; j < targetList.get(i).getChildList().size(); j++) {
+                        targetList.get(i).getChildList().get(j).setSelector(false);
                     }
                 }
                 // Zero means "no second-level category", which is how updateSelectorState and
@@ -1364,10 +1364,10 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
         }
         // At level 2 every top-level flag is cleared and the child is matched by id across all
         // groups. firstCategoryId keeps the value set by the level-1 click.
-        for (int i3 = 0; i3 < targetList.size(); i3++) {
-            targetList.get(i3).setSelector(false);
-            for (int j = 0; j < targetList.get(i3).getChildList().size(); j++) {
-                CameraSubBean.DataBean dataBean = targetList.get(i3).getChildList().get(j);
+        for (int i = 0; i < targetList.size(); i++) {
+            targetList.get(i).setSelector(false);
+            for (int j = 0; j < targetList.get(i).getChildList().size(); j++) {
+                CameraSubBean.DataBean dataBean = targetList.get(i).getChildList().get(j);
                 if (dataBean.getId() == clickedId) {
                     dataBean.setSelector(true);
                 } else {

@@ -237,9 +237,9 @@ public class GSECategoryActivity extends BaseActivity {
         if (commonSize <= 0) {
             return count;
         }
-        for (int i2 = 0; i2 < commonSize; i2++) {
-            NewGSECategoryData.DataBean.CommonListBean bean2 = commonList.get(i2);
-            if (bean2 != null && bean2.isSelected()) {
+        for (int i = 0; i < commonSize; i++) {
+            NewGSECategoryData.DataBean.CommonListBean bean = commonList.get(i);
+            if (bean != null && bean.isSelected()) {
                 count++;
             }
         }
@@ -397,12 +397,12 @@ public class GSECategoryActivity extends BaseActivity {
      * when isAgain is false.
      */
     public final void cacheCategoryData() {
-        NewGSECategoryData data1 = new NewGSECategoryData();
+        NewGSECategoryData categoryData = new NewGSECategoryData();
         NewGSECategoryData.DataBean data = new NewGSECategoryData.DataBean();
         data.setCommonList(commonList);
         data.setProfessionList(professionList);
-        data1.setData(data);
-        ACache.get(this).put("gseCategoryData", data1);
+        categoryData.setData(data);
+        ACache.get(this).put("gseCategoryData", categoryData);
     }
 
     public final void saveSelectedCategories() {
@@ -437,22 +437,22 @@ public class GSECategoryActivity extends BaseActivity {
 
         int professionalSize = professionList.size();
         if (professionalSize > 0) {
-            for (int i2 = 0; i2 < professionalSize; i2++) {
-                NewGSECategoryData.DataBean.ProfessionListBean professional = professionList.get(i2);
+            for (int i = 0; i < professionalSize; i++) {
+                NewGSECategoryData.DataBean.ProfessionListBean professional = professionList.get(i);
                 if (professional != null && professional.isSelected()) {
-                    int id2 = professional.getId();
-                    String name2 = professional.getName();
-                    int categoryLevel2 = professional.getCategoryLevel();
-                    PopWindowItemData popData2 = new PopWindowItemData();
-                    popData2.setId(id2);
-                    popData2.setName(name2);
-                    popData2.setCategoryLevel(categoryLevel2);
-                    popData2.setIsAssembly(professional.getIsAssembly());
-                    popData2.setChildList(professional.getChildList());
-                    popData2.setAssemblyIdList(professional.getAssemblyIdList());
-                    popData2.setAssembleName(professional.getName());
-                    popList.add(popData2);
-                    popData2.setRecommend(professional.isRecommend());
+                    int id = professional.getId();
+                    String name = professional.getName();
+                    int categoryLevel = professional.getCategoryLevel();
+                    PopWindowItemData popData = new PopWindowItemData();
+                    popData.setId(id);
+                    popData.setName(name);
+                    popData.setCategoryLevel(categoryLevel);
+                    popData.setIsAssembly(professional.getIsAssembly());
+                    popData.setChildList(professional.getChildList());
+                    popData.setAssemblyIdList(professional.getAssemblyIdList());
+                    popData.setAssembleName(professional.getName());
+                    popList.add(popData);
+                    popData.setRecommend(professional.isRecommend());
                 }
             }
         }

@@ -133,23 +133,23 @@ public class ExamProgressStepView extends LinearLayout {
         float sumNum = 0;
         for (int i = 0; i < stepTotalCount; i++) {
             // 设置每一个question的位置，默认第一个从0开始
-            Integer integer = stepCountMap.get(i);
-            if (integer != null) {
-                sumNum += integer;
+            Integer stepCount = stepCountMap.get(i);
+            if (stepCount != null) {
+                sumNum += stepCount;
             }
 
-            if (integer != null) {
+            if (stepCount != null) {
                 // For i = 0 the previous index is 0 itself, which is not stored yet, so the first
                 // position is its own count.
                 int previous = Math.max(0, i - 1);
-                Integer integer1 = stepPositionMap.get(previous);
-                if (integer1 == null) {
+                Integer previousPosition = stepPositionMap.get(previous);
+                if (previousPosition == null) {
                     // Positions are running totals: counts 10, 20, 30 give 10, 30, 60.
-                    stepPositionMap.put(i, integer);
+                    stepPositionMap.put(i, stepCount);
                 } else {
                     // 前一个的数量
-                    int i1 = integer1 + integer;
-                    stepPositionMap.put(i, i1);
+                    int position = previousPosition + stepCount;
+                    stepPositionMap.put(i, position);
                 }
             }
         }
@@ -160,19 +160,19 @@ public class ExamProgressStepView extends LinearLayout {
             ExamStepView examStepView = stepViewList.get(i);
 
             LayoutParams layoutParams = (LayoutParams) examStepView.getLayoutParams();
-            Integer integer = stepCountMap.get(i);
-            if (integer != null) {
+            Integer stepCount = stepCountMap.get(i);
+            if (stepCount != null) {
                 int measuredWidth = examStepView.getMeasuredWidth();
                 // 重新设置view的位置
-                layoutParams.setMarginStart((int) (integer * progressWidth - measuredWidth));
+                layoutParams.setMarginStart((int) (stepCount * progressWidth - measuredWidth));
                 examStepView.setLayoutParams(layoutParams);
 
                 // 设置状态---通过计算
                 ExamStepInfo examStepInfo = stepInfoList.get(i);
-                Integer integer1 = stepPositionMap.get(i);
-                if (integer1 != null) {
+                Integer position = stepPositionMap.get(i);
+                if (position != null) {
                     // Truncates: position 10 of 60 gives 16.
-                    int currentProgress = (int) (integer1 * 1.0f / sumNum * 1.0f * 100);
+                    int currentProgress = (int) (position * 1.0f / sumNum * 1.0f * 100);
                     float doingProgress = progressPx * 100;
                     LogUtils.logVerbose("距离：" + "currentProgress-- " + currentProgress + " --doingProgress-- " + doingProgress);
                     // A step passes once progress reaches its share. Progress 0.5 passes the steps
