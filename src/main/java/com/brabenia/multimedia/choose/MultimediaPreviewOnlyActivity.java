@@ -159,7 +159,7 @@ public class MultimediaPreviewOnlyActivity extends MultimediaBaseActivity implem
 
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -185,9 +185,9 @@ public class MultimediaPreviewOnlyActivity extends MultimediaBaseActivity implem
      * attached there.
      */
     @Override
-    public void onPageChange(int i, int i1) {
-        Log.e(tag, "pageChange old pos:" + i + " new pos:" + i1);
-        LinearLayout layout = layoutMap.get(i);
+    public void onPageChange(int oldPosition, int newPosition) {
+        Log.e(tag, "pageChange old pos:" + oldPosition + " new pos:" + newPosition);
+        LinearLayout layout = layoutMap.get(oldPosition);
         if (layout == null) {
             return;
         }

@@ -206,7 +206,7 @@ public class DragImagePreviewActivity extends DataBindingBaseActivity<ActivityIm
         });
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 

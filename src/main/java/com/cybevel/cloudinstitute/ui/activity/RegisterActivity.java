@@ -150,7 +150,7 @@ public class RegisterActivity extends BaseActivity {
         }
 
         @Override
-        public void onTextChanged(CharSequence s, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             etMessageCode.setSelection(s.length());
             ivClearMessage.setVisibility(TextUtils.isEmpty(s) ? View.INVISIBLE : View.VISIBLE);
         }
@@ -183,7 +183,7 @@ public class RegisterActivity extends BaseActivity {
         }
 
         @Override
-        public void onTextChanged(CharSequence s, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             etImageCode.setSelection(s.length());
             if (!previousText.equalsIgnoreCase(correctImageCode)) {
                 if (previousText.length() >= 4) {
@@ -209,7 +209,7 @@ public class RegisterActivity extends BaseActivity {
         private int lastLength;
 
         @Override
-        public void onTextChanged(CharSequence text, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence text, int start, int before, int count) {
             lastText = text;
             etPhone.setSelection(text.length());
             ivClearPassword.setVisibility(TextUtils.isEmpty(etPassword.getText()) ? View.INVISIBLE : View.VISIBLE);
@@ -230,7 +230,7 @@ public class RegisterActivity extends BaseActivity {
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 

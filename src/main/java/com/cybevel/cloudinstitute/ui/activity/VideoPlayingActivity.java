@@ -169,8 +169,8 @@ public class VideoPlayingActivity extends BaseActivity {
             });
             videoView.setOnErrorListener(new IMediaPlayer.OnErrorListener() {
                 @Override
-                public boolean onError(IMediaPlayer iMediaPlayer, int i, int i1) {
-                    switch (i) {
+                public boolean onError(IMediaPlayer iMediaPlayer, int what, int extra) {
+                    switch (what) {
                         case IMediaPlayer.MEDIA_ERROR_IO:
                             ToastUtils.showCommonToast(mContext, "网络文件错误");
                             break;

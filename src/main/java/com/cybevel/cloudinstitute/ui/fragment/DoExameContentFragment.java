@@ -242,7 +242,7 @@ public class DoExameContentFragment extends DataBindingBaseFragment<ActivityDoEx
 
             mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) { }
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
 
                 @Override
                 public void onPageSelected(int index) {

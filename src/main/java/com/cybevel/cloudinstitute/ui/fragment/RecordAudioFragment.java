@@ -403,8 +403,8 @@ public class RecordAudioFragment extends Fragment implements
         }
 
         @Override
-        public void onResult(RecognizerResult recognizerResult, boolean b) {
-            handleRecognizerResult(recognizerResult, b);
+        public void onResult(RecognizerResult recognizerResult, boolean isLast) {
+            handleRecognizerResult(recognizerResult, isLast);
 
         }
 

@@ -105,10 +105,10 @@ public class DoExamCusBulletViewNew extends DanmakuView implements DoExamCusBull
     }
 
     @Override
-    public void setKey(int i, int i1) {
+    public void setKey(int type, int position) {
         synchronized (mLockObj){
-            setPageType(i);
-            setAdapterPos(i1);
+            setPageType(type);
+            setAdapterPos(position);
         }
     }
 

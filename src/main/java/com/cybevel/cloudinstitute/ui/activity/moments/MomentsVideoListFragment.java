@@ -433,8 +433,8 @@ public class MomentsVideoListFragment extends DataBindingBaseFragment<FragmentMo
             currentPlayer.setOnPreparedListener2(this::onPlayerPrepared);
             currentPlayer.setOnVideoSizeChangedListener(new IPlayer.OnVideoSizeChangedListener() {
                 @Override
-                public void onVideoSizeChanged(int i, int i1) {
-                    LogUtils.log("----------onVideoSizeChanged------i=" + i + "---------il=" + i1);
+                public void onVideoSizeChanged(int width, int height) {
+                    LogUtils.log("----------onVideoSizeChanged------i=" + width + "---------il=" + height);
                 }
             });
         }

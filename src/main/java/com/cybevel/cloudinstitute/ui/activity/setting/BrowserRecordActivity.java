@@ -135,7 +135,7 @@ public class BrowserRecordActivity extends DataBindingBaseActivity<ActivityBrows
         });
         getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 

@@ -2587,7 +2587,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             // The tab style follows the page, and opening page 1 records the PDF event.

@@ -219,7 +219,7 @@ public class DoExameContentNewFragment extends DoExameContentFragment {
             // for the opening page.
             mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override

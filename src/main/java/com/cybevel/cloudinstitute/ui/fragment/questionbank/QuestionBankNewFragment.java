@@ -504,7 +504,7 @@ public class QuestionBankNewFragment extends DataBindingBaseFragment<FragmentQue
     }
 
     @Override
-    public void onIndicatorPageChange(int i, int i1) {
+    public void onIndicatorPageChange(int preItem, int currentItem) {
 
     }
 

@@ -216,7 +216,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
         // 创建一个PageChangeListener
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
