@@ -179,10 +179,10 @@ class SquarePublishModel {
                             // If compression yields nothing or an empty path, isCompressed stays
                             // unset and the original file is sent.
                             if (!CollectionsUtils.isEmpty(files)) {
-                                val path1 = files?.get(0)?.path
-                                if (!TextUtils.isEmpty(path1)) {
+                                val compressedPath = files?.get(0)?.path
+                                if (!TextUtils.isEmpty(compressedPath)) {
                                     media.isCompressed = true
-                                    media.compressPath = path1
+                                    media.compressPath = compressedPath
                                 }
                             }
                             UploadOkGoUtil.uploadImgWithType(media,
@@ -236,10 +236,10 @@ class SquarePublishModel {
                                 val result =
                                     ArrayList<PublishDoExamPicInfo>()
                                 val size2 = iml.size
-                                for (i2 in 0 until size2) {
-                                    val deviler = iml[i2]
+                                for (i in 0 until size2) {
+                                    val deviler = iml[i]
                                     var path: String
-                                    path = if (i2 == iml.size - 1) {
+                                    path = if (i == iml.size - 1) {
                                         deviler.getPath()
                                     } else {
                                         deviler.getPath()

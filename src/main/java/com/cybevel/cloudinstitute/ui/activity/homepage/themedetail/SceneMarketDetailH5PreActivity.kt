@@ -110,9 +110,9 @@ class SceneMarketDetailH5PreActivity: X5WebActivity() {
 
     private fun initNormalView(){
         binding.webviewCommon.setProgressBar(View.GONE)
-        binding.webviewCommon.setOnScrollChangeListener(VideoEnabledX5WebView.OnScrollChangeListener { webView, i, i2, i3, i4 ->
-            LogUtils.logVerbose("onScrollChange X:$i  Y:$i2 oldX: $i3 oldY: $i4")
-            defaultScrollTopBar(i2)
+        binding.webviewCommon.setOnScrollChangeListener(VideoEnabledX5WebView.OnScrollChangeListener { webView, scrollX, scrollY, oldScrollX, oldScrollY ->
+            LogUtils.logVerbose("onScrollChange X:$scrollX  Y:$scrollY oldX: $oldScrollX oldY: $oldScrollY")
+            defaultScrollTopBar(scrollY)
         })
     }
 
