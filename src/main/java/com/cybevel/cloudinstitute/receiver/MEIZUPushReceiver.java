@@ -118,8 +118,8 @@ public class MEIZUPushReceiver extends MzPushMessageReceiver {
      * @param s1 透传内容
      */
     @Override
-    public void onMessage(Context context, String s, String s1) {
-        LogUtils.logWarningWithTag(TAG, "onMessage method2 msg = " + s + ", platformExtra = " + s1);
+    public void onMessage(Context context, String message, String platformExtra) {
+        LogUtils.logWarningWithTag(TAG, "onMessage method2 msg = " + message + ", platformExtra = " + platformExtra);
     }
 
     /**

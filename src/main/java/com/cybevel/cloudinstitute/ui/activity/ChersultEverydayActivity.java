@@ -143,11 +143,11 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 	@Override
 	public void onRemove(int questionId, String choose) {
 		if (answerMap.containsKey(questionId)) {
-			String s = answerMap.get(questionId);
-			if (s.contains(choose)) {
-				String s1 = s.replace(choose, "");
-				answerMap.put(questionId, StringUtils.sortCharacters(s1));
-				LogUtils.i("onRemove", "onRemove收到了containsKey消息：" + questionId + "&" + s1.toString());
+			String answer = answerMap.get(questionId);
+			if (answer.contains(choose)) {
+				String remaining = answer.replace(choose, "");
+				answerMap.put(questionId, StringUtils.sortCharacters(remaining));
+				LogUtils.i("onRemove", "onRemove收到了containsKey消息：" + questionId + "&" + remaining.toString());
 			}
 		}
 	}

@@ -227,12 +227,12 @@ public class ExamPointVideoPDFFullScreenActivity extends DataBindingBaseActivity
                     public void onDismiss(BasePopupView pop) {
                         mBinding.noteText.setVisibility(View.VISIBLE);
 
-                        String s = EncryptUtils.encryptMD5ToString(pdfUrl);
-                        String s1 = noteDialog.getEditText().getText().toString();
-                        if (TextUtils.isEmpty(s1)) {
+                        String pdfUrlMd5 = EncryptUtils.encryptMD5ToString(pdfUrl);
+                        String noteText = noteDialog.getEditText().getText().toString();
+                        if (TextUtils.isEmpty(noteText)) {
                             return;
                         }
-                        model.editPrepareExamNote((RxAppCompatActivity) mContext, noteId, typeId, s1, s, new BaseListener<EditPrepareExamNoteBean>() {
+                        model.editPrepareExamNote((RxAppCompatActivity) mContext, noteId, typeId, noteText, pdfUrlMd5, new BaseListener<EditPrepareExamNoteBean>() {
                             @Override
                             public void requestFailure() {
                                 ToastUtils.showShortToast("提交笔记失败");
