@@ -105,7 +105,7 @@ public class AliyunRecyclerViewAdapter extends BaseQuickAdapter<TimeLineNewDataB
                     }
 
                     @Override
-                    public boolean onLoadFailed(String s, boolean b) {
+                    public boolean onLoadFailed(String exception, boolean isFirstResource) {
 
                         return false;
                     }

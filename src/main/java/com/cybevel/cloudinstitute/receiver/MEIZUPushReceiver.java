@@ -168,11 +168,11 @@ public class MEIZUPushReceiver extends MzPushMessageReceiver {
     }
 
     @Override
-    public void onUnRegister(Context context, boolean b) {
+    public void onUnRegister(Context context, boolean success) {
     }
 
     @Override
-    public void onRegister(Context context, String s) {
+    public void onRegister(Context context, String pushId) {
     }
 
 }

@@ -424,7 +424,7 @@ public class RecordAudioFragment extends Fragment implements
      * Results are keyed by "sn" in an insertion-ordered map. The full text is rebuilt in order
      * each time, and a repeated sn replaces its earlier text in place.
      */
-    public final void handleRecognizerResult(RecognizerResult recognizerResult, boolean b) {
+    public final void handleRecognizerResult(RecognizerResult recognizerResult, boolean isLast) {
         String text = JsonParser.parseResult(recognizerResult.getResultString());
         // If parsing fails, sn stays null and the text is stored under the null key.
         String sn = null;
@@ -439,8 +439,8 @@ public class RecordAudioFragment extends Fragment implements
         for (String key : resultMap.keySet()) {
             resultBuffer.append(resultMap.get(key));
         }
-        // Only the last result of a session (b true) posts the combined text.
-        if (b) {
+        // Only the last result of a session (isLast true) posts the combined text.
+        if (isLast) {
             RecordAnswerEvent event = new RecordAnswerEvent();
             event.setRecordText(resultBuffer.toString());
             EventBus.getDefault().post(event);

@@ -477,8 +477,8 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
      * 置顶和取消置顶
      * @param b
      */
-    public final void toggleConversationTop(String id, boolean b) {
-        if (b) {
+    public final void toggleConversationTop(String id, boolean isTop) {
+        if (isTop) {
             BuildConfigAnalysisUtil.recordEventValue("learn_group_list_untopping_group_chat_click", id);
         } else {
             BuildConfigAnalysisUtil.recordEventValue("learn_group_list_topping_group_chat_click", id);
@@ -486,8 +486,8 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
         // Must be set before the request, because onStickyTopConversationSuccess checks it to
         // decide whether to refresh.
         sortTopPending = true;
-        LogUtils.logWarningWithTag(TAG, "----------setConversationTop-------id="+id+ "---------b="+b);
-        stickyTopModel.setConversationTop(id, b, topConversationIds, (RxAppCompatActivity) getActivity(), this);
+        LogUtils.logWarningWithTag(TAG, "----------setConversationTop-------id="+id+ "---------b="+isTop);
+        stickyTopModel.setConversationTop(id, isTop, topConversationIds, (RxAppCompatActivity) getActivity(), this);
     }
 
     /**

@@ -57,8 +57,8 @@ public class RotateImageView extends JRoundImageView {
         isRotating = false;
     }
 
-    public void setAutoRepeat(boolean b) {
-        this.autoRepeat = b;
+    public void setAutoRepeat(boolean autoRepeat) {
+        this.autoRepeat = autoRepeat;
     }
 
     private AnimationListener mListener;
@@ -71,13 +71,13 @@ public class RotateImageView extends JRoundImageView {
         mListener = null;
     }
 
-    public void startAnim(boolean b) {
-        setAutoRepeat(b);
+    public void startAnim(boolean autoRepeat) {
+        setAutoRepeat(autoRepeat);
         startAnim();
     }
 
-    public void stopAnim(boolean b) {
-        setAutoRepeat(b);
+    public void stopAnim(boolean autoRepeat) {
+        setAutoRepeat(autoRepeat);
         stopAnim();
     }
 

@@ -128,12 +128,12 @@ public class GlideUtil {
 					.apply(options)
 					.listener(new RequestListener<GifDrawable>() {
 						@Override
-						public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<GifDrawable> target, boolean b) {
+						public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
 							return false;
 						}
 
 						@Override
-						public boolean onResourceReady(GifDrawable resource, Object o, Target<GifDrawable> target, DataSource dataSource, boolean b) {
+						public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
 							imageView.setImageDrawable(resource);
 							return false;
 						}

@@ -171,7 +171,7 @@ public class IntelligentCorrectionActivity extends DoExameBaseActivity {
      * The flag is ignored: every call hides the control layout.
      */
     @Override
-    public void setScrollEnabled(boolean b) {
+    public void setScrollEnabled(boolean enabled) {
         ((ActivityDoExameBinding) mBinding).controlLayout.setVisibility(View.GONE);
     }
 

@@ -285,8 +285,8 @@ public class NewCategorySecondActivity extends DataBindingBaseActivity<ActivityS
 
     }
 
-    public final void setFirstInstall(boolean b) {
-        PreferenceHelper.putBoolean(this, "first_install", "first_install", b);
+    public final void setFirstInstall(boolean firstInstall) {
+        PreferenceHelper.putBoolean(this, "first_install", "first_install", firstInstall);
     }
 
 

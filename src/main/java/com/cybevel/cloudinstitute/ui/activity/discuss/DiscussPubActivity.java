@@ -1053,8 +1053,8 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
     }
 
     @Override
-    public WaitDialog showWaitDialog(String s, boolean b) {
-        WaitDialog dialog = super.showWaitDialog(s, b);
+    public WaitDialog showWaitDialog(String message, boolean cancelable) {
+        WaitDialog dialog = super.showWaitDialog(message, cancelable);
         // Back on the wait dialog stops only the video upload. Returning false leaves the dialog's
         // default back handling in place.
         dialog.setOnKeyListener((dialog1, keyCode, event) -> onWaitDialogKey(dialog1, keyCode, event));

@@ -207,8 +207,8 @@ public class EvaluationDetailActivity extends DataBindingBaseActivity<ActivityEv
         });
     }
 
-    public void setRecommendVisible(boolean b) {
-        if (b) {
+    public void setRecommendVisible(boolean visible) {
+        if (visible) {
             mBinding.bottomButtonLayout.setVisibility(View.VISIBLE);
         } else {
             mBinding.bottomButtonLayout.setVisibility(View.GONE);

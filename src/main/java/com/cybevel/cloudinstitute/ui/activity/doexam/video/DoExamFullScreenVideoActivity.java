@@ -146,7 +146,7 @@ public class DoExamFullScreenVideoActivity extends PreviewBaseParentActivity {
         });
         progressSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 updateProgress(null, true);
             }
 
