@@ -176,7 +176,7 @@ public class MultimediaPreviewOnlyActivity extends MultimediaBaseActivity implem
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

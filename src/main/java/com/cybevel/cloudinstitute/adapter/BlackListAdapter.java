@@ -55,8 +55,8 @@ public class BlackListAdapter extends CommonRecyclerAdapter<BlackListData.DataBe
             userIds.add(item.getId() + ImUtils.getEnvSuffix());
             ImTimManager.getInstance().deleteBlackList(userIds, new ImTimShipDelBlackListListener() {
                 @Override
-                public void onError(int i, String s) {
-                    super.onError(i, s);
+                public void onError(int code, String desc) {
+                    super.onError(code, desc);
                     swipeLayout.closeDeleteMenu();
                     // On failure the menu is closed and the row stays; the toast lasts 1000 ms.
                     ToastUtil.showToast("移除失败", 1 * 1000);

@@ -52,13 +52,13 @@ public class HomeAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return homeItemList == null ? null : homeItemList.get(i);
+    public Object getItem(int position) {
+        return homeItemList == null ? null : homeItemList.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     /**
@@ -66,9 +66,9 @@ public class HomeAdapter extends BaseAdapter {
      * same type, so the getTag cast always matches the case it lands in.
      */
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         LogUtils.e("HomeAdapter","getView");
-        HomeItem homeItem = homeItemList.get(i);
+        HomeItem homeItem = homeItemList.get(position);
         LayoutInflater inflater = LayoutInflater.from(context);
         int value = homeItem.getItemType().getValue();
         switch (value) {

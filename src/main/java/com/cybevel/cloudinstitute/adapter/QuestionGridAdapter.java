@@ -35,13 +35,13 @@ public class QuestionGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return cardList.get(i);
+    public Object getItem(int position) {
+        return cardList.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     private boolean isRight(int position) {

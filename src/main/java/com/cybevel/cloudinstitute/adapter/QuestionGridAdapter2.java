@@ -31,13 +31,13 @@ public class QuestionGridAdapter2 extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return questionList.get(i);
+    public Object getItem(int position) {
+        return questionList.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

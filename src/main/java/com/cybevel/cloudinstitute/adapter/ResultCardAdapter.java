@@ -37,13 +37,13 @@ public class ResultCardAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return CardDataList.get(i);
+    public Object getItem(int position) {
+        return CardDataList.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

@@ -38,13 +38,13 @@ public class TestResultCardAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return questionMList.get(i);
+    public Object getItem(int position) {
+        return questionMList.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

@@ -115,11 +115,11 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
      *
      * @param adapterView adapter
      * @param view        view
-     * @param i           i
-     * @param l           l
+     * @param position    position
+     * @param id          id
      */
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
     }
 
     /**

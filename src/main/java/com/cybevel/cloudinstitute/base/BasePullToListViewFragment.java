@@ -541,7 +541,7 @@ public abstract class BasePullToListViewFragment<B,T> extends BaseFragment imple
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
     }
 

@@ -119,7 +119,7 @@ public class RobQuestionChildAdapter extends BaseQuickAdapter<RobQuestionChildBe
     private void countUp(MyViewHolder helper, long lastSecond) {
         helper.countDownTimer = new CountDownTimer(Integer.MAX_VALUE, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 long currTime = System.currentTimeMillis();
                 long milliSec = Math.abs(lastSecond * 1000 - (currTime - mTempTime));
                 String countDownText = getCountDownText(milliSec);

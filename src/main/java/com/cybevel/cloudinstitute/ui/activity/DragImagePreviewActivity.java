@@ -211,13 +211,13 @@ public class DragImagePreviewActivity extends DataBindingBaseActivity<ActivityIm
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Drag scaling is switched on again each time a page is selected.
                 mBinding.dragLayout.setDragScale(true);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -167,11 +167,11 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
         }
 
         @Override
-        public Fragment getItem(int i) {
+        public Fragment getItem(int position) {
             LogUtils.debug(TAG + "--ssssss", "getItem");
-            BaseQuestionFragment fragment = fragments.get(i);
+            BaseQuestionFragment fragment = fragments.get(position);
             Bundle data = new Bundle();
-            data.putString("id", "" + i);
+            data.putString("id", "" + position);
             fragment.setArguments(data);
             return fragment;
         }

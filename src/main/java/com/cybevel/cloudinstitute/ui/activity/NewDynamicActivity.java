@@ -993,7 +993,7 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
             }
 
             @Override
-            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
             }
 
             @Override

@@ -260,7 +260,7 @@ public class DoExameContentFragment extends DataBindingBaseFragment<ActivityDoEx
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
                 }
             });
         }

@@ -314,8 +314,8 @@ public class TabPlazaFragment extends DataBindingBaseFragment<FragmentTabPlazaBi
 
         @NonNull
         @Override
-        public Fragment getItem(int i) {
-            return fragments.get(i);
+        public Fragment getItem(int position) {
+            return fragments.get(position);
         }
 
         /**

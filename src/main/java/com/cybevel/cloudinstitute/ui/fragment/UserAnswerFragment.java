@@ -227,9 +227,9 @@ public class UserAnswerFragment extends BaseFragment {
         // was built on.
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Intent intent = new Intent(getActivity(), QuestionDetailActivity.class);
-                intent.putExtra("askId", mList.get(i).getAskId());
+                intent.putExtra("askId", mList.get(position).getAskId());
                 getActivity().startActivity(intent);
             }
         });

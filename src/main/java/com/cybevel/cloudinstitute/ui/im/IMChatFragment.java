@@ -2008,7 +2008,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                     }
 
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String desc) {
 
                     }
                 });
@@ -2651,7 +2651,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                     }
 
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String desc) {
 
                     }
                 });

@@ -254,8 +254,8 @@ public class IMConversationSingleFragment extends DataBindingBaseFragment<Activi
         // the newer callback.
         userProfileCallback = new TIMValueCallBack<List<TIMUserProfile>>() {
             @Override
-            public void onError(int i, String s) {
-                new StringBuilder().append(s)
+            public void onError(int code, String desc) {
+                new StringBuilder().append(desc)
                         .append("");
             }
 
@@ -371,8 +371,8 @@ public class IMConversationSingleFragment extends DataBindingBaseFragment<Activi
         conversationList.addAll(newDataSources);
         userProfileCallback = new TIMValueCallBack<List<TIMUserProfile>>() {
             @Override
-            public void onError(int i, String s) {
-                new StringBuilder().append(s)
+            public void onError(int code, String desc) {
+                new StringBuilder().append(desc)
                         .append("");
             }
 

@@ -217,10 +217,10 @@ public class SearchSingleActivity extends DataBindingBaseActivity<ActivitySearch
         ImTimManager.getInstance().getUsersProfile(ids, true,
                 new ImTimShipUsersProfileListener() {
                     @Override
-                    public void onError(int i, String s) {
-                        super.onError(i, s);
+                    public void onError(int code, String desc) {
+                        super.onError(code, desc);
                         if (profileCallback != null) {
-                            profileCallback.onError(i, s);
+                            profileCallback.onError(code, desc);
                         }
                     }
 

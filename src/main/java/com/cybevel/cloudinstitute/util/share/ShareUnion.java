@@ -156,7 +156,7 @@ public class ShareUnion implements Serializable {
                     }
 
                     @Override
-                    public void onWarning(int i) {
+                    public void onWarning(int code) {
 
                     }
 
@@ -177,7 +177,7 @@ public class ShareUnion implements Serializable {
                     }
 
                     @Override
-                    public void onWarning(int i) {
+                    public void onWarning(int code) {
 
                     }
                 });

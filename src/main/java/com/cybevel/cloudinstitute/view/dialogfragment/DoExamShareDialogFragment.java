@@ -683,7 +683,7 @@ public class DoExamShareDialogFragment extends DoExamShareBaseDialogFragment {
             }
 
             @Override
-            public void onWarning(int i) {
+            public void onWarning(int code) {
             }
         };
         mShareUtil.shareWebToQQ(getParentAct(), uiListener);
@@ -705,7 +705,7 @@ public class DoExamShareDialogFragment extends DoExamShareBaseDialogFragment {
             }
 
             @Override
-            public void onWarning(int i) {
+            public void onWarning(int code) {
             }
         };
         mShareUtil.shareWebToQzone(getParentAct(), uiListener);

@@ -48,7 +48,7 @@ public class ItemSwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
         // The listener must be set, or a swipe throws. The position can be
         // RecyclerView.NO_POSITION (-1) if the item has already left the adapter.
         mItemDismissListener.onItemDismiss(viewHolder.getAdapterPosition());

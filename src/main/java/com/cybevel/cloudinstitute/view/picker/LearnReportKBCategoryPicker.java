@@ -528,8 +528,8 @@ public class LearnReportKBCategoryPicker extends Dialog {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                switch (i) {
+            public void onPageSelected(int position) {
+                switch (position) {
                     case 0:
                         // Scrolls the page to the remembered item, or to the top when none is
                         // remembered. The fourth page has no case and is not scrolled.
@@ -546,7 +546,7 @@ public class LearnReportKBCategoryPicker extends Dialog {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

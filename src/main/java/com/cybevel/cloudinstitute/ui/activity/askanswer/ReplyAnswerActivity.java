@@ -245,7 +245,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
         ItemTouchHelper.Callback callback = new ItemTouchHelper.Callback() {
 
             @Override
-            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
             }
 
             @Override

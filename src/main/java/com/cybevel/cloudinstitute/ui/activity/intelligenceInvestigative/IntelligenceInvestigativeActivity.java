@@ -107,7 +107,7 @@ public class IntelligenceInvestigativeActivity extends DataBindingBaseActivity<A
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -59,11 +59,11 @@ public class QuestionPackageHistoryActivity extends DataBindingBaseActivity<Acti
         });
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("id",packages.get(i).getId());
-                bundle.putInt("testpaper_id",packages.get(i).getTestpaper_id());
-                QuestionPackageBean.DetailBean detailBean = packages.get(i).getDetail();
+                bundle.putInt("id",packages.get(position).getId());
+                bundle.putInt("testpaper_id",packages.get(position).getTestpaper_id());
+                QuestionPackageBean.DetailBean detailBean = packages.get(position).getDetail();
                 if(detailBean != null) {
                     // "continue" is put only when testpaperStatus is 1; otherwise the key is
                     // absent rather than false.

@@ -1539,7 +1539,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
 
 
         @Override
-        public void onWarning(int i) {
+        public void onWarning(int code) {
             hideWaitDialog();
             ToastUtils.showCommonToast(mContext, "授权出错!");
         }

@@ -409,7 +409,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
              * @param i 参数
              */
             @Override
-            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
             }
 
             /**

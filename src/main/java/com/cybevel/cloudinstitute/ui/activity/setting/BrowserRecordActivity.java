@@ -140,10 +140,10 @@ public class BrowserRecordActivity extends DataBindingBaseActivity<ActivityBrows
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Shows or hides the shared clear button according to what the newly shown tab
                 // last reported.
-                if(i==0){
+                if(position==0){
                     setClearButtonVisible(themeClearVisible);
                 }else {
                     setClearButtonVisible(worksClearVisible);
@@ -151,7 +151,7 @@ public class BrowserRecordActivity extends DataBindingBaseActivity<ActivityBrows
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -734,9 +734,9 @@ public class CommonWebViewActivity extends DataBindingBaseActivity<ActivityWebvi
              * @param i
              */
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
-                CommonWebViewActivity.this.onProgressChanged(webView, i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
+                CommonWebViewActivity.this.onProgressChanged(webView, newProgress);
                 if (!isArticleDetail()) {
                     /* 判断进度条是否可见 */
                     if (getBinding().webviewCommon.mProgressBar == null ||
@@ -744,13 +744,13 @@ public class CommonWebViewActivity extends DataBindingBaseActivity<ActivityWebvi
                         getBinding().webviewCommon.mProgressBar.setVisibility(View.GONE);
                     } else {
                         if (mWebViewParams.progress == 1) {
-                            if (i == 100) {
+                            if (newProgress == 100) {
                                 getBinding().webviewCommon.mProgressBar.setVisibility(View.GONE);
                             } else {
                                 if (getBinding().webviewCommon.mProgressBar.getVisibility() == View.GONE) {
                                     getBinding().webviewCommon.mProgressBar.setVisibility(View.VISIBLE);
                                 }
-                                getBinding().webviewCommon.mProgressBar.setProgress(i);
+                                getBinding().webviewCommon.mProgressBar.setProgress(newProgress);
                             }
                         } else {
                             getBinding().webviewCommon.mProgressBar.setVisibility(View.GONE);
@@ -758,9 +758,9 @@ public class CommonWebViewActivity extends DataBindingBaseActivity<ActivityWebvi
 
                         /* 判断是否需要覆盖页面 */
                         if (mWebViewParams.loadingAnimation == 1) {
-                            if (i <= 20) {
+                            if (newProgress <= 20) {
                                 getBinding().errorView.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
-                            } else if (i >= 90) {
+                            } else if (newProgress >= 90) {
                                 getBinding().errorView.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                             }
                         } else {

@@ -2592,16 +2592,16 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
 
             // The tab style follows the page, and opening page 1 records the PDF event.
             @Override
-            public void onPageSelected(int i) {
-                selectTab(i);
-                if (i == 1) {
+            public void onPageSelected(int position) {
+                selectTab(position);
+                if (position == 1) {
                     AnalysisBaseUtil.logEventWithValueId("testitems_detail_pdf_click", String.valueOf(testItemId));
 
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -242,7 +242,7 @@ public class DoExameContentNewFragment extends DoExameContentFragment {
 
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });

@@ -199,12 +199,12 @@ public class PreWarCourseFragment extends DataBindingBaseFragment<FragmentPrewar
         }
 
         @Override
-        public Fragment getItem(int i) {
+        public Fragment getItem(int position) {
             // Returns null when the list is empty or the entry is null.
             Fragment fragment = null;
             PerWarMultilevelClassifyBean bean = null;
             if (classifyList != null && classifyList.size() > 0) {
-                bean = classifyList.get(i);
+                bean = classifyList.get(position);
                 if (bean != null) {
                     fragment = PreWarCourseChildFragment.newInstance(bean);
                 }

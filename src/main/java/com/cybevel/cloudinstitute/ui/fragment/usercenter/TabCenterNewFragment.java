@@ -899,8 +899,8 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
 
             @Override
             @NonNull
-            public Fragment getItem(int i) {
-                return createTabFragment(tabTypes.get(i));
+            public Fragment getItem(int position) {
+                return createTabFragment(tabTypes.get(position));
             }
         });
 

@@ -242,7 +242,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -170,8 +170,8 @@ public class UserHomeRecordsFragment extends DataBindingBaseFragment<FragmentUse
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return fragments.get(i);
+        public Fragment getItem(int position) {
+            return fragments.get(position);
         }
 
         @Nullable

@@ -555,7 +555,7 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
             }
 
             @Override
-            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
 
             }
 
@@ -1401,7 +1401,7 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
             }
 
             @Override
-            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
 
             }
 

@@ -203,7 +203,7 @@ public class EndConversationFragment extends DataBindingBaseFragment<ActivityImC
                 return String.valueOf(o2.getLastMessageTime()).compareTo(String.valueOf(o1.getLastMessageTime()));
             }
 
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
 
             }
         };

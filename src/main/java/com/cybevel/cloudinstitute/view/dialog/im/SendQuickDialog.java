@@ -383,8 +383,8 @@ public class SendQuickDialog extends DialogFragment {
         }
 
         @Override
-        public BaseFragment getItem(int i) {
-            return mListFragment.get(i);
+        public BaseFragment getItem(int position) {
+            return mListFragment.get(position);
         }
 
         @Override

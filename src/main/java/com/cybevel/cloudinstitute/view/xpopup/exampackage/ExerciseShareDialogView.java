@@ -468,7 +468,7 @@ public class ExerciseShareDialogView extends ShareBaseDialogView {
             }
 
             @Override
-            public void onWarning(int i) {
+            public void onWarning(int code) {
 
             }
         });
@@ -490,7 +490,7 @@ public class ExerciseShareDialogView extends ShareBaseDialogView {
             }
 
             @Override
-            public void onWarning(int i) {
+            public void onWarning(int code) {
 
             }
         });

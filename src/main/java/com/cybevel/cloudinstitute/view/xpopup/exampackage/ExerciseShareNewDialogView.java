@@ -165,7 +165,7 @@ public class ExerciseShareNewDialogView extends ShareBaseDialogView {
             }
 
             @Override
-            public void onWarning(int i) {
+            public void onWarning(int code) {
 
             }
         });
@@ -193,7 +193,7 @@ public class ExerciseShareNewDialogView extends ShareBaseDialogView {
             }
 
             @Override
-            public void onWarning(int i) {
+            public void onWarning(int code) {
 
             }
         });

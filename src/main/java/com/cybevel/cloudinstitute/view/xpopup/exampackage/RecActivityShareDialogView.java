@@ -186,7 +186,7 @@ public class RecActivityShareDialogView extends ShareBaseDialogView {
             }
 
             @Override
-            public void onWarning(int i) {
+            public void onWarning(int code) {
 
             }
         });
@@ -214,7 +214,7 @@ public class RecActivityShareDialogView extends ShareBaseDialogView {
             }
 
             @Override
-            public void onWarning(int i) {
+            public void onWarning(int code) {
 
             }
         });

@@ -313,7 +313,7 @@ public class SuiteResultShareDialogView extends ShareBaseDialogView {
                 }
 
                 @Override
-                public void onWarning(int i) {
+                public void onWarning(int code) {
                 }
             }, imgPath);
         } else if (type == 1) {
@@ -331,7 +331,7 @@ public class SuiteResultShareDialogView extends ShareBaseDialogView {
                 }
 
                 @Override
-                public void onWarning(int i) {
+                public void onWarning(int code) {
                 }
             }, imgPath);
         }

@@ -239,7 +239,7 @@ public class TabMarketWishChartDialog extends ShareBaseDialogView {
                 }
 
                 @Override
-                public void onWarning(int i) {
+                public void onWarning(int code) {
 
                 }
             }, path);
@@ -262,7 +262,7 @@ public class TabMarketWishChartDialog extends ShareBaseDialogView {
                 }
 
                 @Override
-                public void onWarning(int i) {
+                public void onWarning(int code) {
 
                 }
             }, path);

@@ -248,7 +248,7 @@ public class SquareDetailShareDialogView extends ShareBaseDialogView {
                 }
 
                 @Override
-                public void onWarning(int i) {
+                public void onWarning(int code) {
 
                 }
             });
@@ -270,7 +270,7 @@ public class SquareDetailShareDialogView extends ShareBaseDialogView {
                 }
 
                 @Override
-                public void onWarning(int i) {
+                public void onWarning(int code) {
 
                 }
             });

@@ -262,7 +262,7 @@ public class WebViewShareDialogView extends ShareBaseDialogView {
                 }
 
                 @Override
-                public void onWarning(int i) {
+                public void onWarning(int code) {
                 }
             });
         } else if (type == 1) {
@@ -280,7 +280,7 @@ public class WebViewShareDialogView extends ShareBaseDialogView {
                 }
 
                 @Override
-                public void onWarning(int i) {
+                public void onWarning(int code) {
                 }
             });
         }

@@ -160,7 +160,7 @@ public class HuGoldExchangeDetailActivity extends DataBindingBaseActivity<Activi
         // the dialog.
         builder.setPositiveButton("立即查询", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 String query = "https://m.kuaidi100.com/";
                 X5WebActivity.jumpToCommonWebView(mContext, "", "查询物流", query);
                 dialogInterface.dismiss();

@@ -533,8 +533,8 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
     public class X5WebViewClient extends WebViewClient {
 
         @Override
-        public void onReceivedError(WebView webView, int i, String s, String s1) {
-            super.onReceivedError(webView, i, s, s1);
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+            super.onReceivedError(webView, errorCode, description, failingUrl);
             getBinding().errorCommonWebView.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
         }
 
