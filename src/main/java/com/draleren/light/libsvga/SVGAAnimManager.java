@@ -58,7 +58,7 @@ public class SVGAAnimManager implements Serializable {
                     }
 
                     @Override
-                    public void onStep(int i, double v) {
+                    public void onStep(int frame, double percentage) {
 
                     }
                 });

@@ -134,23 +134,23 @@ public class UserAnswerActivity extends BaseFragmentActivity implements
             return fragments.size();
         }
         @Override
-        public Fragment getFragmentForPage(int i) {
+        public Fragment getFragmentForPage(int position) {
             // Records only the first fragment requested. Later calls never replace it.
             if(primaryFragment==null){
-                primaryFragment = fragments.get(i);
+                primaryFragment = fragments.get(position);
             }
             // The list holds BaseFragment, so the result is cast to the support Fragment type.
-            return (Fragment) fragments.get(i);
+            return (Fragment) fragments.get(position);
         }
 
         @Override
-        public View getViewForTab(int i, View rootView, ViewGroup container) {
+        public View getViewForTab(int position, View rootView, ViewGroup container) {
             // A recycled tab view is reused as is. The tab_top root is treated as a TextView.
             if (rootView == null) {
                 rootView = inflater.inflate(R.layout.tab_top, container, false);
             }
             TextView textView = (TextView) rootView;
-            textView.setText(titles[i]);
+            textView.setText(titles[position]);
             return rootView;
         }
     }

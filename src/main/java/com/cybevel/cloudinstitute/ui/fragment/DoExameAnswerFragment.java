@@ -666,11 +666,11 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
         void onAnswerTextChanged(String s);
     }
 
-    public View getTabCustomView(int i) {
+    public View getTabCustomView(int position) {
         View mView = LayoutInflater.from(getContext()).inflate(
                 R.layout.item_tab_view, null);
         TextView mTVNewsTab = mView.findViewById(R.id.tvItemNewsTab);
-        String tabNum = "第" + (tabPositions.get(i) + 1) + "问";
+        String tabNum = "第" + (tabPositions.get(position) + 1) + "问";
         mTVNewsTab.setText(tabNum);
         return mView;
     }

@@ -381,10 +381,10 @@ public class RecordAudioFragment extends Fragment implements
     public RecognizerListener mRecognizerListener = new RecognizerListener() {
 
         @Override
-        public void onVolumeChanged(int i, byte[] bytes) {
+        public void onVolumeChanged(int volume, byte[] bytes) {
             // Maps volume to Drawable levels 0–10000. For example, volume 30 gives 1888 + 6000 =
             // 7888. Volume 41 gives 10088, which is capped to 10000.
-            int level = 1888 + 200 * i;
+            int level = 1888 + 200 * volume;
             if (level > 10000) {
                 volumeDrawable.setLevel(10000);
             } else {

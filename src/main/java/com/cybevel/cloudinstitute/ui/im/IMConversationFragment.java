@@ -146,8 +146,8 @@ public class IMConversationFragment extends DataBindingBaseFragment<ActivityImCo
         // list is null or empty.
         ConversationManagerKit.getInstance().addUnreadWatcher(unreadWatcher = new ConversationManagerKit.MessageUnreadWatcher() {
             @Override
-            public void updateUnread(int i) {
-                if (i > 0) {
+            public void updateUnread(int count) {
+                if (count > 0) {
                     mBinding.relativeLayout.setVisibility(View.GONE);
                 } else {
                     if (conversationList == null || conversationList.size() == 0) {
@@ -157,12 +157,12 @@ public class IMConversationFragment extends DataBindingBaseFragment<ActivityImCo
             }
 
             @Override
-            public void updateGroupUnread(int i) {
+            public void updateGroupUnread(int count) {
 
             }
 
             @Override
-            public void updateSingleUnread(int i) {
+            public void updateSingleUnread(int count) {
 
             }
         });

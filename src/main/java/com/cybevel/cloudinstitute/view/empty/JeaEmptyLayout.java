@@ -420,11 +420,11 @@ public class JeaEmptyLayout extends FrameLayout implements View.OnClickListener 
         super.setVisibility(visibility);
     }
 
-    public void setErrorType(int i) {
+    public void setErrorType(int type) {
         // Shows the layout and clears every container before the chosen state re-shows its own
         // parts.
         setVisibility(VISIBLE);
-        switch (i) {
+        switch (type) {
             case NETWORK_ERROR:
                 showGiftStatus(false, GIFT_DRAWABLE_STOP);
                 ll_content.setVisibility(VISIBLE);

@@ -147,11 +147,11 @@ public class JeaLightEmptyLayout extends FrameLayout {
      * The listener is told first, for every value including unknown ones; unknown values change
      * nothing else.
      */
-    public void setErrorType(int i) {
+    public void setErrorType(int type) {
         if (mErrorListener != null) {
-            mErrorListener.onErrorType(i);
+            mErrorListener.onErrorType(type);
         }
-        switch (i) {
+        switch (type) {
             // No break: the loading tip is shown here, then the plain loading setup below also
             // runs.
             case NETWORK_LOADING_AND_SHOW_TIP:

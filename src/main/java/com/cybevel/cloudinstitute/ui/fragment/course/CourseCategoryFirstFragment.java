@@ -182,7 +182,7 @@ public class CourseCategoryFirstFragment extends DataBindingBaseFragment<Fragmen
         initTab();
     }
 
-    public View getTabCustomView(int i) {
+    public View getTabCustomView(int position) {
         View customView = LayoutInflater.from(getContext()).inflate(R.layout.item_tab_course, null);
         TextView mTextView = (TextView) customView.findViewById(R.id.tv_line_title);
         // Tab 0 starts in the selected style, because the listener is added only after the tabs
@@ -190,13 +190,13 @@ public class CourseCategoryFirstFragment extends DataBindingBaseFragment<Fragmen
         int selectedColor = Color.parseColor("#ff062d38");
         int normalColor = Color.parseColor("#89969B");
         mTextView.setTextSize(16);
-        if (i == 0) {
+        if (position == 0) {
             mTextView.setTextColor(selectedColor);
             mTextView.getPaint().setFakeBoldText(true);
         } else {
             mTextView.setTextColor(normalColor);
         }
-        String text = categories.get(i).getName();
+        String text = categories.get(position).getName();
         if (!StringUtils.isBlank(text)) {
             mTextView.setText(text);
         } else {

@@ -350,10 +350,10 @@ public class AllVideoVideoListFragment extends BaseVideoListFragment implements 
     }
 
     @Override
-    public void onProgress(AliyunDownloadMediaInfo info, int i) {
+    public void onProgress(AliyunDownloadMediaInfo info, int percent) {
         // Progress is written onto the callback's info, because refreshItem puts that object into
         // the list.
-        info.setProgress(i);
+        info.setProgress(percent);
         refreshItem(info);
     }
 

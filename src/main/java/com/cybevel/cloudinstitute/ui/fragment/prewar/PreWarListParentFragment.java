@@ -61,14 +61,14 @@ public class PreWarListParentFragment extends DataBindingBaseFragment<FragmentPr
      * listener is attached only after the tabs are added. Its initial selection therefore never
      * reaches onTabSelected.
      */
-    public View getTabCustomView(int i) {
+    public View getTabCustomView(int position) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.itme_tab_send_quick_line_branch, null);
         TextView textView = view.findViewById(R.id.tv_line_title);
 
         //设置默认选中第一项
         int c_white = UIUtils.getColor(R.color.white);
         int c_gray_bg_01 = UIUtils.getColor(R.color.c_gray_bg_01);
-        if (i == 0) {
+        if (position == 0) {
             textView.setTextColor(c_white);
             textView.setBackground(UIUtils.getDrawable(R.drawable.shape_tab_send_quick_selected_bg));
         } else {
@@ -76,7 +76,7 @@ public class PreWarListParentFragment extends DataBindingBaseFragment<FragmentPr
             textView.setBackground(UIUtils.getDrawable(R.drawable.shape_tab_send_quick_unselected_bg));
         }
 
-        String title = tabTitles.get(i);
+        String title = tabTitles.get(position);
         // Blank titles show as empty text.
         if (!StringUtils.isBlank(title)) textView.setText(title);
         else textView.setText("");

@@ -758,16 +758,16 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
             ossService.asyncMultipartUploadX(position, fileKey, file.getDataPath(),
                     new OnUploadFileCallBack() {
                         @Override
-                        public void updateProgress(int i) {
+                        public void updateProgress(int progress) {
                             LogUtils.logDebugWithTag(BaseFragmentActivity.TAG,
-                                    "------mOnUploadFileCallBack----updateProgress-progress=" + i);
+                                    "------mOnUploadFileCallBack----updateProgress-progress=" + progress);
                             if (fileAdapter == null) {
                                 return;
                             }
                             // Progress and results go through progressHandler so view changes
                             // happen on the main thread, whichever thread the callback runs on.
                             PublishGroupNotificationActivity.this.sendProgress(fileCircleProgressBar,
-                                    i);
+                                    progress);
                         }
 
                         @Override

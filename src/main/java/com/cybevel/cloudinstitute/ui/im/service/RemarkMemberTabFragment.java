@@ -23,12 +23,12 @@ public class RemarkMemberTabFragment extends RemarkMemberFragment {
     public int unselectedTextColor = UIUtils.getColor(R.color.text_89);
 
     @Override
-    public View getTabCustomView(int i) {
+    public View getTabCustomView(int position) {
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.item_tab_customer_remark_view_new, null);
         TextView mTxtTitle = (TextView) rootView.findViewById(R.id.tv_line_title);
         // Tab 0 starts styled as selected, and the listener restyles tabs after that. Both
         // branches set colour and bold together so each tab always has one consistent look.
-        if (i == 0) {
+        if (position == 0) {
             mTxtTitle.setTextColor(selectedTextColor);
             mTxtTitle.getPaint().setFakeBoldText(true);
         } else {
@@ -37,7 +37,7 @@ public class RemarkMemberTabFragment extends RemarkMemberFragment {
         }
         // The index must be within TAB_TITLES or this throws. A blank title is shown as empty
         // text.
-        String title = TAB_TITLES[i];
+        String title = TAB_TITLES[position];
         if (!StringUtils.isBlank(title)) {
             mTxtTitle.setText(title);
         } else {

@@ -321,11 +321,11 @@ public class SelectionAnimHotView extends SelectionAnimHotBaseView {
     }
 
     @Override
-    public int dp2px(int i) {
+    public int dp2px(int dp) {
         // Uses the system display density, not this view's resources. With density 2.75, dp2px(5)
         // is (int)(13.75 + 0.5) = 14.
         final float scale = Resources.getSystem().getDisplayMetrics().density;
-        return (int) (i * scale + 0.5f);
+        return (int) (dp * scale + 0.5f);
     }
 
     @Override
