@@ -239,9 +239,9 @@ class TestMapLocationActivity : DataBindingBaseActivity<ActivityTestMapLocationB
         // 200 is the search radius in metres. "autonavi" is the coordinate type of the point.
         geocodeSearch.getFromLocationAsyn(RegeocodeQuery(latLonPoint, 200f, "autonavi"))
         geocodeSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
-            override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, i: Int) {
+            override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, code: Int) {
                 // 创建第一个 PoiItem
-                if (i == 1000) {
+                if (code == 1000) {
                     val poiItem: PoiItem = PoiItem("111", regeocodeResult.regeocodeQuery.point, "地图位置", regeocodeResult.regeocodeAddress.k())
                     poiItem.C(regeocodeResult.regeocodeAddress.a())
                     poiItem.T(regeocodeResult.regeocodeAddress.n())
@@ -257,7 +257,7 @@ class TestMapLocationActivity : DataBindingBaseActivity<ActivityTestMapLocationB
             }
 
             // Only the reverse result is handled.
-            override fun onGeocodeSearched(geocodeResult: GeocodeResult?, i: Int) {
+            override fun onGeocodeSearched(geocodeResult: GeocodeResult?, code: Int) {
 
             }
         })

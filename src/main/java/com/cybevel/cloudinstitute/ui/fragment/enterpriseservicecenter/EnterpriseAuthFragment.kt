@@ -315,11 +315,11 @@ class EnterpriseAuthFragment : DataBindingBaseFragment<FragmentEnterpriseAuthBin
                 banners, null
         )
         styleBannerIndicator()
-        banner.setAdapter { bgaBanner: BGABanner, inItem: View, o: Any, i: Int ->
+        banner.setAdapter { bgaBanner: BGABanner, inItem: View, model: Any, position: Int ->
             val item = inItem
             val ivCover = item.findViewById<ImageView>(R.id.ivCover)
-            GlideUtil.loadImageWithPlaceholder(mContext, o, ivCover, R.drawable.img_bg2)
-            item.setOnClickListener { openThemeDetail(bean, i, it) }
+            GlideUtil.loadImageWithPlaceholder(mContext, model, ivCover, R.drawable.img_bg2)
+            item.setOnClickListener { openThemeDetail(bean, position, it) }
         }
     }
 

@@ -386,25 +386,25 @@ abstract class EditTemplateBaseFragment<T : ViewDataBinding>
     /**
      * 展示文字编辑弹窗
      */
-    private fun showTextInputDialog(b: View) {
-        if (b is TemplateNormalTextView) {
+    private fun showTextInputDialog(textView: View) {
+        if (textView is TemplateNormalTextView) {
             // A null text becomes an empty prefill for the input dialog.
-            val dialog = EditTemplateTxtInputDialogFragment(b.getContentView().text?.toString() ?: "",
+            val dialog = EditTemplateTxtInputDialogFragment(textView.getContentView().text?.toString() ?: "",
                 object : EditTemplateTxtInputListener{
                     override fun info(input: String) {
-                        onNormalTextEdited(b , input)
+                        onNormalTextEdited(textView , input)
                     }
 
             })
             dialog.show(
                 childFragmentManager, EditTemplateTxtInputDialogFragment::class.java.simpleName
             )
-        } else if (b is TemplateVerticalTextView) {
+        } else if (textView is TemplateVerticalTextView) {
             val dialog =
-                EditTemplateTxtInputDialogFragment(b.getContentView().text?.toString() ?: "",
+                EditTemplateTxtInputDialogFragment(textView.getContentView().text?.toString() ?: "",
                     object : EditTemplateTxtInputListener{
                         override fun info(input: String) {
-                            onVerticalTextEdited(b , input)
+                            onVerticalTextEdited(textView , input)
                         }
                     })
             dialog.show(

@@ -130,14 +130,14 @@ abstract class CourseDetailMainVideoBaseFragment :
                 onPlayStop(progress, duration)
             }
 
-            override fun playStatus(b: Boolean) {
-                updatePlayStatus(b)
+            override fun playStatus(isPlaying: Boolean) {
+                updatePlayStatus(isPlaying)
             }
 
-            private fun updatePlayStatus(b: Boolean) {
-                playContentView.playStatus(b)
-                fullScreenPlayView.playStatus(b)
-                LogUtils.logVerbose("CourseDetailMainVideoBaseFragment playStatus:${b}")
+            private fun updatePlayStatus(isPlaying: Boolean) {
+                playContentView.playStatus(isPlaying)
+                fullScreenPlayView.playStatus(isPlaying)
+                LogUtils.logVerbose("CourseDetailMainVideoBaseFragment playStatus:${isPlaying}")
             }
 
         })
