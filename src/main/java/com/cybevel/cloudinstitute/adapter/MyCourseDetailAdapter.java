@@ -176,9 +176,9 @@ public class MyCourseDetailAdapter extends BaseQuickAdapter<CourseListData.DataB
 
     // The float widens to a binary value such as 45.66999816894531. Rounding half up to two places
     // gives 45.67 for the text.
-    BigDecimal b = new BigDecimal(rate);
-    double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-    String rateStr = StringUtils.doubleToString(f1);
+    BigDecimal rateDecimal = new BigDecimal(rate);
+    double roundedRate = rateDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+    String rateStr = StringUtils.doubleToString(roundedRate);
     tvProgress.setText(rateStr + "%");
 
   }

@@ -112,9 +112,9 @@ public class StudyPlanLearningAdapter extends BaseMultiItemQuickAdapter<MultiIte
         }
     }
 
-    private void setFinishNum(TextView view, int num1, int num2) {
+    private void setFinishNum(TextView view, int finishedCount, int totalCount) {
         view.setTextColor(UIUtils.getColor(R.color.subTitle_grey));
-        String content = num1 + "/" + num2;
+        String content = finishedCount + "/" + totalCount;
         SpannableStringBuilder builder = new SpannableStringBuilder(content);
         ForegroundColorSpan redSpan = new ForegroundColorSpan(UIUtils.getColor(R.color.kb_inspection_point));
         builder.setSpan(redSpan, 0, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -351,22 +351,22 @@ public class TopicDetailActivity extends DataBindingBaseActivity<ActivitySquareT
         mBinding.scrollableLayout.setOnScrollListener(new HeaderViewPager.OnScrollListener() {
             @Override
             public void onScroll(int currentY, int maxY) {
-                // The bar fades over the first 200 px. At currentY 50, f1 is 0.25: background and
-                // title at 0.25, back and more at 0.25. At 100, back and more reach 0. Past 100
-                // they rise again with f1, and the line appears.
+                // The bar fades over the first 200 px. At currentY 50, scrollFraction is 0.25:
+                // background and title at 0.25, back and more at 0.25. At 100, back and more reach 0.
+                // Past 100 they rise again with scrollFraction, and the line appears.
                 float scaleFactor = 200;
-                float f1 = currentY * 1.0f / scaleFactor;
-                mBinding.headerBinding.bgView.setAlpha(f1);
-                mBinding.headerBinding.titleText.setAlpha(f1);
-                float headerAlpha = (0.5f - f1);
+                float scrollFraction = currentY * 1.0f / scaleFactor;
+                mBinding.headerBinding.bgView.setAlpha(scrollFraction);
+                mBinding.headerBinding.titleText.setAlpha(scrollFraction);
+                float headerAlpha = (0.5f - scrollFraction);
                 if (headerAlpha >= 0) {
                     mBinding.headerBinding.moreButton.setAlpha(headerAlpha);
                     mBinding.headerBinding.backButton.setAlpha(headerAlpha);
                     mBinding.headerBinding.titleLine.setAlpha(0);
                 } else {
-                    mBinding.headerBinding.moreButton.setAlpha(f1);
-                    mBinding.headerBinding.backButton.setAlpha(f1);
-                    mBinding.headerBinding.titleLine.setAlpha(f1);
+                    mBinding.headerBinding.moreButton.setAlpha(scrollFraction);
+                    mBinding.headerBinding.backButton.setAlpha(scrollFraction);
+                    mBinding.headerBinding.titleLine.setAlpha(scrollFraction);
                 }
             }
         });
