@@ -31,9 +31,9 @@ public class DynamicReplyNextAdapter extends BaseQuickAdapter<MsgListBean, BaseV
     @Override
     public void convert(BaseViewHolder helper, MsgListBean item) {
         TextView tvReplyText = (TextView) helper.getView(R.id.tvReplyText);
-        String tv = item.getTo_user_name();
-        String tv2 = item.getUser_name();
-        String tv3 = " : " + item.getContent();
+        String toUserName = item.getTo_user_name();
+        String userName = item.getUser_name();
+        String contentText = " : " + item.getContent();
         int  userIsCertifiedTeacher = item.getUserIsCertifiedTeacher();
         int  toUserIsCertifiedTeacher = item.getToUserIsCertifiedTeacher();
         ForegroundColorSpan userColor = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_main_text));
@@ -48,10 +48,10 @@ public class DynamicReplyNextAdapter extends BaseQuickAdapter<MsgListBean, BaseV
         SpannableString ss2;
         // follow_id 0 gives "name : content" with no addressee.
         if (item.getFollow_id() == 0) {
-            ss2 = new SpannableString(tv2 + tv3);
-            ss2.setSpan(userColor, 0, tv2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            ss2.setSpan(imageSpanToUser, tv2.length(), tv2.length()+("").length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            ss2.setSpan(commentColor, (tv2 + "").length(), (tv2 + tv3).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss2 = new SpannableString(userName + contentText);
+            ss2.setSpan(userColor, 0, userName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss2.setSpan(imageSpanToUser, userName.length(), userName.length()+("").length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss2.setSpan(commentColor, (userName + "").length(), (userName + contentText).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         } else {
             // For a certified teacher, a space is added to the name and a second space follows it.
@@ -60,22 +60,22 @@ public class DynamicReplyNextAdapter extends BaseQuickAdapter<MsgListBean, BaseV
             String userTeacherVerify = "";
             if (userIsCertifiedTeacher == 1){
                 userTeacherVerify = " ";
-                tv2 = tv2 + userTeacherVerify;
+                userName = userName + userTeacherVerify;
             }
             String toUserTeacherVerify = "";
             if (toUserIsCertifiedTeacher == 1){
                 toUserTeacherVerify = " ";
-                tv =  tv + toUserTeacherVerify;
+                toUserName =  toUserName + toUserTeacherVerify;
             }
             // Example: user "Ann" certified, addressee "Bo" not, content "hi" gives 16 chars: name
             // "Ann " 0–4, badge 4–5, " 回复 " 5–9, "Bo" 9–11, empty badge 11–11, " : hi" 11–16.
-            ss2 = new SpannableString(tv2 + userTeacherVerify + " 回复 " + tv + toUserTeacherVerify + tv3);
-            ss2.setSpan(userColor, 0, tv2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            ss2.setSpan(imageSpanToUser, tv2.length(), (tv2+userTeacherVerify).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            ss2.setSpan(textColor, (tv2+userTeacherVerify).length(), (tv2+userTeacherVerify + " 回复 ").length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            ss2.setSpan(toUserColor, (tv2+userTeacherVerify + " 回复 ").length(), (tv2+userTeacherVerify + " 回复 "+tv).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            ss2.setSpan(imageSpanUser, (tv2+userTeacherVerify + " 回复 "+tv).length(),  (tv2+userTeacherVerify + " 回复 "+tv+toUserTeacherVerify).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            ss2.setSpan(commentColor, (tv2+userTeacherVerify + " 回复 "+tv+toUserTeacherVerify).length(), (tv2+userTeacherVerify + " 回复 "+tv+toUserTeacherVerify + tv3).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss2 = new SpannableString(userName + userTeacherVerify + " 回复 " + toUserName + toUserTeacherVerify + contentText);
+            ss2.setSpan(userColor, 0, userName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss2.setSpan(imageSpanToUser, userName.length(), (userName+userTeacherVerify).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss2.setSpan(textColor, (userName+userTeacherVerify).length(), (userName+userTeacherVerify + " 回复 ").length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss2.setSpan(toUserColor, (userName+userTeacherVerify + " 回复 ").length(), (userName+userTeacherVerify + " 回复 "+toUserName).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss2.setSpan(imageSpanUser, (userName+userTeacherVerify + " 回复 "+toUserName).length(),  (userName+userTeacherVerify + " 回复 "+toUserName+toUserTeacherVerify).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss2.setSpan(commentColor, (userName+userTeacherVerify + " 回复 "+toUserName+toUserTeacherVerify).length(), (userName+userTeacherVerify + " 回复 "+toUserName+toUserTeacherVerify + contentText).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         }
         tvReplyText.setText(ss2);

@@ -519,19 +519,19 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
    public final void updateCounts(TimelineDetailBean timelineDetailBean) {
       ((ActivityDiscoverPictureDetailsBinding)this.mBinding).replyView.setLikeNum(timelineDetailBean.getTopSum());
       // This assumes at least one tab. setupViews adds the comment tab before loadDetail runs.
-      View view = ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tabLayout.getTabAt(0).getCustomView();
+      View commentTabView = ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tabLayout.getTabAt(0).getCustomView();
       // Only the comment tab is added, so the second tab may not exist
-      View view2 = ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tabLayout.getTabCount() > 1 ? ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tabLayout.getTabAt(1).getCustomView() : null;
-      if (view != null) {
-         TextView tvContent = (TextView)view.findViewById(R.id.tv_line_title);
+      View likeTabView = ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tabLayout.getTabCount() > 1 ? ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tabLayout.getTabAt(1).getCustomView() : null;
+      if (commentTabView != null) {
+         TextView tvContent = (TextView)commentTabView.findViewById(R.id.tv_line_title);
          tvContent.setText("评论 " + timelineDetailBean.getCommentSum());
          // commentCount follows the server total, so a local increment from a posted reply does
          // not survive a refresh.
          this.commentCount = timelineDetailBean.getCommentSum();
       }
 
-      if (view2 != null) {
-         TextView tvTitle = (TextView)view2.findViewById(R.id.tv_line_title);
+      if (likeTabView != null) {
+         TextView tvTitle = (TextView)likeTabView.findViewById(R.id.tv_line_title);
          tvTitle.setText("喜欢 " + timelineDetailBean.getTopSum());
       }
 
