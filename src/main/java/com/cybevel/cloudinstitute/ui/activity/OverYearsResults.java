@@ -388,7 +388,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
             }
 
             @Override
-            public void onComplete(String s) {
+            public void onComplete(String response) {
                 com.cybevel.cloudinstitute.util.ToastUtils.toast(OverYearsResults.this, true, "分享成功", null, null);
                 sharePopup.dismiss();
             }

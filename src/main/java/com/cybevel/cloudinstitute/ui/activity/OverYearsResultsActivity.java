@@ -619,7 +619,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
             }
 
             @Override
-            public void onComplete(String s) {
+            public void onComplete(String response) {
                 ToastUtil.showToast(OverYearsResultsActivity.this, "分享成功");
                 sharePopup.dismiss();
             }

@@ -1040,7 +1040,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
         }
         shareUtil.share_weibo(token, "#推荐|学霸宝-专为考试定制#" + shareBean.getShowSubtitle() + " :" + shareBean.getShareUrl() + "来自@学霸宝", bd.getBitmap(), new RequestListener() {
             @Override
-            public void onComplete(String s) {
+            public void onComplete(String response) {
                 putShareData(shareUtil.getType());
                 sharePopuWindown.dismiss();
             }

@@ -1026,7 +1026,7 @@ public class ErroeTextEstimateFragment extends BaseQuestionFragment implements W
         shareUtil.share_weibo(token, "#推荐|示例应用-专为考试定制#" + shareBean.getShowSubtitle()
                 + " :" + shareBean.getShareUrl() + "来自@示例应用", bd.getBitmap(), new RequestListener() {
             @Override
-            public void onComplete(String s) {
+            public void onComplete(String response) {
                 putShareData(shareUtil.getType());
                 sharePopuWindown.dismiss();
             }

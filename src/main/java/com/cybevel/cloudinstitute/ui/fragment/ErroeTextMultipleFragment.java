@@ -736,7 +736,7 @@ public class ErroeTextMultipleFragment extends BaseQuestionFragment implements W
         String content = "#推荐|学习助手-专为考试定制#" + shareBean.getShowSubtitle() + " :" + shareBean.getShareUrl() + "来自@学习助手";
         shareUtil.share_weibo(token, content, bd.getBitmap(), new RequestListener() {
             @Override
-            public void onComplete(String s) {
+            public void onComplete(String response) {
                 //分享成功之后给服务器发送一次请求
                 putShareData(shareUtil.getType());
                 sharePopuWindown.dismiss();

@@ -827,7 +827,7 @@ public class EveryChersultChoiceNewFragment extends BaseFragment implements Weib
 				+ shareBean.getShareUrl() + "来自@学霸助手", bd.getBitmap(), new RequestListener() {
 
 			@Override
-			public void onComplete(String s) {
+			public void onComplete(String response) {
 				putShareData(shareUtil.getType());
 				sharePopuWindown.dismiss();
 			}

@@ -827,7 +827,7 @@ public class EverydayCFragment extends BaseQuestionFragment implements WeiboAuth
         shareUtil.share_weibo(token, "#推荐|题库宝-专为考试定制#" + shareBean.getShowSubtitle() + " :"
                 + shareBean.getShareUrl() + "来自@题库宝", bd.getBitmap(), new RequestListener() {
             @Override
-            public void onComplete(String s) {
+            public void onComplete(String response) {
                 // The reward request is sent only after Weibo reports that the post succeeded.
                 putShareData(shareUtil.getType());
                 sharePopuWindown.dismiss();

@@ -778,7 +778,7 @@ public class EverydayRFragment extends BaseQuestionFragment implements WeiboAuth
         shareUtil.share_weibo(token,
                 "#推荐|示例考题-专为考试定制#" + shareBean.getShowSubtitle() + " :" + shareBean.getShareUrl() + "来自@示例考题", bd.getBitmap(), new RequestListener() {
                     @Override
-                    public void onComplete(String s) {
+                    public void onComplete(String response) {
                         putShareData(shareUtil.getType());
                         sharePopuWindown.dismiss();
                     }

@@ -884,7 +884,7 @@ public class FavoriteExEstimateFragment extends BaseQuestionFragment implements 
         }
         shareUtil.share_weibo(token, "#推荐|学习助手-专为考试定制#" + shareBean.getShowSubtitle() + " :" + shareBean.getShareUrl() + "来自@学习助手", bd.getBitmap(), new RequestListener() {
             @Override
-            public void onComplete(String s) {
+            public void onComplete(String response) {
 
                 putShareData(shareUtil.getType());
                 sharePopuWindown.dismiss();

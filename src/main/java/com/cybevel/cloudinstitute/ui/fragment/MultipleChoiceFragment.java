@@ -767,7 +767,7 @@ public class MultipleChoiceFragment extends BaseQuestionFragment implements Weib
         }
         shareUtil.share_weibo(token, "#推荐|示例题库-专为考试定制#" + shareBean.getShowSubtitle() + " :" + shareBean.getShareUrl() + "来自@示例题库", bd.getBitmap(), new RequestListener() {
             @Override
-            public void onComplete(String s) {
+            public void onComplete(String response) {
                 putShareData(shareUtil.getType());
                 sharePopuWindown.dismiss();
             }

@@ -796,7 +796,7 @@ public class OneChoiceFragment extends BaseQuestionFragment implements WeiboAuth
 				bd.getBitmap(),
 				new RequestListener() {
 					@Override
-					public void onComplete(String s) {
+					public void onComplete(String response) {
 						putShareData(shareUtil.getType());
 						sharePopuWindown.dismiss();
 					}

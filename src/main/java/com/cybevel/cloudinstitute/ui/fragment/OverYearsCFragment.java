@@ -950,7 +950,7 @@ public class OverYearsCFragment extends BaseQuestionFragment implements
 						+ shareBean.getShareUrl() + "来自@示例题库",
 				bd.getBitmap(), new RequestListener() {
 					@Override
-					public void onComplete(String s) {
+					public void onComplete(String response) {
 						putShareData(shareUtil.getType());
 						sharePopuWindown.dismiss();
 					}

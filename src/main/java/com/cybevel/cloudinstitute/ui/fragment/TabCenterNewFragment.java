@@ -557,7 +557,7 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
         shareUtil.share_weibo(token, "#推荐|毙考题-专为考试定制#" + shareBean.getShowSubtitle() + shareBean.getShareUrl() + "来自@示例账号",
                 bd.getBitmap(), new RequestListener() {
                     @Override
-                    public void onComplete(String s) {
+                    public void onComplete(String response) {
                         hideWaitDialog();
                         ToastUtils.toast(getActivity(), true, "分享成功", null, null);
                         sharePopuWindown.dismiss();

@@ -840,7 +840,7 @@ public class TestChersultChoiceFragment extends BaseQuestionFragment implements 
         }
         shareUtil.share_weibo(token, "#推荐|毙考题-专为考试定制#" + shareBean.getShowSubtitle() + " :" + shareBean.getShareUrl() + "来自@毙考题", bd.getBitmap(), new RequestListener() {
             @Override
-            public void onComplete(String s) {
+            public void onComplete(String response) {
                 putShareData(shareUtil.getType());
                 sharePopuWindown.dismiss();
             }

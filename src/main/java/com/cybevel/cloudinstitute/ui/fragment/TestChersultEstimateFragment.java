@@ -942,7 +942,7 @@ public class TestChersultEstimateFragment extends BaseQuestionFragment implement
                 + shareBean.getShareUrl() + "来自@刷题通", bd.getBitmap(),
                 new RequestListener() {
                     @Override
-                    public void onComplete(String s) {
+                    public void onComplete(String response) {
                         putShareData(shareUtil.getType());
                         sharePopuWindown.dismiss();
                     }

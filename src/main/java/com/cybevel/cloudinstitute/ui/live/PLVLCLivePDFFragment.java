@@ -214,18 +214,18 @@ public class PLVLCLivePDFFragment extends DataBindingBaseFragment<FragmentPlvcLi
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             //实现超级链接跳转都页加载
-            if (!isSameSite(s)) {
+            if (!isSameSite(url)) {
                 // Other sites open outside the app, away from the JS bridge and file access.
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }
                 return true;
             }
-            webView.loadUrl(s);
+            webView.loadUrl(url);
             return true;
         }
     }

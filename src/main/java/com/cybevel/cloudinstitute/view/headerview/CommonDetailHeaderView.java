@@ -232,8 +232,8 @@ public class CommonDetailHeaderView extends LinearLayout implements View.OnClick
         mWebView.addJavascriptInterface(new Handler(), "handler");
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 webSettings.setBlockNetworkImage(false);//设置网络图片加载打开
                 webView.measure(View.MeasureSpec.makeMeasureSpec(
                         0,
@@ -244,10 +244,10 @@ public class CommonDetailHeaderView extends LinearLayout implements View.OnClick
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                LogUtils.logWarningWithTag("setWebViewClient: ", "url--=" + s);
-                if (StringUtils.isAppHost(s)) {
-                    enterPage(s);
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                LogUtils.logWarningWithTag("setWebViewClient: ", "url--=" + url);
+                if (StringUtils.isAppHost(url)) {
+                    enterPage(url);
                 }
                 return true;
             }

@@ -52,8 +52,8 @@ public class ArticleActivity extends BaseSmartRefreshActivity {
     }
 
     @Override
-    public Object parseResponse(String s) {
-        return parseCollectArticleData(s);
+    public Object parseResponse(String response) {
+        return parseCollectArticleData(response);
     }
 
     @Override

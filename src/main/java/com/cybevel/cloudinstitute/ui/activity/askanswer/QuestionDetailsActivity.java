@@ -40,7 +40,7 @@ public class QuestionDetailsActivity extends BaseSmartRefreshActivity {
     }
 
     @Override
-    public Object parseResponse(String s) {
+    public Object parseResponse(String response) {
         return null;
     }
 

@@ -56,9 +56,9 @@ public class CommissionListActivity extends BaseSmartRefreshActivity<CommissionL
     }
 
     @Override
-    public CommissionListData parseResponse(String s) {
+    public CommissionListData parseResponse(String response) {
 
-        return GsonUtil.getGson().fromJson(s, CommissionListData.class);
+        return GsonUtil.getGson().fromJson(response, CommissionListData.class);
     }
 
     @Override

@@ -64,8 +64,8 @@ public class LearnGroupDynamicDaliy extends BaseSmartRefreshActivity<LearnDaliyD
     }
 
     @Override
-    public LearnDaliyData parseResponse(String s) {
-        return GsonUtil.getGson().fromJson(s, LearnDaliyData.class);
+    public LearnDaliyData parseResponse(String response) {
+        return GsonUtil.getGson().fromJson(response, LearnDaliyData.class);
     }
 
     @Override

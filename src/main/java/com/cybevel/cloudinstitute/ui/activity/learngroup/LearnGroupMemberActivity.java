@@ -54,8 +54,8 @@ public class LearnGroupMemberActivity extends BaseSmartRefreshActivity<LearnGrou
     }
 
     @Override
-    public LearnGroupMemberListData parseResponse(String s) {
-        return GsonUtil.getGson().fromJson(s, LearnGroupMemberListData.class);
+    public LearnGroupMemberListData parseResponse(String response) {
+        return GsonUtil.getGson().fromJson(response, LearnGroupMemberListData.class);
     }
 
     @Override

@@ -50,8 +50,8 @@ public class LearnRankActivity extends BaseSmartRefreshActivity<LearnRankData, R
     }
 
     @Override
-    public LearnRankData parseResponse(String s) {
-        return GsonUtil.getGson().fromJson(s, LearnRankData.class);
+    public LearnRankData parseResponse(String response) {
+        return GsonUtil.getGson().fromJson(response, LearnRankData.class);
     }
 
     @Override

@@ -121,8 +121,8 @@ public class SelectRemindUserActivity extends SelectFriendsActivity<ImGroupInfoB
     }
 
     @Override
-    public ImGroupInfoBean parseResponse(String s) {
-        return GsonUtil.getGson().fromJson(s, ImGroupInfoBean.class);
+    public ImGroupInfoBean parseResponse(String response) {
+        return GsonUtil.getGson().fromJson(response, ImGroupInfoBean.class);
     }
 
     @Override

@@ -423,8 +423,8 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
 
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 settings.setBlockNetworkImage(false);
                 int w = View.MeasureSpec.makeMeasureSpec(0,
                         View.MeasureSpec.UNSPECIFIED);

@@ -2244,8 +2244,8 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         webView.addJavascriptInterface(new JavaScriptinterface(mContext), "android");
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView view, String s) {
-                super.onPageFinished(view, s);
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
                 settings.setBlockNetworkImage(false);
                 ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                     @Override

@@ -67,12 +67,12 @@ public class IMGroupQRCodeResultActivity extends BaseSmartRefreshActivity<GroupQ
     }
 
     @Override
-    public GroupQRCodeResultData parseResponse(String s) {
+    public GroupQRCodeResultData parseResponse(String response) {
         GroupQRCodeResultData groupQRCodeResultData = new GroupQRCodeResultData();
         // If the JSON can't be parsed, a blank GroupQRCodeResultData is returned, not an
         // exception.
         try {
-            groupQRCodeResultData = GsonUtil.getGson().fromJson(s, GroupQRCodeResultData.class);
+            groupQRCodeResultData = GsonUtil.getGson().fromJson(response, GroupQRCodeResultData.class);
         } catch (Exception e) {
             return groupQRCodeResultData;
         }

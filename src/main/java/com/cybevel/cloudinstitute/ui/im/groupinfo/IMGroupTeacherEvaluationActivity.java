@@ -67,8 +67,8 @@ public class IMGroupTeacherEvaluationActivity
     }
 
     @Override
-    public TeacherEvaluationBean parseResponse(String s) {
-        return GsonUtil.getGson().fromJson(s, TeacherEvaluationBean.class);
+    public TeacherEvaluationBean parseResponse(String response) {
+        return GsonUtil.getGson().fromJson(response, TeacherEvaluationBean.class);
     }
 
     public IMGroupTeacherEvaluationActivity() {

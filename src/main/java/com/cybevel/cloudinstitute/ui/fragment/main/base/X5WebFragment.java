@@ -188,8 +188,8 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
 
             //获得网页的标题
             @Override
-            public void onReceivedTitle(WebView view, String s) {
-                super.onReceivedTitle(view, s);
+            public void onReceivedTitle(WebView view, String title) {
+                super.onReceivedTitle(view, title);
             }
         };
 
@@ -568,13 +568,13 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
         }
 
         @Override
-        public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-            super.onPageStarted(webView, s, bitmap);
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+            super.onPageStarted(webView, url, bitmap);
         }
 
         @Override
-        public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String s, String s1) {
-            super.onReceivedHttpAuthRequest(webView, httpAuthHandler, s, s1);
+        public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
+            super.onReceivedHttpAuthRequest(webView, httpAuthHandler, host, realm);
         }
 
         @Override
