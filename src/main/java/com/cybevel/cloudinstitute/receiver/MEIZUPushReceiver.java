@@ -78,11 +78,11 @@ public class MEIZUPushReceiver extends MzPushMessageReceiver {
      * 当push到达(收到push消息)时调用
      *
      * @param context   上下文
-     * @param s 通知栏内容json
+     * @param message 通知栏内容json
      */
     @Override
-    public void onNotifyMessageArrived(Context context, String s) {
-        super.onNotifyMessageArrived(context, s);
+    public void onNotifyMessageArrived(Context context, String message) {
+        super.onNotifyMessageArrived(context, message);
     }
 
 
@@ -90,11 +90,11 @@ public class MEIZUPushReceiver extends MzPushMessageReceiver {
      * 收到透传消息时调用
      *
      * @param context 上下文
-     * @param s 透传内容
+     * @param message 透传内容
      */
     @Override
-    public void onMessage(Context context, String s) {
-        LogUtils.logWarningWithTag(TAG, "onMessage method1 msg = " + s);
+    public void onMessage(Context context, String message) {
+        LogUtils.logWarningWithTag(TAG, "onMessage method1 msg = " + message);
     }
 
 
@@ -114,8 +114,8 @@ public class MEIZUPushReceiver extends MzPushMessageReceiver {
      * 收到透传消息时调用
      *
      * @param context 上下文
-     * @param s        通知栏内容
-     * @param s1 透传内容
+     * @param message  通知栏内容
+     * @param platformExtra 透传内容
      */
     @Override
     public void onMessage(Context context, String message, String platformExtra) {

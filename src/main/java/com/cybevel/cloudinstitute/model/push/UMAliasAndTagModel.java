@@ -35,7 +35,7 @@ public class UMAliasAndTagModel {
         String alias = String.valueOf(BaseApplication.getInstance().getUid());
         mPushAgent.deleteAlias(alias, "ALL", new UTrack.ICallBack() {
             @Override
-            public void onMessage(boolean b, String s) {
+            public void onMessage(boolean isSuccess, String message) {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -52,7 +52,7 @@ public class UMAliasAndTagModel {
     public void addAlias(String alias, String alias_key) {
         mPushAgent.addAlias(alias, alias_key, new UTrack.ICallBack() {
             @Override
-            public void onMessage(boolean b, String s) {
+            public void onMessage(boolean isSuccess, String message) {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {

@@ -821,10 +821,10 @@ public class UMMessageModel {
             }
 
             @Override
-            public void onSuccess(String s) {
-                if (!StringUtils.isBlank(s)) {
-                    SPresUtil.putString(mContext, "deviceToken", s);
-                    LogUtils.logTagMessage(TAG, "------deviceToken-------->" + s);
+            public void onSuccess(String deviceToken) {
+                if (!StringUtils.isBlank(deviceToken)) {
+                    SPresUtil.putString(mContext, "deviceToken", deviceToken);
+                    LogUtils.logTagMessage(TAG, "------deviceToken-------->" + deviceToken);
                 }
                 mContext.sendBroadcast(new Intent(UPDATE_STATUS_ACTION));
             }

@@ -21,10 +21,10 @@ public class DoExamAnswerAvatarAdapter extends BaseQuickAdapter<String, BaseView
 
 
     @Override
-    public void convert(BaseViewHolder holder, String s) {
+    public void convert(BaseViewHolder holder, String item) {
         JRoundImageView ivAvatar = holder.getView(R.id.ivAvatar);
 
-        String avatarPath = s;
+        String avatarPath = item;
         if (StringUtils.isRelativeApiPath(avatarPath)) {
             avatarPath = ApiUrls.apiBaseUrl + avatarPath;
         }

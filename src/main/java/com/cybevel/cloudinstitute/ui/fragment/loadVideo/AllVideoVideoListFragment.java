@@ -338,7 +338,7 @@ public class AllVideoVideoListFragment extends BaseVideoListFragment implements 
     }
 
     @Override
-    public void onError(AliyunDownloadMediaInfo info, ErrorCode errorCode, String s, String s1) {
+    public void onError(AliyunDownloadMediaInfo info, ErrorCode errorCode, String msg, String requestId) {
         if (adapter != null) adapter.putMapSelectFlag(info.getVid(), false);
         refreshItem(info);
         updateBottomStatus();
