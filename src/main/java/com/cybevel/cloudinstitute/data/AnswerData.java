@@ -34,12 +34,12 @@ public class AnswerData implements Serializable {
         this.mRmap = mRmap;
     }
 
-    public AnswerData(List<Integer> checkboxIndex, List<Integer> readingIndex, List<Integer> estimateIndex, List<Integer> arg3, List<Checkboxte> checkboxlist, List<Radioboxte> radiolist, List<Estimate> estimateList, List<Reading> readingList, List<Integer> arrayRList, List<Integer> arrayCList, List<Integer> arrayEList, List<Integer> arrayReadingList, Map<Integer,String> mCmap, Map<Integer,String> mRmap, Map<Integer,String> mEmap, Map<Integer,String> mReadingmap) {
+    public AnswerData(List<Integer> checkboxIndex, List<Integer> readingIndex, List<Integer> estimateIndex, List<Integer> radioIndex, List<Checkboxte> checkboxlist, List<Radioboxte> radiolist, List<Estimate> estimateList, List<Reading> readingList, List<Integer> arrayRList, List<Integer> arrayCList, List<Integer> arrayEList, List<Integer> arrayReadingList, Map<Integer,String> mCmap, Map<Integer,String> mRmap, Map<Integer,String> mEmap, Map<Integer,String> mReadingmap) {
         this.checkboxIndex = checkboxIndex;
         this.readingIndex = readingIndex;
         this.estimateIndex = estimateIndex;
-        this.arg3 = arg3;
-        this.radioIndex = arg3;
+        this.arg3 = radioIndex;
+        this.radioIndex = radioIndex;
         this.checkboxlist = checkboxlist;
         this.radiolist = radiolist;
         this.estimateList = estimateList;
