@@ -209,19 +209,19 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
             //砍价价格
             bargainGroupBuying = bargainBeanInfo.getGroupBuyingMap();
             if (bargainBeanInfo.isBargain() && bargainBeanInfo.getShare() != null) {
-                ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.layoutBottom.setVisibility(View.VISIBLE);
+                mBinding.blanceBottom3.layoutBottom.setVisibility(View.VISIBLE);
             } else if (isVip) {
-                ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.layoutBottom.setVisibility(View.GONE);
+                mBinding.blanceBottom3.layoutBottom.setVisibility(View.GONE);
             } else {
                 //砍价不成功--按钮变成一个
                 bargainDisabled = true;
-                ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.layoutBargain.setVisibility(View.GONE);
-                ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.tvBuyText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22.0F);
+                mBinding.blanceBottom3.layoutBargain.setVisibility(View.GONE);
+                mBinding.blanceBottom3.tvBuyText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22.0F);
             }
         } else {
-            ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.getRoot().setVisibility(View.GONE);
+            mBinding.blanceBottom3.getRoot().setVisibility(View.GONE);
         }
-        ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
+        mBinding.emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
     }
 
     /**
@@ -253,13 +253,13 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
         titleBar.setRight("邀好友砍价");
         titleBar.setRightColor(R.color.tab_main_text_orange);
         titleBar.setVisibility(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE);
-        ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.layoutBargain.setVisibility(View.VISIBLE);
-        ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.layoutOriginal.setVisibility(View.GONE);
-        ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.tvSumPrice
+        mBinding.blanceBottom3.layoutBargain.setVisibility(View.VISIBLE);
+        mBinding.blanceBottom3.layoutOriginal.setVisibility(View.GONE);
+        mBinding.blanceBottom3.tvSumPrice
                 .setText("合计: ￥" + StringUtils.floatToString(bargainGroupBuying.getTotalPrice()));
-        ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.tvTotalPrice
+        mBinding.blanceBottom3.tvTotalPrice
                 .setText("总额: ￥" + StringUtils.floatToString(bargainGroupBuying.getSellingPrice()));
-        ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.tvBargainPrice
+        mBinding.blanceBottom3.tvBargainPrice
                 .setText("已砍价: ￥" + StringUtils.floatToString(bargainGroupBuying.getBargainPrice()));
         titleBar.setOnRightButtonListener(new TitleBar.OnRightButtonListener() {
             @Override
@@ -282,8 +282,8 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
     }
 
     private void hideShareLayout() {
-        if (((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.layoutBottom != null) {
-            ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.layoutBottom.setVisibility(View.GONE);
+        if (mBinding.blanceBottom3.layoutBottom != null) {
+            mBinding.blanceBottom3.layoutBottom.setVisibility(View.GONE);
         }
     }
 
@@ -476,20 +476,20 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
                 buyCashLayout.setVisibility(View.GONE);
             }
             vipBottomRoot.setVisibility(View.VISIBLE);
-            ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.layoutBottom.setVisibility(View.GONE);
-            ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.layoutCountDown.setVisibility(View.GONE);
+            mBinding.blanceBottom3.layoutBottom.setVisibility(View.GONE);
+            mBinding.blanceBottom3.layoutCountDown.setVisibility(View.GONE);
         } else {
             // payTime comes from showGroupBuyingDetail on the evaluate load. Until that has run it
             // is null, and the item counts as not bought.
             if (StringUtils.isBlank(payTime)) {
                 //非会员且未购买
-                ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.layoutBottom.setVisibility(View.VISIBLE);
+                mBinding.blanceBottom3.layoutBottom.setVisibility(View.VISIBLE);
                 vipBottomRoot.setVisibility(View.GONE);
-                ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.layoutCountDown.setVisibility(View.VISIBLE);
+                mBinding.blanceBottom3.layoutCountDown.setVisibility(View.VISIBLE);
             } else {
                 //已购买
-                ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.layoutBottom.setVisibility(View.GONE);
-                ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.layoutCountDown.setVisibility(View.GONE);
+                mBinding.blanceBottom3.layoutBottom.setVisibility(View.GONE);
+                mBinding.blanceBottom3.layoutCountDown.setVisibility(View.GONE);
                 return;
             }
 
@@ -499,9 +499,9 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
             }
 
             int titlebackgroundRes = Color.parseColor("#89969B");//设置倒计时
-            ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.countDownView.setBackgroundColor(titlebackgroundRes);
-            ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.countDownView.setCountDownFinishListener(() -> hideShareLayout());
-            ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.countDownView.startCountDown(nowTime, endTime);
+            mBinding.blanceBottom3.countDownView.setBackgroundColor(titlebackgroundRes);
+            mBinding.blanceBottom3.countDownView.setCountDownFinishListener(() -> hideShareLayout());
+            mBinding.blanceBottom3.countDownView.startCountDown(nowTime, endTime);
         }
     }
 
@@ -599,17 +599,17 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
                 groupBuyingId = groupBuying.getId();
                 // For type 0 the bottom purchase bar is never shown, matching initView.
                 if (type == 0) {
-                    ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.getRoot().setVisibility(View.GONE);
+                    mBinding.blanceBottom3.getRoot().setVisibility(View.GONE);
                 }
                 isHandouts = groupBuying.getIs_handouts();
                 groupName = groupBuying.getGroup_name();//商品名称
                 startCountDown(purchasing.getNowTime(), groupBuying.getEnd_time());
 
-                ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.tvSellCount.setText("已有" + groupBuying.getSell_count() + "人购买");
+                mBinding.blanceBottom3.tvSellCount.setText("已有" + groupBuying.getSell_count() + "人购买");
                 //商品名称
                 String group_name = groupBuying.getGroup_name();
                 if (!StringUtils.isBlank(group_name)) {
-                    ((ActivityGroupBuyingActivityBinding) mBinding).tvGroupName.setText(group_name);
+                    mBinding.tvGroupName.setText(group_name);
                 }
 
                 // isVip must be settled before this runs; onCreate only starts loading after the
@@ -618,16 +618,16 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
                     sellPriceTextView.setText(StringUtils.stripTrailingZeros(String.valueOf(groupBuying.getSelling_price())) + "购买");
                 } else {
                     //售价
-                    ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.tvSellPrice.setText("￥" + StringUtils.stripTrailingZeros(String.valueOf(groupBuying.getSelling_price())));
+                    mBinding.blanceBottom3.tvSellPrice.setText("￥" + StringUtils.stripTrailingZeros(String.valueOf(groupBuying.getSelling_price())));
                 }
 
                 //原价
                 String originalPrice = "¥" + String.valueOf(groupBuying.getOriginal_price());
                 SpannableString spannableString = new SpannableString(originalPrice);
                 spannableString.setSpan(new StrikethroughSpan(), 0, originalPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//中间横线
-                ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.tvOriginalPrice.setText(spannableString);
-                ((ActivityGroupBuyingActivityBinding) mBinding).frameLlHeader.setVisibility(View.VISIBLE);
-                ((ActivityGroupBuyingActivityBinding) mBinding).fragmentTabmainIndicator.setVisibility(View.GONE);
+                mBinding.blanceBottom3.tvOriginalPrice.setText(spannableString);
+                mBinding.frameLlHeader.setVisibility(View.VISIBLE);
+                mBinding.fragmentTabmainIndicator.setVisibility(View.GONE);
                 String content = groupBuying.getContent();
                 String url = groupBuying.getGroupUrl();
                 // The intro page loads the group url, and only when the fragment is attached and
@@ -639,7 +639,7 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
                 }
             }
         } else {
-            ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setErrorType(JeaEmptyLayout.NODATA);
+            mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NODATA);
         }
     }
 
@@ -679,9 +679,9 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
         imgVipTitleBarBack.setOnClickListener(this::onBackClick);
         tvCategoryName.setOnClickListener(this::onCategoryClick);
         if (type != 0) {
-            ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.getRoot().setVisibility(View.VISIBLE);
+            mBinding.blanceBottom3.getRoot().setVisibility(View.VISIBLE);
         } else {
-            ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.getRoot().setVisibility(View.GONE);
+            mBinding.blanceBottom3.getRoot().setVisibility(View.GONE);
         }
 
         relCustomerService.setOnClickListener(new View.OnClickListener() {
@@ -708,10 +708,10 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
         sellPriceTextView = findViewById(R.id.tvSellPriceNew);
         buyCashLayout = findViewById(R.id.relBuyCash);
 
-        ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
-        ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setErrorMessage("商品整理中，请联系客服");
-        ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.rlSeekbuy.setOnClickListener(this);
-        ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.rlAnswer.setOnClickListener(this);
+        mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
+        mBinding.emptyLayout.setErrorMessage("商品整理中，请联系客服");
+        mBinding.blanceBottom3.rlSeekbuy.setOnClickListener(this);
+        mBinding.blanceBottom3.rlAnswer.setOnClickListener(this);
         introFragment = new IntroductionDetailsFragment();
 
         // Built with the id from the intent, but only introFragment is added to the pager.
@@ -722,42 +722,42 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
 
         int selectColor = UIUtils.getColor(R.color.black);
         int unSelectColor = UIUtils.getColor(R.color.tab_top_text_1);
-        ((ActivityGroupBuyingActivityBinding) mBinding).fragmentTabmainIndicator.setOnTransitionListener(new OnTransitionTextListener().setColor(selectColor, unSelectColor).setSize(16.0F, 15.0F));
+        mBinding.fragmentTabmainIndicator.setOnTransitionListener(new OnTransitionTextListener().setColor(selectColor, unSelectColor).setSize(16.0F, 15.0F));
         int indicatorColor = UIUtils.getColor(R.color.y_bg_main_blue);
         ColorBar colorBar = new ColorBar(mContext, indicatorColor, TDevice.dpToPixel(2.0F));
         colorBar.setWidth(TDevice.dpToPixel(12.0F));
-        ((ActivityGroupBuyingActivityBinding) mBinding).fragmentTabmainIndicator.setScrollBar(colorBar);
-        indicatorViewPager = new IndicatorViewPager(((ActivityGroupBuyingActivityBinding) mBinding).fragmentTabmainIndicator, ((ActivityGroupBuyingActivityBinding) mBinding).vpContent);
+        mBinding.fragmentTabmainIndicator.setScrollBar(colorBar);
+        indicatorViewPager = new IndicatorViewPager(mBinding.fragmentTabmainIndicator, mBinding.vpContent);
         indicatorViewPager.setPageOffscreenLimit(3);
         pageAdapter = new PageAdapter(getSupportFragmentManager(), this, tabTitles, fragments);
         indicatorViewPager.setAdapter(pageAdapter);
 
-        ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setOnRestListener(new OnRestListener() {
+        mBinding.emptyLayout.setOnRestListener(new OnRestListener() {
             @Override
             public void OnRest() {
-                ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
+                mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 initData();
             }
         });
     }
 
     public final void showGroupBuyingDetail(BulkPurchasing.GroupBuying groupBuyingInfo) {
-        ((ActivityGroupBuyingActivityBinding) mBinding).frameLlHeader.setVisibility(View.VISIBLE);
-        ((ActivityGroupBuyingActivityBinding) mBinding).fragmentTabmainIndicator.setVisibility(View.GONE);
+        mBinding.frameLlHeader.setVisibility(View.VISIBLE);
+        mBinding.fragmentTabmainIndicator.setVisibility(View.GONE);
         groupBuyingInfo.getContent();
         groupBuyingInfo.getGroupUrl();
         // A non-blank payTime means the item is already bought, so both purchase bars are hidden.
         payTime = groupBuyingInfo.getPay_time();
         if (!StringUtils.isBlank(payTime)) {
             //已购买
-            ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.layoutBottom.setVisibility(View.GONE);
+            mBinding.blanceBottom3.layoutBottom.setVisibility(View.GONE);
             vipBottomRoot.setVisibility(View.GONE);
         } else {
             //未购买显示购买按钮
-            ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.layoutBottom.setVisibility(View.VISIBLE);
+            mBinding.blanceBottom3.layoutBottom.setVisibility(View.VISIBLE);
         }
 
-        ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
+        mBinding.emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
     }
 
     @Override

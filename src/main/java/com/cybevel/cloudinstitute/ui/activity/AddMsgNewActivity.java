@@ -211,7 +211,7 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
                 selectImgBean = null;
                 upload_imgUrl = null;
                 mBinding.uploadImage.ivDynamicUpload.setImageResource(R.drawable.icon_add);
-                ((ActivityAddmsgBinding) mBinding).uploadImage.delImg.setVisibility(View.GONE);
+                mBinding.uploadImage.delImg.setVisibility(View.GONE);
                 break;
             default:
                 break;
@@ -308,8 +308,8 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
                     // The preview shows the compressed file path, with ApiUrls.BASE_URL prefixed when
                     // StringUtils.L holds for it.
                     GlideUtil.loadDefaultImage(this, url, mBinding.uploadImage.ivDynamicUpload);
-                    ((ActivityAddmsgBinding) mBinding).uploadImage.hint.setVisibility(View.GONE);
-                    ((ActivityAddmsgBinding) mBinding).uploadImage.delImg.setVisibility(View.VISIBLE);
+                    mBinding.uploadImage.hint.setVisibility(View.GONE);
+                    mBinding.uploadImage.delImg.setVisibility(View.VISIBLE);
                     break;
             }
         }
@@ -338,11 +338,11 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
             if (!(radioboxte != null || collectQuestion != null
                     || checkboxte != null || inputdata != null
                     || estimate != null || mdata != null)) {
-                ((ActivityAddmsgBinding) mBinding).warningText.setVisibility(View.VISIBLE);
+                mBinding.warningText.setVisibility(View.VISIBLE);
                 return;
             }
         } else {
-            ((ActivityAddmsgBinding) mBinding).warningText.setVisibility(View.VISIBLE);
+            mBinding.warningText.setVisibility(View.VISIBLE);
             return;
         }
         int questionId = 0;
@@ -363,7 +363,7 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
             questionId = mdata.getQuestion_id();
         }
         if (StringUtils.isBlank(upload_imgUrl) && StringUtils.isBlank(content)) {
-            ((ActivityAddmsgBinding) mBinding).warningText.setVisibility(View.VISIBLE);
+            mBinding.warningText.setVisibility(View.VISIBLE);
             return;
         }
         deliverAddMsg = DeliverAddMsg.createDeliverImg(questionId, content, upload_imgUrl);

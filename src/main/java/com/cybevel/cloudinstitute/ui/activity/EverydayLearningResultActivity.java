@@ -175,7 +175,7 @@ public class EverydayLearningResultActivity extends TestResultActivity implement
         UpgradeUtil.showUpgradeDialog(this, testResult);
         categoryId = BaseApplication.getInstance().getCategoryId();
         if (testResult == null) {
-            ((ActivityTestResults1Binding) mBinding).emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
+            mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             return;
         }
 
@@ -189,8 +189,8 @@ public class EverydayLearningResultActivity extends TestResultActivity implement
         // submission take the not-done path.
         isDone = intent.getBooleanExtra("done", false);
         if (isDone) {
-            ((ActivityTestResults1Binding) mBinding).secondTextView.setText("再做一遍");
-            ((ActivityTestResults1Binding) mBinding).secondTextView.setOnClickListener(new View.OnClickListener() {
+            mBinding.secondTextView.setText("再做一遍");
+            mBinding.secondTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // "Redo" starts a new daily practice and closes this result page.

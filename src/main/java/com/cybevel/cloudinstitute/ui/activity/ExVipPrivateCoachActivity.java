@@ -120,20 +120,20 @@ public class ExVipPrivateCoachActivity extends DataBindingBaseActivity<ActivityV
 
     public final void initView() {
         Resources resources = getResources();
-        ((ActivityVipPrivateCoachBinding) mBinding).loginBack.setOnClickListener(this);
-        ((ActivityVipPrivateCoachBinding) mBinding).tvRight.setOnClickListener(this);
+        mBinding.loginBack.setOnClickListener(this);
+        mBinding.tvRight.setOnClickListener(this);
         int trans = UIUtils.getColor(R.color.transparent);
-        ((ActivityVipPrivateCoachBinding) mBinding).indicator
+        mBinding.indicator
                 .setScrollBar(new ColorBar(context, trans, 5));
         fragments.add(new VipPrivateCoachFragment(itemId, titleName, index));
         int normalColor = resources.getColor(R.color.white);
         int selectColor = resources.getColor(R.color.white);
-        ((ActivityVipPrivateCoachBinding) mBinding).indicator
+        mBinding.indicator
                 .setOnTransitionListener(new OnTransitionTextListener().setColor(normalColor,
                         selectColor).setSize(16.0F, 16.0F));
-        ((ActivityVipPrivateCoachBinding) mBinding).contentPager.setOffscreenPageLimit(2);
+        mBinding.contentPager.setOffscreenPageLimit(2);
         indicatorViewPager = new IndicatorViewPager(
-                ((ActivityVipPrivateCoachBinding) mBinding).indicator, ((ActivityVipPrivateCoachBinding) mBinding).contentPager);
+                mBinding.indicator, mBinding.contentPager);
         inflater = LayoutInflater.from(context);
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         indicatorViewPager.setAdapter(pagerAdapter);

@@ -61,7 +61,7 @@ public class ExamPointConsolidateActivity extends DoExameBaseActivity {
         // getFromType() both read it.
         tempCount = getIntent().getIntExtra("from_type", TYPE_PACKAGE_ID);
 
-        ((ActivityDoExameBinding) mBinding).emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
+        mBinding.emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
                 onCssRetry();
@@ -228,7 +228,7 @@ public class ExamPointConsolidateActivity extends DoExameBaseActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ((ActivityDoExameBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

@@ -283,12 +283,12 @@ public class ExamPointLearningActivity extends DoExamePackageBaseActivity {
 
             @Override
             public void noData() {
-                ((ActivityDoExameBinding) getBinding()).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
+                getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             }
 
             @Override
             public void requestFailure() {
-                ((ActivityDoExameBinding) getBinding()).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
+                getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

@@ -119,7 +119,7 @@ public class HaveExActivity extends OtherPullToListViewActivity<PageCollectData,
         registerEventBus();
         setTitle(titleName);//标题名称
         setPageSizeValue(10000);
-        ((ActivityReviewExamBinding) mBinding).llTab11Lsv.setBackgroundColor(UIUtils.getColor(R.color.kb_learning_bg));
+        mBinding.llTab11Lsv.setBackgroundColor(UIUtils.getColor(R.color.kb_learning_bg));
         setAdapter(new FavoriteExamPointItemAdapter(mContext, getListData(), R.layout.view_home_menu6, testitemIds, type));
         reload(false);//重新发出请求
     }

@@ -38,7 +38,7 @@ public class PostTradeDynamicActivity extends NewDynamicActivity {
 
     @Override
     public void updateHint() {
-        ((ActivityNewDynamicBinding) mBinding).richEditText.setHint("说说将资料分享给同学的原因");
+        mBinding.richEditText.setHint("说说将资料分享给同学的原因");
     }
 
     @Override
@@ -83,36 +83,36 @@ public class PostTradeDynamicActivity extends NewDynamicActivity {
      * defaults stay otherwise.
      */
     public void fillShareContent() {
-        ((ActivityNewDynamicBinding) mBinding).includeDynamicChapter.shareContainer.setVisibility(View.VISIBLE);
+        mBinding.includeDynamicChapter.shareContainer.setVisibility(View.VISIBLE);
         if (!StringUtils.isBlank(shareTitle)) {
-            ((ActivityNewDynamicBinding) mBinding).includeDynamicChapter.tvShareTitle.setText(shareTitle);
+            mBinding.includeDynamicChapter.tvShareTitle.setText(shareTitle);
         }
         if (!StringUtils.isBlank(shareImage)) {
             // Absolute http/https URLs are loaded as given, with a placeholder. Anything else is
             // taken as a path under IMAGE_BASE_URL, so "a/b.jpg" loads IMAGE_BASE_URL + "a/b.jpg".
             if (shareImage.startsWith("http")) {
                 GlideUtil.loadImageWithPlaceholder(this,
-                        shareImage, ((ActivityNewDynamicBinding) mBinding).includeDynamicChapter.ivShareImage, R.drawable.book_occupying_img);
+                        shareImage, mBinding.includeDynamicChapter.ivShareImage, R.drawable.book_occupying_img);
             } else {
-                GlideUtil.loadDefaultImage(this, ApiUrls.IMAGE_BASE_URL + shareImage, ((ActivityNewDynamicBinding) mBinding).includeDynamicChapter.ivShareImage);
+                GlideUtil.loadDefaultImage(this, ApiUrls.IMAGE_BASE_URL + shareImage, mBinding.includeDynamicChapter.ivShareImage);
             }
         }
         // sale must be numeric text, since parseDouble throws NumberFormatException otherwise.
         // Zero is shown, so "0" becomes "¥0". A negative value leaves the view as it is.
         if (!StringUtils.isBlank(sale) && Double.parseDouble(sale) >= 0) {
-            ((ActivityNewDynamicBinding) mBinding).includeDynamicChapter.tvSale.setText("¥" + sale);
+            mBinding.includeDynamicChapter.tvSale.setText("¥" + sale);
         }
 
         // price shows only when it parses above zero, so "12.5" becomes "¥12.5". Empty text or "0"
         // hides the view.
         if (!StringUtils.isBlank(price)) {
             if (Double.parseDouble(price) > 0) {
-                ((ActivityNewDynamicBinding) mBinding).includeDynamicChapter.tvPrice.setText("¥" + price);
+                mBinding.includeDynamicChapter.tvPrice.setText("¥" + price);
             } else {
-                ((ActivityNewDynamicBinding) mBinding).includeDynamicChapter.tvPrice.setVisibility(View.GONE);
+                mBinding.includeDynamicChapter.tvPrice.setVisibility(View.GONE);
             }
         } else {
-            ((ActivityNewDynamicBinding) mBinding).includeDynamicChapter.tvPrice.setVisibility(View.GONE);
+            mBinding.includeDynamicChapter.tvPrice.setVisibility(View.GONE);
         }
     }
 
@@ -125,12 +125,12 @@ public class PostTradeDynamicActivity extends NewDynamicActivity {
     public void sendDynamicRequest() {
         // The wait dialog opens first, and every path that sends nothing hides it again.
         showWaitDialog("正在提交...");
-        String dynamicContent = ((ActivityNewDynamicBinding) mBinding).richEditText.getText().toString().trim();
+        String dynamicContent = mBinding.richEditText.getText().toString().trim();
         dynamicContent = EmojiEditTextUtil.encodeEmoji(dynamicContent);
         String picUrl = uploadedPicUrl;
-        ArrayList<UserModel> userList = (ArrayList) ((ActivityNewDynamicBinding) mBinding).richEditText.getRealUserList();
+        ArrayList<UserModel> userList = (ArrayList) mBinding.richEditText.getRealUserList();
         String usersIds = userIdsToString(userList);
-        ArrayList topicList = (ArrayList) ((ActivityNewDynamicBinding) mBinding).richEditText.getRealTopicList();
+        ArrayList topicList = (ArrayList) mBinding.richEditText.getRealTopicList();
         String topicIds = topicsToJson(topicList);
         // Nothing is sent when both the text and the uploaded picture are empty.
         if (StringUtils.isBlank(dynamicContent) && StringUtils.isBlank(picUrl)) {

@@ -74,13 +74,13 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
 
     @Override
     public void updateTitleVisibility() {
-        ((ActivityNewDynamicBinding) mBinding).topicLayout.setVisibility(View.GONE);
-        ((ActivityNewDynamicBinding) mBinding).topicTipView.setVisibility(View.GONE);
+        mBinding.topicLayout.setVisibility(View.GONE);
+        mBinding.topicTipView.setVisibility(View.GONE);
     }
 
     @Override
     public void updateHint() {
-        ((ActivityNewDynamicBinding) mBinding).richEditText.setHint("再好的记性不如烂笔头...");
+        mBinding.richEditText.setHint("再好的记性不如烂笔头...");
     }
 
     @Override
@@ -101,7 +101,7 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
         } else {
             showWaitDialog("正在发表笔记...");
         }
-        String tempStr = ((ActivityNewDynamicBinding) mBinding).richEditText.getRealText().trim();
+        String tempStr = mBinding.richEditText.getRealText().trim();
         if (StringUtils.isBlank(tempStr) && StringUtils.isBlank(uploadedPicUrl)) {
             hideWaitDialog();
             if (!StringUtils.isBlank(tempStr)) {
@@ -122,7 +122,7 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
                 return;
             }
             NoteModel model = new NoteModel();
-            if (((ActivityNewDynamicBinding) mBinding).includeDynamicSwitch.switchButton.isChecked()) {
+            if (mBinding.includeDynamicSwitch.switchButton.isChecked()) {
                 showStatus = 1;
             } else {
                 showStatus = 0;
@@ -138,7 +138,7 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
                         deliverUpdateNote.setImg("");
                     }
                     deliverUpdateNote.setShowStatus(showStatus);
-                    content = ((ActivityNewDynamicBinding) mBinding).richEditText.getRealText();
+                    content = mBinding.richEditText.getRealText();
                     if (!StringUtils.isBlank(content)) {
                         deliverUpdateNote.setContent(content);
                     } else {
@@ -177,11 +177,11 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
                 showStatus = 0;
             }
             if (showStatus == 1) {
-                ((ActivityNewDynamicBinding) mBinding).includeDynamicSwitch.switchButton.setChecked(true);
+                mBinding.includeDynamicSwitch.switchButton.setChecked(true);
             } else if (showStatus == 0) {
-                ((ActivityNewDynamicBinding) mBinding).includeDynamicSwitch.switchButton.setChecked(false);
+                mBinding.includeDynamicSwitch.switchButton.setChecked(false);
             }
-            ((ActivityNewDynamicBinding) mBinding).includeDynamicSwitch.switchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+            mBinding.includeDynamicSwitch.switchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(SwitchButton buttonView, boolean isChecked) {
                     AnalysisBaseUtil.logEventWithIntId("bkt_community_releasenote_switch_click", questionId);
@@ -251,21 +251,21 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
         } else {
             setTitle("写笔记");
         }
-        ((ActivityNewDynamicBinding) mBinding).includeDynamicSwitch.switchRoot.setVisibility(View.VISIBLE);
+        mBinding.includeDynamicSwitch.switchRoot.setVisibility(View.VISIBLE);
         if (!StringUtils.isBlank(content)) {
-            ((ActivityNewDynamicBinding) mBinding).richEditText.setText(content);
+            mBinding.richEditText.setText(content);
         }
         if (shareType > 0) {
-            ((ActivityNewDynamicBinding) mBinding).includeDynamicChapter.chapterView.setVisibility(View.VISIBLE);
+            mBinding.includeDynamicChapter.chapterView.setVisibility(View.VISIBLE);
             Spanned spanned = null;
             switch (shareType) {
                 case TYPE_KNOWLEDGE_POINT:
                     spanned = Html.fromHtml("#关联考点：" + shareTitle);
-                    ((ActivityNewDynamicBinding) mBinding).includeDynamicChapter.chapterText.setText(spanned);
+                    mBinding.includeDynamicChapter.chapterText.setText(spanned);
                     break;
                 case TYPE_QUESTION:
                     spanned = Html.fromHtml("#关联题目：" + shareTitle);
-                    ((ActivityNewDynamicBinding) mBinding).includeDynamicChapter.chapterText.setText(spanned);
+                    mBinding.includeDynamicChapter.chapterText.setText(spanned);
                     break;
             }
         }

@@ -56,6 +56,6 @@ public class PublishSuccessActivity extends DataBindingBaseActivity<ActivityPost
     }
 
     public final void initView() {
-        ((ActivityPostTradeSuccessBinding) mBinding).finishText.setOnClickListener(this);
+        mBinding.finishText.setOnClickListener(this);
     }
 }

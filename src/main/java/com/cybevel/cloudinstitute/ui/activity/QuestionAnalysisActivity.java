@@ -98,7 +98,7 @@ public class QuestionAnalysisActivity extends DoExameBaseActivity {
         int isAll = getIntent().getIntExtra("is_all", 1);
         setTitle(isAll == 1 ? "全部解析" : "错题解析");
         prepareStyles(isAll);
-        ((ActivityDoExameBinding) mBinding).emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
+        mBinding.emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
                 prepareStyles(isAll);
@@ -143,7 +143,7 @@ public class QuestionAnalysisActivity extends DoExameBaseActivity {
     }
 
     public final void requestData(int isAll) {
-        ((ActivityDoExameBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         int categoryId = BaseApplication.getInstance().getCategoryId();
         int uid = BaseApplication.getInstance().getUid();
         HashMap<String, String> map = new HashMap<>();
@@ -166,7 +166,7 @@ public class QuestionAnalysisActivity extends DoExameBaseActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ((ActivityDoExameBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }

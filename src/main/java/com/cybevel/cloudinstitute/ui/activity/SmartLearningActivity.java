@@ -355,15 +355,15 @@ public class SmartLearningActivity extends DoExameBaseActivity {
                 } else {
                     handleLearningData(dataBean);
                     if (dataBean.getCode() == 10030) {
-                        ((ActivityDoExameBinding) mBinding).refreshLayout.setNoDataContent("泡泡币不足，请充值");
-                        ((ActivityDoExameBinding) mBinding).refreshLayout.setErrorType(JeaEmptyLayout.NODATA);
+                        mBinding.refreshLayout.setNoDataContent("泡泡币不足，请充值");
+                        mBinding.refreshLayout.setErrorType(JeaEmptyLayout.NODATA);
                     }
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                ((ActivityDoExameBinding) mBinding).refreshLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
+                mBinding.refreshLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
     }

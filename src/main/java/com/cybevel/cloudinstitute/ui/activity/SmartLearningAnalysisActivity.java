@@ -48,7 +48,7 @@ public class SmartLearningAnalysisActivity extends DoExameBaseActivity {
         String analysisTitle = (isAll == 1) ? "全部解析" : "错题解析";
         setTitle(analysisTitle);
         
-        ((ActivityDoExameBinding) mBinding).refreshLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
+        mBinding.refreshLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
         analytics("试题解析页", "action_share_smart_learning");
         
         // 如果不是全部解析，过滤出错题

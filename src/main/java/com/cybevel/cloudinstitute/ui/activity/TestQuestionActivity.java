@@ -35,7 +35,7 @@ public class TestQuestionActivity extends DoExameBaseActivity {
             @Override
             public void onResponse(DoExamQuestionBean result) {
                 if (result.getCode() == 1) {
-                    ((ActivityDoExameBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     // Wraps the single question in a one-element list bean with code 1, so the
                     // list handler can render it the same way as a multi-question result.
                     DoExameListBean bean = new DoExameListBean();
@@ -50,16 +50,16 @@ public class TestQuestionActivity extends DoExameBaseActivity {
                     // Only 20002 gets its own empty-layout state; every other non-1 code falls
                     // through to the same state as a network error.
                     if (20002 == result.getCode()) {
-                        ((ActivityDoExameBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
+                        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     } else {
-                        ((ActivityDoExameBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
+                        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                     }
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ((ActivityDoExameBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             }
         });
     }
@@ -74,7 +74,7 @@ public class TestQuestionActivity extends DoExameBaseActivity {
         // tempCount holds the "from_type" extra and is what getFromType returns.
         tempCount = getIntent().getIntExtra("from_type", 0);
         setTitle(getIntent().getStringExtra("title"));
-        ((ActivityDoExameBinding) mBinding).emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
+        mBinding.emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
                 // Reset and the first load both go through onCssRetry.

@@ -80,7 +80,7 @@ public class AskQuestionShowActivity extends DoExameBaseActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ((ActivityDoExameBinding) mBinding).errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
+                mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
     }

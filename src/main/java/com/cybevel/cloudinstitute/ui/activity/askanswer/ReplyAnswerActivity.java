@@ -181,7 +181,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
     }
 
     public final void bindAddImgClick() {
-        ((ActivityReplyAnswerBinding) this.mBinding).rlAddImg.setOnClickListener(this);
+        this.mBinding.rlAddImg.setOnClickListener(this);
     }
 
     public final void initModel() {
@@ -189,21 +189,21 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
     }
 
     public final void initPictureRecycler() {
-        ((ActivityReplyAnswerBinding) this.mBinding).rvPicture.setVisibility(View.VISIBLE);
+        this.mBinding.rvPicture.setVisibility(View.VISIBLE);
         // Four columns with 8 dp spacing. The adapter accepts at most maxPicCount pictures.
         FullyGridLayoutManager layoutManager = new FullyGridLayoutManager(this, 4, 1, false);
-        ((ActivityReplyAnswerBinding) this.mBinding).rvPicture.setLayoutManager(layoutManager);
+        this.mBinding.rvPicture.setLayoutManager(layoutManager);
         this.imageAdapter = new PictureGridImageAdapter(this, true, this.addPicListener);
         this.imageAdapter.setList(this.mediaList);
         this.imageAdapter.setSelectMax(ReplyAnswerActivity.maxPicCount);
-        ((ActivityReplyAnswerBinding) this.mBinding).rvPicture.addItemDecoration(new GridSpacingItemDecoration(4, ScreenUtils.dip2px(this, 8.0F), true));
-        ((ActivityReplyAnswerBinding) this.mBinding).rvPicture.setAdapter(this.imageAdapter);
+        this.mBinding.rvPicture.addItemDecoration(new GridSpacingItemDecoration(4, ScreenUtils.dip2px(this, 8.0F), true));
+        this.mBinding.rvPicture.setAdapter(this.imageAdapter);
         this.imageAdapter.setOnItemClickListener((position, view) -> ReplyAnswerActivity.this.onPictureItemClick(position, view));
     }
 
     public final void initEditor() {
         new RichEditBuilder()
-                .setEditText(((ActivityReplyAnswerBinding) ReplyAnswerActivity.this.mBinding).etContent).builder();
+                .setEditText(ReplyAnswerActivity.this.mBinding.etContent).builder();
         this.setEditorHint();
         this.addTextWatcher();
     }
@@ -215,9 +215,9 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
             @Override
             public void deleteState(boolean ready) {
                 if (ready) {
-                    ((ActivityReplyAnswerBinding) ReplyAnswerActivity.this.mBinding).tvDragDelete.setText(ReplyAnswerActivity.this.getString(R.string.app_let_go_drag_delete));
+                    ReplyAnswerActivity.this.mBinding.tvDragDelete.setText(ReplyAnswerActivity.this.getString(R.string.app_let_go_drag_delete));
                 } else {
-                    ((ActivityReplyAnswerBinding) ReplyAnswerActivity.this.mBinding).tvDragDelete.setText(ReplyAnswerActivity.this.getString(R.string.app_drag_delete));
+                    ReplyAnswerActivity.this.mBinding.tvDragDelete.setText(ReplyAnswerActivity.this.getString(R.string.app_drag_delete));
                 }
             }
 
@@ -225,18 +225,18 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
             public void dragState(boolean dragging) {
                 // The current visibility guards each branch, so repeated calls with the same state
                 // do not restart the fade or toggle the add-picture view.
-                int visibility = ((ActivityReplyAnswerBinding) ReplyAnswerActivity.this.mBinding).tvDragDelete.getVisibility();
+                int visibility = ReplyAnswerActivity.this.mBinding.tvDragDelete.getVisibility();
                 if (dragging) {
                     if (visibility == View.GONE) {
-                        ((ActivityReplyAnswerBinding) ReplyAnswerActivity.this.mBinding).rlAddImg.setVisibility(View.GONE);
-                        ((ActivityReplyAnswerBinding) ReplyAnswerActivity.this.mBinding).tvDragDelete.animate().alpha(1.0f).setDuration(300L).setInterpolator(new AccelerateInterpolator());
-                        ((ActivityReplyAnswerBinding) ReplyAnswerActivity.this.mBinding).tvDragDelete.setVisibility(View.VISIBLE);
+                        ReplyAnswerActivity.this.mBinding.rlAddImg.setVisibility(View.GONE);
+                        ReplyAnswerActivity.this.mBinding.tvDragDelete.animate().alpha(1.0f).setDuration(300L).setInterpolator(new AccelerateInterpolator());
+                        ReplyAnswerActivity.this.mBinding.tvDragDelete.setVisibility(View.VISIBLE);
                     }
                 } else {
                     if (visibility == View.VISIBLE) {
-                        ((ActivityReplyAnswerBinding) ReplyAnswerActivity.this.mBinding).rlAddImg.setVisibility(View.VISIBLE);
-                        ((ActivityReplyAnswerBinding) ReplyAnswerActivity.this.mBinding).tvDragDelete.animate().alpha(0.0f).setDuration(300L).setInterpolator(new AccelerateInterpolator());
-                        ((ActivityReplyAnswerBinding) ReplyAnswerActivity.this.mBinding).tvDragDelete.setVisibility(View.GONE);
+                        ReplyAnswerActivity.this.mBinding.rlAddImg.setVisibility(View.VISIBLE);
+                        ReplyAnswerActivity.this.mBinding.tvDragDelete.animate().alpha(0.0f).setDuration(300L).setInterpolator(new AccelerateInterpolator());
+                        ReplyAnswerActivity.this.mBinding.tvDragDelete.setVisibility(View.GONE);
                     }
                 }
             }
@@ -338,12 +338,12 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
                     }
 
                     // the item counts as dropped on the delete area once dragged down past it
-                    int offset = recyclerView.getHeight() + ((ActivityReplyAnswerBinding) ReplyAnswerActivity.this.mBinding).tvDragDelete.getHeight();
+                    int offset = recyclerView.getHeight() + ReplyAnswerActivity.this.mBinding.tvDragDelete.getHeight();
                     // The item counts as over the delete area once its downward offset reaches the
                     // delete view's bottom minus the list height and the delete view height. With
                     // a list 300 px high, a delete view 50 px high and its bottom at 1000, the
                     // threshold is dY >= 650.
-                    if (dY >= (float) ((ActivityReplyAnswerBinding) ReplyAnswerActivity.this.mBinding).tvDragDelete.getBottom() - (float) offset) {
+                    if (dY >= (float) ReplyAnswerActivity.this.mBinding.tvDragDelete.getBottom() - (float) offset) {
                         ReplyAnswerActivity.this.dragListener.deleteState(true);
                         // deleteReady is set only in getAnimationDuration, which ItemTouchHelper
                         // calls when the finger is released. So passing the threshold while still
@@ -399,7 +399,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
 
         };
         this.itemTouchHelper = new ItemTouchHelper(callback);
-        this.itemTouchHelper.attachToRecyclerView(((ActivityReplyAnswerBinding) this.mBinding).rvPicture);
+        this.itemTouchHelper.attachToRecyclerView(this.mBinding.rvPicture);
     }
 
     public final void initPictureStyle() {
@@ -500,7 +500,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
 
     private void onPictureItemClick(int itemPosition, View view) {
         if (this.mediaList.size() > 0) {
-            ((ActivityReplyAnswerBinding) this.mBinding).rvPicture.setVisibility(View.VISIBLE);
+            this.mBinding.rvPicture.setVisibility(View.VISIBLE);
             ArrayList paths = new ArrayList();
             Iterator iterator = this.mediaList.iterator();
 
@@ -524,7 +524,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
                     break;
             }
         } else {
-            ((ActivityReplyAnswerBinding) this.mBinding).rvPicture.setVisibility(View.INVISIBLE);
+            this.mBinding.rvPicture.setVisibility(View.INVISIBLE);
         }
 
     }
@@ -576,7 +576,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
         if (list.size() > 0) {
             String pictureType = list.get(0).getMimeType();
             if (!StringUtils.isBlank(pictureType) && PictureMimeType.getMimeType(pictureType) == 1) {
-                ((ActivityReplyAnswerBinding) this.mBinding).rvPicture.setVisibility(View.VISIBLE);
+                this.mBinding.rvPicture.setVisibility(View.VISIBLE);
             }
             this.mediaList.clear();
             this.mediaList.addAll(list);
@@ -663,7 +663,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
 
     public void submitAnswer() {
         this.showWaitDialog("正在提交...");
-        String content = ((ActivityReplyAnswerBinding) this.mBinding).etContent.getText().toString().trim();
+        String content = this.mBinding.etContent.getText().toString().trim();
         // A request is made only when there is trimmed text or a non-blank image JSON. The wait
         // dialog is shown first and hidden on every path that makes no request.
         if (!StringUtils.isBlank(content) || !StringUtils.isBlank(this.imagesJson)) {
@@ -775,7 +775,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
      * selected. The result is both applied to the button and returned.
      */
     public boolean refreshSubmitEnabled() {
-        String content = ((ActivityReplyAnswerBinding) this.mBinding).etContent.getRealText().trim();
+        String content = this.mBinding.etContent.getRealText().trim();
         if (!StringUtils.isBlank(content)) {
             this.updateSubmitState(true);
             return true;
@@ -789,11 +789,11 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
     }
 
     public void setEditorHint() {
-        ((ActivityReplyAnswerBinding) this.mBinding).etContent.setHint("请分享你的看法...");
+        this.mBinding.etContent.setHint("请分享你的看法...");
     }
 
     public final void saveContentDraft() {
-        String content = ((ActivityReplyAnswerBinding) this.mBinding).etContent.getRealText().trim();
+        String content = this.mBinding.etContent.getRealText().trim();
         if (!StringUtils.isBlank(content)) {
             PublishDraftUtil.saveReplyContent(this.askId, content);
         }
@@ -804,7 +804,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
     }
 
     public final void addTextWatcher() {
-        ((ActivityReplyAnswerBinding) this.mBinding).etContent.addTextChangedListener(new SimpleTextWatcher() {
+        this.mBinding.etContent.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Text past 2000 characters is cut off. With 2500 characters only the first 2000
@@ -828,7 +828,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
         String content = PublishDraftUtil.getReplyContent(this.askId);
         ArrayList<LocalMedia> images = PublishDraftUtil.getReplyImages(this.mContext, this.askId);
         if (!StringUtils.isBlank(content)) {
-            ((ActivityReplyAnswerBinding) this.mBinding).etContent.setText(content);
+            this.mBinding.etContent.setText(content);
         }
 
         if (images != null && images.size() > 0) {

@@ -130,7 +130,7 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
     private void initRootView() {
         getTitleBar().getBackButton().setImageResource(R.drawable.personal_nav_arr);
         getTitleBar().setVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE);
-        ((ActivityWebviewCommonBinding) mBinding).webviewCommon.setProgressBar(View.GONE);
+        mBinding.webviewCommon.setProgressBar(View.GONE);
         // Inflated without a parent and added with addContentView so it sits above the web view.
         // playApproachGif detaches it at the end, which uncovers the page.
         mDetailBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext),

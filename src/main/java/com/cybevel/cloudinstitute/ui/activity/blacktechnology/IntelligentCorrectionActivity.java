@@ -144,7 +144,7 @@ public class IntelligentCorrectionActivity extends DoExameBaseActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ((ActivityDoExameBinding) mBinding).errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
+                mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
     }
@@ -172,7 +172,7 @@ public class IntelligentCorrectionActivity extends DoExameBaseActivity {
      */
     @Override
     public void setScrollEnabled(boolean enabled) {
-        ((ActivityDoExameBinding) mBinding).controlLayout.setVisibility(View.GONE);
+        mBinding.controlLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -377,7 +377,7 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ReplyEvent event) {
-        ((ActivityDiscussInfoBinding) getBinding()).replyView.setReplyDynamic(event.getReplyViewBean(), true);
+        getBinding().replyView.setReplyDynamic(event.getReplyViewBean(), true);
         replyEvent = event;
     }
 
@@ -385,7 +385,7 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
     public boolean dispatchKeyEvent(KeyEvent event) {
         // Clears the reply box on both down and up back-key events before normal handling runs.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            ((ActivityDiscussInfoBinding) getBinding()).replyView.clearView();
+            getBinding().replyView.clearView();
         }
         return super.dispatchKeyEvent(event);
     }

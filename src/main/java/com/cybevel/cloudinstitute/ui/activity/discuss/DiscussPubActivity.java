@@ -196,24 +196,24 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
             @Override
             public void deleteState(boolean isDelete) {
                 if (isDelete) {
-                    ((ActivityDiscussPubBinding) mBinding).tvDeleteText.setText(getString(R.string.app_let_go_drag_delete));
+                    mBinding.tvDeleteText.setText(getString(R.string.app_let_go_drag_delete));
                 } else {
-                    ((ActivityDiscussPubBinding) mBinding).tvDeleteText.setText(getString(R.string.app_drag_delete));
+                    mBinding.tvDeleteText.setText(getString(R.string.app_drag_delete));
                 }
             }
 
             @Override
             public void dragState(boolean start) {
-                int visibility = ((ActivityDiscussPubBinding) mBinding).tvDeleteText.getVisibility();
+                int visibility = mBinding.tvDeleteText.getVisibility();
                 if (start) {
                     if (visibility == View.GONE) {
-                        ((ActivityDiscussPubBinding) mBinding).tvDeleteText.animate().alpha(1).setDuration(300).setInterpolator(new AccelerateInterpolator());
-                        ((ActivityDiscussPubBinding) mBinding).tvDeleteText.setVisibility(View.VISIBLE);
+                        mBinding.tvDeleteText.animate().alpha(1).setDuration(300).setInterpolator(new AccelerateInterpolator());
+                        mBinding.tvDeleteText.setVisibility(View.VISIBLE);
                     }
                 } else {
                     if (visibility == View.VISIBLE) {
-                        ((ActivityDiscussPubBinding) mBinding).tvDeleteText.animate().alpha(0).setDuration(300).setInterpolator(new AccelerateInterpolator());
-                        ((ActivityDiscussPubBinding) mBinding).tvDeleteText.setVisibility(View.GONE);
+                        mBinding.tvDeleteText.animate().alpha(0).setDuration(300).setInterpolator(new AccelerateInterpolator());
+                        mBinding.tvDeleteText.setVisibility(View.GONE);
                     }
                 }
             }
@@ -270,10 +270,10 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
                             resetScale = false;
                         }
                         int[] deleteLocation = new int[2];/*拖拽删除的图标所在屏幕位置*/
-                        ((ActivityDiscussPubBinding) mBinding).tvDeleteText.getLocationOnScreen(deleteLocation);
+                        mBinding.tvDeleteText.getLocationOnScreen(deleteLocation);
                         int deleteY = deleteLocation[1];
                         int[] hintLocation = new int[2];/*拖拽父布局所在屏幕位置*/
-                        ((ActivityDiscussPubBinding) mBinding).tvMarkRootIndex.getLocationOnScreen(hintLocation);
+                        mBinding.tvMarkRootIndex.getLocationOnScreen(hintLocation);
                         int hintY = hintLocation[1];
                         StringBuilder builder = new StringBuilder();
                         builder.append(deleteY - hintY + SizeUtils.dp2px(23)).append(" - ")
@@ -340,7 +340,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
                 return true;
             }
         });
-        itemTouchHelper.attachToRecyclerView(((ActivityDiscussPubBinding) mBinding).recyclerPicture);
+        itemTouchHelper.attachToRecyclerView(mBinding.recyclerPicture);
         bindShareHeader();
     }
 
@@ -377,17 +377,17 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
 
     /*初始化图片选择到nine grid*/
     public final void initPictureGrid() {
-        ((ActivityDiscussPubBinding) mBinding).relVideo.setOnClickListener(this);
-        ((ActivityDiscussPubBinding) mBinding).imgVideoDel.setOnClickListener(this);
-        ((ActivityDiscussPubBinding) mBinding).recyclerPicture.setVisibility(View.VISIBLE);
+        mBinding.relVideo.setOnClickListener(this);
+        mBinding.imgVideoDel.setOnClickListener(this);
+        mBinding.recyclerPicture.setVisibility(View.VISIBLE);
         // Four columns, matching the span count of the 8dp spacing decoration.
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 4, RecyclerView.VERTICAL, false);
-        ((ActivityDiscussPubBinding) mBinding).recyclerPicture.setLayoutManager(manager);
+        mBinding.recyclerPicture.setLayoutManager(manager);
         adapter = new PictureGridImageAdapter(this, true, addPicListener);
         adapter.setList(selectedMedia);
         adapter.setSelectMax(maxSelectNum);
-        ((ActivityDiscussPubBinding) mBinding).recyclerPicture.addItemDecoration(new GridSpacingItemDecoration(4, ScreenUtils.dip2px(this, 8), true));
-        ((ActivityDiscussPubBinding) mBinding).recyclerPicture.setAdapter(adapter);
+        mBinding.recyclerPicture.addItemDecoration(new GridSpacingItemDecoration(4, ScreenUtils.dip2px(this, 8), true));
+        mBinding.recyclerPicture.setAdapter(adapter);
         adapter.setOnItemClickListener((position, v) -> onMediaClick(position, v));
     }
 
@@ -397,7 +397,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
         // pictureToVideo yields 1 for images and 2 for videos here; any other value does nothing.
         // With an empty selection the grid is hidden.
         if (selectedMedia.size() > 0) {
-            ((ActivityDiscussPubBinding) mBinding).recyclerPicture.setVisibility(View.VISIBLE);
+            mBinding.recyclerPicture.setVisibility(View.VISIBLE);
             LocalMedia media = selectedMedia.get(position);
             int mediaType = PictureMimeType.getMimeType(media.getMimeType());
             switch (mediaType) {
@@ -412,7 +412,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
                     break;
             }
         } else {
-            ((ActivityDiscussPubBinding) mBinding).recyclerPicture.setVisibility(View.INVISIBLE);
+            mBinding.recyclerPicture.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -445,11 +445,11 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
 
     /*初始化编辑器*/
     public final void initEditor() {
-        new RichEditBuilder().setEditText(((ActivityDiscussPubBinding) mBinding).richEditText).builder();
+        new RichEditBuilder().setEditText(mBinding.richEditText).builder();
 
-        ((ActivityDiscussPubBinding) mBinding).richEditText.setHint("请输入内容…");
+        mBinding.richEditText.setHint("请输入内容…");
         /*textWatcher*/
-        ((ActivityDiscussPubBinding) mBinding).richEditText.addTextChangedListener(new SimpleTextWatcher() {
+        mBinding.richEditText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 /*限制字数*/
@@ -496,19 +496,19 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
     public final void bindShareHeader() {
         // The share header shows only when the post is tied to a relative id.
         if (null == localInfo || TextUtils.isEmpty(localInfo.getRelativeId())) {
-            ((ActivityDiscussPubBinding) getBinding()).rlDiscussContentRoot.setVisibility(View.GONE);
+            getBinding().rlDiscussContentRoot.setVisibility(View.GONE);
             return;
         }
-        ((ActivityDiscussPubBinding) getBinding()).rlDiscussContentRoot.setVisibility(View.VISIBLE);
+        getBinding().rlDiscussContentRoot.setVisibility(View.VISIBLE);
         String coverUrl = localInfo.getCoverUrl();
         // A relative cover path is prefixed with BASE_URL; absolute URLs are used as they are.
         if (!StringUtils.isBlank(coverUrl) && StringUtils.isRelativeApiPath(coverUrl)) {
             coverUrl = ApiUrls.BASE_URL + coverUrl;
         }
-        GlideUtil.loadDefaultImage(this, coverUrl, ((ActivityDiscussPubBinding) getBinding()).ivDiscussCover);
+        GlideUtil.loadDefaultImage(this, coverUrl, getBinding().ivDiscussCover);
         String appName = getString(R.string.app_name);
-        ((ActivityDiscussPubBinding) getBinding()).tvDiscussTitle.setText(appName + "的朋友，求助！");
-        ((ActivityDiscussPubBinding) getBinding()).tvDiscussDesc.setText("快来帮我看看这道题吧。");
+        getBinding().tvDiscussTitle.setText(appName + "的朋友，求助！");
+        getBinding().tvDiscussDesc.setText("快来帮我看看这道题吧。");
     }
 
     public final String getDraftUserId() {
@@ -518,11 +518,11 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
     public final void loadDraft() {
         List<LocalMedia> loadMedias = new ArrayList<>();
         /*读取草稿*/
-        ((ActivityDiscussPubBinding) mBinding).recyclerPicture.setVisibility(View.VISIBLE);
+        mBinding.recyclerPicture.setVisibility(View.VISIBLE);
         String loadText = PublishDraftUtil.getDiscussContent(getDraftUserId());
         ArrayList<LocalMedia> loadMediaList = PublishDraftUtil.getDiscussImages(getDraftUserId(), mContext);
         if (!StringUtils.isBlank(loadText)) {
-            ((ActivityDiscussPubBinding) mBinding).richEditText.setText(loadText);
+            mBinding.richEditText.setText(loadText);
         }
         if (loadMediaList != null && loadMediaList.size() > 0) {
             applyMedia(loadMediaList);
@@ -574,7 +574,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
     /*刷新提交状态*/
     public boolean refreshSubmitState() {
         boolean enable = true;
-        String content = ((ActivityDiscussPubBinding) mBinding).richEditText.getRealText().trim();
+        String content = mBinding.richEditText.getRealText().trim();
         boolean strContentIsNull = StringUtils.isBlank(content);
         boolean hasMedia = selectedMedia.size() > 0;
         if (strContentIsNull && !hasMedia && StringUtils.isBlank(videoUrl)) {
@@ -609,7 +609,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
             case R.id.relVideo:
                 // The video is always the first selected entry, and it is previewed only while its
                 // panel is shown.
-                if (((ActivityDiscussPubBinding) mBinding).relVideo.getVisibility() == View.VISIBLE && selectedMedia.size() > 0) {
+                if (mBinding.relVideo.getVisibility() == View.VISIBLE && selectedMedia.size() > 0) {
                     previewVideo(selectedMedia.get(0));
                 }
                 break;
@@ -690,17 +690,17 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
             if (!StringUtils.isBlank(pictureType)) {
                 int mediaType = PictureMimeType.getMimeType(pictureType);
                 if (mediaType == 1) {
-                    ((ActivityDiscussPubBinding) mBinding).recyclerPicture.setVisibility(View.VISIBLE);
+                    mBinding.recyclerPicture.setVisibility(View.VISIBLE);
                     /*设置视频布局*/
-                    ((ActivityDiscussPubBinding) mBinding).relVideo.setVisibility(View.GONE);
-                    ((ActivityDiscussPubBinding) mBinding).imgVideoDel.setVisibility(View.GONE);
+                    mBinding.relVideo.setVisibility(View.GONE);
+                    mBinding.imgVideoDel.setVisibility(View.GONE);
                 } else {
                     /*设置视频布局*/
-                    ((ActivityDiscussPubBinding) mBinding).recyclerPicture.setVisibility(View.GONE);
-                    ((ActivityDiscussPubBinding) mBinding).relVideo.setVisibility(View.VISIBLE);
-                    ((ActivityDiscussPubBinding) mBinding).imgVideoDel.setVisibility(View.VISIBLE);
+                    mBinding.recyclerPicture.setVisibility(View.GONE);
+                    mBinding.relVideo.setVisibility(View.VISIBLE);
+                    mBinding.imgVideoDel.setVisibility(View.VISIBLE);
                     long duration = media.getDuration();
-                    ((ActivityDiscussPubBinding) mBinding).tvDuration.setText(DateUtils.formatDurationTime(duration));
+                    mBinding.tvDuration.setText(DateUtils.formatDurationTime(duration));
                     MediaUtils.loadVideoImage(media.getPath(),
                             new MediaUtils.OnLoadVideoImageListener() {
                                 @Override
@@ -709,7 +709,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
                                     // cover of the most recently loaded video, and the video
                                     // upload receives it.
                                     coverPath = file.getAbsolutePath();
-                                    GlideUtil.loadDefaultImage(mContext, coverPath, ((ActivityDiscussPubBinding) mBinding).imgVideo);
+                                    GlideUtil.loadDefaultImage(mContext, coverPath, mBinding.imgVideo);
                                 }
                             });
                 }
@@ -729,9 +729,9 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
         // Removing the video clears the whole selection and its uploaded URL and switches back to
         // the image grid.
         selectedMedia.clear();
-        ((ActivityDiscussPubBinding) mBinding).imgVideo.setImageResource(R.drawable.icon_add_g);
-        ((ActivityDiscussPubBinding) mBinding).relVideo.setVisibility(View.GONE);
-        ((ActivityDiscussPubBinding) mBinding).recyclerPicture.setVisibility(View.VISIBLE);
+        mBinding.imgVideo.setImageResource(R.drawable.icon_add_g);
+        mBinding.relVideo.setVisibility(View.GONE);
+        mBinding.recyclerPicture.setVisibility(View.VISIBLE);
         adapter.notifyDataSetChanged();
         videoUrl = "";
         refreshSubmitState();
@@ -792,7 +792,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
      * overwrites older draft media.
      */
     public final void saveDraftWithText() {
-        String content = ((ActivityDiscussPubBinding) mBinding).richEditText.getRealText().trim();
+        String content = mBinding.richEditText.getRealText().trim();
         PublishDraftUtil.saveDiscussContent(getDraftUserId(), content);
         if (selectedMedia != null && selectedMedia.size() > 0) {
             PublishDraftUtil.saveDiscussImages(getDraftUserId(), mContext, selectedMedia);
@@ -952,7 +952,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
      */
     public void publish() {
         /*获取富文本内容*/
-        String content = ((ActivityDiscussPubBinding) mBinding).richEditText.getRealText().trim();
+        String content = mBinding.richEditText.getRealText().trim();
         showWaitDialog("正在提交...", true);
         if (imgList != null && imgList.size() > 0) {
             imgsJson = GsonUtil.getGson().toJson(imgList);

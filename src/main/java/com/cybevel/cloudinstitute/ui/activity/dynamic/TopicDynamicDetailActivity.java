@@ -123,10 +123,10 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
         // The screen is full screen, so the title bar is 44dp plus the status bar height. At
         // density 3 with a 72px status bar that is 132 + 72 = 204px.
         SystemBarUtils.setStatusBarStyle(this, false, true);
-        ((ActivityTopicDynamicDetailBinding) mBinding).relativeLayout2.getLayoutParams().height = SizeUtils.dp2px(44) + TitleBarUtil.getStatusBarHeight(this);
-        ((ActivityTopicDynamicDetailBinding) mBinding).relativeLayout2.requestLayout();
+        mBinding.relativeLayout2.getLayoutParams().height = SizeUtils.dp2px(44) + TitleBarUtil.getStatusBarHeight(this);
+        mBinding.relativeLayout2.requestLayout();
 
-        ((ActivityTopicDynamicDetailBinding) mBinding).imageView.setOnClickListener(new View.OnClickListener() {
+        mBinding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -140,11 +140,11 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
             hotIndex = bundle.getInt("hot_index");
         }
 
-        ((CoordinatorLayout.LayoutParams) ((ActivityTopicDynamicDetailBinding) mBinding).appBarLayout.getLayoutParams()).setBehavior(new MyAppBarLayoutBehavior());
+        ((CoordinatorLayout.LayoutParams) mBinding.appBarLayout.getLayoutParams()).setBehavior(new MyAppBarLayoutBehavior());
 
 
-        ((ActivityTopicDynamicDetailBinding) mBinding).emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-        ((ActivityTopicDynamicDetailBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
+        mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
 
         //初始化数据Model
         dynamicModel = new DynamicModel();
@@ -152,8 +152,8 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
         adapter = new DynamicAdapter(dynamicList);
         adapter.setShowReplyView(true);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
-        ((ActivityTopicDynamicDetailBinding) mBinding).recyclerView.setLayoutManager(linearLayoutManager);
-        ((ActivityTopicDynamicDetailBinding) mBinding).recyclerView.setAdapter(adapter);
+        mBinding.recyclerView.setLayoutManager(linearLayoutManager);
+        mBinding.recyclerView.setAdapter(adapter);
 
         // Requests page 1 before the load-more listener is attached. Paging goes through the page
         // field.
@@ -163,8 +163,8 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ((ActivityTopicDynamicDetailBinding) mBinding).replyView.setVisibility(View.GONE);
-                ((ActivityTopicDynamicDetailBinding) mBinding).replyView.clearView();
+                mBinding.replyView.setVisibility(View.GONE);
+                mBinding.replyView.clearView();
                 // The cast requires every adapter item to be a
                 // TimeLineNewDataBean.DataBean.ListBean.
                 TimeLineNewDataBean.DataBean.ListBean bean = (TimeLineNewDataBean.DataBean.ListBean) adapter.getData().get(position);
@@ -185,7 +185,7 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
             }
         });
 
-        ((ActivityTopicDynamicDetailBinding) mBinding).replyView.setCommentCommitListener(new ReplyView.CommentCommitListener() {
+        mBinding.replyView.setCommentCommitListener(new ReplyView.CommentCommitListener() {
             @Override
             public void commit(final ReplyViewBean replyViewBean) {
                 // The cast requires mContext to be an RxAppCompatActivity.
@@ -193,8 +193,8 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
                     @Override
                     public void requestSuccess(final AddMsgBean addMsgBean) {
                         ToastUtils.showShortToast("发布成功");
-                        ((ActivityTopicDynamicDetailBinding) mBinding).replyView.clearView();
-                        ((ActivityTopicDynamicDetailBinding) mBinding).replyView.setVisibility(View.GONE);
+                        mBinding.replyView.clearView();
+                        mBinding.replyView.setVisibility(View.GONE);
                         ReplyCommitEvent replyCommitEvent = new ReplyCommitEvent();
                         // Type 4 is picked up by this activity's own ReplyCommitEvent subscriber,
                         // which prepends the new message to the matching list item.
@@ -228,7 +228,7 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
                         // On failure the typed text stays in the reply box; only the wait dialog
                         // is hidden.
                         ToastUtils.showShortToast("发布失败");
-                        ((ActivityTopicDynamicDetailBinding) mBinding).replyView.hideWaitDialog();
+                        mBinding.replyView.hideWaitDialog();
                     }
                 });
             }
@@ -245,14 +245,14 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
         ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
-                ((ActivityTopicDynamicDetailBinding) mBinding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                mBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
                         // Any vertical list scroll hides the reply box and clears its text.
                         if (Math.abs(dy) > 0) {
-                            ((ActivityTopicDynamicDetailBinding) mBinding).replyView.setVisibility(View.GONE);
-                            ((ActivityTopicDynamicDetailBinding) mBinding).replyView.clearView();
+                            mBinding.replyView.setVisibility(View.GONE);
+                            mBinding.replyView.clearView();
                         }
                     }
 
@@ -275,7 +275,7 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
                 loadingMore = true;
                 loadDynamicList(page);
             }
-        }, ((ActivityTopicDynamicDetailBinding) mBinding).recyclerView);
+        }, mBinding.recyclerView);
         //加载头部详情
         loadTopicDetail();
 
@@ -283,7 +283,7 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
         // null.
         refreshLockState();
 
-        ((ActivityTopicDynamicDetailBinding) mBinding).imageButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A user id above 0 counts as logged in. Publishing also needs the topic detail,
@@ -321,11 +321,11 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
                 // circleFriend 0 enables publishing. Any other value disables the button and dims
                 // it to 0.7 alpha.
                 if (layoutBean.getCircleFriend() == 0) {
-                    ((ActivityTopicDynamicDetailBinding) mBinding).imageButton.setEnabled(true);
-                    ((ActivityTopicDynamicDetailBinding) mBinding).imageButton.setAlpha(1.0f);
+                    mBinding.imageButton.setEnabled(true);
+                    mBinding.imageButton.setAlpha(1.0f);
                 } else {
-                    ((ActivityTopicDynamicDetailBinding) mBinding).imageButton.setEnabled(false);
-                    ((ActivityTopicDynamicDetailBinding) mBinding).imageButton.setAlpha(0.7f);
+                    mBinding.imageButton.setEnabled(false);
+                    mBinding.imageButton.setAlpha(0.7f);
                 }
             }
         }
@@ -386,11 +386,11 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
 
                 // An empty list shows the empty layout in place of the list.
                 if (dynamicList.size() == 0) {
-                    ((ActivityTopicDynamicDetailBinding) mBinding).emptyLayout.setVisibility(View.VISIBLE);
-                    ((ActivityTopicDynamicDetailBinding) mBinding).recyclerView.setVisibility(View.GONE);
+                    mBinding.emptyLayout.setVisibility(View.VISIBLE);
+                    mBinding.recyclerView.setVisibility(View.GONE);
                 } else {
-                    ((ActivityTopicDynamicDetailBinding) mBinding).emptyLayout.setVisibility(View.GONE);
-                    ((ActivityTopicDynamicDetailBinding) mBinding).recyclerView.setVisibility(View.VISIBLE);
+                    mBinding.emptyLayout.setVisibility(View.GONE);
+                    mBinding.recyclerView.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -445,18 +445,18 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
                     span.setSpan(new CenterAlignImageSpan(drawable, ImageSpan.ALIGN_BASELINE), text.length(), (text + " ").length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
 
-                ((ActivityTopicDynamicDetailBinding) mBinding).textView5.setText(span);
-                ((ActivityTopicDynamicDetailBinding) mBinding).textView4.setText("#" + topic.getName());
-                ((ActivityTopicDynamicDetailBinding) mBinding).textView.setText("热度值: " + topic.getHeat());
+                mBinding.textView5.setText(span);
+                mBinding.textView4.setText("#" + topic.getName());
+                mBinding.textView.setText("热度值: " + topic.getHeat());
 
                 String imgUrl = topic.getImg();
                 // Without a cover image the header is hidden and no offset listener is added, so
                 // the title bar never fades.
                 if (!TextUtils.isEmpty(imgUrl)) {
-                    ((ActivityTopicDynamicDetailBinding) mBinding).relativeLayout3.setVisibility(View.VISIBLE);
-                    GlideUtil.loadDefaultImage(mContext, topic.getImg(), ((ActivityTopicDynamicDetailBinding) mBinding).imageView2);
+                    mBinding.relativeLayout3.setVisibility(View.VISIBLE);
+                    GlideUtil.loadDefaultImage(mContext, topic.getImg(), mBinding.imageView2);
                     SystemBarUtils.setStatusBarDarkMode(false, mContext);
-                    ((ActivityTopicDynamicDetailBinding) mBinding).appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
+                    mBinding.appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
                         // Collapse fraction is the offset over the total scroll range. An offset
                         // of -150 with a range of 300 gives 0.5.
                         float alpha = Math.abs(verticalOffset * 1f) / appBarLayout.getTotalScrollRange();
@@ -466,38 +466,38 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
                             alpha = 1f;
                         }
 
-                        ((ActivityTopicDynamicDetailBinding) mBinding).relativeLayout2.setBackgroundColor(changeAlpha(Color.WHITE, alpha));
+                        mBinding.relativeLayout2.setBackgroundColor(changeAlpha(Color.WHITE, alpha));
 
-                        ((ActivityTopicDynamicDetailBinding) mBinding).textView4.setAlpha(alpha);
-                        ((ActivityTopicDynamicDetailBinding) mBinding).textView3.setAlpha(alpha);
-                        ((ActivityTopicDynamicDetailBinding) mBinding).imageView2.setAlpha(1 - alpha);
-                        ((ActivityTopicDynamicDetailBinding) mBinding).headerMask.setAlpha(1 - alpha);
-                        ((ActivityTopicDynamicDetailBinding) mBinding).textView5.setAlpha(1 - alpha);
+                        mBinding.textView4.setAlpha(alpha);
+                        mBinding.textView3.setAlpha(alpha);
+                        mBinding.imageView2.setAlpha(1 - alpha);
+                        mBinding.headerMask.setAlpha(1 - alpha);
+                        mBinding.textView5.setAlpha(1 - alpha);
 
                         // When fully collapsed: white bar, dark back icon, dark status bar text.
                         // Within 10px of expanded, the light icon and light status bar come back.
                         // In between, only the icon changes.
                         if (alpha == 1) {
-                            ((ActivityTopicDynamicDetailBinding) mBinding).relativeLayout2.setBackgroundColor(Color.WHITE);
-                            ((ActivityTopicDynamicDetailBinding) mBinding).imageView.setImageResource(R.drawable.icon_back);
+                            mBinding.relativeLayout2.setBackgroundColor(Color.WHITE);
+                            mBinding.imageView.setImageResource(R.drawable.icon_back);
                             SystemBarUtils.setStatusBarDarkMode(true, mContext);
                         } else if (Math.abs(verticalOffset) < 10) {
-                            ((ActivityTopicDynamicDetailBinding) mBinding).imageView.setImageResource(R.drawable.personal_nav_arr);
+                            mBinding.imageView.setImageResource(R.drawable.personal_nav_arr);
                             SystemBarUtils.setStatusBarDarkMode(false, mContext);
                         } else {
-                            ((ActivityTopicDynamicDetailBinding) mBinding).imageView.setImageResource(R.drawable.icon_back);
+                            mBinding.imageView.setImageResource(R.drawable.icon_back);
                         }
 
                         // Any change of the app bar offset hides and clears the reply box. scrollY
                         // holds the last offset and starts at 0.
                         if (scrollY != verticalOffset) {
-                            ((ActivityTopicDynamicDetailBinding) mBinding).replyView.setVisibility(View.GONE);
-                            ((ActivityTopicDynamicDetailBinding) mBinding).replyView.clearView();
+                            mBinding.replyView.setVisibility(View.GONE);
+                            mBinding.replyView.clearView();
                         }
                         scrollY = verticalOffset;
                     });
                 } else {
-                    ((ActivityTopicDynamicDetailBinding) mBinding).relativeLayout3.setVisibility(View.GONE);
+                    mBinding.relativeLayout3.setVisibility(View.GONE);
                 }
             }
 
@@ -531,7 +531,7 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
             // Clears the reply box on both down and up, then lets the key through, so back still
             // behaves as usual.
             case KeyEvent.KEYCODE_BACK:
-                ((ActivityTopicDynamicDetailBinding) mBinding).replyView.clearView();
+                mBinding.replyView.clearView();
                 break;
         }
         return super.dispatchKeyEvent(keyEvent);
@@ -632,7 +632,7 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ReplyEvent event) {
-        ((ActivityTopicDynamicDetailBinding) mBinding).replyView.setReplyDynamic(event.getReplyViewBean(), true);
+        mBinding.replyView.setReplyDynamic(event.getReplyViewBean(), true);
         // Kept for the keyboard listener and the commit handler. It is never cleared here.
         replyEvent = event;
     }

@@ -245,19 +245,19 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
     }
 
     public final void initView() {
-        ((FragmentLearningBinding) mBinding).baseBinding.headerLayout.setVisibility(View.GONE);
-        ((FragmentLearningBinding) mBinding).baseBinding.footerLayout.setVisibility(View.GONE);
-        ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.setEnableLoadMore(false);
-        recyclerView = ((FragmentLearningBinding) mBinding).baseBinding.rvView;
-        ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.setOnRefreshListener(this);
+        mBinding.baseBinding.headerLayout.setVisibility(View.GONE);
+        mBinding.baseBinding.footerLayout.setVisibility(View.GONE);
+        mBinding.baseBinding.refreshLayout.setEnableLoadMore(false);
+        recyclerView = mBinding.baseBinding.rvView;
+        mBinding.baseBinding.refreshLayout.setOnRefreshListener(this);
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.header_exampoint_view_new, null, false);
 
         // 切换书本
         headerBinding.bookItemBinding.changeBook.setOnClickListener(this);
-        ((FragmentLearningBinding) mBinding).headerLayout.setOnClickListener(v -> {
+        mBinding.headerLayout.setOnClickListener(v -> {
         });
-        ((FragmentLearningBinding) mBinding).changeBookView.setOnClickListener(v -> toggleDrawer());
-        ((FragmentLearningBinding) mBinding).emptyLayout.setOnResetListener(() -> openCategory());
+        mBinding.changeBookView.setOnClickListener(v -> toggleDrawer());
+        mBinding.emptyLayout.setOnResetListener(() -> openCategory());
         initBookList();
     }
 
@@ -279,12 +279,12 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
         // With no network the error state is shown and no request is made. A wait dialog opened by
         // the caller is closed and a running refresh is finished in this case.
         if (!NetWorkUtils.isConnected()) {
-            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             hideWaitDialog();
-            ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.finishRefresh();
+            mBinding.baseBinding.refreshLayout.finishRefresh();
             return;
         } else {
-            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         }
         // The user id is read again on every load, so a login or logout between loads is picked
         // up.
@@ -306,10 +306,10 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
                                 bindBookList(bookInfoData);
                             }
                         } else if (bookInfoData.getCode() == 20002) {
-                            ((FragmentLearningBinding) mBinding).emptyLayout.setNoDataContent("暂无书本");
-                            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
+                            mBinding.emptyLayout.setNoDataContent("暂无书本");
+                            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                         } else {
-                            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
+                            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                             return;
                         }
                     }
@@ -358,26 +358,26 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
                     hideWaitDialog();
                     if (bookData != null) {
                         if (bookData.getCode() == 20002) {
-                            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
-                            ((FragmentLearningBinding) mBinding).emptyLayout.setNoDataContent("暂无数据");
+                            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
+                            mBinding.emptyLayout.setNoDataContent("暂无数据");
                             // Code 20002 shows the "no data" state, but the page is still passed
                             // on. showBookPage returns early when it has no book.
                             showBookPage(bookData);
                             reloading = false;
                         } else {
-                            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
+                            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                             showBookPage(bookData);
                             reloading = false;
                         }
                     } else {
-                        ((FragmentLearningBinding) mBinding).headerLayout.setVisibility(View.GONE);
-                        ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
+                        mBinding.headerLayout.setVisibility(View.GONE);
+                        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     }
                 }, throwable -> {
                     hideWaitDialog();
-                    ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.finishRefresh();
-                    ((FragmentLearningBinding) mBinding).headerLayout.setVisibility(View.GONE);
-                    ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
+                    mBinding.baseBinding.refreshLayout.finishRefresh();
+                    mBinding.headerLayout.setVisibility(View.GONE);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 });
     }
 
@@ -385,10 +385,10 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
      * The drawer opens from the right edge, so the book list slides in from there.
      */
     public final void toggleDrawer() {
-        if (((FragmentLearningBinding) mBinding).drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
-            ((FragmentLearningBinding) mBinding).drawerLayout.closeDrawer(Gravity.RIGHT);
+        if (mBinding.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+            mBinding.drawerLayout.closeDrawer(Gravity.RIGHT);
         } else {
-            ((FragmentLearningBinding) mBinding).drawerLayout.openDrawer(Gravity.RIGHT);
+            mBinding.drawerLayout.openDrawer(Gravity.RIGHT);
         }
     }
 
@@ -401,14 +401,14 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
         bookModel.loadBookPage(categoryId, bookLevel, HTTPTAG())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bookData -> {
-                    ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     showBookPage(bookData);
-                }, throwable -> ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA));
+                }, throwable -> mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA));
     }
 
     public void showBookPage(BookPageData data) {
-        ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.finishRefresh();
-        ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.finishLoadMore();
+        mBinding.baseBinding.refreshLayout.finishRefresh();
+        mBinding.baseBinding.refreshLayout.finishLoadMore();
 
         if (data.getBook() == null) {
             return;
@@ -424,7 +424,7 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
 
             learningAdapter.setShowVipDetail(showVipDetail);
             headerBinding.bookItemBinding.bookName.setText(data.getBook().getBook_name());
-            ((FragmentLearningBinding) mBinding).bookNameView.setText(data.getBook().getBook_name());
+            mBinding.bookNameView.setText(data.getBook().getBook_name());
             // The counter is 1-based. After a drawer switch with selectedIndex 2 and five books,
             // it reads "3/5". A reload always shows "1/n" and moves the selection back to the
             // first book.
@@ -432,18 +432,18 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
                 // bookList stays empty until bindBookList runs, so before that the counter reads
                 // "x/0".
                 headerBinding.bookItemBinding.bookCount.setText(selectedIndex + 1 + "/" + bookList.size());
-                ((FragmentLearningBinding) mBinding).bookCountView.setText(selectedIndex + 1 + "/" + bookList.size());
+                mBinding.bookCountView.setText(selectedIndex + 1 + "/" + bookList.size());
             } else if (reloading) {
                 headerBinding.bookItemBinding.bookCount.setText("1/" + bookList.size());
-                ((FragmentLearningBinding) mBinding).bookCountView.setText("1/" + bookList.size());
+                mBinding.bookCountView.setText("1/" + bookList.size());
                 selectedIndex = 0;
             } else {
                 if (selectedIndex > 0) {
                     headerBinding.bookItemBinding.bookCount.setText(selectedIndex + 1 + "/" + bookList.size());
-                    ((FragmentLearningBinding) mBinding).bookCountView.setText(selectedIndex + 1 + "/" + bookList.size());
+                    mBinding.bookCountView.setText(selectedIndex + 1 + "/" + bookList.size());
                 } else {
                     headerBinding.bookItemBinding.bookCount.setText("1/" + bookList.size());
-                    ((FragmentLearningBinding) mBinding).bookCountView.setText("1/" + bookList.size());
+                    mBinding.bookCountView.setText("1/" + bookList.size());
                 }
             }
         } else {
@@ -505,20 +505,20 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
         // INVISIBLE keeps their layout space.
         if (bookInfo.size() == 1) {
             headerBinding.bookItemBinding.changeBook.setVisibility(View.INVISIBLE);
-            ((FragmentLearningBinding) mBinding).changeBookView.setVisibility(View.INVISIBLE);
+            mBinding.changeBookView.setVisibility(View.INVISIBLE);
         } else {
             headerBinding.bookItemBinding.changeBook.setVisibility(View.VISIBLE);
-            ((FragmentLearningBinding) mBinding).changeBookView.setVisibility(View.VISIBLE);
+            mBinding.changeBookView.setVisibility(View.VISIBLE);
         }
 
         if (currentBook != null) {
             headerBinding.bookItemBinding.bookName.setText(currentBook.getBook_name());
-            ((FragmentLearningBinding) mBinding).bookNameView.setText(currentBook.getBook_name());
+            mBinding.bookNameView.setText(currentBook.getBook_name());
         }
 
         // An empty book list gives "1/0" here, because position starts at 0.
         headerBinding.bookItemBinding.bookCount.setText((position + 1) + "/" + bookInfo.size());
-        ((FragmentLearningBinding) mBinding).bookCountView.setText((position + 1) + "/" + bookInfo.size());
+        mBinding.bookCountView.setText((position + 1) + "/" + bookInfo.size());
     }
 
     /**
@@ -559,7 +559,7 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
                 currentBook = bookInfo.get(0);
             }
         } else {
-            ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
             return;
         }
 
@@ -592,7 +592,7 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
         int width = wm.getDefaultDisplay().getWidth() * 5 / 6;
         DrawerLayout.LayoutParams params = new DrawerLayout.LayoutParams(width,
                 DrawerLayout.LayoutParams.MATCH_PARENT, Gravity.RIGHT);
-        ((FragmentLearningBinding) mBinding).recyclerView.setLayoutParams(params);
+        mBinding.recyclerView.setLayoutParams(params);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         examPointContentAdapter = new ExamPointContentAdapter(mContext, R.layout.item_exam_point_content, this.bookList);
         examPointContentAdapter.setBookLevel(bookLevel);
@@ -604,10 +604,10 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
         mDivider.setNoDividerPosition(0);
         contentHeaderBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.fragment_exam_point_content_header, null, false);
         contentHeaderBinding.ivBack.setOnClickListener(this::onHeaderClick);
-        ((FragmentLearningBinding) mBinding).recyclerView.addItemDecoration(mDivider);
+        mBinding.recyclerView.addItemDecoration(mDivider);
         examPointContentAdapter.addHeaderView(contentHeaderBinding.getRoot());
-        ((FragmentLearningBinding) mBinding).recyclerView.setLayoutManager(layoutManager);
-        ((FragmentLearningBinding) mBinding).recyclerView.setAdapter(examPointContentAdapter);
+        mBinding.recyclerView.setLayoutManager(layoutManager);
+        mBinding.recyclerView.setAdapter(examPointContentAdapter);
     }
 
     private void onHeaderClick(View view) {

@@ -121,7 +121,7 @@ public class OverYearsQuestionPackageActivity extends DoExameBaseActivity {
         bookId = getIntent().getIntExtra("bookId", -1);
         moduleType = getIntent().getStringExtra("moduleType");
         if (experience != null) {
-            ((ActivityDoExameBinding) mBinding).btnOpenVip.setOnClickListener((View v) -> {
+            mBinding.btnOpenVip.setOnClickListener((View v) -> {
                 BuildConfigAnalysisUtil.recordEvent("real_question_in_AIdetection_openup_click");
                 Intent intent = new Intent(mContext, SecondVipDetailActivity.class);
                 startActivity(intent);
@@ -129,12 +129,12 @@ public class OverYearsQuestionPackageActivity extends DoExameBaseActivity {
             // A status of 0 hides the VIP tip. So does userVip 1. For other users the tip shows,
             // and userStatus 0 means the free trial is used up.
             if (experience.getStatus() == 0) {
-                ((ActivityDoExameBinding) mBinding).layoutVipTip.setVisibility(View.GONE);
+                mBinding.layoutVipTip.setVisibility(View.GONE);
             } else {
                 if (experience.getUserVip() == 1) {
-                    ((ActivityDoExameBinding) mBinding).layoutVipTip.setVisibility(View.GONE);
+                    mBinding.layoutVipTip.setVisibility(View.GONE);
                 } else {
-                    ((ActivityDoExameBinding) mBinding).layoutVipTip.setVisibility(View.VISIBLE);
+                    mBinding.layoutVipTip.setVisibility(View.VISIBLE);
                     if (experience.getUserStatus() == 0) {
                         ExamVipDialog vipDialog = new ExamVipDialog(mContext);
                         vipDialog.setType(2);
@@ -147,7 +147,7 @@ public class OverYearsQuestionPackageActivity extends DoExameBaseActivity {
                             }
                         });
                         vipDialog.show();
-                        ((ActivityDoExameBinding) mBinding).countDownView.setNormalText("您免费试用机会已到，立即开通会员畅享专属权益");
+                        mBinding.countDownView.setNormalText("您免费试用机会已到，立即开通会员畅享专属权益");
                     } else {
                         Date date = new Date();
                         // Date.setTime takes milliseconds, so the expiry value is used as a
@@ -155,18 +155,18 @@ public class OverYearsQuestionPackageActivity extends DoExameBaseActivity {
                         date.setTime(experience.getExpires()); //将时间戳转换成date类型
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         String formatDate = simpleDateFormat.format(date);
-                        ((ActivityDoExameBinding) mBinding).countDownView.setPostfixString(" 免费体验机会 立即开通会员畅享九大权益");
-                        ((ActivityDoExameBinding) mBinding).countDownView.setPrefixString("您还拥有 ");
-                        ((ActivityDoExameBinding) mBinding).countDownView.startCountDown(formatDate);
+                        mBinding.countDownView.setPostfixString(" 免费体验机会 立即开通会员畅享九大权益");
+                        mBinding.countDownView.setPrefixString("您还拥有 ");
+                        mBinding.countDownView.startCountDown(formatDate);
 
                         //将tv_count_down的对齐方式设为居中
-                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((ActivityDoExameBinding) mBinding).countDownView.getmTvCountDown().getLayoutParams();
+                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.countDownView.getmTvCountDown().getLayoutParams();
                         // The countdown text gets a prefix and postfix around it, so it is centred
                         // vertically in its RelativeLayout parent.
                         layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
-                        ((ActivityDoExameBinding) mBinding).countDownView.getmTvCountDown().setLayoutParams(layoutParams);
+                        mBinding.countDownView.getmTvCountDown().setLayoutParams(layoutParams);
 
-                        ((ActivityDoExameBinding) mBinding).countDownView.setCountDownTextColor(R.color.shape_text_color);
+                        mBinding.countDownView.setCountDownTextColor(R.color.shape_text_color);
                     }
                 }
             }

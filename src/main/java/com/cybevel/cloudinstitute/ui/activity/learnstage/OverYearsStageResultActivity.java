@@ -82,7 +82,7 @@ public class OverYearsStageResultActivity extends StageTestResultActivity implem
         // The "no" extra skips the network entirely and builds the sheet from the cached list, so
         // the unlock request and the refresh event never fire on this path.
         if (hasErrorCard) {
-            ((ActivityTestResultsStageBinding) mBinding).errorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
+            mBinding.errorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
             showTestResult(null);
             return;
         }
@@ -90,12 +90,12 @@ public class OverYearsStageResultActivity extends StageTestResultActivity implem
         params.put("category_id", String.valueOf(category_id));
         params.put("testpaperId", String.valueOf(testPaperId));
         params.put("uid", String.valueOf(uid));
-        ((ActivityTestResultsStageBinding) mBinding).errorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
+        mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         HttpUtil.get(ApiUrls.BASE_URL + ApiUrls.STAGE_TEST_RESULT, params, new HttpUtil.CallBack<TestResultBean>() {
             @Override
             public void onResponse(TestResultBean bean) {
                 if (bean == null || bean.getCode() != 1) {
-                    ((ActivityTestResultsStageBinding) mBinding).errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
+                    mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                     return;
                 }
                 showTestResult(bean);
@@ -116,7 +116,7 @@ public class OverYearsStageResultActivity extends StageTestResultActivity implem
 
             @Override
             public void onErrorResponse(VolleyError e) {
-                ((ActivityTestResultsStageBinding) mBinding).errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
+                mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
             }
         });
         // Checked as soon as the request is started, without waiting for the result, so the dialog
@@ -131,7 +131,7 @@ public class OverYearsStageResultActivity extends StageTestResultActivity implem
         if (testResultListBean != null) {
             Result result = testResultListBean.getResult();
             if (result == null) {
-                ((ActivityTestResultsStageBinding) mBinding).errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
+                mBinding.errorLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 return;
             }
             //总用时
@@ -320,7 +320,7 @@ public class OverYearsStageResultActivity extends StageTestResultActivity implem
                     // Sets the error layout to 4 whether the unlock succeeded or failed.
                     @Override
                     public void onTestPaperResultComplete() {
-                        ((ActivityTestResultsStageBinding) mBinding).errorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
+                        mBinding.errorLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                     }
                 });
     }

@@ -128,7 +128,7 @@ public class InformationCollectionActivity extends DataBindingBaseActivity<Activ
      */
     public void setCurrentPage(int currentPage) {
         this.currentPage = currentPage;
-        ((ActivityInformationCollectionBinding) getBinding()).viewPager.post(this::applyCurrentPage);
+        getBinding().viewPager.post(this::applyCurrentPage);
     }
 
     private void applyCurrentPage() {

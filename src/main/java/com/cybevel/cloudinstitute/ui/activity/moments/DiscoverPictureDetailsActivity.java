@@ -85,7 +85,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
       // onMessageEvent(ReplyEvent) is replaced.
       bean.setAskId(this.askId);
       bean.setReplyType(3);
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).replyView.setReplyDynamic(bean, true);
+      this.mBinding.replyView.setReplyDynamic(bean, true);
    }
 
    /**
@@ -167,11 +167,11 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
    }
 
    public final void setupViews() {
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).ivBack.setOnClickListener((v) -> {
+      this.mBinding.ivBack.setOnClickListener((v) -> {
          this.onBackClicked(v);
       });
       this.updateBannedState();
-      CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams)((ActivityDiscoverPictureDetailsBinding)this.mBinding).appBar.getLayoutParams();
+      CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams)this.mBinding.appBar.getLayoutParams();
       params.setBehavior(new MyAppBarLayoutBehavior());
       KeyboardUtils.hideSoftInput(this.mContext);
       DiscoverPictureDetailsActivity.DiscoverPagerAdapter adapter = new DiscoverPictureDetailsActivity.DiscoverPagerAdapter(this.getSupportFragmentManager());
@@ -182,27 +182,27 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
       // This is a placeholder count. updateCounts rewrites the title with the server's comment
       // sum.
       this.tabTitles.add("评论 0");
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).viewPager.setAdapter(adapter);
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).viewPager.setOffscreenPageLimit(this.fragments.size());
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tabLayout.setupWithViewPager(((ActivityDiscoverPictureDetailsBinding)this.mBinding).viewPager);
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tabLayout.removeAllTabs();
+      this.mBinding.viewPager.setAdapter(adapter);
+      this.mBinding.viewPager.setOffscreenPageLimit(this.fragments.size());
+      this.mBinding.tabLayout.setupWithViewPager(this.mBinding.viewPager);
+      this.mBinding.tabLayout.removeAllTabs();
 
       for(int i = 0; i < this.tabTitles.size(); ++i) {
-         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tabLayout.addTab(((ActivityDiscoverPictureDetailsBinding)this.mBinding).tabLayout.newTab().setCustomView(this.createTabView(i)));
+         this.mBinding.tabLayout.addTab(this.mBinding.tabLayout.newTab().setCustomView(this.createTabView(i)));
       }
 
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).viewPager.setCanSwipe(false);
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tabLayout.setVisibility(View.GONE);
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).rlTab.setVisibility(View.GONE);
+      this.mBinding.viewPager.setCanSwipe(false);
+      this.mBinding.tabLayout.setVisibility(View.GONE);
+      this.mBinding.rlTab.setVisibility(View.GONE);
       // The model must exist before loadDetail and before any reply or like listener fires,
       // because all of them dereference it.
       this.dynamicModel = new DynamicModel();
       this.loadDetail(false);
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).replyView.getEditText().setHint("说点儿好听的…");
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).replyView.setRequestFocusListener(() -> {
+      this.mBinding.replyView.getEditText().setHint("说点儿好听的…");
+      this.mBinding.replyView.setRequestFocusListener(() -> {
          this.setupReplyView();
       });
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).replyView.setCommentCommitListener(new ReplyView.CommentCommitListener() {
+      this.mBinding.replyView.setCommentCommitListener(new ReplyView.CommentCommitListener() {
          @Override
          public void commit(final ReplyViewBean replyViewBean) {
             if (!BaseApplication.getInstance().isLogin()) {
@@ -215,14 +215,14 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
                   @Override
                   public void requestSuccess(AddMsgBean addMsgBean) {
                      ToastUtils.showShortToast("发布成功");
-                     ((ActivityDiscoverPictureDetailsBinding)DiscoverPictureDetailsActivity.this.mBinding).replyView.clearViewDiscover();
+                     DiscoverPictureDetailsActivity.this.mBinding.replyView.clearViewDiscover();
                      ReplyCommitEvent event = new ReplyCommitEvent();
                      event.setType(4);
                      event.setAddMsgBean(addMsgBean);
-                     ((ActivityDiscoverPictureDetailsBinding)DiscoverPictureDetailsActivity.this.mBinding).replyView.getReplyViewBean().setAskId(DiscoverPictureDetailsActivity.this.askId);
-                     event.setReplyViewBean(((ActivityDiscoverPictureDetailsBinding)DiscoverPictureDetailsActivity.this.mBinding).replyView.getReplyViewBean());
+                     DiscoverPictureDetailsActivity.this.mBinding.replyView.getReplyViewBean().setAskId(DiscoverPictureDetailsActivity.this.askId);
+                     event.setReplyViewBean(DiscoverPictureDetailsActivity.this.mBinding.replyView.getReplyViewBean());
                      EventBus.getDefault().post(event);
-                     View customView = ((ActivityDiscoverPictureDetailsBinding)DiscoverPictureDetailsActivity.this.mBinding).tabLayout.getTabAt(0).getCustomView();
+                     View customView = DiscoverPictureDetailsActivity.this.mBinding.tabLayout.getTabAt(0).getCustomView();
                      if (customView != null) {
                         TextView tvTitle = (TextView)customView.findViewById(R.id.tv_line_title);
                         // The count is increased locally so the tab updates without a request.
@@ -254,7 +254,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
                   @Override
                   public void requestFailure() {
                      ToastUtils.showShortToast("发布失败");
-                     ((ActivityDiscoverPictureDetailsBinding)DiscoverPictureDetailsActivity.this.mBinding).replyView.hideWaitDialog();
+                     DiscoverPictureDetailsActivity.this.mBinding.replyView.hideWaitDialog();
                   }
                });
             }
@@ -280,9 +280,9 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
                   // locally toggled state.
                   DiscoverPictureDetailsActivity.this.reloadDetail();
                   if (DiscoverPictureDetailsActivity.this.topState == 0) {
-                     ((ActivityDiscoverPictureDetailsBinding)DiscoverPictureDetailsActivity.this.mBinding).replyView.getImageViewLike().setImageResource(R.drawable.icon_like_nor);
+                     DiscoverPictureDetailsActivity.this.mBinding.replyView.getImageViewLike().setImageResource(R.drawable.icon_like_nor);
                   } else {
-                     ((ActivityDiscoverPictureDetailsBinding)DiscoverPictureDetailsActivity.this.mBinding).replyView.getImageViewLike().setImageResource(R.drawable.icon_like_pre);
+                     DiscoverPictureDetailsActivity.this.mBinding.replyView.getImageViewLike().setImageResource(R.drawable.icon_like_pre);
                      RewardInfoBean rewardInfo = askTopCountBean.getRewardInfo();
                      if (rewardInfo != null && rewardInfo.getAddIntegralValue() > 0) {
                         ToastUtils.showDeprecatedToast(rewardInfo.getAddIntegralValue());
@@ -312,9 +312,9 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
          this.lockLayout = (LockLayoutBean)list.get(0);
          // A value of 0 unlocks the reply input. Any other value shows the banned layout.
          if (this.lockLayout.getCircleFriend() == 0) {
-            ((ActivityDiscoverPictureDetailsBinding)this.mBinding).replyView.setUnBannedLayout();
+            this.mBinding.replyView.setUnBannedLayout();
          } else {
-            ((ActivityDiscoverPictureDetailsBinding)this.mBinding).replyView.setBannedLayout();
+            this.mBinding.replyView.setBannedLayout();
          }
       }
 
@@ -323,37 +323,37 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
    public final void bindDetail(TimelineDetailBean timelineDetailBean, boolean haveCache) {
       final TimelineDetailBean.AskBean askBean = timelineDetailBean.getAsk();
       String imgAvatar = com.cybevel.cloudinstitute2.util.StringUtils.isRelativeApiPath("") ? ApiUrls.BASE_URL + "" : "";
-      GlideUtil.loadImageWithPlaceholder(this.mContext, imgAvatar, ((ActivityDiscoverPictureDetailsBinding)this.mBinding).headIcon, R.drawable.heads_pho);
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvName.setText(askBean.getUser_name());
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).headIcon.setOnClickListener(new View.OnClickListener() {
+      GlideUtil.loadImageWithPlaceholder(this.mContext, imgAvatar, this.mBinding.headIcon, R.drawable.heads_pho);
+      this.mBinding.tvName.setText(askBean.getUser_name());
+      this.mBinding.headIcon.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             UserHomeActivity.start(DiscoverPictureDetailsActivity.this.mContext, askBean.getUser_id());
          }
       });
       if (TextUtils.isEmpty(askBean.getContent())) {
-         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvContent.setVisibility(View.GONE);
+         this.mBinding.tvContent.setVisibility(View.GONE);
       } else {
-         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvContent.setText(askBean.getContent());
-         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvContent.setVisibility(View.VISIBLE);
+         this.mBinding.tvContent.setText(askBean.getContent());
+         this.mBinding.tvContent.setVisibility(View.VISIBLE);
       }
 
       if (TextUtils.isEmpty(askBean.getAsk_title())) {
-         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvTitle.setVisibility(View.GONE);
+         this.mBinding.tvTitle.setVisibility(View.GONE);
       } else {
-         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvTitle.setText(askBean.getAsk_title());
-         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvTitle.setVisibility(View.VISIBLE);
+         this.mBinding.tvTitle.setText(askBean.getAsk_title());
+         this.mBinding.tvTitle.setVisibility(View.VISIBLE);
       }
 
       // The delete action is visible only to the post's author. The click listener is still
       // attached when the view is hidden.
       if (BaseApplication.getInstance().getUserId() == askBean.getUser_id()) {
-         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvDelete.setVisibility(View.VISIBLE);
+         this.mBinding.tvDelete.setVisibility(View.VISIBLE);
       } else {
-         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvDelete.setVisibility(View.GONE);
+         this.mBinding.tvDelete.setVisibility(View.GONE);
       }
 
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvDelete.setOnClickListener(new View.OnClickListener() {
+      this.mBinding.tvDelete.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
             DeleteTextShowDialog deleteTextShowDialog = new DeleteTextShowDialog(DiscoverPictureDetailsActivity.this.mContext);
@@ -424,7 +424,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
                int imageViewMaxHeight = screenHeight * 3 / 4;
                int imageViewMediumHeight = screenHeight * 2 / 4;
                LogUtils.d(BaseFragmentActivity.TAG, "---screenHeight=" + screenHeight);
-               ViewGroup.LayoutParams layoutParams = ((ActivityDiscoverPictureDetailsBinding)this.mBinding).bannerImgView.getLayoutParams();
+               ViewGroup.LayoutParams layoutParams = this.mBinding.bannerImgView.getLayoutParams();
                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                boolean maxHeightFlag = maxHeight > imageViewMaxHeight;
                boolean mediumHeightFlag = maxHeight > imageViewMediumHeight;
@@ -438,22 +438,22 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
                   imageViewMaxHeight = mediumHeightFlag ? maxHeight : imageViewMediumHeight;
                }
 
-               ((ActivityDiscoverPictureDetailsBinding)this.mBinding).bannerImgView.setLayoutParams(layoutParams);
-               ((ActivityDiscoverPictureDetailsBinding)this.mBinding).bannerImgView.setAutoPlayAble(false);
-               ((ActivityDiscoverPictureDetailsBinding)this.mBinding).bannerImgView.setData(R.layout.banner_item_image_discover, imgsJsonBeanList, (List)null);
-               ((ActivityDiscoverPictureDetailsBinding)this.mBinding).bannerImgView.setVisibility(View.VISIBLE);
-               ((ActivityDiscoverPictureDetailsBinding)this.mBinding).rlBannerImgView.setVisibility(View.VISIBLE);
+               this.mBinding.bannerImgView.setLayoutParams(layoutParams);
+               this.mBinding.bannerImgView.setAutoPlayAble(false);
+               this.mBinding.bannerImgView.setData(R.layout.banner_item_image_discover, imgsJsonBeanList, (List)null);
+               this.mBinding.bannerImgView.setVisibility(View.VISIBLE);
+               this.mBinding.rlBannerImgView.setVisibility(View.VISIBLE);
                // The page counter is shown only when there is more than one image to page through.
                if (imgsJsonBeanList.size() > 1) {
-                  ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvMark.setVisibility(View.VISIBLE);
+                  this.mBinding.tvMark.setVisibility(View.VISIBLE);
                } else {
-                  ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvMark.setVisibility(View.GONE);
+                  this.mBinding.tvMark.setVisibility(View.GONE);
                }
 
                // This is an effectively final copy, so the anonymous adapter can capture it. It is
                // the banner height chosen above.
                int finalMaxHeight = imageViewMaxHeight;
-               ((ActivityDiscoverPictureDetailsBinding)this.mBinding).bannerImgView.setAdapter(new BGABanner.Adapter<View, ImgsJsonBean>() {
+               this.mBinding.bannerImgView.setAdapter(new BGABanner.Adapter<View, ImgsJsonBean>() {
                   @Override
                   public void fillBannerItem(BGABanner banner, View item, @Nullable ImgsJsonBean model, int position) {
                      if (model != null) {
@@ -478,50 +478,50 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
                      }
                   }
                });
-               ((ActivityDiscoverPictureDetailsBinding)this.mBinding).bannerImgView.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+               this.mBinding.bannerImgView.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                   @Override
                   public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                   }
 
                   @Override
                   public void onPageSelected(int position) {
-                     ((ActivityDiscoverPictureDetailsBinding)DiscoverPictureDetailsActivity.this.mBinding).tvMark.setText(String.format("%1$d/%2$d", position + 1, imgsJsonBeanList.size()));
+                     DiscoverPictureDetailsActivity.this.mBinding.tvMark.setText(String.format("%1$d/%2$d", position + 1, imgsJsonBeanList.size()));
                   }
 
                   @Override
                   public void onPageScrollStateChanged(int state) {
                   }
                });
-               ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvMark.setText(String.format("%1$d/%2$d", 1, imgsJsonBeanList.size()));
-               ((ActivityDiscoverPictureDetailsBinding)this.mBinding).bannerImgView.setCurrentItem(0);
+               this.mBinding.tvMark.setText(String.format("%1$d/%2$d", 1, imgsJsonBeanList.size()));
+               this.mBinding.bannerImgView.setCurrentItem(0);
             } else {
-               ((ActivityDiscoverPictureDetailsBinding)this.mBinding).bannerImgView.setVisibility(View.GONE);
-               ((ActivityDiscoverPictureDetailsBinding)this.mBinding).rlBannerImgView.setVisibility(View.GONE);
+               this.mBinding.bannerImgView.setVisibility(View.GONE);
+               this.mBinding.rlBannerImgView.setVisibility(View.GONE);
             }
          } else {
-            ((ActivityDiscoverPictureDetailsBinding)this.mBinding).rlvImgRecyclerView.setVisibility(View.GONE);
+            this.mBinding.rlvImgRecyclerView.setVisibility(View.GONE);
          }
       }
 
       String timeText = askBean.getCreate_time();
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvTimeText.setText("发布于" + com.cybevel.cloudinstitute2.util.StringUtils.timeAgoFull(timeText));
+      this.mBinding.tvTimeText.setText("发布于" + com.cybevel.cloudinstitute2.util.StringUtils.timeAgoFull(timeText));
       // The server's like state overwrites any local toggle made by like().
       this.topState = timelineDetailBean.getTopState();
       if (this.topState == 0) {
-         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).replyView.getImageViewLike().setImageResource(R.drawable.icon_like_nor);
+         this.mBinding.replyView.getImageViewLike().setImageResource(R.drawable.icon_like_nor);
       } else {
-         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).replyView.getImageViewLike().setImageResource(R.drawable.icon_like_pre);
+         this.mBinding.replyView.getImageViewLike().setImageResource(R.drawable.icon_like_pre);
       }
 
       this.updateCounts(timelineDetailBean);
    }
 
    public final void updateCounts(TimelineDetailBean timelineDetailBean) {
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).replyView.setLikeNum(timelineDetailBean.getTopSum());
+      this.mBinding.replyView.setLikeNum(timelineDetailBean.getTopSum());
       // This assumes at least one tab. setupViews adds the comment tab before loadDetail runs.
-      View commentTabView = ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tabLayout.getTabAt(0).getCustomView();
+      View commentTabView = this.mBinding.tabLayout.getTabAt(0).getCustomView();
       // Only the comment tab is added, so the second tab may not exist
-      View likeTabView = ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tabLayout.getTabCount() > 1 ? ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tabLayout.getTabAt(1).getCustomView() : null;
+      View likeTabView = this.mBinding.tabLayout.getTabCount() > 1 ? this.mBinding.tabLayout.getTabAt(1).getCustomView() : null;
       if (commentTabView != null) {
          TextView tvContent = (TextView)commentTabView.findViewById(R.id.tv_line_title);
          tvContent.setText("评论 " + timelineDetailBean.getCommentSum());
@@ -536,9 +536,9 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
       }
 
       if (timelineDetailBean.getTopState() == 0) {
-         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).replyView.getImageViewLike().setImageResource(R.drawable.icon_like_nor);
+         this.mBinding.replyView.getImageViewLike().setImageResource(R.drawable.icon_like_nor);
       } else {
-         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).replyView.getImageViewLike().setImageResource(R.drawable.icon_like_pre);
+         this.mBinding.replyView.getImageViewLike().setImageResource(R.drawable.icon_like_pre);
       }
 
    }
@@ -555,7 +555,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
       // The reply view is cleared on both the down and up events, then normal back handling
       // continues.
       if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-         ((ActivityDiscoverPictureDetailsBinding)this.mBinding).replyView.clearViewDiscover();
+         this.mBinding.replyView.clearViewDiscover();
       }
 
       return super.dispatchKeyEvent(event);
@@ -596,7 +596,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
       // This mutates the bean carried by the event, so it is bound to this post before the reply
       // view uses it. The event is kept in lastReplyEvent.
       bean.setAskId(this.askId);
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).replyView.setReplyDynamic(bean, true);
+      this.mBinding.replyView.setReplyDynamic(bean, true);
       this.lastReplyEvent = replyEvent;
    }
 

@@ -81,8 +81,8 @@ public class OverYearsResultActivity extends TestResultActivity implements RedEn
         // When first is true the second button keeps whatever the base layout gives it;
         // SubmitCallback always launches this page with first set to true.
         if (!first) {
-            ((ActivityTestResults1Binding)mBinding).secondTextView.setText("再做一遍");
-            ((ActivityTestResults1Binding)mBinding).secondTextView.setOnClickListener(new View.OnClickListener() {
+            mBinding.secondTextView.setText("再做一遍");
+            mBinding.secondTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // With canDoExam 0 the redo is refused with a dialog and this page stays open.
@@ -109,7 +109,7 @@ public class OverYearsResultActivity extends TestResultActivity implements RedEn
         // check below.
         boolean isNo = getIntent().getBooleanExtra("no", false);
         if (isNo) {
-            ((ActivityTestResults1Binding)mBinding).emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
+            mBinding.emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
             showTestResult(null);
             return;
         } else {
@@ -118,7 +118,7 @@ public class OverYearsResultActivity extends TestResultActivity implements RedEn
             params.put("testpaperId", String.valueOf(testpaperId));
             params.put("uid", String.valueOf(uid));
 
-            ((ActivityTestResults1Binding)mBinding).emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
+            mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
             TestPaperModel testPaperModel = new TestPaperModel();
             testPaperModel.testpaperResult((RxAppCompatActivity) mContext, categoryId, testpaperId, new BaseListener<TestResultBean>() {
                 @Override
@@ -126,18 +126,18 @@ public class OverYearsResultActivity extends TestResultActivity implements RedEn
                     // Only code 1 counts as success. A null bean or any other code shows error
                     // state 1.
                     if (testResultBean != null && testResultBean.getCode() == 1) {
-                        ((ActivityTestResults1Binding)mBinding).emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
+                        mBinding.emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                         // Listeners are told to refresh only after a successful load.
                         EventBus.getDefault().post(new QuestionBankFinishFreshEvent());
                         showTestResult(testResultBean);
                     } else {
-                        ((ActivityTestResults1Binding)mBinding).emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
+                        mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                     }
                 }
 
                 @Override
                 public void requestFailure() {
-                    ((ActivityTestResults1Binding)mBinding).emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
+                    mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 }
             });
         }
@@ -169,7 +169,7 @@ public class OverYearsResultActivity extends TestResultActivity implements RedEn
         if (resultBean != null) {
             Result result = resultBean.getResult();
             if (result == null) {
-                ((ActivityTestResults1Binding)mBinding).emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
+                mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 return;
             }
             int useTime = result.getUse_time();

@@ -54,7 +54,7 @@ public class WorldCupMyGuessActivity extends X5WebActivity {
     public void afterSetContentView() {
         super.afterSetContentView();
 
-        ((ActivityWebviewCommonX5Binding) getBinding()).webviewCommon.setProgressBar(View.GONE);
+        getBinding().webviewCommon.setProgressBar(View.GONE);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class WorldCupNoticeActivity extends X5WebActivity {
     public void afterSetContentView() {
         super.afterSetContentView();
 
-        ((ActivityWebviewCommonX5Binding) getBinding()).webviewCommon.setProgressBar(View.GONE);
+        getBinding().webviewCommon.setProgressBar(View.GONE);
     }
 
     @Override

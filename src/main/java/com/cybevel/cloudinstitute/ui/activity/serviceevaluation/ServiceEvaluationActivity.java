@@ -63,6 +63,6 @@ public class ServiceEvaluationActivity extends X5WebActivity {
     }
 
     private void initRootView() {
-        ((ActivityWebviewCommonX5Binding) mBinding).webviewCommon.setProgressBar(View.GONE);
+        mBinding.webviewCommon.setProgressBar(View.GONE);
     }
 }

@@ -86,14 +86,14 @@ public class SimulationStartActivity extends DataBindingBaseActivity<ActivitySim
 
         examModel = new DoExameModel(this);
 
-        ((ActivitySimulationStartBinding) mBinding).emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
+        mBinding.emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
-                ((ActivitySimulationStartBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
                 loadPaper();
             }
         });
-        ((ActivitySimulationStartBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
+        mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         // The paper is loaded only after the CSS callback, so the first load waits for it.
         CssUtil.getInstance().loadCssAndApply(this, new CssUtil.OnCssListener() {
             @Override
@@ -102,7 +102,7 @@ public class SimulationStartActivity extends DataBindingBaseActivity<ActivitySim
             }
         });
 
-        ((ActivitySimulationStartBinding) mBinding).startButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 开始答题点击统计
@@ -158,7 +158,7 @@ public class SimulationStartActivity extends DataBindingBaseActivity<ActivitySim
         // A null paper only clears paperReady and leaves any views already bound unchanged.
         if(examData != null){
             paperReady = true;
-            ((ActivitySimulationStartBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             testPaper = examData.getTestpaper();
             List<DoExameListBean.QuestionTypeBean> types = testPaper.getQuestionTypeList();
             // The spaces are padding inside the coloured span, so the count is set apart from the
@@ -170,17 +170,17 @@ public class SimulationStartActivity extends DataBindingBaseActivity<ActivitySim
             SpannableString spanQuestionCount = new SpannableString(questionCountText);
             spanQuestionCount.setSpan(colorSpan, 0, questionCountText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ((ActivitySimulationStartBinding) mBinding).titleText.setText("本套试卷共");
-            ((ActivitySimulationStartBinding) mBinding).titleText.append(spanQuestionCount);
-            ((ActivitySimulationStartBinding) mBinding).titleText.append("道题，分 " + (types == null ? 0 : types.size()) + " 个题型");
+            mBinding.titleText.setText("本套试卷共");
+            mBinding.titleText.append(spanQuestionCount);
+            mBinding.titleText.append("道题，分 " + (types == null ? 0 : types.size()) + " 个题型");
 
-            ((ActivitySimulationStartBinding) mBinding).examTimeText.setText("考试时间：" + answerTime);
+            mBinding.examTimeText.setText("考试时间：" + answerTime);
             SimulationStartAdapter adapter = new SimulationStartAdapter(mContext, R.layout.item_simulation_start, types);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-            ((ActivitySimulationStartBinding) mBinding).recyclerView.setLayoutManager(layoutManager);
-            ((ActivitySimulationStartBinding) mBinding).recyclerView.setItemAnimator(new DefaultItemAnimator());
-            ((ActivitySimulationStartBinding) mBinding).recyclerView.setAdapter(adapter);
+            mBinding.recyclerView.setLayoutManager(layoutManager);
+            mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+            mBinding.recyclerView.setAdapter(adapter);
         }else {
             paperReady = false;
         }
@@ -219,13 +219,13 @@ public class SimulationStartActivity extends DataBindingBaseActivity<ActivitySim
                 // stays blocked.
                 if (response == null || response.getCode() != 1) {
                     paperReady = false;
-                    ((ActivitySimulationStartBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     return;
                 }
                 // A successful response with no data still leaves paperReady false and does not
                 // write the cache.
                 if(response.getData() == null){
-                    ((ActivitySimulationStartBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                     paperReady = false;
                     return;
                 }
@@ -242,7 +242,7 @@ public class SimulationStartActivity extends DataBindingBaseActivity<ActivitySim
             @Override
             public void onErrorResponse(VolleyError error) {
                 paperReady = false;
-                ((ActivitySimulationStartBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
+                mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
             }
         });

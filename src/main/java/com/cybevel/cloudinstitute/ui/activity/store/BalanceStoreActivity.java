@@ -238,7 +238,7 @@ public class BalanceStoreActivity extends DataBindingBaseActivity<ActivityBalanc
      * 加载确认订单的商品信息.
      */
     private void initData() {
-        ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
+        getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
 
         //加载收货地址
         loadDefaultAddress();
@@ -256,12 +256,12 @@ public class BalanceStoreActivity extends DataBindingBaseActivity<ActivityBalanc
             }
         });
 
-        ((ActivityBalanceStoreBinding) getBinding()).rvGoodList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        ((ActivityBalanceStoreBinding) getBinding()).rvGoodList.addItemDecoration(new StoreGoodsNormalDecoration());
-        ((ActivityBalanceStoreBinding) getBinding()).rvGoodList.setAdapter(shopNameAdapter);
+        getBinding().rvGoodList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        getBinding().rvGoodList.addItemDecoration(new StoreGoodsNormalDecoration());
+        getBinding().rvGoodList.setAdapter(shopNameAdapter);
 
         //地址信息
-        ((ActivityBalanceStoreBinding) getBinding()).rlPersonalInfo.setOnClickListener(new View.OnClickListener() {
+        getBinding().rlPersonalInfo.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -271,7 +271,7 @@ public class BalanceStoreActivity extends DataBindingBaseActivity<ActivityBalanc
         });
 
         //兑换
-        ((ActivityBalanceStoreBinding) getBinding()).btnExchange.setOnClickListener(new View.OnClickListener() {
+        getBinding().btnExchange.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -391,9 +391,9 @@ public class BalanceStoreActivity extends DataBindingBaseActivity<ActivityBalanc
             @Override
             public void requestSuccess(GoodsConfirmOrderData orderData) {
                 if (orderData.getCode() == 1){
-                    ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setVisibility(View.GONE);
+                    getBinding().emptyLayout.setVisibility(View.GONE);
                     //显示内容
-                    ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
+                    getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
 
                     shopNameAdapter.setNewData(orderData.getDataList());
 
@@ -401,9 +401,9 @@ public class BalanceStoreActivity extends DataBindingBaseActivity<ActivityBalanc
                     // packet view.
                     applyDiscountTicket(orderData, false, null);
                 } else {
-                    ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setVisibility(View.VISIBLE);
+                    getBinding().emptyLayout.setVisibility(View.VISIBLE);
                     //空布局图片
-                    ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+                    getBinding().emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
 
                     // 20002 is stock shortage. It shows a fixed tip instead of the server message
                     // and notifies other pages through StoreUnderStockEvent. Any other non-1 code
@@ -413,11 +413,11 @@ public class BalanceStoreActivity extends DataBindingBaseActivity<ActivityBalanc
                         if (!TextUtils.isEmpty(msg)) {
                             ToastUtils.showCommonToast(asContext(), msg);
                         }
-                        ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
+                        getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                     } else {
                         //商品库存不足
-                        ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
-                        ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.getTipsView().setText("商品库存不足");
+                        getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
+                        getBinding().emptyLayout.getTipsView().setText("商品库存不足");
                         //发送事件
                         EventBus.getDefault().post(new StoreUnderStockEvent());
                     }
@@ -426,10 +426,10 @@ public class BalanceStoreActivity extends DataBindingBaseActivity<ActivityBalanc
 
             @Override
             public void requestFailure() {
-                ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setVisibility(View.VISIBLE);
+                getBinding().emptyLayout.setVisibility(View.VISIBLE);
                 //空布局图片
-                ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                ((ActivityBalanceStoreBinding) getBinding()).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
+                getBinding().emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+                getBinding().emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
             }
         });
     }
@@ -530,11 +530,11 @@ public class BalanceStoreActivity extends DataBindingBaseActivity<ActivityBalanc
         String tel = userAddress.getReceiver() + "    "
                 + userAddress.getTelephone();
 
-        ((ActivityBalanceStoreBinding) getBinding()).tvProvinceCity.setText(name_address);
-        ((ActivityBalanceStoreBinding) getBinding()).tvProvinceCity.setVisibility(View.VISIBLE);
-        ((ActivityBalanceStoreBinding) getBinding()).tvAddAddress.setText(address);
-        ((ActivityBalanceStoreBinding) getBinding()).tvPersonal.setText(tel);
-        ((ActivityBalanceStoreBinding) getBinding()).tvPersonal.setVisibility(View.VISIBLE);
+        getBinding().tvProvinceCity.setText(name_address);
+        getBinding().tvProvinceCity.setVisibility(View.VISIBLE);
+        getBinding().tvAddAddress.setText(address);
+        getBinding().tvPersonal.setText(tel);
+        getBinding().tvPersonal.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -687,20 +687,20 @@ public class BalanceStoreActivity extends DataBindingBaseActivity<ActivityBalanc
 
         StoreBestPackageData bestRedPacket = orderData.getBestRedPacket();
         //红包内容
-        ((ActivityBalanceStoreBinding) getBinding()).tvRedPackageContent.setText(
+        getBinding().tvRedPackageContent.setText(
                 bestRedPacket == null ?
                         redPacketUsableCount == 0 ? "无可用" : redPacketUsableCount + "张可用" :
                         "-￥" + bestRedPacket.getAmount());
 
         //更改红包内容字体颜色
         if (redPacketUsableCount == 0) {
-            ((ActivityBalanceStoreBinding) getBinding()).tvRedPackageContent.setTextColor(UIUtils.getColor(R.color.orderDarkGray));
+            getBinding().tvRedPackageContent.setTextColor(UIUtils.getColor(R.color.orderDarkGray));
         }else {
-            ((ActivityBalanceStoreBinding) getBinding()).tvRedPackageContent.setTextColor(UIUtils.getColor(R.color.xs_color_main_text_darkslateblack));
+            getBinding().tvRedPackageContent.setTextColor(UIUtils.getColor(R.color.xs_color_main_text_darkslateblack));
         }
 
         //更改红包icon点击事件
-        ((ActivityBalanceStoreBinding) getBinding()).ivRedPackageRoot.setOnClickListener(new View.OnClickListener() {
+        getBinding().ivRedPackageRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Here a value of 1 means red packets are allowed, which is the opposite of the
@@ -1014,7 +1014,7 @@ public class BalanceStoreActivity extends DataBindingBaseActivity<ActivityBalanc
                 // A missing total is shown as "0".
                 String totalPriceStr = "￥" + (TextUtils.isEmpty(totalData.getTotalOrderPrice()) ? "0" : totalData.getTotalOrderPrice());
                 LogUtils.logVerbose("getOrderTotalPrice :" + totalPriceStr);
-                ((ActivityBalanceStoreBinding) getBinding()).tvTotalPrice.setText(PriceUtils.trainPrice(totalPriceStr));
+                getBinding().tvTotalPrice.setText(PriceUtils.trainPrice(totalPriceStr));
             }
         });
     }

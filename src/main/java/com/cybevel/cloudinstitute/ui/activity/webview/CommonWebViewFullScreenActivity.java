@@ -33,11 +33,11 @@ public class CommonWebViewFullScreenActivity extends CommonWebViewActivity {
     }
 
     public void setWebViewBackground() {
-        ((ActivityWebviewCommonBinding) mBinding).webviewCommon.setBackgroundResource(R.drawable.bg_stage);
-        ((ActivityWebviewCommonBinding) mBinding).webviewCommon.setBackgroundColor(Color.TRANSPARENT);
+        mBinding.webviewCommon.setBackgroundResource(R.drawable.bg_stage);
+        mBinding.webviewCommon.setBackgroundColor(Color.TRANSPARENT);
         getTitleBar().getBackButton().setColorFilter(UIUtils.getColor(R.color.white));
         getTitleBar().setVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE);
-        ((ActivityWebviewCommonBinding) mBinding).webviewCommon.setProgressBar(View.GONE);
+        mBinding.webviewCommon.setProgressBar(View.GONE);
     }
 
     private void initRootView() {

@@ -44,12 +44,12 @@ public class CommonX5WebViewFullScreenActivity extends X5WebActivity {
 
 
     public void setWebViewBackground() {
-        ((ActivityWebviewCommonX5Binding) mBinding).webviewCommon.setBackgroundResource(R.drawable.bg_stage);
-        ((ActivityWebviewCommonX5Binding) mBinding).webviewCommon.setBackgroundColor(Color.TRANSPARENT);
+        mBinding.webviewCommon.setBackgroundResource(R.drawable.bg_stage);
+        mBinding.webviewCommon.setBackgroundColor(Color.TRANSPARENT);
         getTitleBar().getBackButton().setColorFilter(UIUtils.getColor(R.color.white));
 
         getTitleBar().setVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE);
-        ((ActivityWebviewCommonX5Binding) mBinding).webviewCommon.setProgressBar(View.GONE);
+        mBinding.webviewCommon.setProgressBar(View.GONE);
     }
 
     private void initRootView() {

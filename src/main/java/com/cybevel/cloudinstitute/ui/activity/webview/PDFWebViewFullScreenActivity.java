@@ -47,10 +47,10 @@ public class PDFWebViewFullScreenActivity extends X5WebActivity {
 
 
     public void setWebViewBackground() {
-        ((ActivityWebviewCommonX5Binding) mBinding).webviewCommon.setBackgroundColor(Color.TRANSPARENT);
+        mBinding.webviewCommon.setBackgroundColor(Color.TRANSPARENT);
         getTitleBar().getBackButton().setColorFilter(UIUtils.getColor(R.color.white));
 
-        ((ActivityWebviewCommonX5Binding) mBinding).webviewCommon.setProgressBar(View.GONE);
+        mBinding.webviewCommon.setProgressBar(View.GONE);
 
         TextView rightTitleTextView = getTitleBar().getRightTitleTextView();
 
