@@ -277,10 +277,10 @@ public class DoExameChildLookingFragment extends DoExamePackageChildFragment {
         if (isExamPackage()) {
             // The stub proxy hands back a stub only until it is inflated, so this branch inflates
             // and binds the exam-package layout once; later calls reuse examPackageBinding.
-            if (((ActivityDoExameChildBinding) getBinding()).viewStubLookExamPackage.getViewStub() != null) {
-                ViewStub viewStubExamPackage = ((ActivityDoExameChildBinding) getBinding()).viewStubLookExamPackage.getViewStub();
+            if (getBinding().viewStubLookExamPackage.getViewStub() != null) {
+                ViewStub viewStubExamPackage = getBinding().viewStubLookExamPackage.getViewStub();
                 viewStubExamPackage.inflate();
-                examPackageBinding = (FragmentDoChildLookingExamPackageBinding) ((ActivityDoExameChildBinding) getBinding()).viewStubLookExamPackage.getBinding();
+                examPackageBinding = (FragmentDoChildLookingExamPackageBinding) getBinding().viewStubLookExamPackage.getBinding();
                 showReferenceAnswerPackage(getBinding().getRoot(), examPackageBinding);
             }
             if (examPackageBinding == null) return;
@@ -303,10 +303,10 @@ public class DoExameChildLookingFragment extends DoExamePackageChildFragment {
         } else {
             // As with the exam-package stub, the layout is inflated and bound only on the first
             // call, and later calls only refresh normalBinding.
-            if (((ActivityDoExameChildBinding) getBinding()).viewStubLook.getViewStub() != null) {
-                ViewStub viewStubNormal = ((ActivityDoExameChildBinding) getBinding()).viewStubLook.getViewStub();
+            if (getBinding().viewStubLook.getViewStub() != null) {
+                ViewStub viewStubNormal = getBinding().viewStubLook.getViewStub();
                 viewStubNormal.inflate();
-                normalBinding = (FragmentDoChildLookingBinding) ((ActivityDoExameChildBinding) getBinding()).viewStubLook.getBinding();
+                normalBinding = (FragmentDoChildLookingBinding) getBinding().viewStubLook.getBinding();
                 bindAnalysisViews(getBinding().getRoot(), normalBinding);
                 showReferenceAnswer(getBinding().getRoot(), normalBinding);
 
@@ -390,10 +390,10 @@ public class DoExameChildLookingFragment extends DoExamePackageChildFragment {
             // The real-exam title, "<year>年<month>月真题", is set only for test paper type 1 with a
             // positive year and month, outside exam-package and practice mode.
             if (type == 1 && year > 0 && month > 0) {
-                ((ActivityDoExameChildBinding) getBinding()).tvTitleZt.setText(year + "年" + month + "月真题");
+                getBinding().tvTitleZt.setText(year + "年" + month + "月真题");
             }
         }
-        ((ActivityDoExameChildBinding) getBinding()).layoutHiddenOnLooking.setVisibility(View.GONE);
+        getBinding().layoutHiddenOnLooking.setVisibility(View.GONE);
         // When the flag was never stored, the analysis starts hidden.
         boolean isSeeButtonChecked = getArguments() != null ? getArguments().getBoolean("isSeeButtonChecked") : false;
         refreshAnalysis(isSeeButtonChecked);

@@ -59,17 +59,17 @@ public class FirstAchievementDialog extends BaseDataBindingDialog<DialogAchievem
     }
 
     public void setup() {
-        ((DialogAchievementsBinding) mBinding).countDownBinding.getRoot().setVisibility(View.GONE);
-        ((DialogAchievementsBinding) mBinding).contentBinding.getRoot().setVisibility(View.GONE);
-        ((DialogAchievementsBinding) mBinding).firstAchievementsBinding.getRoot().setVisibility(View.VISIBLE);
-        ((DialogAchievementsBinding) mBinding).graspExampointBinding.getRoot().setVisibility(View.GONE);
-        ((DialogAchievementsBinding) mBinding).paySucceedBinding.getRoot().setVisibility(View.GONE);
-        ((DialogAchievementsBinding) mBinding).signInBinding.getRoot().setVisibility(View.GONE);
-        ((DialogAchievementsBinding) mBinding).weeklyBinding.getRoot().setVisibility(View.GONE);
-        ((DialogAchievementsBinding) mBinding).signInNewBinding.getRoot().setVisibility(View.GONE);
-        ((DialogAchievementsBinding) mBinding).signInNewBinding.getRoot().setVisibility(View.GONE);
+        mBinding.countDownBinding.getRoot().setVisibility(View.GONE);
+        mBinding.contentBinding.getRoot().setVisibility(View.GONE);
+        mBinding.firstAchievementsBinding.getRoot().setVisibility(View.VISIBLE);
+        mBinding.graspExampointBinding.getRoot().setVisibility(View.GONE);
+        mBinding.paySucceedBinding.getRoot().setVisibility(View.GONE);
+        mBinding.signInBinding.getRoot().setVisibility(View.GONE);
+        mBinding.weeklyBinding.getRoot().setVisibility(View.GONE);
+        mBinding.signInNewBinding.getRoot().setVisibility(View.GONE);
+        mBinding.signInNewBinding.getRoot().setVisibility(View.GONE);
         //关闭
-        ((DialogAchievementsBinding) mBinding).closeButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
@@ -79,11 +79,11 @@ public class FirstAchievementDialog extends BaseDataBindingDialog<DialogAchievem
         if(user == null || mBean == null){
             return;
         }
-        ((DialogAchievementsBinding) mBinding).tvTitle.setVisibility(View.GONE);
+        mBinding.tvTitle.setVisibility(View.GONE);
         String shareTitle = "《" + bookName + "》";
-        ((DialogAchievementsBinding) mBinding).firstAchievementsBinding.countText.setText(shareTitle);
-        ((DialogAchievementsBinding) mBinding).firstAchievementsBinding.descText.setText(packageName);
-        ((DialogAchievementsBinding) mBinding).tvDescription.setText("分享即可领取现金红包");
+        mBinding.firstAchievementsBinding.countText.setText(shareTitle);
+        mBinding.firstAchievementsBinding.descText.setText(packageName);
+        mBinding.tvDescription.setText("分享即可领取现金红包");
         String winText = "您击败了" + mBean.getWin_rate() + "%考生";
         int begin = winText.indexOf("了");
         int endIndex = winText.indexOf("考");
@@ -101,11 +101,11 @@ public class FirstAchievementDialog extends BaseDataBindingDialog<DialogAchievem
             if (StringUtils.isRelativeApiPath(userIconUrl)) {
                 userIconUrl = ApiUrls.HOST + userIconUrl;
             }
-            GlideUtil.loadHeadImage(mContext, userIconUrl, ((DialogAchievementsBinding) mBinding).firstAchievementsBinding.roundedImage);
+            GlideUtil.loadHeadImage(mContext, userIconUrl, mBinding.firstAchievementsBinding.roundedImage);
         }
-        ((DialogAchievementsBinding) mBinding).firstAchievementsBinding.titleText.setText(user.getNick_name());
-        ((DialogAchievementsBinding) mBinding).firstAchievementsBinding.timeText.setText(spannableString);
-        ((DialogAchievementsBinding) mBinding).closeButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.firstAchievementsBinding.titleText.setText(user.getNick_name());
+        mBinding.firstAchievementsBinding.timeText.setText(spannableString);
+        mBinding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();

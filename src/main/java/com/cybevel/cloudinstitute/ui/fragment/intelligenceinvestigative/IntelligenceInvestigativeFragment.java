@@ -217,13 +217,13 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
             @Override
             public void faild(BookAliasByCategoryData data) {
                 hideWaitDialog();
-                ((FragmentIntelligenceInvestigativeBinding) mBinding).f.setVisibility(View.GONE);
-                ((FragmentIntelligenceInvestigativeBinding) mBinding).a.setVisibility(View.VISIBLE);
+                mBinding.f.setVisibility(View.GONE);
+                mBinding.a.setVisibility(View.VISIBLE);
                 // Error type 3 when the server replied with data, 1 when nothing came back.
                 if (data != null) {
-                    ((FragmentIntelligenceInvestigativeBinding) mBinding).a.setErrorType(JeaLightEmptyLayout.NO_DATA);
+                    mBinding.a.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
-                    ((FragmentIntelligenceInvestigativeBinding) mBinding).a.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
+                    mBinding.a.setErrorType(JeaLightEmptyLayout.NETWORK_ERROR);
                 }
             }
         });

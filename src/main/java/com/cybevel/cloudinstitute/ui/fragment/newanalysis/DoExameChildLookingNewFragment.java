@@ -314,10 +314,10 @@ public class DoExameChildLookingNewFragment extends DoExamePackageChildFragment 
      */
     public final void showAnalysis(boolean isChecked) {
         if (isExamPackage()) {
-            ViewStub viewStub = ((ActivityDoExameChildBinding) getBinding()).viewStubLookExamPackage.getViewStub();
+            ViewStub viewStub = getBinding().viewStubLookExamPackage.getViewStub();
             if (viewStub != null) {
                 viewStub.inflate();
-                examPackageAnalysisBinding = (FragmentDoChildLookingExamPackageBinding) ((ActivityDoExameChildBinding) getBinding()).viewStubLookExamPackage.getBinding();
+                examPackageAnalysisBinding = (FragmentDoChildLookingExamPackageBinding) getBinding().viewStubLookExamPackage.getBinding();
                 showReferenceAnswerPackage(getBinding().getRoot(), examPackageAnalysisBinding);
             }
             // No binding means the package stub was not inflated through this fragment, so there
@@ -341,10 +341,10 @@ public class DoExameChildLookingNewFragment extends DoExamePackageChildFragment 
             //填充答案
             fillAnswerComparison(examPackageAnalysisBinding, analysisText);
         } else {
-            ViewStub viewStub = ((ActivityDoExameChildBinding) getBinding()).viewStubLook.getViewStub();
+            ViewStub viewStub = getBinding().viewStubLook.getViewStub();
             if (viewStub != null) {
                 viewStub.inflate();
-                analysisBinding = (FragmentDoChildLookingBinding) ((ActivityDoExameChildBinding) getBinding()).viewStubLook.getBinding();
+                analysisBinding = (FragmentDoChildLookingBinding) getBinding().viewStubLook.getBinding();
                 initAnalysisViews(getBinding().getRoot(), analysisBinding);
                 showReferenceAnswer(getBinding().getRoot(), analysisBinding);
             }
@@ -426,7 +426,7 @@ public class DoExameChildLookingNewFragment extends DoExamePackageChildFragment 
             int type = paperBean.getType();
 
             if ((type == 1) && year > 0 && month > 0) {
-                ((ActivityDoExameChildBinding) getBinding()).tvTitleZt.setText(year + "年" + month + "月" + "真题");
+                getBinding().tvTitleZt.setText(year + "年" + month + "月" + "真题");
             }
         }
         // Absent on first creation, so getBoolean returns false and the panel starts hidden.

@@ -112,14 +112,14 @@ public class StudyPlanExamPointFragment extends DataBindingBaseFragment<Fragment
     }
 
     public final void initView() {
-        ((FragmentStudyPlanViewBinding) mBinding).errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
+        mBinding.errorLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
 
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
                 R.layout.header_study_plan_exampoint_view, null, false);
         learningAdapter = new StudyPlanLearningAdapter(items);
         learningAdapter.setHeaderView(headerBinding.getRoot());
-        ((FragmentStudyPlanViewBinding) mBinding).rlvRecyclerView.setAdapter(learningAdapter);
-        ((FragmentStudyPlanViewBinding) mBinding).rlvRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mBinding.rlvRecyclerView.setAdapter(learningAdapter);
+        mBinding.rlvRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
 
         // With no book list, no cache lookup or drawer is set up. selectedBookId keeps its current
         // value, initially 0, and is still used for the plan request below.
@@ -203,7 +203,7 @@ public class StudyPlanExamPointFragment extends DataBindingBaseFragment<Fragment
         DrawerLayout.LayoutParams para = new DrawerLayout.LayoutParams(width * 5 / 6,
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 Gravity.RIGHT);
-        ((FragmentStudyPlanViewBinding) mBinding).dvRecyclerView.setLayoutParams(para);
+        mBinding.dvRecyclerView.setLayoutParams(para);
 
         //头
         FragmentExamPointContentHeaderBinding headerBinding = DataBindingUtil.
@@ -217,8 +217,8 @@ public class StudyPlanExamPointFragment extends DataBindingBaseFragment<Fragment
         drawerLayoutAdapter.setScheduleId(scheduleId);
         drawerLayoutAdapter.setHeaderView(headerBinding.getRoot());
 
-        ((FragmentStudyPlanViewBinding) mBinding).dvRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        ((FragmentStudyPlanViewBinding) mBinding).dvRecyclerView.setAdapter(drawerLayoutAdapter);
+        mBinding.dvRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mBinding.dvRecyclerView.setAdapter(drawerLayoutAdapter);
     }
 
     /**
@@ -254,10 +254,10 @@ public class StudyPlanExamPointFragment extends DataBindingBaseFragment<Fragment
     }
 
     public final void toggleDrawer() {
-        if (((FragmentStudyPlanViewBinding) mBinding).drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
-            ((FragmentStudyPlanViewBinding) mBinding).drawerLayout.closeDrawer(Gravity.RIGHT);
+        if (mBinding.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+            mBinding.drawerLayout.closeDrawer(Gravity.RIGHT);
         } else {
-            ((FragmentStudyPlanViewBinding) mBinding).drawerLayout.openDrawer(Gravity.RIGHT);
+            mBinding.drawerLayout.openDrawer(Gravity.RIGHT);
         }
     }
 

@@ -327,14 +327,14 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     public void clearUserViews() {
-        ((FragmentTabCenterBinding) mBinding).ivAvatar.setAvatarUrl("");
-        ((FragmentTabCenterBinding) mBinding).tvUserName.setText("");
-        ((FragmentTabCenterBinding) mBinding).ivTeacher.setVisibility(View.GONE);
-        ((FragmentTabCenterBinding) mBinding).rlUserInfo.setVisibility(View.INVISIBLE);
-        ((FragmentTabCenterBinding) mBinding).rlUnlogin.setVisibility(View.VISIBLE);
-        ((FragmentTabCenterBinding) mBinding).tvFansCount.setText("0");
-        ((FragmentTabCenterBinding) mBinding).tvAttentionCount.setText("0");
-        ((FragmentTabCenterBinding) mBinding).tvTimelineCount.setText("0");
+        mBinding.ivAvatar.setAvatarUrl("");
+        mBinding.tvUserName.setText("");
+        mBinding.ivTeacher.setVisibility(View.GONE);
+        mBinding.rlUserInfo.setVisibility(View.INVISIBLE);
+        mBinding.rlUnlogin.setVisibility(View.VISIBLE);
+        mBinding.tvFansCount.setText("0");
+        mBinding.tvAttentionCount.setText("0");
+        mBinding.tvTimelineCount.setText("0");
     }
 
     public final void cancelUserCacheTask() {
@@ -386,16 +386,16 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
         // The test-list and API-switch entries exist only in debug builds; release builds hide the
         // whole row.
         if (AppBuildConfigUtils.isDebug()) {
-            ((FragmentTabCenterBinding) mBinding).llTest.setVisibility(View.VISIBLE);
-            ((FragmentTabCenterBinding) mBinding).tvTestDemoEntrance.setOnClickListener(this::openTestList);
-            ((FragmentTabCenterBinding) mBinding).tvIpChange.setOnClickListener(this::openChangeApi);
+            mBinding.llTest.setVisibility(View.VISIBLE);
+            mBinding.tvTestDemoEntrance.setOnClickListener(this::openTestList);
+            mBinding.tvIpChange.setOnClickListener(this::openChangeApi);
         } else {
-            ((FragmentTabCenterBinding) mBinding).llTest.setVisibility(View.GONE);
+            mBinding.llTest.setVisibility(View.GONE);
         }
         UIUtils.getDrawable(R.drawable.icon_massage2);
         UIUtils.getDrawable(R.drawable.icon_sign2);
         scanImage = rootView.findViewById(R.id.imgScan);
-        ((FragmentTabCenterBinding) mBinding).ivAvatar.setClickable(false);
+        mBinding.ivAvatar.setClickable(false);
         // The avatar has just been made non-clickable, but initListener gives it a click listener,
         // and setOnClickListener makes a view clickable again.
         initListener();
@@ -410,19 +410,19 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     public final void initListener() {
-        ((FragmentTabCenterBinding) mBinding).llTimelineCount.setOnClickListener(this);
-        ((FragmentTabCenterBinding) mBinding).llAttentionCount.setOnClickListener(this);
-        ((FragmentTabCenterBinding) mBinding).llFansCount.setOnClickListener(this);
-        ((FragmentTabCenterBinding) mBinding).ivAvatar.setOnClickListener(this);
-        ((FragmentTabCenterBinding) mBinding).rlUserInfo.setOnClickListener(this);
-        ((FragmentTabCenterBinding) mBinding).rlUnlogin.setOnClickListener(this);
-        ((FragmentTabCenterBinding) mBinding).imgIntegralMemberLevel.setOnClickListener(this);
+        mBinding.llTimelineCount.setOnClickListener(this);
+        mBinding.llAttentionCount.setOnClickListener(this);
+        mBinding.llFansCount.setOnClickListener(this);
+        mBinding.ivAvatar.setOnClickListener(this);
+        mBinding.rlUserInfo.setOnClickListener(this);
+        mBinding.rlUnlogin.setOnClickListener(this);
+        mBinding.imgIntegralMemberLevel.setOnClickListener(this);
         signInImage.setOnClickListener(this);
         scanImage.setOnClickListener(this);
-        ((FragmentTabCenterBinding) mBinding).ivImgScan.setOnClickListener(this);
-        ((FragmentTabCenterBinding) mBinding).ivImgSignIn.setOnClickListener(this);
-        ((FragmentTabCenterBinding) mBinding).ivUnloginImgScan.setOnClickListener(this);
-        ((FragmentTabCenterBinding) mBinding).ivUnloginImgSignIn.setOnClickListener(this);
+        mBinding.ivImgScan.setOnClickListener(this);
+        mBinding.ivImgSignIn.setOnClickListener(this);
+        mBinding.ivUnloginImgScan.setOnClickListener(this);
+        mBinding.ivUnloginImgSignIn.setOnClickListener(this);
     }
 
     public void onTabSelected(boolean fromMainActivity) {
@@ -445,9 +445,9 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     public final void setCardTopMargin(int topMargin) {
         // The cast requires menuLayout to sit directly in a ConstraintLayout. setLayoutParams
         // afterwards is what makes the new margin take effect.
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((FragmentTabCenterBinding) mBinding).llMenu.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.llMenu.getLayoutParams();
         layoutParams.topMargin = topMargin;
-        ((FragmentTabCenterBinding) mBinding).llMenu.setLayoutParams(layoutParams);
+        mBinding.llMenu.setLayoutParams(layoutParams);
     }
 
     public final void initData() {
@@ -483,9 +483,9 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             // network prompt even to a logged-in user.
             emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
             updateVipCard(null);
-            ((FragmentTabCenterBinding) mBinding).rlUnlogin.setVisibility(View.VISIBLE);
-            ((FragmentTabCenterBinding) mBinding).tvFastLogin.setText("请检查网络");
-            ((FragmentTabCenterBinding) mBinding).rlUserInfo.setVisibility(View.INVISIBLE);
+            mBinding.rlUnlogin.setVisibility(View.VISIBLE);
+            mBinding.tvFastLogin.setText("请检查网络");
+            mBinding.rlUserInfo.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -581,10 +581,10 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     public final void initScrollView() {
-        scrollView = ((FragmentTabCenterBinding) mBinding).rootView;
+        scrollView = mBinding.rootView;
         // The title bar starts fully transparent and only fades in as the page scrolls.
         titleBar.setAlpha(0);
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentTabCenterBinding) mBinding).tvStatusView.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mBinding.tvStatusView.getLayoutParams();
         // The spacer gets the status bar height in pixels.
         layoutParams.height = BarUtils.getStatusBarHeight();
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -632,8 +632,8 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
         // The title bar and the floating scan and sign-in icons cross-fade: at alpha 0.25 the bar
         // is at 0.25 and the icons at 0.75.
         titleBar.setAlpha(alpha);
-        ((FragmentTabCenterBinding) mBinding).ivImgScan.setAlpha(1 - alpha);
-        ((FragmentTabCenterBinding) mBinding).ivImgSignIn.setAlpha(1 - alpha);
+        mBinding.ivImgScan.setAlpha(1 - alpha);
+        mBinding.ivImgSignIn.setAlpha(1 - alpha);
 
     }
 
@@ -1274,19 +1274,19 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                             // the name; everyone else gets seven characters.
                             if (user.getIsEnterpriseUser() == 1) {
                                 int businessIconResourceId = ImageConfig.getVipIconByLevel(6);
-                                ((FragmentTabCenterBinding) mBinding).imgBusinessStudyMember.setImageResource(businessIconResourceId);
-                                ((FragmentTabCenterBinding) mBinding).imgBusinessStudyMember.setVisibility(View.VISIBLE);
-                                ((FragmentTabCenterBinding) mBinding).tvUserName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
+                                mBinding.imgBusinessStudyMember.setImageResource(businessIconResourceId);
+                                mBinding.imgBusinessStudyMember.setVisibility(View.VISIBLE);
+                                mBinding.tvUserName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
                             } else {
-                                ((FragmentTabCenterBinding) mBinding).imgBusinessStudyMember.setVisibility(View.GONE);
-                                ((FragmentTabCenterBinding) mBinding).tvUserName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
+                                mBinding.imgBusinessStudyMember.setVisibility(View.GONE);
+                                mBinding.tvUserName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
                             }
                         } catch (Exception e) {
                         }
                     }
                 }
-                ((FragmentTabCenterBinding) mBinding).rlUserInfo.setVisibility(View.VISIBLE);
-                ((FragmentTabCenterBinding) mBinding).rlUnlogin.setVisibility(View.GONE);
+                mBinding.rlUserInfo.setVisibility(View.VISIBLE);
+                mBinding.rlUnlogin.setVisibility(View.GONE);
                 if (integralVipInfo != null) {
                     int integralMemberLevel = integralVipInfo.getType();
                     // Levels 1 to 5 map to icon index level − 1, e.g. level 3 uses
@@ -1294,34 +1294,34 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                     // badge is hidden.
                     int integralMemberLevelIconResourceId = ImageConfig.getVipIconByLevel(integralMemberLevel - 1);
                     if (integralMemberLevel < 1 || integralMemberLevel > 5) {
-                        ((FragmentTabCenterBinding) mBinding).imgIntegralMemberLevel.setVisibility(View.GONE);
+                        mBinding.imgIntegralMemberLevel.setVisibility(View.GONE);
                     } else {
-                        ((FragmentTabCenterBinding) mBinding).imgIntegralMemberLevel.setImageResource(integralMemberLevelIconResourceId);
-                        ((FragmentTabCenterBinding) mBinding).imgIntegralMemberLevel.setVisibility(View.VISIBLE);
+                        mBinding.imgIntegralMemberLevel.setImageResource(integralMemberLevelIconResourceId);
+                        mBinding.imgIntegralMemberLevel.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((FragmentTabCenterBinding) mBinding).imgIntegralMemberLevel.setVisibility(View.GONE);
+                    mBinding.imgIntegralMemberLevel.setVisibility(View.GONE);
                 }
                 // School and major share one line as "school major", joined by a space. A major
                 // without a school is not shown.
                 if (!StringUtils.isBlank(schoolName)) {
-                    ((FragmentTabCenterBinding) mBinding).tvSchoolName.setVisibility(View.VISIBLE);
+                    mBinding.tvSchoolName.setVisibility(View.VISIBLE);
                     if (!StringUtils.isBlank(majorName)) {
-                        ((FragmentTabCenterBinding) mBinding).tvSchoolName.setText(schoolName + " " + majorName);
+                        mBinding.tvSchoolName.setText(schoolName + " " + majorName);
                     } else {
-                        ((FragmentTabCenterBinding) mBinding).tvSchoolName.setText(schoolName);
+                        mBinding.tvSchoolName.setText(schoolName);
                     }
                     alignNameRow(false);
                 } else {
                     // Without the school line the name row is centered vertically; with it, the
                     // centering rule is removed.
                     alignNameRow(true);
-                    ((FragmentTabCenterBinding) mBinding).tvSchoolName.setVisibility(View.GONE);
+                    mBinding.tvSchoolName.setVisibility(View.GONE);
                 }
 
                 // An empty nick name leaves the previous text in place rather than clearing it.
                 if (!StringUtils.isBlank(nickName)) {
-                    ((FragmentTabCenterBinding) mBinding).tvUserName.setText(nickName);
+                    mBinding.tvUserName.setText(nickName);
                 }
                 if (user != null) {
                     user.getStudy_plan();
@@ -1329,22 +1329,22 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                 // The certified-teacher badge wins over the assistant badge. When neither flag is
                 // 1, the badge keeps whatever visibility it had; clearUserViews sets it to GONE.
                 if (isCertifiedTeacher == 1) {
-                    ((FragmentTabCenterBinding) mBinding).ivTeacher.setVisibility(View.VISIBLE);
-                    ((FragmentTabCenterBinding) mBinding).ivTeacher.setBackgroundResource(R.drawable.bg_pink_gradient);
-                    ((FragmentTabCenterBinding) mBinding).ivTeacher.setTextColor(UIUtils.getColor(R.color.white));
-                    ((FragmentTabCenterBinding) mBinding).ivTeacher.setText("认证教师");
+                    mBinding.ivTeacher.setVisibility(View.VISIBLE);
+                    mBinding.ivTeacher.setBackgroundResource(R.drawable.bg_pink_gradient);
+                    mBinding.ivTeacher.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.ivTeacher.setText("认证教师");
                 } else if (isAssistant == 1) {
-                    ((FragmentTabCenterBinding) mBinding).ivTeacher.setVisibility(View.VISIBLE);
-                    ((FragmentTabCenterBinding) mBinding).ivTeacher.setBackgroundResource(R.drawable.bg_green_gradient);
-                    ((FragmentTabCenterBinding) mBinding).ivTeacher.setTextColor(UIUtils.getColor(R.color.white));
-                    ((FragmentTabCenterBinding) mBinding).ivTeacher.setText("助理教师");
+                    mBinding.ivTeacher.setVisibility(View.VISIBLE);
+                    mBinding.ivTeacher.setBackgroundResource(R.drawable.bg_green_gradient);
+                    mBinding.ivTeacher.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.ivTeacher.setText("助理教师");
                 }
 
-                ((FragmentTabCenterBinding) mBinding).tvTimelineCount.setText(dynamicCount + "");
-                ((FragmentTabCenterBinding) mBinding).tvAttentionCount.setText(followerCount + "");
-                ((FragmentTabCenterBinding) mBinding).tvFansCount.setText(fansCount + "");
-                ((FragmentTabCenterBinding) mBinding).relIntegralMemberContainer.setVisibility(View.VISIBLE);
-                ((FragmentTabCenterBinding) mBinding).relIntegralMemberContainer.setOnClickListener(new View.OnClickListener() {
+                mBinding.tvTimelineCount.setText(dynamicCount + "");
+                mBinding.tvAttentionCount.setText(followerCount + "");
+                mBinding.tvFansCount.setText(fansCount + "");
+                mBinding.relIntegralMemberContainer.setVisibility(View.VISIBLE);
+                mBinding.relIntegralMemberContainer.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         ActivityUtils.startActivity(IntegralMemberMallActivity.class);
@@ -1356,15 +1356,15 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                     if (StringUtils.isRelativeApiPath(avatar)) {
                         avatar = ApiUrls.HOST + avatar;
                     }
-                    ((FragmentTabCenterBinding) mBinding).ivAvatar.setAvatarUrl(avatar);
+                    mBinding.ivAvatar.setAvatarUrl(avatar);
                 }
             } else {
-                ((FragmentTabCenterBinding) mBinding).rlUserInfo.setVisibility(View.INVISIBLE);
-                ((FragmentTabCenterBinding) mBinding).rlUnlogin.setVisibility(View.VISIBLE);
-                ((FragmentTabCenterBinding) mBinding).relIntegralMemberContainer.setVisibility(View.GONE);
-                ((FragmentTabCenterBinding) mBinding).tvFansCount.setText("0");
-                ((FragmentTabCenterBinding) mBinding).tvAttentionCount.setText("0");
-                ((FragmentTabCenterBinding) mBinding).tvTimelineCount.setText("0");
+                mBinding.rlUserInfo.setVisibility(View.INVISIBLE);
+                mBinding.rlUnlogin.setVisibility(View.VISIBLE);
+                mBinding.relIntegralMemberContainer.setVisibility(View.GONE);
+                mBinding.tvFansCount.setText("0");
+                mBinding.tvAttentionCount.setText("0");
+                mBinding.tvTimelineCount.setText("0");
             }
             // The VIP card is redrawn for logged-in and logged-out users alike, from whatever
             // vipBean holds at this point.
@@ -1374,9 +1374,9 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     public final void alignNameRow(boolean canCenter) {
-        RelativeLayout.LayoutParams userNameLp = (RelativeLayout.LayoutParams) ((FragmentTabCenterBinding) mBinding).tvUserName.getLayoutParams();
-        RelativeLayout.LayoutParams integralMemberLevelLp = (RelativeLayout.LayoutParams) ((FragmentTabCenterBinding) mBinding).imgIntegralMemberLevel.getLayoutParams();
-        RelativeLayout.LayoutParams businessIntegralMemberLevelLp = (RelativeLayout.LayoutParams) ((FragmentTabCenterBinding) mBinding).imgBusinessStudyMember.getLayoutParams();
+        RelativeLayout.LayoutParams userNameLp = (RelativeLayout.LayoutParams) mBinding.tvUserName.getLayoutParams();
+        RelativeLayout.LayoutParams integralMemberLevelLp = (RelativeLayout.LayoutParams) mBinding.imgIntegralMemberLevel.getLayoutParams();
+        RelativeLayout.LayoutParams businessIntegralMemberLevelLp = (RelativeLayout.LayoutParams) mBinding.imgBusinessStudyMember.getLayoutParams();
         // addRule and removeRule only edit the params; the setLayoutParams calls below make the
         // views lay out again.
         if (canCenter) {
@@ -1388,9 +1388,9 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             integralMemberLevelLp.removeRule(RelativeLayout.CENTER_VERTICAL);
             businessIntegralMemberLevelLp.removeRule(RelativeLayout.CENTER_VERTICAL);
         }
-        ((FragmentTabCenterBinding) mBinding).tvUserName.setLayoutParams(userNameLp);
-        ((FragmentTabCenterBinding) mBinding).imgIntegralMemberLevel.setLayoutParams(integralMemberLevelLp);
-        ((FragmentTabCenterBinding) mBinding).imgBusinessStudyMember.setLayoutParams(businessIntegralMemberLevelLp);
+        mBinding.tvUserName.setLayoutParams(userNameLp);
+        mBinding.imgIntegralMemberLevel.setLayoutParams(integralMemberLevelLp);
+        mBinding.imgBusinessStudyMember.setLayoutParams(businessIntegralMemberLevelLp);
     }
 
     public final void updateVipCard(SecondVipData.DataBean vipStatusData) {
@@ -1400,7 +1400,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             // duplicates.
             if (indexOfMenuType(TYPE_VIP, assetMenus) == -1) {
                 addMenuItem(assetMenus, R.string.tab_center_menu_vip_members, TYPE_VIP, R.drawable.icon_my_vip);
-                ((FragmentTabCenterBinding) mBinding).myMenuView2.notifyDataSetChanged();
+                mBinding.myMenuView2.notifyDataSetChanged();
             }
 
             int dateType = vipStatusData.getDataType();
@@ -1412,52 +1412,52 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                 groupName = "";
             }
             if (!StringUtils.isBlank(groupDesc)) {
-                ((FragmentTabCenterBinding) mBinding).tvVipIntroduce.setText(groupDesc);
+                mBinding.tvVipIntroduce.setText(groupDesc);
             } else {
-                ((FragmentTabCenterBinding) mBinding).tvVipIntroduce.setText("");
+                mBinding.tvVipIntroduce.setText("");
             }
             // A non-empty order id marks a bought membership, which shows the days used, e.g.
             // "累计使用30天", plus the entrance tag. Otherwise the title gets the "开通" prefix and the
             // state text opens the detail screen.
             if (!StringUtils.isBlank(orderId)) {
-                ((FragmentTabCenterBinding) mBinding).tvVipUserState.setText("累计使用" + usedDayValue + "天");
-                ((FragmentTabCenterBinding) mBinding).tvVipEntrance.setVisibility(View.VISIBLE);
-                UIUtils.setMargins(((FragmentTabCenterBinding) mBinding).tvVipUserState, 0, 0, TDevice.dpToPixel(13), 0);
+                mBinding.tvVipUserState.setText("累计使用" + usedDayValue + "天");
+                mBinding.tvVipEntrance.setVisibility(View.VISIBLE);
+                UIUtils.setMargins(mBinding.tvVipUserState, 0, 0, TDevice.dpToPixel(13), 0);
             } else {
                 groupName = "开通" + groupName;
-                ((FragmentTabCenterBinding) mBinding).tvVipUserState.setText("点击查看会员特权");
-                ((FragmentTabCenterBinding) mBinding).tvVipUserState.setOnClickListener(this::onVipCardClick);
-                ((FragmentTabCenterBinding) mBinding).tvVipEntrance.setVisibility(View.GONE);
+                mBinding.tvVipUserState.setText("点击查看会员特权");
+                mBinding.tvVipUserState.setOnClickListener(this::onVipCardClick);
+                mBinding.tvVipEntrance.setVisibility(View.GONE);
             }
 
             // dataType 1 selects the first style; every other value uses the second.
             if (dateType == 1) {
-                ((FragmentTabCenterBinding) mBinding).imgVipAnimation.setImageResource(R.drawable.light_bg2);
-                ((FragmentTabCenterBinding) mBinding).relVipContainer.setBackgroundResource(R.drawable.mine_center_bg);
-                ((FragmentTabCenterBinding) mBinding).imgIconVip.setImageResource(R.drawable.icon_super);
-                ((FragmentTabCenterBinding) mBinding).tvVipGrade.setText(groupName);
-                ((FragmentTabCenterBinding) mBinding).tvVipGrade.setGradientColor(R.color.super_status_start_color,
+                mBinding.imgVipAnimation.setImageResource(R.drawable.light_bg2);
+                mBinding.relVipContainer.setBackgroundResource(R.drawable.mine_center_bg);
+                mBinding.imgIconVip.setImageResource(R.drawable.icon_super);
+                mBinding.tvVipGrade.setText(groupName);
+                mBinding.tvVipGrade.setGradientColor(R.color.super_status_start_color,
                         R.color.super_status_end_color);
-                ((FragmentTabCenterBinding) mBinding).tvVipUserState.setTextColor(Color.parseColor("#FED7AF"));
-                ((FragmentTabCenterBinding) mBinding).tvVipIntroduce.setTextColor(Color.parseColor("#FED7AF"));
-                ((FragmentTabCenterBinding) mBinding).tvVipEntrance.setTextColor(Color.parseColor("#2C2C2C"));
-                ((FragmentTabCenterBinding) mBinding).tvVipEntrance.setBackgroundResource(R.drawable.shape_gradient_grayyellow_yanxing_super_30);
-                UIUtils.setRightDrawable(((FragmentTabCenterBinding) mBinding).tvVipEntrance, R.drawable.arr_super);
+                mBinding.tvVipUserState.setTextColor(Color.parseColor("#FED7AF"));
+                mBinding.tvVipIntroduce.setTextColor(Color.parseColor("#FED7AF"));
+                mBinding.tvVipEntrance.setTextColor(Color.parseColor("#2C2C2C"));
+                mBinding.tvVipEntrance.setBackgroundResource(R.drawable.shape_gradient_grayyellow_yanxing_super_30);
+                UIUtils.setRightDrawable(mBinding.tvVipEntrance, R.drawable.arr_super);
             } else {
-                ((FragmentTabCenterBinding) mBinding).imgVipAnimation.setImageResource(R.drawable.light_bg);
-                ((FragmentTabCenterBinding) mBinding).relVipContainer.setBackgroundResource(R.drawable.mine_center_yanxng_bg);
-                ((FragmentTabCenterBinding) mBinding).imgIconVip.setImageResource(R.drawable.icon_yanxing);
-                ((FragmentTabCenterBinding) mBinding).tvVipGrade.setText(groupName);
-                ((FragmentTabCenterBinding) mBinding).tvVipGrade.setGradientColor(R.color.yanxing_kb_gradient_start_color,
+                mBinding.imgVipAnimation.setImageResource(R.drawable.light_bg);
+                mBinding.relVipContainer.setBackgroundResource(R.drawable.mine_center_yanxng_bg);
+                mBinding.imgIconVip.setImageResource(R.drawable.icon_yanxing);
+                mBinding.tvVipGrade.setText(groupName);
+                mBinding.tvVipGrade.setGradientColor(R.color.yanxing_kb_gradient_start_color,
                         R.color.yanxing_kb_gradient_end_color);
-                ((FragmentTabCenterBinding) mBinding).tvVipUserState.setTextColor(Color.parseColor("#242221"));
-                ((FragmentTabCenterBinding) mBinding).tvVipIntroduce.setTextColor(Color.parseColor("#242221"));
-                ((FragmentTabCenterBinding) mBinding).tvVipEntrance.setTextColor(Color.parseColor("#242221"));
-                ((FragmentTabCenterBinding) mBinding).tvVipEntrance.setBackgroundResource(R.drawable.shape_littleyellow2_20);
-                UIUtils.setRightDrawable(((FragmentTabCenterBinding) mBinding).tvVipEntrance, R.drawable.arr_super);
+                mBinding.tvVipUserState.setTextColor(Color.parseColor("#242221"));
+                mBinding.tvVipIntroduce.setTextColor(Color.parseColor("#242221"));
+                mBinding.tvVipEntrance.setTextColor(Color.parseColor("#242221"));
+                mBinding.tvVipEntrance.setBackgroundResource(R.drawable.shape_littleyellow2_20);
+                UIUtils.setRightDrawable(mBinding.tvVipEntrance, R.drawable.arr_super);
             }
-            ((FragmentTabCenterBinding) mBinding).tvVipEntrance.setOnClickListener(this::onVipTagClick);
-            ((FragmentTabCenterBinding) mBinding).relVipContainer.setOnClickListener(this::onVipBannerClick);
+            mBinding.tvVipEntrance.setOnClickListener(this::onVipTagClick);
+            mBinding.relVipContainer.setOnClickListener(this::onVipBannerClick);
         } else {
             hasVipCard = false;
             // fromArray with a single list argument emits that list as one item, so removeVipMenu
@@ -1470,7 +1470,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
         // Positions in assetMenus are used directly as positions in menuView2.
         for (int i = 0; i < list.size(); i++) {
             if (((MyMenuViewData) list.get(i)).getMenuType() == TYPE_VIP) {
-                ((FragmentTabCenterBinding) mBinding).myMenuView2.remove(i);
+                mBinding.myMenuView2.remove(i);
             }
         }
     }
@@ -1548,8 +1548,8 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
         addMenuItem(toolMenus, R.string.tab_center_menu_supervision, TYPE_SUPERVISION, R.drawable.icon_my_supervision);
         addMenuItem(toolMenus, R.string.tab_center_menu_search_history, TYPE_PHOTO_HISTORY, R.drawable.my_icon_history);
         addMenuItem(toolMenus, R.string.tab_center_menu_my_history_like, TYPE_MY_LIKE, R.drawable.my_icon_history_like);
-        ((FragmentTabCenterBinding) mBinding).myMenuView1.initAdapter(toolMenus);
-        ((FragmentTabCenterBinding) mBinding).myMenuView1.setOnItemChildClickListener(this::onToolMenuClick);
+        mBinding.myMenuView1.initAdapter(toolMenus);
+        mBinding.myMenuView1.setOnItemChildClickListener(this::onToolMenuClick);
     }
 
     public final void initAssetMenus() {
@@ -1558,8 +1558,8 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
         addMenuItem(assetMenus, R.string.tab_center_menu_specie, TYPE_GOLD, R.drawable.my_icon_gold);
         addMenuItem(assetMenus, R.string.tab_center_menu_coupons, TYPE_COUPON, R.drawable.my_icon_cash2);
         addMenuItem(assetMenus, R.string.tab_center_menu_buy_history, TYPE_BUY_HISTORY, R.drawable.my_icon_record);
-        ((FragmentTabCenterBinding) mBinding).myMenuView2.initAdapter(assetMenus);
-        ((FragmentTabCenterBinding) mBinding).myMenuView2.setOnItemChildClickListener(this::onAssetMenuClick);
+        mBinding.myMenuView2.initAdapter(assetMenus);
+        mBinding.myMenuView2.setOnItemChildClickListener(this::onAssetMenuClick);
     }
 
     public final void initSettingMenus() {
@@ -1572,8 +1572,8 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
         addMenuItem(settingMenus, R.string.tab_center_menu_setting, TYPE_SETTING, R.drawable.my_icon_set);
         addMenuItem(settingMenus, R.string.tab_center_menu_about_us, TYPE_ABOUT_US, R.drawable.icon_my_about);
         addMenuItem(settingMenus, R.string.tab_center_menu_update, TYPE_UPDATE, R.drawable.icon_my_update);
-        ((FragmentTabCenterBinding) mBinding).myMenuView3.initAdapter(settingMenus);
-        ((FragmentTabCenterBinding) mBinding).myMenuView3.setOnItemChildClickListener(this::onSettingMenuClick);
+        mBinding.myMenuView3.initAdapter(settingMenus);
+        mBinding.myMenuView3.setOnItemChildClickListener(this::onSettingMenuClick);
     }
 
     public final void initModels() {
@@ -1618,13 +1618,13 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                 if (status == 0) {
                     MyMenuViewData viewData = assetMenus.get(0);
                     if (viewData.getMenuType() == TYPE_LIGHTHOUSE) {
-                        ((FragmentTabCenterBinding) mBinding).myMenuView2.remove(0);
+                        mBinding.myMenuView2.remove(0);
                     }
                 } else if (1 == status) {
                     MyMenuViewData viewData = assetMenus.get(0);
                     if (viewData.getMenuType() != TYPE_LIGHTHOUSE) {
                         MyMenuViewData data1 = new MyMenuViewData("灯塔行动", TYPE_LIGHTHOUSE, R.drawable.icon_lighthouse);
-                        ((FragmentTabCenterBinding) mBinding).myMenuView2.add(0, data1);
+                        mBinding.myMenuView2.add(0, data1);
                     }
                 }
             }
@@ -1664,7 +1664,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                 // Inserted before the last entry, which is the update item in the built list. With
                 // the eight built-in entries it lands at index 7.
                 settingMenus.add(settingMenus.size() - 1, serviceMenu);
-                ((FragmentTabCenterBinding) mBinding).myMenuView3.setNewData(settingMenus);
+                mBinding.myMenuView3.setNewData(settingMenus);
                 // The red dot follows the same questionCnt > 0 test as the menu tag.
                 mainActivity.setRedDotVisible(serviceEvaluationEntity.getData().getQuestionCnt() > 0);
             }
@@ -1678,7 +1678,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                         break;
                     }
                 }
-                ((FragmentTabCenterBinding) mBinding).myMenuView3.setNewData(settingMenus);
+                mBinding.myMenuView3.setNewData(settingMenus);
             }
         });
     }
@@ -1692,59 +1692,59 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                 int nextUpScore = mPointsMemberShipData.getNextUpScore();
                 int type = mPointsMemberShipData.getType();
                 String currentVip = mPointsMemberShipData.getCurrentVip();
-                TextViewUtils.setText(((FragmentTabCenterBinding) mBinding).tvVipMemberTag, currentVip);
+                TextViewUtils.setText(mBinding.tvVipMemberTag, currentVip);
                 // Example: 120 points short of "V3" gives "差 120 积分可升级到V3". Zero or less hides the
                 // line.
                 if (nextUpScore > 0) {
                     String vipPrompt = "差 " + nextUpScore + " 积分可升级到" + nextVip;
-                    TextViewUtils.setText(((FragmentTabCenterBinding) mBinding).tvVipMemberDesc, vipPrompt);
-                    ((FragmentTabCenterBinding) mBinding).tvVipMemberDesc.setVisibility(View.VISIBLE);
+                    TextViewUtils.setText(mBinding.tvVipMemberDesc, vipPrompt);
+                    mBinding.tvVipMemberDesc.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentTabCenterBinding) mBinding).tvVipMemberDesc.setVisibility(View.GONE);
+                    mBinding.tvVipMemberDesc.setVisibility(View.GONE);
                 }
                 // Types 1 to 4 differ only in the container background. Type 5 also changes the
                 // mall button, the card background and the text color. Any other type leaves the
                 // previous styling.
                 if (type == 1) {
-                    ((FragmentTabCenterBinding) mBinding).tvMemberMall.setBackground(UIUtils.getDrawable(R.drawable.bg_shape_inter_vip_member_mall));
-                    ((FragmentTabCenterBinding) mBinding).flLayout.setBackground(UIUtils.getDrawable(R.drawable.my_vip_bg1));
-                    ((FragmentTabCenterBinding) mBinding).relIntegralMemberContainer.setBackground(UIUtils.getDrawable(R.drawable.shape_integral_member_center_bg));
-                    ((FragmentTabCenterBinding) mBinding).tvMemberMall.setTextColor(UIUtils.getColor(R.color.white));
-                    ((FragmentTabCenterBinding) mBinding).tvVipMemberDesc.setTextColor(UIUtils.getColor(R.color.white));
-                    ((FragmentTabCenterBinding) mBinding).imgVipMember.setColorFilter(UIUtils.getColor(R.color.white));
-                    ((FragmentTabCenterBinding) mBinding).tvVipMemberTag.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.tvMemberMall.setBackground(UIUtils.getDrawable(R.drawable.bg_shape_inter_vip_member_mall));
+                    mBinding.flLayout.setBackground(UIUtils.getDrawable(R.drawable.my_vip_bg1));
+                    mBinding.relIntegralMemberContainer.setBackground(UIUtils.getDrawable(R.drawable.shape_integral_member_center_bg));
+                    mBinding.tvMemberMall.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.tvVipMemberDesc.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.imgVipMember.setColorFilter(UIUtils.getColor(R.color.white));
+                    mBinding.tvVipMemberTag.setTextColor(UIUtils.getColor(R.color.white));
                 } else if (type == 2) {
-                    ((FragmentTabCenterBinding) mBinding).tvMemberMall.setBackground(UIUtils.getDrawable(R.drawable.bg_shape_inter_vip_member_mall));
-                    ((FragmentTabCenterBinding) mBinding).flLayout.setBackground(UIUtils.getDrawable(R.drawable.my_vip_bg1));
-                    ((FragmentTabCenterBinding) mBinding).relIntegralMemberContainer.setBackground(UIUtils.getDrawable(R.drawable.shape_integral_member_center_2_bg));
-                    ((FragmentTabCenterBinding) mBinding).tvMemberMall.setTextColor(UIUtils.getColor(R.color.white));
-                    ((FragmentTabCenterBinding) mBinding).tvVipMemberDesc.setTextColor(UIUtils.getColor(R.color.white));
-                    ((FragmentTabCenterBinding) mBinding).imgVipMember.setColorFilter(UIUtils.getColor(R.color.white));
-                    ((FragmentTabCenterBinding) mBinding).tvVipMemberTag.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.tvMemberMall.setBackground(UIUtils.getDrawable(R.drawable.bg_shape_inter_vip_member_mall));
+                    mBinding.flLayout.setBackground(UIUtils.getDrawable(R.drawable.my_vip_bg1));
+                    mBinding.relIntegralMemberContainer.setBackground(UIUtils.getDrawable(R.drawable.shape_integral_member_center_2_bg));
+                    mBinding.tvMemberMall.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.tvVipMemberDesc.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.imgVipMember.setColorFilter(UIUtils.getColor(R.color.white));
+                    mBinding.tvVipMemberTag.setTextColor(UIUtils.getColor(R.color.white));
                 } else if (type == 3) {
-                    ((FragmentTabCenterBinding) mBinding).tvMemberMall.setBackground(UIUtils.getDrawable(R.drawable.bg_shape_inter_vip_member_mall));
-                    ((FragmentTabCenterBinding) mBinding).flLayout.setBackground(UIUtils.getDrawable(R.drawable.my_vip_bg1));
-                    ((FragmentTabCenterBinding) mBinding).relIntegralMemberContainer.setBackground(UIUtils.getDrawable(R.drawable.shape_integral_member_center_3_bg));
-                    ((FragmentTabCenterBinding) mBinding).tvMemberMall.setTextColor(UIUtils.getColor(R.color.white));
-                    ((FragmentTabCenterBinding) mBinding).tvVipMemberDesc.setTextColor(UIUtils.getColor(R.color.white));
-                    ((FragmentTabCenterBinding) mBinding).imgVipMember.setColorFilter(UIUtils.getColor(R.color.white));
-                    ((FragmentTabCenterBinding) mBinding).tvVipMemberTag.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.tvMemberMall.setBackground(UIUtils.getDrawable(R.drawable.bg_shape_inter_vip_member_mall));
+                    mBinding.flLayout.setBackground(UIUtils.getDrawable(R.drawable.my_vip_bg1));
+                    mBinding.relIntegralMemberContainer.setBackground(UIUtils.getDrawable(R.drawable.shape_integral_member_center_3_bg));
+                    mBinding.tvMemberMall.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.tvVipMemberDesc.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.imgVipMember.setColorFilter(UIUtils.getColor(R.color.white));
+                    mBinding.tvVipMemberTag.setTextColor(UIUtils.getColor(R.color.white));
                 } else if (type == 4) {
-                    ((FragmentTabCenterBinding) mBinding).tvMemberMall.setBackground(UIUtils.getDrawable(R.drawable.bg_shape_inter_vip_member_mall));
-                    ((FragmentTabCenterBinding) mBinding).flLayout.setBackground(UIUtils.getDrawable(R.drawable.my_vip_bg1));
-                    ((FragmentTabCenterBinding) mBinding).relIntegralMemberContainer.setBackground(UIUtils.getDrawable(R.drawable.shape_integral_member_center_4_bg));
-                    ((FragmentTabCenterBinding) mBinding).tvMemberMall.setTextColor(UIUtils.getColor(R.color.white));
-                    ((FragmentTabCenterBinding) mBinding).tvVipMemberDesc.setTextColor(UIUtils.getColor(R.color.white));
-                    ((FragmentTabCenterBinding) mBinding).imgVipMember.setColorFilter(UIUtils.getColor(R.color.white));
-                    ((FragmentTabCenterBinding) mBinding).tvVipMemberTag.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.tvMemberMall.setBackground(UIUtils.getDrawable(R.drawable.bg_shape_inter_vip_member_mall));
+                    mBinding.flLayout.setBackground(UIUtils.getDrawable(R.drawable.my_vip_bg1));
+                    mBinding.relIntegralMemberContainer.setBackground(UIUtils.getDrawable(R.drawable.shape_integral_member_center_4_bg));
+                    mBinding.tvMemberMall.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.tvVipMemberDesc.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.imgVipMember.setColorFilter(UIUtils.getColor(R.color.white));
+                    mBinding.tvVipMemberTag.setTextColor(UIUtils.getColor(R.color.white));
                 } else if (type == 5) {
-                    ((FragmentTabCenterBinding) mBinding).tvMemberMall.setBackground(UIUtils.getDrawable(R.drawable.bg_shape_inter_vip_member_5_mall));
-                    ((FragmentTabCenterBinding) mBinding).flLayout.setBackground(UIUtils.getDrawable(R.drawable.my_vip_bg2));
-                    ((FragmentTabCenterBinding) mBinding).relIntegralMemberContainer.setBackground(UIUtils.getDrawable(R.drawable.shape_integral_member_center_5_bg));
-                    ((FragmentTabCenterBinding) mBinding).tvVipMemberDesc.setTextColor(UIUtils.getColor(R.color.home_seek_button_3));
-                    ((FragmentTabCenterBinding) mBinding).tvMemberMall.setTextColor(UIUtils.getColor(R.color.home_seek_button_3));
-                    ((FragmentTabCenterBinding) mBinding).imgVipMember.setColorFilter(UIUtils.getColor(R.color.home_seek_button_3));
-                    ((FragmentTabCenterBinding) mBinding).tvVipMemberTag.setTextColor(UIUtils.getColor(R.color.home_seek_button_3));
+                    mBinding.tvMemberMall.setBackground(UIUtils.getDrawable(R.drawable.bg_shape_inter_vip_member_5_mall));
+                    mBinding.flLayout.setBackground(UIUtils.getDrawable(R.drawable.my_vip_bg2));
+                    mBinding.relIntegralMemberContainer.setBackground(UIUtils.getDrawable(R.drawable.shape_integral_member_center_5_bg));
+                    mBinding.tvVipMemberDesc.setTextColor(UIUtils.getColor(R.color.home_seek_button_3));
+                    mBinding.tvMemberMall.setTextColor(UIUtils.getColor(R.color.home_seek_button_3));
+                    mBinding.imgVipMember.setColorFilter(UIUtils.getColor(R.color.home_seek_button_3));
+                    mBinding.tvVipMemberTag.setTextColor(UIUtils.getColor(R.color.home_seek_button_3));
                 }
             }
 

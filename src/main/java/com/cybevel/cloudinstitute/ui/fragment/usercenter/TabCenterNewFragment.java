@@ -392,7 +392,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
             Glide.with(requireActivity())
                     .load(UIUtils.getDrawable(R.drawable.personal_bg2))
                     .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
-                    .into(((FragmentTabCenterNewBinding) mBinding).ivMemberBg);
+                    .into(mBinding.ivMemberBg);
             GlideUtil.loadAvatar(mContext, UIUtils.getDrawable(R.drawable.heads_pho), getBinding().ivHeaderAvatar);
 
         } else {
@@ -491,7 +491,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
                     .load(usercenterImg)
                     .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
 
-                    .into(((FragmentTabCenterNewBinding) mBinding).ivMemberBg);
+                    .into(mBinding.ivMemberBg);
             if (!StringUtils.isBlank(nickname)) {
                 getBinding().tvUserName.setText(nickname);
                 getBinding().tvHeadUserName.setText(nickname);

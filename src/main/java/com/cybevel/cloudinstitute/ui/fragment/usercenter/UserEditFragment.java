@@ -348,7 +348,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
             Glide.with(requireActivity())
                     .load(UIUtils.getDrawable(R.drawable.personal_bg2))
                     .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
-                    .into(((FragmentUserEditBinding) mBinding).ivMemberBg);
+                    .into(mBinding.ivMemberBg);
         } else {
             int fansNum = 0;
             int followNum = 0;
@@ -433,11 +433,11 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
             LogUtils.d("cover img: " + coverImageUrl);
             // The same cover URL is loaded twice: sharp into ivCover and blurred into ivMemberBg.
             // onAppBarOffsetChanged cross-fades the two.
-            GlideUtil.loadImageWithPlaceholder(mContext, coverImageUrl, ((FragmentUserEditBinding) mBinding).ivCover, R.drawable.personal_bg2);
+            GlideUtil.loadImageWithPlaceholder(mContext, coverImageUrl, mBinding.ivCover, R.drawable.personal_bg2);
             Glide.with(requireActivity())
                     .load(coverImageUrl)
                     .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
-                    .into(((FragmentUserEditBinding) mBinding).ivMemberBg);
+                    .into(mBinding.ivMemberBg);
             // An empty nickname leaves the previous text in place.
             if (!StringUtils.isBlank(userName)) {
                 getBinding().tvNickname.setText(userName);
@@ -950,7 +950,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UserHomeThemeEvent event) {
         // A newly chosen theme replaces the background without the blur used in refreshUserView.
-        GlideUtil.loadImageWithPlaceholder(mContext, event.url, ((FragmentUserEditBinding) mBinding).ivMemberBg, R.drawable.personal_bg2);
+        GlideUtil.loadImageWithPlaceholder(mContext, event.url, mBinding.ivMemberBg, R.drawable.personal_bg2);
     }
 
     @Override

@@ -162,7 +162,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
             }
         }
 
-        ((FragmentUserHomeXsNewBinding) mBinding).titleBarBackground.setAlpha(percentage);
+        mBinding.titleBarBackground.setAlpha(percentage);
         if (percentage == 1.0f) {
             SystemBarUtils.setStatusBarDarkMode(true, requireActivity());
         } else {
@@ -173,13 +173,13 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
                 SystemBarUtils.setStatusBarDarkMode(false, requireActivity());
             }
         }
-        ((FragmentUserHomeXsNewBinding) mBinding).ivCover.setAlpha(1 - percentage);
-        ((FragmentUserHomeXsNewBinding) mBinding).ivCoverBlur.setAlpha(percentage);
+        mBinding.ivCover.setAlpha(1 - percentage);
+        mBinding.ivCoverBlur.setAlpha(percentage);
         // The title bar is hidden only at exactly zero opacity, which means fully expanded.
-        if (((FragmentUserHomeXsNewBinding) mBinding).titleBarBackground.getAlpha() == 0f) {
-            ((FragmentUserHomeXsNewBinding) mBinding).titleBar.setVisibility(View.GONE);
+        if (mBinding.titleBarBackground.getAlpha() == 0f) {
+            mBinding.titleBar.setVisibility(View.GONE);
         } else {
-            ((FragmentUserHomeXsNewBinding) mBinding).titleBar.setVisibility(View.VISIBLE);
+            mBinding.titleBar.setVisibility(View.VISIBLE);
         }
     }
 

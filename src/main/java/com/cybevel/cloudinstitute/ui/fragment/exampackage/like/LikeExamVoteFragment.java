@@ -343,7 +343,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
         // loads the item actually scrolled to.
         currentPosition = scrollPosition;
         setQuestionIdByPosition(exerciseAdapter, currentPosition);
-        ((FragmentLikeExamVoteBinding) getBinding()).recyclerView.scrollToPosition(scrollPosition);
+        getBinding().recyclerView.scrollToPosition(scrollPosition);
     }
 
     public final void doShare(@NonNull DoExamShareLocalData shareLocalData) {
@@ -596,20 +596,20 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
     }
 
     public final void finishRefreshAndLoad() {
-        ((FragmentLikeExamVoteBinding) getBinding()).refreshLayout.finishRefresh();
+        getBinding().refreshLayout.finishRefresh();
         if (exerciseAdapter != null) {
             exerciseAdapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 
     public final void initRecyclerView() {
-        ((FragmentLikeExamVoteBinding) getBinding()).recyclerView.setItemViewCacheSize(1);
-        ((FragmentLikeExamVoteBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
-        ((FragmentLikeExamVoteBinding) getBinding()).recyclerView.setOnFlingListener(null);
-        ((FragmentLikeExamVoteBinding) getBinding()).recyclerView.setItemAnimator(null);// 删除recycleView的默认动画
+        getBinding().recyclerView.setItemViewCacheSize(1);
+        getBinding().recyclerView.setNestedScrollingEnabled(false);
+        getBinding().recyclerView.setOnFlingListener(null);
+        getBinding().recyclerView.setItemAnimator(null);// 删除recycleView的默认动画
         LearnExercisePagerLayoutManager layoutManager = new LearnExercisePagerLayoutManager(requireContext(), getExamType());
         layoutManager.setItemPrefetchEnabled(true);
-        ((FragmentLikeExamVoteBinding) getBinding()).recyclerView.setLayoutManager(layoutManager);
+        getBinding().recyclerView.setLayoutManager(layoutManager);
         layoutManager.setOnViewPagerListener(new LearnExercisePagerLayoutManager.OnPagerListener() {
             @Override
             public void onInitComplete() {
@@ -652,12 +652,12 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
         // The adapter receives identifyTag, so the hash-code suffix from initView must already be
         // applied.
         exerciseAdapter = new LearningImmerseInExerciseAdapter(requireContext(), this, getQuestions(), getExamType(), identifyTag, isQuestionMode(), showDetail, "");
-        ((FragmentLikeExamVoteBinding) getBinding()).recyclerView.setAdapter(exerciseAdapter);
+        getBinding().recyclerView.setAdapter(exerciseAdapter);
 
         // 设置刷新效果，是否加载更多
         exerciseAdapter.getLoadMoreModule().setEnableLoadMore(isSimpleType());
-        ((FragmentLikeExamVoteBinding) getBinding()).refreshLayout.setEnableLoadMore(false);
-        ((FragmentLikeExamVoteBinding) getBinding()).refreshLayout.setEnableRefresh(isSimpleType());
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setEnableRefresh(isSimpleType());
         if (isSimpleType()) {
             exerciseAdapter.getLoadMoreModule().setLoadMoreView(new LearningExerciseLoadMoreView());
             exerciseAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -667,7 +667,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
                     loadRemoteData(false);
                 }
             });
-            ((FragmentLikeExamVoteBinding) getBinding()).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     LogUtils.debug("likeExam vote fragment refresh");
@@ -850,7 +850,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
 
     @Override
     public ExerciseTopBarView getTopBarView() {
-        return ((FragmentLikeExamVoteBinding) getBinding()).topBarView;
+        return getBinding().topBarView;
     }
 
     @Override
@@ -866,7 +866,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
     }
 
     public final RecyclerView.ViewHolder findViewHolder(int position) {
-        return ((FragmentLikeExamVoteBinding) getBinding()).recyclerView.findViewHolderForAdapterPosition(position);
+        return getBinding().recyclerView.findViewHolderForAdapterPosition(position);
     }
 
     @Override
@@ -883,7 +883,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
         if (exerciseAdapter != null) {
             exerciseAdapter = null;
         }
-        ((FragmentLikeExamVoteBinding) getBinding()).recyclerView.setAdapter(null);
+        getBinding().recyclerView.setAdapter(null);
         // Cancels cache work for exam type 3 when the view goes away.
         AliyunCacheManager.getInstance().cancelWithType(getExamType());
     }

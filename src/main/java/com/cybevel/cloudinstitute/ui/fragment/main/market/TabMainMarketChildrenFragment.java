@@ -124,7 +124,7 @@ public class TabMainMarketChildrenFragment extends X5WebFragment {
 
     public void callWebpageDidAppear() {
         LogUtils.logVerbose("h5 局部刷新： " + "javascript:webpageDidAppear" + " && " + "webpageDidAppear()");
-        ((FragmentX5WebBinding) getBinding()).webView.loadUrl("javascript:webpageDidAppear" + " && " + "webpageDidAppear()");
+        getBinding().webView.loadUrl("javascript:webpageDidAppear" + " && " + "webpageDidAppear()");
     }
     @Override
     public void canSlide(boolean isSlide) {
@@ -162,7 +162,7 @@ public class TabMainMarketChildrenFragment extends X5WebFragment {
 
 
     public final void initEvent() {
-        ((FragmentX5WebBinding) getBinding()).webView.setOnScrollChangeListener(new VideoEnabledX5WebView.OnScrollChangeListener() {
+        getBinding().webView.setOnScrollChangeListener(new VideoEnabledX5WebView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(WebView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 LogUtils.logVerbose("onScrollChange X:" + scrollX + "  Y:" + scrollY + " oldX: " + oldScrollX + " oldY: " + oldScrollY);

@@ -45,7 +45,7 @@ public class TabDetailCourseFragment extends TabDetailBaseFragment {
     @Override
     public void initData(String uid, int tabType) {
         super.initData(uid, tabType);
-        ((FragmentTabDetailBaseLayoutBinding) getBinding()).rvContent.getRecyclerView().setAdapter(getCommonAdapter());
+        getBinding().rvContent.getRecyclerView().setAdapter(getCommonAdapter());
     }
 
     /**
@@ -148,7 +148,7 @@ public class TabDetailCourseFragment extends TabDetailBaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        ((FragmentTabDetailBaseLayoutBinding) getBinding()).rvContent.setVisibility(View.VISIBLE);
+        getBinding().rvContent.setVisibility(View.VISIBLE);
     }
 
     @Override

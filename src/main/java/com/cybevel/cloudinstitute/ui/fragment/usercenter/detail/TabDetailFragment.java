@@ -62,7 +62,7 @@ public class TabDetailFragment extends TabDetailBaseFragment {
         // Built after super.initData so the adapter gets this tab's type and id; it replaces any
         // adapter already on the list.
         adapter = new TabDetailAdapter(new ArrayList<>(), type, tabId);
-        ((FragmentTabDetailBaseLayoutBinding) getBinding()).rvContent.getRecyclerView().setAdapter(adapter);
+        getBinding().rvContent.getRecyclerView().setAdapter(adapter);
     }
 
     public final void initModel() {

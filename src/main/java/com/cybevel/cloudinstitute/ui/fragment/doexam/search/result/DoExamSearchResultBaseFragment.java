@@ -116,15 +116,15 @@ public abstract class DoExamSearchResultBaseFragment extends BaseLazyFragment<Fr
     }
 
     public final void initView() {
-        ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setChildColor(R.color.transparent, R.color
+        getBinding().rvContent.setChildColor(R.color.transparent, R.color
                 .transparent, R.color.transparent, R.color.color_white);
-        ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setEmptyRes( R.drawable.ic_search_empty, "" +
+        getBinding().rvContent.setEmptyRes( R.drawable.ic_search_empty, "" +
                 "没有相关搜索结果", R.color.text_62);
-        ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setEmptyViewBgColor(UIUtils.getColor(getEmptyViewBgColorRes()));
-        ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.enableSlideLoad(true, true);
-        ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.getRecyclerView().setLayoutManager(createLayoutManager());
-        ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.getRecyclerView().setAdapter(createAdapter());
-        ((FragmentSearchContentBaseLayoutBinding)getBinding()).container.setBackgroundColor(UIUtils.getColor(getBackgroundColorRes()));
+        getBinding().rvContent.setEmptyViewBgColor(UIUtils.getColor(getEmptyViewBgColorRes()));
+        getBinding().rvContent.enableSlideLoad(true, true);
+        getBinding().rvContent.getRecyclerView().setLayoutManager(createLayoutManager());
+        getBinding().rvContent.getRecyclerView().setAdapter(createAdapter());
+        getBinding().container.setBackgroundColor(UIUtils.getColor(getBackgroundColorRes()));
     }
 
     public int getEmptyViewBgColorRes(){
@@ -152,7 +152,7 @@ public abstract class DoExamSearchResultBaseFragment extends BaseLazyFragment<Fr
     public final void refresh() {
         if (pendingRefresh && fragmentVisible) {
             pendingRefresh = false;
-            loadData(1, ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.getPageSize(), this.searchKey);
+            loadData(1, getBinding().rvContent.getPageSize(), this.searchKey);
         }
     }
 
@@ -175,7 +175,7 @@ public abstract class DoExamSearchResultBaseFragment extends BaseLazyFragment<Fr
      * through the new key.
      */
     public final void initEvent() {
-        ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setLoadListener(new CusXRecyLoadListener() {
+        getBinding().rvContent.setLoadListener(new CusXRecyLoadListener() {
             @Override
             public void loadData(int page, int pageSize) {
                 DoExamSearchResultBaseFragment.this.loadData(page, pageSize, searchKey);
@@ -191,28 +191,28 @@ public abstract class DoExamSearchResultBaseFragment extends BaseLazyFragment<Fr
         getSearchModel().search(this, page, searchKey, getTabCode(), new DoExamSearchModel.SearchResultListener() {
             @Override
             public void failed(int errorCode, String errorMsg) {
-                ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.finishAllLoad();
-                ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.loadFailed();
-                ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
+                getBinding().rvContent.finishAllLoad();
+                getBinding().rvContent.loadFailed();
+                getBinding().rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 ToastUtils.showTextToast(requireContext(), errorMsg);
             }
 
             @Override
             public void noData(int page) {
-                ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setPage(page);
-                ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.finishAllLoad();
-                ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
-                ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setNoMoreData(true);
+                getBinding().rvContent.setPage(page);
+                getBinding().rvContent.finishAllLoad();
+                getBinding().rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
+                getBinding().rvContent.setNoMoreData(true);
                 if (page == 1) {           //第一页，数据为空，就显示空布局
-                    ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA);
+                    getBinding().rvContent.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 }
             }
 
             @Override
             public void result(int page, List<DoExamSearchResultData> dataList) {
-                ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.finishAllLoad();
-                ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
-                ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setNoMoreData(CollectionsUtils.isEmpty(dataList));
+                getBinding().rvContent.finishAllLoad();
+                getBinding().rvContent.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
+                getBinding().rvContent.setNoMoreData(CollectionsUtils.isEmpty(dataList));
                 showResult(dataList, page);
             }
         });
@@ -222,11 +222,11 @@ public abstract class DoExamSearchResultBaseFragment extends BaseLazyFragment<Fr
      * Unlike refresh(), this loads page 1 at once, whatever the visibility or pending flag.
      */
     public void reload() {
-        loadData(1, ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.getPageSize(), searchKey);
+        loadData(1, getBinding().rvContent.getPageSize(), searchKey);
     }
 
     public RecyclerView getRecyclerView() {
-        return ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.getRecyclerView();
+        return getBinding().rvContent.getRecyclerView();
     }
 
     public String getSearchKey() {
