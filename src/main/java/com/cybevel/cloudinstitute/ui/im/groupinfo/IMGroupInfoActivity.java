@@ -160,8 +160,8 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
      */
     private void onBackToTopClick(View view) {
         this.toggleMemberList();
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).scrollView.fling(0);
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).scrollView.scrollTo(0, 0);
+        this.mBinding.scrollView.fling(0);
+        this.mBinding.scrollView.scrollTo(0, 0);
     }
 
     private void onMessageNotifyChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -214,20 +214,20 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
      */
     private void onScrollChanged(MyNestedScrollView myNestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         Rect rect = new Rect();
-        boolean globalVisible = ((ActivityGroupInfoLayoutBinding) this.mBinding).viewAllMembersRow.getGlobalVisibleRect(rect);
+        boolean globalVisible = this.mBinding.viewAllMembersRow.getGlobalVisibleRect(rect);
         new StringBuilder().append(scrollY).append(" - ").append(oldScrollY);
         if (this.membersExpanded) {
             if (globalVisible) {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(View.GONE);
+                this.mBinding.floatCollapseView.setVisibility(View.GONE);
             } else if (scrollY > this.getHeightAboveMembers()) {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(View.GONE);
+                this.mBinding.floatCollapseView.setVisibility(View.GONE);
             } else if (this.displayMembers.size() > 10) {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(View.VISIBLE);
+                this.mBinding.floatCollapseView.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(View.GONE);
+                this.mBinding.floatCollapseView.setVisibility(View.GONE);
             }
         } else {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(View.GONE);
+            this.mBinding.floatCollapseView.setVisibility(View.GONE);
         }
     }
 
@@ -393,11 +393,11 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
     }
 
     public final void bindSilenceSwitch() {
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).switchSilence.setOnCheckedChangeListener((compoundButton, isChecked) -> this.onSilenceSwitchChanged(compoundButton, isChecked));
+        this.mBinding.switchSilence.setOnCheckedChangeListener((compoundButton, isChecked) -> this.onSilenceSwitchChanged(compoundButton, isChecked));
     }
 
     public final void bindMessageNotifySwitch() {
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).switchMessageNotify.setOnCheckedChangeListener((compoundButton, isChecked) -> this.onMessageNotifyChanged(compoundButton, isChecked));
+        this.mBinding.switchMessageNotify.setOnCheckedChangeListener((compoundButton, isChecked) -> this.onMessageNotifyChanged(compoundButton, isChecked));
     }
 
     public final void loadSelfInfo() {
@@ -409,7 +409,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
                 // A checked switch means muted. ReceiveNotNotify turns it on and ReceiveAndNotify
                 // turns it off. Any other receive option leaves the switch unchanged.
                 TIMGroupReceiveMessageOpt receiveOption = groupSelfInfo.getRecvOpt();
-                ((ActivityGroupInfoLayoutBinding) IMGroupInfoActivity.this.mBinding).switchMessageNotify.setOnCheckedChangeListener(null);
+                IMGroupInfoActivity.this.mBinding.switchMessageNotify.setOnCheckedChangeListener(null);
                 if (receiveOption == TIMGroupReceiveMessageOpt.ReceiveAndNotify) {
                     IMGroupInfoActivity.this.refreshReceiveSwitch(false);
                 } else if (receiveOption == TIMGroupReceiveMessageOpt.ReceiveNotNotify) {
@@ -421,11 +421,11 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
     }
 
     public final void bindJoinApprovalSwitch() {
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).switchJoinApproval.setOnCheckedChangeListener((compoundButton, isChecked) -> this.onJoinApprovalChanged(compoundButton, isChecked));
+        this.mBinding.switchJoinApproval.setOnCheckedChangeListener((compoundButton, isChecked) -> this.onJoinApprovalChanged(compoundButton, isChecked));
     }
 
     public final void bindPrivateChatSwitch() {
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).switchPrivateChat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
+        this.mBinding.switchPrivateChat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
 
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -441,7 +441,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
 
                     @Override
                     public void updateGroupFailure() {
-                        ((ActivityGroupInfoLayoutBinding) IMGroupInfoActivity.this.mBinding).switchPrivateChat.setOnCheckedChangeListener(null);
+                        IMGroupInfoActivity.this.mBinding.switchPrivateChat.setOnCheckedChangeListener(null);
                         IMGroupInfoActivity.this.refreshPrivateChatSwitch(!isChecked);
                         IMGroupInfoActivity.this.bindPrivateChatSwitch();
                     }
@@ -456,7 +456,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
     }
 
     public final void bindScrollListener() {
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).scrollView.setOnScrollChangeListener((MyNestedScrollView.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> this.onScrollChanged(view, scrollX, scrollY, oldScrollX, oldScrollY));
+        this.mBinding.scrollView.setOnScrollChangeListener((MyNestedScrollView.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> this.onScrollChanged(view, scrollX, scrollY, oldScrollX, oldScrollY));
     }
 
     /**
@@ -465,9 +465,9 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
      */
     public final void initRootView() {
         this.setTitle(this.groupName);
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).memberRecyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
+        this.mBinding.memberRecyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
         this.memberAdapter = new IMMemberAdapter(this.mContext, this.displayMembers);
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).memberRecyclerView.setAdapter(this.memberAdapter);
+        this.mBinding.memberRecyclerView.setAdapter(this.memberAdapter);
         this.bindScrollListener();
         this.loadGroupInfoFromIm();
         this.initClickListeners();
@@ -475,12 +475,12 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
 
     public final void initClickListeners() {
         if (!DoubleClickUtil.isFastDoubleClick(R.id.tvQuitGroup)) {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).tvQuitGroup.setOnClickListener(view -> this.onQuitGroupClick(view));
+            this.mBinding.tvQuitGroup.setOnClickListener(view -> this.onQuitGroupClick(view));
         }
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).viewAllMembersRow.setOnClickListener(view -> this.onBackToTopClick(view));
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).groupNameRow.setOnClickListener(view -> this.renameClickHandler(view));
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).teacherEvaluationRow.setOnClickListener(view -> this.onTeacherEvaluationClick(view));
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).answerQuestionRow.setOnClickListener(new View.OnClickListener(){
+        this.mBinding.viewAllMembersRow.setOnClickListener(view -> this.onBackToTopClick(view));
+        this.mBinding.groupNameRow.setOnClickListener(view -> this.renameClickHandler(view));
+        this.mBinding.teacherEvaluationRow.setOnClickListener(view -> this.onTeacherEvaluationClick(view));
+        this.mBinding.answerQuestionRow.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public void onClick(View view) {
@@ -490,31 +490,31 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
                 ActivityUtils.startActivity(bundle, GroupAnswerQuestionListActivity.class);
             }
         });
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).qrCodeRow.setOnClickListener(view -> this.onQrCodeClick(view));
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).nickNameRow.setOnClickListener(view -> this.onNickNameClick(view));
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).announcementRow.setOnClickListener(view -> this.onAnnouncementClick(view));
+        this.mBinding.qrCodeRow.setOnClickListener(view -> this.onQrCodeClick(view));
+        this.mBinding.nickNameRow.setOnClickListener(view -> this.onNickNameClick(view));
+        this.mBinding.announcementRow.setOnClickListener(view -> this.onAnnouncementClick(view));
         this.bindMessageNotifySwitch();
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).addMemberRow.setOnClickListener(view -> this.onAddMemberClick(view));
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).deleteMemberRow.setOnClickListener(view -> this.onDeleteMemberClick(view));
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setOnClickListener(new View.OnClickListener(){
+        this.mBinding.addMemberRow.setOnClickListener(view -> this.onAddMemberClick(view));
+        this.mBinding.deleteMemberRow.setOnClickListener(view -> this.onDeleteMemberClick(view));
+        this.mBinding.floatCollapseView.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public void onClick(View view) {
                 IMGroupInfoActivity.this.toggleMemberList();
-                ((ActivityGroupInfoLayoutBinding) IMGroupInfoActivity.this.mBinding).scrollView.fling(0);
-                ((ActivityGroupInfoLayoutBinding) IMGroupInfoActivity.this.mBinding).scrollView.scrollTo(0, 0);
+                IMGroupInfoActivity.this.mBinding.scrollView.fling(0);
+                IMGroupInfoActivity.this.mBinding.scrollView.scrollTo(0, 0);
             }
         });
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).chatFileRow.setOnClickListener(view -> this.onChatFileClick(view));
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).homeworkRow.setOnClickListener(view -> this.onHomeworkClick(view));
+        this.mBinding.chatFileRow.setOnClickListener(view -> this.onChatFileClick(view));
+        this.mBinding.homeworkRow.setOnClickListener(view -> this.onHomeworkClick(view));
         this.memberAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> this.onMemberClick(baseQuickAdapter, view, position));
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).notificationRow.setOnClickListener(view -> this.onNotificationClick(view));
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).chatHistoryRow.setOnClickListener(view -> this.onGroupChatClick(view));
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).testRow.setOnClickListener(view -> this.onTestClick(view));
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).rankingRow.setOnClickListener(view -> this.onRankingClick(view));
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).feedbackRow.setOnClickListener(view -> this.onFeedbackClick(view));
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).blackListRow.setOnClickListener(view -> this.onBlackListClick(view));
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).circlePayRow.setOnClickListener(view -> this.onCirclePayClick(view));
+        this.mBinding.notificationRow.setOnClickListener(view -> this.onNotificationClick(view));
+        this.mBinding.chatHistoryRow.setOnClickListener(view -> this.onGroupChatClick(view));
+        this.mBinding.testRow.setOnClickListener(view -> this.onTestClick(view));
+        this.mBinding.rankingRow.setOnClickListener(view -> this.onRankingClick(view));
+        this.mBinding.feedbackRow.setOnClickListener(view -> this.onFeedbackClick(view));
+        this.mBinding.blackListRow.setOnClickListener(view -> this.onBlackListClick(view));
+        this.mBinding.circlePayRow.setOnClickListener(view -> this.onCirclePayClick(view));
     }
 
     /**
@@ -739,8 +739,8 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
             this.updateMemberList(this.hasOtherMembers);
             this.memberAdapter.notifyDataSetChanged();
             this.setExpandIcon(R.drawable.group_icon_down);
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(View.GONE);
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).tvViewAllMembers.setText("\u67e5\u770b\u5168\u90e8\u6210\u5458");
+            this.mBinding.floatCollapseView.setVisibility(View.GONE);
+            this.mBinding.tvViewAllMembers.setText("\u67e5\u770b\u5168\u90e8\u6210\u5458");
         } else {
             this.membersExpanded = true;
             this.memberAdapter.getData().clear();
@@ -748,13 +748,13 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
             this.updateMemberList(this.hasOtherMembers);
             this.memberAdapter.notifyDataSetChanged();
             this.setExpandIcon(R.drawable.group_icon_up);
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).tvViewAllMembers.setText("\u6536\u8d77");
+            this.mBinding.tvViewAllMembers.setText("\u6536\u8d77");
             // Matches the more-than-10 rule in onScrollChanged, so the floating collapse control
             // appears right away for long lists.
             if (this.displayMembers.size() > 10) {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(View.VISIBLE);
+                this.mBinding.floatCollapseView.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).floatCollapseView.setVisibility(View.GONE);
+                this.mBinding.floatCollapseView.setVisibility(View.GONE);
             }
             // Measure once the expanded list has been laid out
             new Handler().postDelayed(new Runnable(){
@@ -795,9 +795,9 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
         this.allMembers = this.groupData.getGroupUserList();
         // The "view all" row appears only when there are more than four members to collapse.
         if (this.allMembers.size() > 4) {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).viewAllMembersRow.setVisibility(View.VISIBLE);
+            this.mBinding.viewAllMembersRow.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).viewAllMembersRow.setVisibility(View.GONE);
+            this.mBinding.viewAllMembersRow.setVisibility(View.GONE);
         }
         // Must run before the badges, the member preview and buildGroupParameter below, because
         // they all read isOwner, isAdmin, isTeacher and selfUserInfo, which this call sets.
@@ -807,8 +807,8 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
         this.groupDesc = this.groupData.getGroupDesc();
         this.groupNum = this.groupData.getGroupNum();
         this.groupAvatarUrl = this.groupData.getGroupPicture();
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).tvMemberCount.setText("\u7fa4\u6210\u5458(" + this.groupNum + ")");
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).tvGroupName.setText(this.groupName);
+        this.mBinding.tvMemberCount.setText("\u7fa4\u6210\u5458(" + this.groupNum + ")");
+        this.mBinding.tvGroupName.setText(this.groupName);
         this.privateChatFlag = this.groupData.getPrivateChat();
         this.updateNotSubmitBadge();
         this.updateUnreadNoticeBadge();
@@ -825,7 +825,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
         ImGroupInfoBean.DataBean.GroupNotification groupNotification = this.groupData.getGroupNotification();
         if (groupNotification != null) {
             if (!StringUtils.isBlank(groupNotification.getContent())) {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).tvGroupNotice.setText(groupNotification.getContent());
+                this.mBinding.tvGroupNotice.setText(groupNotification.getContent());
             }
         }
         // An empty or null user list leaves displayMembers as it was.
@@ -845,9 +845,9 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
         // The circle pay row is shown only to the owner of a group with vipLevel 0 that is linked
         // to a circle (positive circle id).
         if (this.groupData.getVipLevel() == 0 && this.buildGroupParameter().isOwner() && this.groupData.getCircleId() > 0) {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).circlePayRow.setVisibility(View.VISIBLE);
+            this.mBinding.circlePayRow.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).circlePayRow.setVisibility(View.GONE);
+            this.mBinding.circlePayRow.setVisibility(View.GONE);
         }
         // Closes the wait dialog opened in loadGroupInfo once all views are filled.
         this.hideWaitDialog();
@@ -945,7 +945,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
             public void onError(int code, String desc) {
                 super.onError(code, desc);
                 ToastUtil.showToast("\u8bbe\u7f6e\u5931\u8d25", 1000);
-                ((ActivityGroupInfoLayoutBinding) IMGroupInfoActivity.this.mBinding).switchJoinApproval.setOnCheckedChangeListener(null);
+                IMGroupInfoActivity.this.mBinding.switchJoinApproval.setOnCheckedChangeListener(null);
                 IMGroupInfoActivity.this.refreshJoinApprovalSwitch(!needApproval);
                 IMGroupInfoActivity.this.bindJoinApprovalSwitch();
             }
@@ -972,7 +972,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
             public void onError(int code, String desc) {
                 super.onError(code, desc);
                 ToastUtil.showToast("\u8bbe\u7f6e\u5931\u8d25", 1000);
-                ((ActivityGroupInfoLayoutBinding) IMGroupInfoActivity.this.mBinding).switchSilence.setOnCheckedChangeListener(null);
+                IMGroupInfoActivity.this.mBinding.switchSilence.setOnCheckedChangeListener(null);
                 IMGroupInfoActivity.this.refreshSilenceSwitch(!silenceAll);
                 IMGroupInfoActivity.this.bindSilenceSwitch();
             }
@@ -1021,58 +1021,58 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
      */
     public final void updateNotSubmitBadge() {
         if (this.groupData.getCountNotSubmit() != 0) {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).homeworkBadge.setFontSize(10.0f);
+            this.mBinding.homeworkBadge.setFontSize(10.0f);
             if (!this.isAdmin && !this.isOwner && !this.isTeacher) {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).homeworkBadge.setVisibility(View.VISIBLE);
+                this.mBinding.homeworkBadge.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).homeworkBadge.setVisibility(View.GONE);
+                this.mBinding.homeworkBadge.setVisibility(View.GONE);
             }
             String badgeText = "" + this.groupData.getCountNotSubmit();
             // Counts of 100 or more show as "99+". For example, 99 shows "99" and 100 shows "99+".
             if (this.groupData.getCountNotSubmit() >= 100) {
                 badgeText = "99+";
             }
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).homeworkBadge.setText(badgeText);
+            this.mBinding.homeworkBadge.setText(badgeText);
         } else {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).homeworkBadge.setVisibility(View.GONE);
+            this.mBinding.homeworkBadge.setVisibility(View.GONE);
         }
     }
 
     public final void updateUnreadNoticeBadge() {
         if (this.groupData.getUnreadNoticeNum() != 0) {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).noticeBadge.setFontSize(10.0f);
+            this.mBinding.noticeBadge.setFontSize(10.0f);
             // Unread notice badge. It is hidden from owners and admins, and teachers still see it.
             // It uses the same 100-or-more cap as the homework badge.
             if (!this.isAdmin && !this.isOwner) {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).noticeBadge.setVisibility(View.VISIBLE);
+                this.mBinding.noticeBadge.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).noticeBadge.setVisibility(View.GONE);
+                this.mBinding.noticeBadge.setVisibility(View.GONE);
             }
             String badgeText = "" + this.groupData.getUnreadNoticeNum();
             if (this.groupData.getUnreadNoticeNum() >= 100) {
                 badgeText = "99+";
             }
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).noticeBadge.setText(badgeText);
+            this.mBinding.noticeBadge.setText(badgeText);
         } else {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).noticeBadge.setVisibility(View.GONE);
+            this.mBinding.noticeBadge.setVisibility(View.GONE);
         }
     }
 
     public final void updateMsgCountBadge() {
         // With no message object the badge is left exactly as it was.
         if (this.groupData.getImGroupMsgObj() != null) {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).msgCountBadge.setFontSize(10.0f);
+            this.mBinding.msgCountBadge.setFontSize(10.0f);
             if (this.groupData.getImGroupMsgObj().getMsgCount() > 0) {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).msgCountBadge.setVisibility(View.VISIBLE);
+                this.mBinding.msgCountBadge.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).msgCountBadge.setVisibility(View.GONE);
+                this.mBinding.msgCountBadge.setVisibility(View.GONE);
             }
             // More than 99 shows "99+", which is the same cutoff as the other badges, expressed as
             // > 99.
             if (this.groupData.getImGroupMsgObj().getMsgCount() > 99) {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).msgCountBadge.setText("99+");
+                this.mBinding.msgCountBadge.setText("99+");
             } else {
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).msgCountBadge.setText("" + this.groupData.getImGroupMsgObj().getMsgCount());
+                this.mBinding.msgCountBadge.setText("" + this.groupData.getImGroupMsgObj().getMsgCount());
             }
         }
     }
@@ -1091,7 +1091,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
                 super.onError(code, desc);
                 ToastUtil.showToast("\u64cd\u4f5c\u5931\u8d25", 1000);
                 // On failure the switch goes back to the opposite of the requested state.
-                ((ActivityGroupInfoLayoutBinding) IMGroupInfoActivity.this.mBinding).switchMessageNotify.setOnCheckedChangeListener(null);
+                IMGroupInfoActivity.this.mBinding.switchMessageNotify.setOnCheckedChangeListener(null);
                 IMGroupInfoActivity.this.refreshReceiveSwitch(!mute);
                 IMGroupInfoActivity.this.bindMessageNotifySwitch();
             }
@@ -1147,11 +1147,11 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
      * child, every child is summed.
      */
     public final int getHeightAboveMembers() {
-        ViewGroup viewGroup = ((ActivityGroupInfoLayoutBinding) this.mBinding).contentLayout;
+        ViewGroup viewGroup = this.mBinding.contentLayout;
         int totalHeight = 0;
         for (int i = 0; i < viewGroup.getChildCount(); ++i) {
             int childHeight = viewGroup.getChildAt(i).getHeight();
-            if (viewGroup.getChildAt(i).getId() == ((ActivityGroupInfoLayoutBinding) this.mBinding).viewAllMembersRow.getId()) {
+            if (viewGroup.getChildAt(i).getId() == this.mBinding.viewAllMembersRow.getId()) {
                 break;
             }
             // Children that are gone or not laid out have height 0 and add nothing. The row itself
@@ -1181,11 +1181,11 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
      * the entry whose user id matches the logged-in user changes any state.
      */
     public final void applyMemberRoles(ArrayList<ImGroupInfoBean.DataBean.GroupUserListBean> members) {
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).deleteMemberRow.setVisibility(View.GONE);
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).blackListRow.setVisibility(View.INVISIBLE);
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlyFirst.setVisibility(View.GONE);
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlySecond.setVisibility(View.GONE);
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlyThird.setVisibility(View.GONE);
+        this.mBinding.deleteMemberRow.setVisibility(View.GONE);
+        this.mBinding.blackListRow.setVisibility(View.INVISIBLE);
+        this.mBinding.ownerOnlyFirst.setVisibility(View.GONE);
+        this.mBinding.ownerOnlySecond.setVisibility(View.GONE);
+        this.mBinding.ownerOnlyThird.setVisibility(View.GONE);
         int userId = BaseApplication.getInstance().getUserId();
         for (ImGroupInfoBean.DataBean.GroupUserListBean groupUserListBean : members) {
             ImGroupInfoBean.DataBean.GroupUserListBean.UserInfoBean userInfoBean = groupUserListBean.getUserInfo();
@@ -1203,7 +1203,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
                 nameCard = userInfoBean.getNickName();
             }
             this.selfNickName = nameCard;
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).tvNickName.setText(nameCard);
+            this.mBinding.tvNickName.setText(nameCard);
             // Being an assistant or a certified teacher (flag value 1) both count as teacher here.
             if (userInfoBean.getIsAssistant() == 1) {
                 this.isTeacher = true;
@@ -1212,78 +1212,78 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
             }
             if (groupUserListBean.getRole().equals(IMGroupInfoActivity.ROLE_OWNER)) {
                 this.isOwner = true;
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).tvQuitGroup.setText("\u89e3\u6563\u5c0f\u7ec4");
+                this.mBinding.tvQuitGroup.setText("\u89e3\u6563\u5c0f\u7ec4");
                 // The owner has other members only when the list holds more than the owner alone.
                 if (members.size() > 1) {
                     this.hasOtherMembers = true;
                 } else {
                     this.hasOtherMembers = false;
                 }
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).deleteMemberRow.setVisibility(View.VISIBLE);
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).blackListRow.setVisibility(View.VISIBLE);
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlyFirst.setVisibility(View.VISIBLE);
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlySecond.setVisibility(View.VISIBLE);
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlyThird.setVisibility(View.VISIBLE);
+                this.mBinding.deleteMemberRow.setVisibility(View.VISIBLE);
+                this.mBinding.blackListRow.setVisibility(View.VISIBLE);
+                this.mBinding.ownerOnlyFirst.setVisibility(View.VISIBLE);
+                this.mBinding.ownerOnlySecond.setVisibility(View.VISIBLE);
+                this.mBinding.ownerOnlyThird.setVisibility(View.VISIBLE);
                 continue;
             }
             if (role.equals(IMGroupInfoActivity.ROLE_ADMIN)) {
                 this.isAdmin = true;
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlyView.setVisibility(View.GONE);
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).tvQuitGroup.setText("\u9000\u51fa\u5c0f\u7ec4");
+                this.mBinding.ownerOnlyView.setVisibility(View.GONE);
+                this.mBinding.tvQuitGroup.setText("\u9000\u51fa\u5c0f\u7ec4");
                 this.hasOtherMembers = true;
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).deleteMemberRow.setVisibility(View.VISIBLE);
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).blackListRow.setVisibility(View.VISIBLE);
+                this.mBinding.deleteMemberRow.setVisibility(View.VISIBLE);
+                this.mBinding.blackListRow.setVisibility(View.VISIBLE);
                 continue;
             }
             // Roles other than Owner, Admin and Member change nothing beyond the self fields
             // already set above.
             if (!role.equals(IMGroupInfoActivity.ROLE_MEMBER)) continue;
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).ownerOnlyView.setVisibility(View.GONE);
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).tvQuitGroup.setText("\u9000\u51fa\u5c0f\u7ec4");
+            this.mBinding.ownerOnlyView.setVisibility(View.GONE);
+            this.mBinding.tvQuitGroup.setText("\u9000\u51fa\u5c0f\u7ec4");
             this.hasOtherMembers = false;
         }
     }
 
     public final void refreshSilenceSwitch(boolean checked) {
         if (checked) {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).switchSilence.setChecked(true);
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).silenceSwitchBg.setBackground(UIUtils.getDrawable(R.drawable.switch_small_bg_yes));
+            this.mBinding.switchSilence.setChecked(true);
+            this.mBinding.silenceSwitchBg.setBackground(UIUtils.getDrawable(R.drawable.switch_small_bg_yes));
         } else {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).switchSilence.setChecked(false);
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).silenceSwitchBg.setBackground(null);
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).silenceSwitchBg.setBackground(UIUtils.getDrawable(R.drawable.switch_small_bg));
+            this.mBinding.switchSilence.setChecked(false);
+            this.mBinding.silenceSwitchBg.setBackground(null);
+            this.mBinding.silenceSwitchBg.setBackground(UIUtils.getDrawable(R.drawable.switch_small_bg));
         }
     }
 
     public final void refreshJoinApprovalSwitch(boolean checked) {
         if (checked) {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).switchJoinApproval.setChecked(true);
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).joinApprovalSwitchBg.setBackground(UIUtils.getDrawable(R.drawable.switch_small_bg_yes));
+            this.mBinding.switchJoinApproval.setChecked(true);
+            this.mBinding.joinApprovalSwitchBg.setBackground(UIUtils.getDrawable(R.drawable.switch_small_bg_yes));
         } else {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).switchJoinApproval.setChecked(false);
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).joinApprovalSwitchBg.setBackground(null);
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).joinApprovalSwitchBg.setBackground(UIUtils.getDrawable(R.drawable.switch_small_bg));
+            this.mBinding.switchJoinApproval.setChecked(false);
+            this.mBinding.joinApprovalSwitchBg.setBackground(null);
+            this.mBinding.joinApprovalSwitchBg.setBackground(UIUtils.getDrawable(R.drawable.switch_small_bg));
         }
     }
 
     public final void refreshReceiveSwitch(boolean checked) {
         if (checked) {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).switchMessageNotify.setChecked(true);
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).messageNotifySwitchBg.setBackground(UIUtils.getDrawable(R.drawable.switch_small_bg_yes));
+            this.mBinding.switchMessageNotify.setChecked(true);
+            this.mBinding.messageNotifySwitchBg.setBackground(UIUtils.getDrawable(R.drawable.switch_small_bg_yes));
         } else {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).switchMessageNotify.setChecked(false);
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).messageNotifySwitchBg.setBackground(null);
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).messageNotifySwitchBg.setBackground(UIUtils.getDrawable(R.drawable.switch_small_bg));
+            this.mBinding.switchMessageNotify.setChecked(false);
+            this.mBinding.messageNotifySwitchBg.setBackground(null);
+            this.mBinding.messageNotifySwitchBg.setBackground(UIUtils.getDrawable(R.drawable.switch_small_bg));
         }
     }
 
     public final void refreshPrivateChatSwitch(boolean checked) {
         if (checked) {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).switchPrivateChat.setChecked(true);
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).privateChatSwitchBg.setBackground(UIUtils.getDrawable(R.drawable.switch_small_bg_yes));
+            this.mBinding.switchPrivateChat.setChecked(true);
+            this.mBinding.privateChatSwitchBg.setBackground(UIUtils.getDrawable(R.drawable.switch_small_bg_yes));
         } else {
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).switchPrivateChat.setChecked(false);
-            ((ActivityGroupInfoLayoutBinding) this.mBinding).privateChatSwitchBg.setBackground(UIUtils.getDrawable(R.drawable.switch_small_bg));
+            this.mBinding.switchPrivateChat.setChecked(false);
+            this.mBinding.privateChatSwitchBg.setBackground(UIUtils.getDrawable(R.drawable.switch_small_bg));
         }
     }
 
@@ -1292,7 +1292,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
         // setCompoundDrawables uses the drawable's bounds as given, so they are set to the
         // intrinsic minimum size first, or the icon would not be drawn.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        ((ActivityGroupInfoLayoutBinding) this.mBinding).tvViewAllMembers.setCompoundDrawables(null, null, drawable, null);
+        this.mBinding.tvViewAllMembers.setCompoundDrawables(null, null, drawable, null);
     }
 
     /**
@@ -1346,7 +1346,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
                 String newGroupName = data.getStringExtra("group_name");
                 if (edited) {
                     this.groupName = newGroupName;
-                    ((ActivityGroupInfoLayoutBinding) this.mBinding).tvGroupName.setText(newGroupName);
+                    this.mBinding.tvGroupName.setText(newGroupName);
                 }
             }
         } else if (requestCode == 1) {
@@ -1362,7 +1362,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
                     groupNotification.setContent(newNotice);
                     // An empty notice shows the placeholder text instead of a blank line.
                     String noticeText = TextUtils.isEmpty(newNotice) ? "\u672a\u8bbe\u7f6e" : newNotice;
-                    ((ActivityGroupInfoLayoutBinding) this.mBinding).tvGroupNotice.setText(noticeText);
+                    this.mBinding.tvGroupNotice.setText(noticeText);
                 }
             }
         } else if (requestCode == 2 && data != null) {
@@ -1373,7 +1373,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
             // order.
             if (edited) {
                 if (this.selfMember != null) this.selfMember.setNameCard(newNickName);
-                ((ActivityGroupInfoLayoutBinding) this.mBinding).tvNickName.setText(newNickName);
+                this.mBinding.tvNickName.setText(newNickName);
                 this.updateNameCard(newNickName);
             }
         }

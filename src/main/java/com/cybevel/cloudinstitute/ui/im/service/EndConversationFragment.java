@@ -117,8 +117,8 @@ public class EndConversationFragment extends DataBindingBaseFragment<ActivityImC
         int position = getArguments().getInt(JeaCommon.KEY_SINGLE_TYPE);
         conversationAdapter = new ConversationSingleListAdapter(mContext, conversations);
         conversationAdapter.setSingelType(position);
-        ((ActivityImConversationCustomerBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        ((ActivityImConversationCustomerBinding) mBinding).recyclerView.setAdapter(conversationAdapter);
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mBinding.recyclerView.setAdapter(conversationAdapter);
         String targetId = String.valueOf(BaseApplication.getInstance().getUserId());
 
         ConversationManagerKit.getInstance().loadNewConversation(targetId, new IUIKitCallBack() {
@@ -191,10 +191,10 @@ public class EndConversationFragment extends DataBindingBaseFragment<ActivityImC
                 if (conversationAdapter != null)
                     conversationAdapter.setNewData(conversationList);
                 if (conversationList.size() == 0) {
-                    ((ActivityImConversationCustomerBinding) mBinding).emptyLayout.setEmptyImageResource(R.drawable.icon_empty_im);
-                    ((ActivityImConversationCustomerBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
+                    mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_im);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
                 } else {
-                    ((ActivityImConversationCustomerBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
+                    mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
                 }
             }
 
@@ -234,7 +234,7 @@ public class EndConversationFragment extends DataBindingBaseFragment<ActivityImC
         conversationAdapter.getData().clear();
         conversationAdapter.setNewData(conversationAdapter.getData());
         if (conversations.size() == 0) {
-            ((ActivityImConversationCustomerBinding) mBinding).emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
+            mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);
         }
     }
 

@@ -48,9 +48,9 @@ public class RemarkMemberTabFragment extends RemarkMemberFragment {
 
     @Override
     public void setupTabListener() {
-        ((FragmentRemarkMemberBinding) mBinding).rlTitle.setVisibility(View.GONE);
-        ((FragmentRemarkMemberBinding) mBinding).tabLayoutTimeLine.setTabMode(0);
-        ((FragmentRemarkMemberBinding) mBinding).tabLayoutTimeLine.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
+        mBinding.rlTitle.setVisibility(View.GONE);
+        mBinding.tabLayoutTimeLine.setTabMode(0);
+        mBinding.tabLayoutTimeLine.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
                 View tabView = tab.getCustomView();
@@ -66,7 +66,7 @@ public class RemarkMemberTabFragment extends RemarkMemberFragment {
                 // The tab index is used directly as the pager page, so the tab order must match
                 // the page order.
                 int position = tab.getPosition();
-                ((FragmentRemarkMemberBinding) mBinding).viewPagerGroup.setCurrentItem(position);
+                mBinding.viewPagerGroup.setCurrentItem(position);
             }
 
             @Override
