@@ -38,11 +38,11 @@ public class AllShowRankingAdapter extends BaseQuickAdapter<GroupRankingBean, Ba
         if (helper.getLayoutPosition() == getData().size()){
             //外边距
             rlRankUser.setBackgroundResource(R.drawable.shape_learn_rule_bottom_bg);
-            rankUserGlp.bottomMargin = (int) SizeUtils.dp2px(10);
+            rankUserGlp.bottomMargin = SizeUtils.dp2px(10);
         }else {
             // Both branches set margin and background, because a recycled row that was last would
             // otherwise keep them.
-            rankUserGlp.bottomMargin = (int) SizeUtils.dp2px(0);
+            rankUserGlp.bottomMargin = SizeUtils.dp2px(0);
             rlRankUser.setBackgroundColor(Color.parseColor("#ffffff"));
         }
         helper.setText(R.id.tvName,item.getNickName());

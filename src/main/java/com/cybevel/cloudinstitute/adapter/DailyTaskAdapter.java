@@ -182,8 +182,8 @@ public class DailyTaskAdapter extends CommonRecyclerAdapter<DailyTaskData.DataBe
      */
     private void setProgress(DailyTaskData.DataBean.DailyDataBean data, LearningPlanCircleProgressView progressView) {
         if (data == null) return;
-        int progress = (int) ((float) data.getTaskCnt() / (float) data.getTaskTotal() * 100);
-        progressView.setProgress((int) ((float) data.getTaskCnt() / (float) data.getTaskTotal() * 100));
+        int progress = (int) (data.getTaskCnt() / (float) data.getTaskTotal() * 100);
+        progressView.setProgress((int) (data.getTaskCnt() / (float) data.getTaskTotal() * 100));
         progressView.setContent(progress + "%");
         progressView.setCircleLineStrokeWidth(mProgressStroke);
         progressView.setCircleProcessStrokeWidth(mProgressStroke);

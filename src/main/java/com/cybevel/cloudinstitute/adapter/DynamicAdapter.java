@@ -869,7 +869,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
             int[] location2 = new int[2];
             tvLine.getLocationOnScreen(location2);
             int y2 = location2[1];
-            MsgListBean listBean = (MsgListBean) dynamicReplyAdapter.getData().get(position);
+            MsgListBean listBean = dynamicReplyAdapter.getData().get(position);
             ReplyViewBean replyViewBean = new ReplyViewBean();
             ReplyEvent replyEvent = new ReplyEvent();
 

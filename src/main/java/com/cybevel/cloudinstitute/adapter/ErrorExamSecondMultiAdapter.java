@@ -61,7 +61,7 @@ public class ErrorExamSecondMultiAdapter extends BaseMultiItemQuickAdapter<Multi
                 errorExamSecondChildAdapter.setType(mType);
                 // getMultiItemData always returns exactly one item, the package header, so index 0
                 // exists.
-                MultiItemEntity multiItem = (MultiItemEntity) errorExamSecondChildAdapter.getData().get(0);
+                MultiItemEntity multiItem = errorExamSecondChildAdapter.getData().get(0);
                 if (multiItem.getItemType() == TYPE_LEVEL_0 && ((RlBookPackageListBean) multiItem).isExpanded()) {
                     // The new adapter holds only the header. Collapsing first clears the expanded
                     // flag, so expand(0) inserts the chapter rows again and the group stays open

@@ -113,7 +113,7 @@ public class ExamPointBookAdapter extends BaseAdapter {
                     holder.rl_menu2 = (RelativeLayout) holder.rl_menu1.findViewById(R.id.rl_menu2);
                     holder.bt_buy2 = (Button) holder.rl_menu2.findViewById(R.id.bt_buy);
                     holder.tv_menu3 = (TextView) holder.rl_menu2.findViewById(R.id.tv_menu3);
-                    holder.line_home_menull = (View) convertView.findViewById(R.id.line_home_menull);
+                    holder.line_home_menull = convertView.findViewById(R.id.line_home_menull);
 
                     convertView.setTag(holder);
                 } else {
@@ -187,7 +187,7 @@ public class ExamPointBookAdapter extends BaseAdapter {
                     holder1.bt_buy2b = (Button) holder1.rl_menu2b.findViewById(R.id.bt_buy);
                     holder1.tv_menu3b = (TextView) holder1.rl_menu2b.findViewById(R.id.tv_menu3);
 
-                    holder1.line_home_menul = (View) convertView.findViewById(R.id.line_home_menul);
+                    holder1.line_home_menul = convertView.findViewById(R.id.line_home_menul);
                     convertView.setTag(holder1);
 
                 } else {

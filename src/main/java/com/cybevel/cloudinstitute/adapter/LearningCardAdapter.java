@@ -149,7 +149,7 @@ public class LearningCardAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 // Course progress is recorded before the exam point is opened. Index 0 starts it
                 // at the first entry.
                 CourseUtil.getInstance().setProgress(courseTestItemsThirdBean.getCourseId());
-                CourseTestItemBean testItemBean = (CourseTestItemBean) testItemsChildAdapter.getData().get(position);
+                CourseTestItemBean testItemBean = testItemsChildAdapter.getData().get(position);
                 Intent intent = new Intent(mContext, ExamPointActivity.class);
                 intent.putExtra("id", testItemBean.getTestitemId());
                 intent.putExtra("index", 0);

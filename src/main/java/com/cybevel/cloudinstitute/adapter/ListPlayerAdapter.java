@@ -169,7 +169,7 @@ public class ListPlayerAdapter extends BaseQuickAdapter<TimeLineNewDataBean.Data
                         // 1080x2340 screen (about 0.46) a 2000px row gets an image 1125px wide.
                         if (imageViewRatio <= 0.5725 && imageViewRatio >= 0.5525 && screenRatio < 0.5525) {
                             float itemHeight = ((RecyclerView.ViewHolder) holder).itemView.getHeight();
-                            float itemWidth = (float) itemHeight * resource.getWidth() / resource.getHeight();
+                            float itemWidth = itemHeight * resource.getWidth() / resource.getHeight();
                             layoutParams.width = (int) itemWidth;
                             layoutParams.height = (int) itemHeight;
                             imageView.setLayoutParams(layoutParams);

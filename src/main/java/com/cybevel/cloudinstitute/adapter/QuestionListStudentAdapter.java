@@ -80,7 +80,7 @@ public class QuestionListStudentAdapter extends BaseQuickAdapter<GroupQuestionLi
         List<UserViewInfo> mUserViewInfo = new ArrayList<>();
         if (mImgs != null) {
             for (int i = 0; i < mImgs.size(); i++) {
-                ImgsJsonBean item = (ImgsJsonBean) mImgs.get(i);
+                ImgsJsonBean item = mImgs.get(i);
                 if (!StringUtils.isEmpty(item.getPath())) {
                     UserViewInfo info = new UserViewInfo(item.getPath());
                     mUserViewInfo.add(info);

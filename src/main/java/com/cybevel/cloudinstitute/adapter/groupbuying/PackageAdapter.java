@@ -40,11 +40,11 @@ public class PackageAdapter extends CommonRecyclerAdapter<GroupBuyingBean.GroupB
             // The leading space and the space after "+" are placeholders. Image spans cover the
             // first and last characters, giving [page icon]图文详解 +[video icon].
             span = new SpannableStringBuilder(" 图文详解 + ");
-            Drawable image = (Drawable) mContext.getResources().getDrawable(R.drawable.icon_buy_page);
+            Drawable image = mContext.getResources().getDrawable(R.drawable.icon_buy_page);
             image.setBounds(0, 0, image.getIntrinsicWidth(), image.getIntrinsicHeight());
             VerticalImageSpan span1 = new VerticalImageSpan(image);
             span.setSpan(span1, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            Drawable image2 = (Drawable) mContext.getResources().getDrawable(R.drawable.icon_buy_video);
+            Drawable image2 = mContext.getResources().getDrawable(R.drawable.icon_buy_video);
             image2.setBounds(0, 0, image2.getIntrinsicWidth(), image2.getIntrinsicHeight());
             VerticalImageSpan span2 = new VerticalImageSpan(image2);
             // SPAN_EXCLUSIVE_EXCLUSIVE keeps the text appended next from joining the video icon
@@ -53,7 +53,7 @@ public class PackageAdapter extends CommonRecyclerAdapter<GroupBuyingBean.GroupB
             span.append(" 视频详解");
         } else {
             span = new SpannableStringBuilder(" 图文详解");
-            Drawable image = (Drawable) mContext.getResources().getDrawable(R.drawable.icon_buy_page);
+            Drawable image = mContext.getResources().getDrawable(R.drawable.icon_buy_page);
             image.setBounds(0, 0, image.getIntrinsicWidth(), image.getIntrinsicHeight());
             VerticalImageSpan span1 = new VerticalImageSpan(image);
             span.setSpan(span1, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

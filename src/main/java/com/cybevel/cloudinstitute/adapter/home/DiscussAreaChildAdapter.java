@@ -41,7 +41,7 @@ public class DiscussAreaChildAdapter extends CommonRecyclerAdapter<LearningDetai
 
         TextView tvDiscussTitle = (TextView) helper.getView(R.id.tvDiscussTitle);
         TextView tvDiscussNumber = (TextView) helper.getView(R.id.tvDiscussNumber);
-        View line = (View) helper.getView(R.id.viewLine);
+        View line = helper.getView(R.id.viewLine);
         TextViewUtils.setText(tvDiscussTitle, item.getPackageName());
         TextViewUtils.setText(tvDiscussNumber, item.getDiscussNumber() + "人参与讨论");
         // The divider is hidden for a single item and for the last row, and shown otherwise. A

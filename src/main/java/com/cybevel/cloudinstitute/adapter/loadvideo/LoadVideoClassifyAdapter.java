@@ -685,9 +685,9 @@ public class LoadVideoClassifyAdapter extends BaseMultiItemQuickAdapter<MultiIte
                         if (item.getKey().equals(itemString.getKey())) {
                             BookPackageVideo data = (BookPackageVideo) getData().get(item.getValue());
                             int subItemPosition = data.getSubItemPosition(itemString.getValue());
-                            ((ChapterVideo) data.getSubItem(subItemPosition)).setmStatus(downloadMediaInfo.getStatus());
-                            ((ChapterVideo) data.getSubItem(subItemPosition)).setmProgress(downloadMediaInfo.getProgress());
-                            ((ChapterVideo) data.getSubItem(subItemPosition)).setmVid(downloadMediaInfo.getVid());
+                            data.getSubItem(subItemPosition).setmStatus(downloadMediaInfo.getStatus());
+                            data.getSubItem(subItemPosition).setmProgress(downloadMediaInfo.getProgress());
+                            data.getSubItem(subItemPosition).setmVid(downloadMediaInfo.getVid());
                             getData().set(item.getValue(), data);
                             updateInterval(downloadMediaInfo);
                         }

@@ -131,7 +131,7 @@ public class StoreDetailsAdapter extends BaseMultiItemQuickAdapter<StoreDetailIm
                     // The height keeps the image's aspect ratio at content width, using integer
                     // division. For example, content width 1000 and an 800x600 image give 750. If
                     // either dimension is missing, the height wraps the content and nothing is cached.
-                    int height = (int) (((mContentWidth * item.getHeight())) / item.getWidth());
+                    int height = ((mContentWidth * item.getHeight())) / item.getWidth();
                     ViewGroup.LayoutParams layoutParams = ivImage.getLayoutParams();
                     layoutParams.height = height;
                     ivImage.setLayoutParams(layoutParams);

@@ -654,7 +654,7 @@ public class DoExamDiscussDialogAdapter extends BaseQuickAdapter<ReplyChildBean,
      * 查看大图
      */
     private void lookBigPic(Activity activity, int position, ArrayList<LocalMedia> mail){
-        PictureSelector.create((Activity) activity)
+        PictureSelector.create(activity)
                 .themeStyle(R.style.picture_default_style)
                 .isNotPreviewDownload(false)
                 .imageEngine(GlideEngine.createGlideEngine())
