@@ -219,7 +219,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
         commentEdit = (EditText) findViewById(R.id.edit_comment);
         commentEdit.addTextChangedListener(this);
         sendButton.setOnClickListener(this);
-        commentLine = (View) findViewById(R.id.line);
+        commentLine = findViewById(R.id.line);
         //设置标题
         switch (isAll){
             case 0:

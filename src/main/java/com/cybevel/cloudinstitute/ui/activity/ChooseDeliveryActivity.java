@@ -66,7 +66,7 @@ public class ChooseDeliveryActivity extends ChooseBaseActivity implements Delive
             deliveryListModel.loadDeliveryList(this);
         } else {
             ArrayList<DeliveryListData.LogisticsListBean> logisticsListBeans =
-                    (ArrayList<DeliveryListData.LogisticsListBean>) deliveryListData.getLogistics_list();
+                    deliveryListData.getLogistics_list();
             if (logisticsListBeans == null || logisticsListBeans.size() <= 0) {
                 deliveryListModel.loadDeliveryList(this);
             } else {
@@ -98,7 +98,7 @@ public class ChooseDeliveryActivity extends ChooseBaseActivity implements Delive
      */
     public final void populateDeliveryCompanies(DeliveryListData deliveryListData) {
         final ArrayList<DeliveryListData.LogisticsListBean> industryOptionBeans =
-                (ArrayList<DeliveryListData.LogisticsListBean>) deliveryListData.getLogistics_list();
+                deliveryListData.getLogistics_list();
         if (industryOptionBeans != null) {
             final ArrayList<SearchBaseEntity> entityList = new ArrayList<>();
             // Every bean makes an entity, even one with a blank name or icon, so the list keeps

@@ -128,7 +128,7 @@ public class CommentListActivity extends BaseSmartRefreshActivity<CommentBaseBea
 		super.onItemClick(adapter, view, position);
 		// The position is used as-is against getItemList. The adapter's header is not subtracted
 		// here.
-		selectedComment = (CommentData) getItemList().get(position);
+		selectedComment = getItemList().get(position);
 		if (selectedComment == null) {
 			return;
 		}

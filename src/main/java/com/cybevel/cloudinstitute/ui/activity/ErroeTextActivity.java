@@ -399,7 +399,7 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            BaseQuestionFragment fragment = (BaseQuestionFragment) fragments.get(position);
+            BaseQuestionFragment fragment = fragments.get(position);
             fragmentManager.beginTransaction().hide(fragment).commit();
         }
 

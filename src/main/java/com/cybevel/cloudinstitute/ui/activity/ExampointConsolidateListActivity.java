@@ -81,7 +81,7 @@ public class ExampointConsolidateListActivity extends DataBindingBaseActivity<Ac
         // Joins the item ids with commas and no trailing comma; for example, ids 12, 15 and 20
         // give "12,15,20".
         for (int i = 0; i < consolidateData.getTestitemsBeanList().size(); i++) {
-            ids.append(((TestitemsBean) consolidateData.getTestitemsBeanList().get(i)).getId());
+            ids.append(consolidateData.getTestitemsBeanList().get(i).getId());
             if (i != consolidateData.getTestitemsBeanList().size() - 1) {
                 ids.append(",");
             }

@@ -73,7 +73,7 @@ public class GoodsSearchActivity extends BasePullToListViewActivity<GoodsListDat
         if (returncourseInfosList == null) {
             return null;
         }
-        ArrayList<GoodsListData.GoodsBean.ListBean> list = (ArrayList<GoodsListData.GoodsBean.ListBean>) returncourseInfosList.getList();
+        ArrayList<GoodsListData.GoodsBean.ListBean> list = returncourseInfosList.getList();
         if (list == null) {
             return null;
         }

@@ -1118,7 +1118,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
     private void onPlayStateChanged(int state) {
         if (state == 3) {
             // The position is converted from milliseconds to whole seconds before it is saved.
-            int currentPosition = (int) (playerView.getCurrentPosition() / 1000);
+            int currentPosition = playerView.getCurrentPosition() / 1000;
             videoSaveBean.setExaminationProgress(currentPosition);
             durationUtil.stop();
         } else if (state == 4) {
@@ -1138,7 +1138,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
             return;
         }
         durationUtil.stop();
-        int currentPosition = (int) (playerView.getCurrentPosition() / 1000);
+        int currentPosition = playerView.getCurrentPosition() / 1000;
         if (videoSaveBean != null) {
             videoSaveBean.setExaminationProgress(currentPosition);
         }

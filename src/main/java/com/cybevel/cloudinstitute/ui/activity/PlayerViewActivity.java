@@ -192,7 +192,7 @@ public class PlayerViewActivity extends DataBindingBaseActivity<ActivityPlayervi
         if (playerState == 3) {
             //开始播放
 
-            int currentPosition = (int) (mBinding.playerView.getCurrentPosition() / 1000);
+            int currentPosition = mBinding.playerView.getCurrentPosition() / 1000;
             // Progress is kept in whole seconds, e.g. 83500 ms is saved as 83.
             saveBean.setExaminationProgress(currentPosition);
         } else if (playerState == 4 || playerState == 6) {
@@ -363,7 +363,7 @@ public class PlayerViewActivity extends DataBindingBaseActivity<ActivityPlayervi
         // State 3 saves progress in whole seconds, stops the watch-time counter and logs a pause
         // event. State 4 starts the counter again, and 6 does nothing.
         if (playerState == 3) {
-            int currentPosition = (int) (mBinding.playerView.getCurrentPosition() / 1000);
+            int currentPosition = mBinding.playerView.getCurrentPosition() / 1000;
             saveBean.setExaminationProgress(currentPosition);
 
             videoDurationUtil.stop();

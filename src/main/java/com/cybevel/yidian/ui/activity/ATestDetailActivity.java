@@ -80,7 +80,7 @@ public class ATestDetailActivity extends BaseWebHeaderDetailActivity {
         GoodsListData.GoodsBean goods = goodsListData.getGoods();
         if (goods == null) return null;
 
-        ArrayList<GoodsListData.GoodsBean.ListBean> list = (ArrayList<GoodsListData.GoodsBean.ListBean>) goods.getList();
+        ArrayList<GoodsListData.GoodsBean.ListBean> list = goods.getList();
         if (list == null) return null;
         return list;
     }

@@ -196,7 +196,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
         answerCountLayout = (LinearLayout) headerView.findViewById(R.id.ll_answerCount);
         answerCountLayout.setOnClickListener(this);
         recommendLayout = (LinearLayout) headerView.findViewById(R.id.ll_recommenRead);
-        View view = (View) headerView.findViewById(R.id.line_answer);
+        View view = headerView.findViewById(R.id.line_answer);
         view.setVisibility(View.VISIBLE);
 
 
@@ -211,7 +211,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
         blueAnswersLayout = (LinearLayout) headerView.findViewById(R.id.ll_bule_answers);
         blueAnswerText = (TextView) headerView.findViewById(R.id.tv_bule_answer);
         blueAnswerIcon = (ImageView) headerView.findViewById(R.id.iv_bule_answer);
-        blueAnswerLine = (View) headerView.findViewById(R.id.line_bule_answer);
+        blueAnswerLine = headerView.findViewById(R.id.line_bule_answer);
         blueAnswersLayout.setOnClickListener(this);
     }
 
@@ -526,7 +526,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
 
             @Override
             public void onResponse(ShareBean response) {
-                onResult((ShareBean) response);
+                onResult(response);
             }
         });
     }
@@ -896,7 +896,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
 
                 @Override
                 public void onResponse(BaseCodeMsg response) {
-                    onResult((BaseCodeMsg) response);
+                    onResult(response);
                 }
             });
         } else {
@@ -942,7 +942,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
 
                 @Override
                 public void onResponse(BaseCodeMsg response) {
-                    onResult((BaseCodeMsg) response);
+                    onResult(response);
                 }
             });
 

@@ -223,7 +223,7 @@ public class CenterTaskActivity extends DataBindingBaseActivity<ActivityCenterTa
     private void onTaskItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The position indexes the adapter's data, which includes the header rows built in
         // loadCenterTaskData.
-        TaskListBean item = (TaskListBean) listAdapter.getData().get(position);
+        TaskListBean item = listAdapter.getData().get(position);
         // Every action type follows one rule: status 0 opens that task's destination, status 1
         // claims the reward, and any other status does nothing. Types not listed can only claim.
         switch (item.getActionType()) {

@@ -164,7 +164,7 @@ public class BuddyCourseStudyActivity extends DataBindingBaseActivity<ActivityCo
     public final List<MultiItemEntity> buildItemList(CourseDetailData.DataEntity dataEntity) {
         ArrayList<MultiItemEntity> ret = new ArrayList<>();
         for (int i = 0; i < dataEntity.getYellowBookList().size(); i++) {
-            YellowBookBean entity = (YellowBookBean) dataEntity.getYellowBookList().get(i);
+            YellowBookBean entity = dataEntity.getYellowBookList().get(i);
             List<YellowBookBean.ArticelListBean> childList = entity.getArticelList();
             if (childList != null) {
                 for (int j = 0; j < childList.size(); j++) {

@@ -99,7 +99,7 @@ public class MultimediaChooseActivity extends MultimediaBaseActivity implements 
     }
 
     private void onPreviewItemDeleted(BaseQuickAdapter adapter, int position, View view) {
-        ((MultimediaEntity) getSelectedList().get(position)).setChoose(false);
+        getSelectedList().get(position).setChoose(false);
         getSelectedList().remove(position);
         adapter.setNewData(getSelectedList());
         // The lookup uses the tag given in initRootView, so the two must stay in step. It returns

@@ -543,7 +543,7 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
         // the praise count moves by 1 to match.
         int id = event.getId();
         for (int index = 0; index < adapter.getData().size(); index++) {
-            TimeLineNewDataBean.DataBean.ListBean item = (TimeLineNewDataBean.DataBean.ListBean) adapter.getData().get(index);
+            TimeLineNewDataBean.DataBean.ListBean item = adapter.getData().get(index);
             if (item.getId() == id) {
                 if (item.getTop_status() == 0) {
                     item.setTop_status(1);
@@ -568,7 +568,7 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
         } else if (event.getType() == 1) {
             //评论数减一
             for (int index = 0; index < adapter.getData().size(); index++) {
-                TimeLineNewDataBean.DataBean.ListBean item = (TimeLineNewDataBean.DataBean.ListBean) adapter.getData().get(index);
+                TimeLineNewDataBean.DataBean.ListBean item = adapter.getData().get(index);
                 if (item.getId() == id) {
                     // commentCount is a numeric string: "3" becomes "2". A non-numeric value
                     // throws NumberFormatException.
@@ -579,7 +579,7 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
             }
         } else if (event.getType() == 2) {
             for (int index = 0; index < adapter.getData().size(); index++) {
-                TimeLineNewDataBean.DataBean.ListBean item = (TimeLineNewDataBean.DataBean.ListBean) adapter.getData().get(index);
+                TimeLineNewDataBean.DataBean.ListBean item = adapter.getData().get(index);
                 if (item.getId() == id) {
                     // Type 2 removes only the first item with this id.
                     adapter.remove(index);
@@ -591,7 +591,7 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
             if (adapter.getData().size() > event.getReplyViewBean().getIndexPosition()) {
                 int askId = event.getReplyViewBean().getAskId();
                 for (int index = 0; index < adapter.getData().size(); index++) {
-                    TimeLineNewDataBean.DataBean.ListBean item = (TimeLineNewDataBean.DataBean.ListBean) adapter.getData().get(index);
+                    TimeLineNewDataBean.DataBean.ListBean item = adapter.getData().get(index);
                     if (item.getId() == askId) {
                         List<MsgListBean> msgListBeans = item.getMsgList();
                         // msgList must be non-null and mutable.

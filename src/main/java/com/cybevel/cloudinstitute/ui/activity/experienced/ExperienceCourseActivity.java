@@ -205,7 +205,7 @@ public class ExperienceCourseActivity extends DataBindingBaseActivity<ActivityEx
     private void onPlayStateClick(int playerState) {
         if (playerState == 3) {
             // Position is divided by 1000, e.g. 83,500 gives 83 for the saved progress.
-            int progress = (int) (vodPlayerView.getCurrentPosition() / 1000);
+            int progress = vodPlayerView.getCurrentPosition() / 1000;
             videoSaveBean.setExaminationProgress(progress);
             durationUtil.stop();
         } else if (playerState == 4) {
@@ -235,7 +235,7 @@ public class ExperienceCourseActivity extends DataBindingBaseActivity<ActivityEx
     private void handleError(ErrorInfo errorInfo) {
         if (vodPlayerView == null) return;
         durationUtil.stop();
-        int position = (int) (vodPlayerView.getCurrentPosition() / 1000);
+        int position = vodPlayerView.getCurrentPosition() / 1000;
         if (videoSaveBean != null) {
             videoSaveBean.setExaminationProgress(position);
         }

@@ -197,7 +197,7 @@ public class FeedbackDetailActivity extends DataBindingBaseActivity<ActivityFeed
                             // Paths are collected in adapter order, so the tapped position indexes
                             // the same image in infoData.
                             for (int i = 0; i < adapter.getData().size(); i++) {
-                                picList.add(((ImageBean) adapter.getData().get(i)).getPath());
+                                picList.add(adapter.getData().get(i).getPath());
                             }
                             List<UserViewInfo> infoData = ImagePreviewUtil.toViewInfoList(picList);
                             // Bounds are measured from the first visible item onward. Items

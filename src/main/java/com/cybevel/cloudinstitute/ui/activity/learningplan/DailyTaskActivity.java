@@ -459,7 +459,7 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
             // A refresh can return a different number of days than there are tabs. Only tabs that
             // have a matching entry are updated, and no tabs are added or removed here.
             if (i < percentList.size()) {
-                int progress = (int) percentList.get(i).getPercent();
+                int progress = percentList.get(i).getPercent();
                 LearningPlanCircleProgressView circleView = (LearningPlanCircleProgressView) mBinding.tabLayout.getTabAt(i).getCustomView();
                 circleView.setProgress(progress);
                 circleView.startAnimation(ANIMATION_DURATION);
@@ -566,7 +566,7 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
      * 创建圆圈
      */
     public final View createTabCircle(int i) {
-        int progress = (int) percentList.get(i).getPercent();
+        int progress = percentList.get(i).getPercent();
         String planDay = percentList.get(i).getPlanDay();
         String[] split;
         String content;
@@ -702,7 +702,7 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
             // todayIndex being set by fillPercentList before the adapter builds them.
             return DailyTaskFragment.newInstance(
                     percentList.get(position).getPlanDay(),
-                    (int) percentList.get(position).getPercent(),
+                    percentList.get(position).getPercent(),
                     position < todayIndex,
                     position
             );

@@ -872,7 +872,7 @@ public class OverYearsLineStageActivity extends BaseSmartRefreshActivity<OverYea
             if (preIndex < 0) {
                 preIndex = position;
             }
-            precedingItem = (BranchLineStageItemBean) items.get(preIndex);
+            precedingItem = items.get(preIndex);
 
             // A locked stage can only be unlocked once the stage before it is open. Otherwise only
             // the tip dialog appears.

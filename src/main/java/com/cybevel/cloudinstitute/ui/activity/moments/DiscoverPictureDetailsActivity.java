@@ -96,7 +96,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
       List<UserViewInfo> imgUrlList = new ArrayList();
       if (imgsJsonBeanList != null) {
          for(int i = 0; i < imgsJsonBeanList.size(); ++i) {
-            ImgsJsonBean imgsJsonBean = (ImgsJsonBean)imgsJsonBeanList.get(i);
+            ImgsJsonBean imgsJsonBean = imgsJsonBeanList.get(i);
             if (!StringUtils.isEmpty(imgsJsonBean.getPath())) {
                imgUrlList.add(new UserViewInfo(imgsJsonBean.getPath()));
             }
@@ -134,7 +134,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
          tv_line_title.setTextColor(normalColor);
       }
 
-      String tabTitle = (String)this.tabTitles.get(position);
+      String tabTitle = this.tabTitles.get(position);
       if (!com.cybevel.cloudinstitute2.util.StringUtils.isBlank(tabTitle)) {
          tv_line_title.setText(tabTitle);
       } else {
@@ -309,7 +309,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
       // keeps whatever layout it already has.
       List<LockLayoutBean> list = GreenDaoManager.getInstance().getLockLayoutBeanDao2().queryBuilder().where(LockLayoutBeanDao.Properties.UserId.eq(String.valueOf(BaseApplication.getInstance().getUserId()))).build().list();
       if (list.size() > 0) {
-         this.lockLayout = (LockLayoutBean)list.get(0);
+         this.lockLayout = list.get(0);
          // A value of 0 unlocks the reply input. Any other value shows the banned layout.
          if (this.lockLayout.getCircleFriend() == 0) {
             this.mBinding.replyView.setUnBannedLayout();
@@ -392,7 +392,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
          if (imgsJsonBeanList != null && imgsJsonBeanList.size() > 0) {
             // The maximum starts from the first image, so a list of one image uses that image's
             // height directly.
-            int maxHeight = ((ImgsJsonBean)imgsJsonBeanList.get(0)).getHeight();
+            int maxHeight = imgsJsonBeanList.get(0).getHeight();
 
             for (ImgsJsonBean imgsJsonBean : imgsJsonBeanList) {
                LogUtils.d(BaseFragmentActivity.TAG, "---imgsJsonBean.getHeight()=" + imgsJsonBean.getHeight());
@@ -666,7 +666,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
       @Override
       public long getItemId(int position) {
          // Item ids follow the fragment instance's hash code rather than its position.
-         return (long)((BaseFragment)DiscoverPictureDetailsActivity.this.fragments.get(position)).hashCode();
+         return (long)DiscoverPictureDetailsActivity.this.fragments.get(position).hashCode();
       }
 
       @Override

@@ -1600,7 +1600,7 @@ public class ProductLessonActivity extends DataBindingBaseActivity<ActivityProdu
      */
     private void onPlayStateButtonClick(int playerState) {
         if (playerState == 3) {
-            int currentPosition = (int) (vodPlayerView.getCurrentPosition() / 1000);
+            int currentPosition = vodPlayerView.getCurrentPosition() / 1000;
             examinationSave.setExaminationProgress(currentPosition);
             durationUtil.stop();
         } else if (playerState == 4) {
@@ -1621,7 +1621,7 @@ public class ProductLessonActivity extends DataBindingBaseActivity<ActivityProdu
             return;
 
         durationUtil.stop();
-        int position = (int) (vodPlayerView.getCurrentPosition() / 1000);
+        int position = vodPlayerView.getCurrentPosition() / 1000;
         if (examinationSave != null) {
             examinationSave.setExaminationProgress(position);
         }

@@ -96,7 +96,7 @@ public class HeadPictureBoxActivity extends DataBindingBaseActivity<ActivityHead
      */
     private void onHeadPictureBoxClick(BaseQuickAdapter adapter, View view, int i) {
         showWaitDialog();
-        IndividualizationDetailData.DataBean data = (IndividualizationDetailData.DataBean) this.adapter.getData().get(i);
+        IndividualizationDetailData.DataBean data = this.adapter.getData().get(i);
 
         int boxId;
         // Status 1 sends the row's box id; any other status sends -1.

@@ -569,7 +569,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
         // avatars, the list is cleared but the slots are not redrawn.
         if (user.getAvatars() != null && user.getAvatars().size() > 0) {
             for (int i = 0; i < user.getAvatars().size(); i++) {
-                avatar = (String) user.getAvatars().get(i);
+                avatar = user.getAvatars().get(i);
                 if (avatar.indexOf("http") == -1) {
                     avatar = ApiUrls.BASE_URL + avatar;
                 }

@@ -284,11 +284,11 @@ public class VipActivity extends DataBindingBaseActivity<ActivityVipLayoutBindin
         mBinding.blanceBottomBinding.tvCustomerService.setOnClickListener(this);
         titleBarLayout = (LinearLayout) findViewById(R.id.linearTestResultBar);
         titleBarRoot = (RelativeLayout) findViewById(R.id.linearRootTestResultBar);
-        titleBarBack = (View) findViewById(R.id.viewTitleBarBack);
+        titleBarBack = findViewById(R.id.viewTitleBarBack);
         backIcon = (ImageView) findViewById(R.id.imgTestResultBarBack);
         shareIcon = (ImageView) findViewById(R.id.ivTestResultShare);
         shareIcon.setVisibility(View.GONE);
-        titleLine = (View) findViewById(R.id.viewLineTestResult);
+        titleLine = findViewById(R.id.viewLineTestResult);
         titleLine.setVisibility(View.GONE);
         titleText = (TextView) findViewById(R.id.tvTestResultTitle);
         // The title background starts fully transparent and fades in as the app bar scrolls up.

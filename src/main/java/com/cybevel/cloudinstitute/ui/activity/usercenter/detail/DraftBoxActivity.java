@@ -130,12 +130,12 @@ public class DraftBoxActivity extends DataBindingBaseActivity<ActivityDraftBoxBi
 
     private void onItemChildClick (BaseQuickAdapter adapter, View view, int position) {
         // position indexes the adapter's current data, i.e. the result of the last initData.
-        PublishDraftBean draft = (PublishDraftBean) draftAdapter.getData().get(position);
+        PublishDraftBean draft = draftAdapter.getData().get(position);
         showDeleteConfirm(draft);
     }
 
     private void openDraftEditor (BaseQuickAdapter adapter, View view, int position) {
-        PublishDraftBean draft = (PublishDraftBean) draftAdapter.getData().get(position);
+        PublishDraftBean draft = draftAdapter.getData().get(position);
         // Only the row id is passed; the editor loads the draft by that id.
         DoExamPublishActivity.startDraftActivity(mContext, draft.getId());
     }
