@@ -401,7 +401,7 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
                 BuildConfigAnalysisUtil.recordEvent("lib_index_testitem_test_testitem_click");
                 List<TestItemData> dataList = getDataList();
                 if (dataList != null && dataList.size() > 0) {
-                    TestItemData itemData = (TestItemData) dataList.get(position);
+                    TestItemData itemData = dataList.get(position);
                     if (!BaseApplication.getInstance().isLogin()) {
                         ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
                         UIHelper.toLogin(getActivity());
@@ -423,7 +423,7 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
                 // not cached. Other items open ExamPointActivity with the full id list and the
                 // tapped index.
                 if (continueTestitemId > 0) {
-                    TestItemData itemData = (TestItemData) getDataList().get(position);
+                    TestItemData itemData = getDataList().get(position);
                     if (itemData != null) {
                         if (learningType == 2) {
                             BuildConfigAnalysisUtil.recordEvent("testitem_card_checkpoint_learn_testitem_click", String.valueOf(itemData.getTestitems().getId()));
@@ -441,7 +441,7 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
                         } else {
                             Intent intent = new Intent(getActivity(), ExamPointActivity.class);
                             intent.putExtra("exampoint_from", true);
-                            intent.putExtra("id", ((TestItemData) getDataList().get(position)).getTestitems().getId());
+                            intent.putExtra("id", getDataList().get(position).getTestitems().getId());
                             intent.putExtra("examCount", pageTestItems.getTotalRow());
                             intent.putExtra("packageId", packageId);
                             // The cast holds because this class creates the field as an ArrayList
@@ -456,7 +456,7 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
                             } else {
                                 intent.putExtra("moduleType", moduleType);
                             }
-                            int clickTestitemId = ((TestItemData) getDataList().get(position)).getTestitems().getId();
+                            int clickTestitemId = getDataList().get(position).getTestitems().getId();
                             if (selectedTestitemIds != null) {
                                 int testitemsIdSize = selectedTestitemIds.size();
                                 if (testitemsIdSize > 0) {
@@ -473,7 +473,7 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
 
                 } else {
 
-                    TestItemData testItemData = (TestItemData) getDataList().get(position);
+                    TestItemData testItemData = getDataList().get(position);
                     if (testItemData != null) {
 
                         BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_study_chapterslist_testingcentre_click", "xiaoxi_study_chapterslist_testingcentre_click", String.valueOf(testItemData.getTestitems().getId()));
@@ -510,7 +510,7 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
                             }
 
                             intent.putExtra("index", position);
-                            int clickTestitemId = ((TestItemData) getDataList().get(position)).getTestitems().getId();
+                            int clickTestitemId = getDataList().get(position).getTestitems().getId();
                             if (selectedTestitemIds.size() > 0) {
                                 int lastTestitemId = selectedTestitemIds.get(selectedTestitemIds.size() - 1);
                                 PreferenceHelper.putBoolean(getActivity(),"isLast_Ponint","isLast_Ponint",clickTestitemId == lastTestitemId);

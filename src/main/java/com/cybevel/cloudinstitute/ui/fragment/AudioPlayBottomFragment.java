@@ -558,7 +558,7 @@ public class AudioPlayBottomFragment extends Fragment implements OnPlayerEventLi
         savedMax = event.max;
         savedProgress = event.progress;
         binding.donutProgress.setMax(event.max);
-        binding.donutProgress.setProgress((int)event.progress);
+        binding.donutProgress.setProgress(event.progress);
 
     }
 

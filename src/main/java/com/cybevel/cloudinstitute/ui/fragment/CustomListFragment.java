@@ -310,7 +310,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
 
         Log.i(TAG, "activity.currentIndex-------------->" + String.valueOf(activity.currentIndex));
 
-        position= (Integer) activity.testItemIds.get(activity.currentIndex - 1 < 0 ? 0 : activity.currentIndex);
+        position= activity.testItemIds.get(activity.currentIndex - 1 < 0 ? 0 : activity.currentIndex);
 
         Log.i(TAG, "activity.currentIndex-------------->" +  activity.testItemIds.toString());
 
@@ -476,7 +476,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
 
         hashMap = new HashMap<>();
 
-        position= (Integer) activity.testItemIds.get(activity.currentIndex - 1 < 0 ? 0 : activity.currentIndex);
+        position= activity.testItemIds.get(activity.currentIndex - 1 < 0 ? 0 : activity.currentIndex);
         hashMap.put("testitemsId", String.valueOf(position));
         hashMap.put("uid",String.valueOf(loginUid));
 
@@ -541,7 +541,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
         String url="http://exam.example/api/testitems/save_collect";
 
         hashMap = new HashMap<>();
-        position= (Integer) activity.testItemIds.get(activity.currentIndex - 1 < 0 ? 0 : activity.currentIndex);
+        position= activity.testItemIds.get(activity.currentIndex - 1 < 0 ? 0 : activity.currentIndex);
 
         hashMap.put("testitemsId", String.valueOf(position));
         hashMap.put("uid",String.valueOf(loginUid));
@@ -937,7 +937,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
 
                 if (BaseApplication.getApplication().isLogin()) {
 
-                    Boolean boolean1 = (Boolean) activity.getIsColletMap().get(activity.testItemIds.get(activity.currentIndex - 1 >= 0 ? activity.currentIndex : 0));
+                    Boolean boolean1 = activity.getIsColletMap().get(activity.testItemIds.get(activity.currentIndex - 1 >= 0 ? activity.currentIndex : 0));
 
                     if (boolean1) {
 

@@ -1162,7 +1162,7 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 	}
 	//从错题本中删除
 		public void delect(){
-			CollectQuestion collect = (CollectQuestion) activity.getCollectedQuestions().get(
+			CollectQuestion collect = activity.getCollectedQuestions().get(
      		activity.getCurrentPosition());
 			jsonParser = new JSONParser();
 			String url = "http://quiz-api.example/api/testpaper/question/delect_collect";
@@ -1216,7 +1216,7 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 		}
 		
 		private void deCollect() {
-			CollectQuestion collect = (CollectQuestion) activity.getTypeOneQuestions().get(
+			CollectQuestion collect = activity.getTypeOneQuestions().get(
 		    		activity.getCurrentPosition());
 			jsonParser = new JSONParser();
 			String url = "http://quiz-api.example/api/testpaper/question/delect_collect";
@@ -1272,7 +1272,7 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 		}
 
 		private void Collect() {
-			CollectQuestion collect = (CollectQuestion) activity.getTypeOneQuestions().get(
+			CollectQuestion collect = activity.getTypeOneQuestions().get(
 		    		activity.getCurrentPosition());
 			jsonParser = new JSONParser();
 			String url = "http://quiz-api.example/api/testpaper/question/question_collect";

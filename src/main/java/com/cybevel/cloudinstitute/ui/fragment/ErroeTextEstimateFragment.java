@@ -1208,7 +1208,7 @@ public class ErroeTextEstimateFragment extends BaseQuestionFragment implements W
 
     // 删除收藏
     public void delect() {
-        CollectQuestion collect = (CollectQuestion) activity
+        CollectQuestion collect = activity
                 .getCollectedQuestions().get(activity.getCurrentPosition());
         jsonParser = new JSONParser();
         String url = "http://app.example/api/testpaper/question/delect_collect";// 删除

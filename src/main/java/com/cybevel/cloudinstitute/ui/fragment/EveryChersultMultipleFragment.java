@@ -325,7 +325,7 @@ public class EveryChersultMultipleFragment extends BaseQuestionFragment implemen
             for (int i = 0; i < testitemsList.size(); i++) {
                 View view = inflater.inflate(R.layout.view_parse_item4,
                         null);
-                TestItems tItems = (TestItems) testitemsList.get(i);
+                TestItems tItems = testitemsList.get(i);
                 int id = tItems.getId();
                 TextView tv_parse_txt = (TextView) view.findViewById(R.id.tv_parse_txt);
                 tv_parse_txt.setText(testitemsList.get(i).getName());

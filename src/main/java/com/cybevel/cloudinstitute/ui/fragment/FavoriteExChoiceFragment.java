@@ -250,7 +250,7 @@ public class FavoriteExChoiceFragment extends BaseQuestionFragment implements We
         tv_parse_14.setText(collectQuestion.getQuestion().getShopName() + " >");
         if (collectQuestion.getQuestion().getCoverImg().size() > 0) {
             iv_img.setVisibility(View.VISIBLE);
-            ImageLoaderHelper.getInstance().loadImage("http://app.example" + (String) collectQuestion.getQuestion().getCoverImg().get(0), iv_img);
+            ImageLoaderHelper.getInstance().loadImage("http://app.example" + collectQuestion.getQuestion().getCoverImg().get(0), iv_img);
         } else {
             iv_img.setVisibility(View.GONE);
         }
@@ -695,7 +695,7 @@ public class FavoriteExChoiceFragment extends BaseQuestionFragment implements We
 
     @Override
     public void onClick(View v) {
-        collectQuestion = (CollectQuestion) activity.getAllQuestions().get(activity.getPosition());
+        collectQuestion = activity.getAllQuestions().get(activity.getPosition());
         switch (v.getId()) {
             case R.id.tv_index:
                 getData(R.id.tv_index);
@@ -734,7 +734,7 @@ public class FavoriteExChoiceFragment extends BaseQuestionFragment implements We
                 break;
             case R.id.iv_img:// 点击显示图片
                 intent = new Intent(getActivity(), DragImagePreviewActivity.class);
-                intent.putExtra("img", (String) collectQuestion.getQuestion().getCoverImg().get(0));
+                intent.putExtra("img", collectQuestion.getQuestion().getCoverImg().get(0));
                 getActivity().startActivity(intent);
                 break;
             case R.id.participate_discussions:// 参与讨论

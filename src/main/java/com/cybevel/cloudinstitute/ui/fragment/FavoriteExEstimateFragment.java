@@ -239,7 +239,7 @@ public class FavoriteExEstimateFragment extends BaseQuestionFragment implements 
         tv_parse_14.setText(collectQuestion.getQuestion().getShopName() + " >");
         if (collectQuestion.getQuestion().getCoverImg().size() > 0) {
             iv_img.setVisibility(View.VISIBLE);
-            ImageLoaderHelper.getInstance().loadImage("http://api.example" + (String) collectQuestion.getQuestion().getCoverImg().get(0), iv_img);
+            ImageLoaderHelper.getInstance().loadImage("http://api.example" + collectQuestion.getQuestion().getCoverImg().get(0), iv_img);
         } else {
             iv_img.setVisibility(View.GONE);
         }
@@ -675,7 +675,7 @@ public class FavoriteExEstimateFragment extends BaseQuestionFragment implements 
 
     @Override
     public void onClick(View v) {
-        collectQuestion = (CollectQuestion) activity.getAllQuestions().get(activity.getPosition());
+        collectQuestion = activity.getAllQuestions().get(activity.getPosition());
         switch (v.getId()) {
             case R.id.tv_index:
                 getData(R.id.tv_index);
@@ -714,7 +714,7 @@ public class FavoriteExEstimateFragment extends BaseQuestionFragment implements 
                 break;
             case R.id.iv_img:
                 Intent intent = new Intent(getActivity(), DragImagePreviewActivity.class);
-                intent.putExtra("img", (String) collectQuestion.getQuestion().getCoverImg().get(0));
+                intent.putExtra("img", collectQuestion.getQuestion().getCoverImg().get(0));
                 getActivity().startActivity(intent);
                 break;
             case R.id.participate_discussions:

@@ -281,7 +281,7 @@ public class FavoriteExMultipleFragment extends BaseQuestionFragment implements
         if (collectQuestion.getQuestion().getCoverImg().size() > 0) {
             iv_img.setVisibility(View.VISIBLE);
             String url = "http://api.quizapp.example"
-                    + (String) collectQuestion.getQuestion().getCoverImg().get(0);
+                    + collectQuestion.getQuestion().getCoverImg().get(0);
             ImageLoaderHelper.getInstance().loadImage(url, iv_img);
         } else {
             iv_img.setVisibility(View.GONE);
@@ -662,7 +662,7 @@ public class FavoriteExMultipleFragment extends BaseQuestionFragment implements
     @SuppressWarnings("deprecation")
     @Override
     public void onClick(View v) {
-        collectQuestion = (CollectQuestion) activity.getAllQuestions().get(activity.getPosition());
+        collectQuestion = activity.getAllQuestions().get(activity.getPosition());
         switch (v.getId()) {
             case R.id.tv_index:
                 LogUtils.e(TAG, "tv_index");
@@ -712,7 +712,7 @@ public class FavoriteExMultipleFragment extends BaseQuestionFragment implements
 
             case R.id.iv_img:
                 Intent intent2 = new Intent(getActivity(), DragImagePreviewActivity.class);
-                intent2.putExtra("img", (String) collectQuestion.getQuestion().getCoverImg().get(0));
+                intent2.putExtra("img", collectQuestion.getQuestion().getCoverImg().get(0));
                 getActivity().startActivity(intent2);
                 break;
 

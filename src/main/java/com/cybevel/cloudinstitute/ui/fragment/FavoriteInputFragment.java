@@ -725,7 +725,7 @@ public class FavoriteInputFragment extends BaseQuestionFragment implements Weibo
 
     @Override
     public void onClick(View v) {
-        collectQuestion = (CollectQuestion) activity.getAllQuestions().get(activity.getPosition());
+        collectQuestion = activity.getAllQuestions().get(activity.getPosition());
         switch (v.getId()) {
             case R.id.tv_index:
                 getData(R.id.tv_index);

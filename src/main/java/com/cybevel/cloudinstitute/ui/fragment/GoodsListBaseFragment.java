@@ -39,7 +39,7 @@ public class GoodsListBaseFragment extends BasePullToListViewFragment<GoodsListD
             return null;
         }
         //检验返回的列表
-        ArrayList<GoodsListData.GoodsBean.ListBean> list = (ArrayList<GoodsListData.GoodsBean.ListBean>) goodsBean.getList();
+        ArrayList<GoodsListData.GoodsBean.ListBean> list = goodsBean.getList();
         if (list == null) {
             return null;
         }

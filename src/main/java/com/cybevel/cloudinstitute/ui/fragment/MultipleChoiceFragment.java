@@ -183,7 +183,7 @@ public class MultipleChoiceFragment extends BaseQuestionFragment implements Weib
         tv_tile1.append(Html.fromHtml(FilterHtmlUtil.FilterHtml(checkboxte.getPic_title()), urlImgGetterCb, null));
         if (checkboxte.getCoverImg().size() > 0) {
             iv_img.setVisibility(View.VISIBLE);
-            ImageLoaderHelper.getInstance().loadImage("http://api.example" + (String) checkboxte.getCoverImg().get(0), iv_img);
+            ImageLoaderHelper.getInstance().loadImage("http://api.example" + checkboxte.getCoverImg().get(0), iv_img);
         } else {
             iv_img.setVisibility(View.GONE);
         }
@@ -577,7 +577,7 @@ public class MultipleChoiceFragment extends BaseQuestionFragment implements Weib
                 break;
             case R.id.iv_img:
                 Intent intent = new Intent(getActivity(), DragImagePreviewActivity.class);
-                intent.putExtra("img", (String) checkboxte.getCoverImg().get(0));
+                intent.putExtra("img", checkboxte.getCoverImg().get(0));
                 getActivity().startActivity(intent);
                 break;
             case R.id.iv_desc_4:
@@ -1200,7 +1200,7 @@ public class MultipleChoiceFragment extends BaseQuestionFragment implements Weib
         if (pWindow.isShowing()) {
             pWindow.dismiss();
         } else {
-            pWindow.showAsDropDown(tv_index, (int) tv_index.getWidth() / 2, 18);
+            pWindow.showAsDropDown(tv_index, tv_index.getWidth() / 2, 18);
             activity.backgroundAlpha(0.7f);// 弹出菜单背景色由亮变暗
         }
 

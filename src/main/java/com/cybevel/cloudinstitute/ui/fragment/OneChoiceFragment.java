@@ -223,7 +223,7 @@ public class OneChoiceFragment extends BaseQuestionFragment implements WeiboAuth
 				FilterHtmlUtil.FilterHtml(radioboxte.getPic_title()), p, null));
 		if(radioboxte.getCoverImg().size()>0){
 			iv_img.setVisibility(View.VISIBLE);
-			ImageLoaderHelper.getInstance().loadImage("http://app-server.example"+(String) radioboxte.getCoverImg().get(0),iv_img);
+			ImageLoaderHelper.getInstance().loadImage("http://app-server.example"+radioboxte.getCoverImg().get(0),iv_img);
 		}else{
 			iv_img.setVisibility(View.GONE);
 		}
@@ -630,7 +630,7 @@ public class OneChoiceFragment extends BaseQuestionFragment implements WeiboAuth
             break;
         case R.id.iv_img:
             Intent intent=new Intent(getActivity(), DragImagePreviewActivity.class);
-            intent.putExtra("img",(String) radioboxte.getCoverImg().get(0));
+            intent.putExtra("img",radioboxte.getCoverImg().get(0));
             getActivity().startActivity(intent);
             break;
 		case R.id.iv_desc_4:

@@ -590,7 +590,7 @@ public class OverYearsEFragment extends BaseQuestionFragment implements WeiboAut
 			break;
 		case R.id.iv_img:
 			Intent intent = new Intent(getActivity(), DragImagePreviewActivity.class);
-			intent.putExtra("img", (String) estimate.getCoverImg().get(0));
+			intent.putExtra("img", estimate.getCoverImg().get(0));
 			getActivity().startActivity(intent);
 			break;
 		case R.id.llayout01:

@@ -417,7 +417,7 @@ public class QuestionChersultChoiceFragment extends BaseFragment {
                 Intent intent = new Intent(getActivity(), DragImagePreviewActivity.class);
                 // This is reached only when iv_img was made visible, which requires at least one
                 // cover image, so element 0 exists.
-                intent.putExtra("img", (String) questionChersultBean.getQuestion().getCoverImg().get(0));
+                intent.putExtra("img", questionChersultBean.getQuestion().getCoverImg().get(0));
                 getActivity().startActivity(intent);
                 break;
 

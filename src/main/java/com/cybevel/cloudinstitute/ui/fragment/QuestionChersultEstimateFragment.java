@@ -147,7 +147,7 @@ public class QuestionChersultEstimateFragment extends BaseFragment{
 		if(questionChersultBean.getQuestion().getCoverImg().size()>0){
 			iv_img.setVisibility(View.VISIBLE);
 			ImageLoaderHelper.getInstance().loadImage("http://media.example"
-					+ (String) questionChersultBean.getQuestion().getCoverImg().get(0), iv_img);
+					+ questionChersultBean.getQuestion().getCoverImg().get(0), iv_img);
 		}else{
 			iv_img.setVisibility(View.GONE);
 		}
@@ -391,7 +391,7 @@ public class QuestionChersultEstimateFragment extends BaseFragment{
 		// get(0) has an element. The extra carries the relative path without the host prefix.
 		case R.id.iv_img:
 			Intent intent = new Intent(getActivity(),DragImagePreviewActivity.class);
-			intent.putExtra("img", (String) questionChersultBean.getQuestion().getCoverImg().get(0));
+			intent.putExtra("img", questionChersultBean.getQuestion().getCoverImg().get(0));
 			getActivity().startActivity(intent);
 			break;
 		default:

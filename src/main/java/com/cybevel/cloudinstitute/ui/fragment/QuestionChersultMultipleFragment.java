@@ -213,7 +213,7 @@ public class QuestionChersultMultipleFragment extends BaseFragment{
 		if (questionChersultBean.getQuestion().getCoverImg().size() > 0) {
 			iv_img.setVisibility(View.VISIBLE);
 			ImageLoaderHelper.getInstance().loadImage("http://images.example"
-					+ (String) questionChersultBean.getQuestion().getCoverImg().get(0), iv_img);
+					+ questionChersultBean.getQuestion().getCoverImg().get(0), iv_img);
 
 		} else {
 			iv_img.setVisibility(View.GONE);
@@ -489,7 +489,7 @@ public class QuestionChersultMultipleFragment extends BaseFragment{
 		switch (v.getId()) {
 		case R.id.iv_img:
 			Intent intent = new Intent(getActivity(), DragImagePreviewActivity.class);
-			intent.putExtra("img", (String) questionChersultBean.getQuestion().getCoverImg().get(0));		
+			intent.putExtra("img", questionChersultBean.getQuestion().getCoverImg().get(0));		
 			getActivity().startActivity(intent);
 			break;
 		

@@ -91,7 +91,7 @@ public class AttentionMemberListFragment extends DataBindingBaseFragment<Fragmen
                 if (view.getId() == R.id.imgSelectState) {
 
                     List<AttGroupInfoChildBean> items = groupInfoListBean.getItems();
-                    GroupInfoListSecondBean subItem = (GroupInfoListSecondBean) groupInfoListBean.getSubItem(0);
+                    GroupInfoListSecondBean subItem = groupInfoListBean.getSubItem(0);
 
                     if (subItem == null) {
                         return;

@@ -78,7 +78,7 @@ public class ChatHistoryListActivity extends DataBindingBaseActivity<ActivityCha
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The row is read from the adapter's data, because setNewData swapped the response
                 // list in. The groups field is never filled by loadGroups.
-                MsgLogListGroupListBean.DataBeanX group = (MsgLogListGroupListBean.DataBeanX)ChatHistoryListActivity.this.adapter.getData().get(position);
+                MsgLogListGroupListBean.DataBeanX group = ChatHistoryListActivity.this.adapter.getData().get(position);
                 String customerId = group.getCustomerId();
                 Bundle bundle = new Bundle();
                 bundle.putString("customerId", customerId);

@@ -1981,7 +1981,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
         if (info == null) {
             return;
         }
-        DownloadTask downloadTask = (DownloadTask) OkDownload.getInstance().getTaskMap().get(info.getId());
+        DownloadTask downloadTask = OkDownload.getInstance().getTaskMap().get(info.getId());
 
         if (downloadTask != null) {
             if (downloadTask.progress.status == 3) {

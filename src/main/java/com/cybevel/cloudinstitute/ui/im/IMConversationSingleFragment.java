@@ -203,7 +203,7 @@ public class IMConversationSingleFragment extends DataBindingBaseFragment<Activi
     private void mergeConversations(List<ConversationInfo> list) {
         List<ConversationInfo> newDataSources = new ArrayList<>();
         for(int i = 0; i < list.size();i++) {
-            newDataSources.add((ConversationInfo) list.get(i).clone());
+            newDataSources.add(list.get(i).clone());
         }
         // Only Group conversations are dropped here, while setData keeps C2C alone. Any other type
         // that arrives through this path stays in the list.
@@ -339,7 +339,7 @@ public class IMConversationSingleFragment extends DataBindingBaseFragment<Activi
     private void setData(List<ConversationInfo> dataSource) {
         List<ConversationInfo> newDataSources = new ArrayList<>();
         for(int i = 0; i < dataSource.size();i++) {
-            newDataSources.add((ConversationInfo) dataSource.get(i).clone());
+            newDataSources.add(dataSource.get(i).clone());
         }
 
         Iterator<ConversationInfo> iterator = newDataSources.iterator();

@@ -113,7 +113,7 @@ public class SearchMessageActivity extends DataBindingBaseActivity<ActivitySearc
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads from the adapter's current data, which each search replaces via
                 // setNewData.
-                ChatMessageBean messageBean = (ChatMessageBean) messageAdapter.getData().get(position);
+                ChatMessageBean messageBean = messageAdapter.getData().get(position);
                 BuildConfigAnalysisUtil.recordEventWithMap("chat_msg_record_search_resultList_click", buildRequestParams(messageBean.getMsgType()));
 
                 Bundle bundle = new Bundle();

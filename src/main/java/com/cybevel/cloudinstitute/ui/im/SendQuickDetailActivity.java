@@ -122,7 +122,7 @@ public class SendQuickDetailActivity extends DataBindingBaseActivity<ActivitySen
                     // tapped position.
                     List<String> toPreUrlList = new ArrayList<>();
                     for (int i = 0; i < imageAdapter.getData().size(); i++) {
-                        toPreUrlList.add(((ImgsBean) imageAdapter.getData().get(i)).getPath());
+                        toPreUrlList.add(imageAdapter.getData().get(i).getPath());
                     }
 
                     List imageInfoList = ImagePreviewUtil.toViewInfoList(toPreUrlList);

@@ -161,7 +161,7 @@ public class NewQAChildrenFragment extends BaseSmartRefreshFragment<QuestionAnsw
         if (DoubleClickUtil.isFastDoubleClick(view, 1000L)) {
             return;
         }
-        int id = ((QuestionAnswerItemBean) getDataList().get(position)).getId();
+        int id = getDataList().get(position).getId();
         RecommendSystemModel.quesCommClick(id, position, 2, unitType);
         mContext.startActivity(AskAnswerDetailActivity.newIntent(mContext, unitType, id));
     }

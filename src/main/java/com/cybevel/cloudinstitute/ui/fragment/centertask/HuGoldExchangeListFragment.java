@@ -62,7 +62,7 @@ public class HuGoldExchangeListFragment extends DataBindingBaseFragment<Fragment
         adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             // Reads the item from the adapter's current data at the clicked position, so it
             // reflects the latest setNewData or addData.
-            HuGoldExchangeListData.DataBean.ItemsBean bean = (HuGoldExchangeListData.DataBean.ItemsBean) adapter.getData().get(i);
+            HuGoldExchangeListData.DataBean.ItemsBean bean = adapter.getData().get(i);
             HuGoldExchangeDetailActivity.launch(requireActivity(), bean.getId());
         });
     }

@@ -611,7 +611,7 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
         List<TimeLineNewDataBean.DataBean.ListBean> lists = adapter.getData();
         // The click position indexes the adapter's data. A note_type of -1 opens the dynamic
         // detail; any other value opens the note detail with the whole bean.
-        TimeLineNewDataBean.DataBean.ListBean bean = (TimeLineNewDataBean.DataBean.ListBean) lists.get(position);
+        TimeLineNewDataBean.DataBean.ListBean bean = lists.get(position);
         int timeLineId = bean.getId();
         int noteId = bean.getNote_type();
         if (noteId != -1) { //云笔记
@@ -710,7 +710,7 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
         int id = likeCommitEvent.getId();
 
         for (int i = 0; i < dynamicAdapter.getData().size(); i++) {
-            TimeLineNewDataBean.DataBean.ListBean listBean = (TimeLineNewDataBean.DataBean.ListBean) dynamicAdapter.getData().get(i);
+            TimeLineNewDataBean.DataBean.ListBean listBean = dynamicAdapter.getData().get(i);
 
             StringBuilder builder = new StringBuilder();
             builder.append(listBean.getId()).append(" - ").append(id);
@@ -752,7 +752,7 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
         if (type == 1) {
             // 更改评论数
             for (int i = 0; i < dynamicAdapter.getData().size(); i++) {
-                TimeLineNewDataBean.DataBean.ListBean dataBean = (TimeLineNewDataBean.DataBean.ListBean) dynamicAdapter.getData().get(i);
+                TimeLineNewDataBean.DataBean.ListBean dataBean = dynamicAdapter.getData().get(i);
                 if (dataBean.getId() == id) {
                     String commentCount = dataBean.getCommentCount();
                     // commentCount is a string and must parse as an integer, or Integer.valueOf
@@ -783,7 +783,7 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
         } else if (type == 2) {
             // 删除
             for (int i = 0; i < dynamicAdapter.getData().size(); i++) {
-                TimeLineNewDataBean.DataBean.ListBean dataBean = (TimeLineNewDataBean.DataBean.ListBean) dynamicAdapter.getData().get(i);
+                TimeLineNewDataBean.DataBean.ListBean dataBean = dynamicAdapter.getData().get(i);
                 if (dataBean.getId() == id) {
                     dynamicAdapter.remove(i);
                     break;
@@ -797,7 +797,7 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
             if (dynamicAdapter.getData().size() > replyCommitEvent.getReplyViewBean().getIndexPosition()) {
                 int askId = replyCommitEvent.getReplyViewBean().getAskId();
                 for (int i = 0; i < dynamicAdapter.getData().size(); i++) {
-                    TimeLineNewDataBean.DataBean.ListBean dataBean = (TimeLineNewDataBean.DataBean.ListBean) dynamicAdapter.getData().get(i);
+                    TimeLineNewDataBean.DataBean.ListBean dataBean = dynamicAdapter.getData().get(i);
                     if (dataBean.getId() == askId) {
                         int commentCount = Integer.valueOf(dataBean.getCommentCount());
                         dataBean.setCommentCount(String.valueOf(commentCount + 1));

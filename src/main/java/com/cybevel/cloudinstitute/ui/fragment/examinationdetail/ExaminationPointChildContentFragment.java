@@ -246,7 +246,7 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
     public final void setupQuestionAsk(ExamPointPageBean pageBean) {
         QuestionAskPage askPage = pageBean.getQuestionAskPage();
         if (askPage != null) {
-            ArrayList<AskPage> askQuestionList = (ArrayList<AskPage>) askPage.getList();
+            ArrayList<AskPage> askQuestionList = askPage.getList();
             if (askQuestionList != null && askQuestionList.size() > 0) {
                 ExamQuestionAdapter adapter = new ExamQuestionAdapter(askQuestionList);
                 adapter.setTestitemsId(testItemsId);

@@ -1359,7 +1359,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
 
         // Keeps the furthest point reached: the current position in seconds or the saved progress,
         // whichever is larger. Playing at 45 with 120 saved keeps 120.
-        int examinationProgress = Math.max((int) (playerView.getCurrentPosition() / 1000), getSavedProgress());
+        int examinationProgress = Math.max(playerView.getCurrentPosition() / 1000, getSavedProgress());
 
         if (videoSaveBean != null) {
             videoSaveBean.setExaminationProgress(examinationProgress);
@@ -1623,7 +1623,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
      */
     private void onPlayStateBtnClick(int state) {
         if (state == 3) {
-            int currentPosition = (int) (playerView.getCurrentPosition() / 1000);
+            int currentPosition = playerView.getCurrentPosition() / 1000;
 
             videoSaveBean.setExaminationProgress(currentPosition);
 
@@ -2505,7 +2505,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     public final void showQuestions(ExamPointPageBean bean) {
         QuestionAskPage page = bean.getQuestionAskPage();
         if (page != null) {
-            ArrayList<AskPage> lists = (ArrayList<AskPage>) page.getList();
+            ArrayList<AskPage> lists = page.getList();
             if (lists != null && lists.size() > 0) {
                 ExamQuestionAdapter adapter = new ExamQuestionAdapter(lists);
                 adapter.setTestitemsId(testItemId);
@@ -3490,7 +3490,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         if (playerView.isPlaying()) {
 
             long duration = playerView.getDuration() / 1000;//转化为秒
-            int progress = (int) (playerView.getCurrentPosition() / 1000);
+            int progress = playerView.getCurrentPosition() / 1000;
             if (videoSaveBean != null) {
                 if (duration > 0) {
                     videoSaveBean.setVideoDuration(duration);
@@ -3568,7 +3568,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             return;
         }
 
-        AskPage ask = (AskPage) pageBean.getTestitemsAskPage().getList().get(0);
+        AskPage ask = pageBean.getTestitemsAskPage().getList().get(0);
         if (ask.getTestitems_id() == event.getTestItemId()) {
             loadData(false);
         }

@@ -75,7 +75,7 @@ public class CourseContentListFragment extends DataBindingBaseFragment<FragmentC
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 CourseDetailData.ClassifyListBean.ListBean item =
-                        (CourseDetailData.ClassifyListBean.ListBean) adapter.getData().get(position);
+                        adapter.getData().get(position);
                 showWaitDialog();
                 examPointModel.examPointHomePage((RxAppCompatActivity) mContext, item.getTestitemsId(), 0,
                         new BaseListener<ExamPointPageBean>() {
@@ -104,7 +104,7 @@ public class CourseContentListFragment extends DataBindingBaseFragment<FragmentC
                                 hideWaitDialog();
                                 for (int i = 0; i < adapter.getData().size(); i++) {
                                     CourseDetailData.ClassifyListBean.ListBean listBean =
-                                            (CourseDetailData.ClassifyListBean.ListBean) adapter.getData().get(i);
+                                            adapter.getData().get(i);
                                     if (i == position) {
                                         listBean.setCheck(true);
                                     } else {

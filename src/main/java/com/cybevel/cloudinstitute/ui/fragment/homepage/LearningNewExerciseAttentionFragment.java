@@ -528,7 +528,7 @@ public class LearningNewExerciseAttentionFragment extends LearningNewChildBaseFr
         if (!BaseApplication.getInstance().isLogin()) {
             mBinding.contentView.setVisibility(View.GONE);
             mBinding.unLoginView.setVisibility(View.VISIBLE);
-            mBinding.unLoginView.setOnClickListener(view -> onUnLoginClick((View) view));
+            mBinding.unLoginView.setOnClickListener(view -> onUnLoginClick(view));
         } else {
             mBinding.unLoginView.setVisibility(View.GONE);
             mBinding.contentView.setVisibility(View.VISIBLE);

@@ -1272,7 +1272,7 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
             List<BookData> bookList = adapter.getData();
             int bookLength = bookList.size();
             for (int i = 0; i < bookLength; i++) {
-                BookData bookData1 = (BookData) bookList.get(i);
+                BookData bookData1 = bookList.get(i);
                 if (i == position) {
                     bookData1.setSelect(true);
                     selectedIndex = position;

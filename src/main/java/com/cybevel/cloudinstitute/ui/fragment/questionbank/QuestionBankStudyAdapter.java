@@ -633,7 +633,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
         // position indexes the detail list that was handed to the nested adapter. open == 1 plays
         // the video, and anything else opens the purchase screen. The click is logged in both
         // cases.
-        LearningDetailData data = (LearningDetailData) itemData.getDetail().get(position);
+        LearningDetailData data = itemData.getDetail().get(position);
         if (data != null) {
             if (data.getOpen() == 1) {
                 //查看详情
@@ -1020,7 +1020,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
         if (BaseApplication.getInstance().getUserId() > 0 && bean.getGroupList() != null) {
             if (bean.getGroupList().size() == 1) {
                 Intent intent = new Intent(mContext, LearningGroupDynamicActivity.class);
-                intent.putExtra("groupId", ((LearningGroupData) bean.getGroupList().get(0)).getGroupId());
+                intent.putExtra("groupId", bean.getGroupList().get(0).getGroupId());
                 mContext.startActivity(intent);
             } else {
                 Intent intent = new Intent(mContext, LearningGroupListActivity.class);

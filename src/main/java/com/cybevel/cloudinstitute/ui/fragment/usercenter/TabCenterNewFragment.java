@@ -803,7 +803,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
 
     private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // 偏移百分比
-        float percent = (float) Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
+        float percent = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
         if (percent > 0.95) {
             percent = 1f;
         }

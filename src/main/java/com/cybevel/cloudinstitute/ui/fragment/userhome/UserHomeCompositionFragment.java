@@ -274,7 +274,7 @@ public class UserHomeCompositionFragment extends DataBindingBaseFragment<Fragmen
 
 
     private void openDetail(BaseQuickAdapter adapter, View view, int position) {
-        TimeLineNewDataBean.DataBean.ListBean bean = (TimeLineNewDataBean.DataBean.ListBean) this.adapter.getData().get(position);
+        TimeLineNewDataBean.DataBean.ListBean bean = this.adapter.getData().get(position);
         if (bean == null) {
             return;
         }

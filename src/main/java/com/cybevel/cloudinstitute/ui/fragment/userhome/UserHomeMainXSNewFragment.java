@@ -142,7 +142,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
     // 处理AppBarLayout的滚动效果
     private void updateTitleAlpha(AppBarLayout appBarLayout, int verticalOffset) {
         // 计算滚动百分比（0-1）
-        float percentage = (float) Math.abs(verticalOffset * 1.0F) / appBarLayout.getTotalScrollRange();
+        float percentage = Math.abs(verticalOffset * 1.0F) / appBarLayout.getTotalScrollRange();
 
         // 接近完全折叠时直接视为完全折叠
         if (percentage > 0.95) {

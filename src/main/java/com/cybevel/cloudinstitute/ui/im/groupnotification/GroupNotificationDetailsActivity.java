@@ -258,7 +258,7 @@ public class GroupNotificationDetailsActivity extends DataBindingBaseActivity<Ac
                             AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_picture_click");
                             List<String> imgList = new ArrayList<>();
                             for(int i = 0;i<itemImgAdapter.getData().size();i++){
-                                imgList.add(((ImageBean) itemImgAdapter.getData().get(i)).getPath());
+                                imgList.add(itemImgAdapter.getData().get(i).getPath());
                             }
                             List<UserViewInfo> list = ImagePreviewUtil.toViewInfoList(imgList);
                             // Thumbnail bounds are captured from the first visible position so the

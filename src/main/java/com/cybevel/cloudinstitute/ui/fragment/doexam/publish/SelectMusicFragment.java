@@ -210,7 +210,7 @@ public class SelectMusicFragment extends DataBindingBaseFragment<FragmentSelectM
 
 
     private void onCollectClick(BaseQuickAdapter adapter, View view, int position) {
-        SelectMusicData.DataBean bean = (SelectMusicData.DataBean) this.adapter.getData().get(position);
+        SelectMusicData.DataBean bean = this.adapter.getData().get(position);
         // Any non-zero collect state counts as collected and flips to 0. Zero flips to 1.
         int collectState = bean.getIsCollect() == 0 ? 1 : 0;
         model.collectMusicList(this, collectState, bean.getMusicId(), new DoExamPublishModel.CollectMusicListener() {

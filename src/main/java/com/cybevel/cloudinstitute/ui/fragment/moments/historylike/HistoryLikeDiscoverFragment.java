@@ -186,7 +186,7 @@ public class HistoryLikeDiscoverFragment extends HistoryLikeBaseFragment<Fragmen
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The adapter's data is likedList after setNewData, so the position indexes the
                 // accumulated items.
-                TimeLineNewDataBean.DataBean.ListBean bean = (TimeLineNewDataBean.DataBean.ListBean) HistoryLikeDiscoverFragment.this.adapter.getData().get(position);
+                TimeLineNewDataBean.DataBean.ListBean bean = HistoryLikeDiscoverFragment.this.adapter.getData().get(position);
                 if (bean != null) {
                     // Items with an infoType other than 1 or 2 are ignored when clicked.
                     if (bean.getInfoType() == 2) {  // 视频

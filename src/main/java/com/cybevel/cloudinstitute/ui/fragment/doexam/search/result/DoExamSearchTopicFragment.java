@@ -45,7 +45,7 @@ public class DoExamSearchTopicFragment extends DoExamSearchResultBaseFragment {
      * was registered on.
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        DoExamSearchResultData searchResultData = (DoExamSearchResultData) this.adapter.getData().get(position);
+        DoExamSearchResultData searchResultData = this.adapter.getData().get(position);
         //传递参数 话题
         DoExamTopicListActivity.startWithTopic(requireActivity(), searchResultData.getTopicContent());
     }

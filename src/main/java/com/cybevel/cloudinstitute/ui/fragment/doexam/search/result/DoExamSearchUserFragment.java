@@ -55,7 +55,7 @@ public class DoExamSearchUserFragment extends DoExamSearchResultBaseFragment {
         if (!checkLogin()) {
             return;
         }
-        DoExamSearchResultData searchResultData = (DoExamSearchResultData) this.adapter.getData().get(position);
+        DoExamSearchResultData searchResultData = this.adapter.getData().get(position);
         UserHomeActivity.start(requireActivity(), searchResultData.getUserId());
     }
 
@@ -67,7 +67,7 @@ public class DoExamSearchUserFragment extends DoExamSearchResultBaseFragment {
         if (!checkLogin()) {
             return;
         }
-        DoExamSearchResultData searchResultData = (DoExamSearchResultData) this.adapter.getData().get(position);
+        DoExamSearchResultData searchResultData = this.adapter.getData().get(position);
         final int follow = searchResultData.getAttentionStatus() == 0 || searchResultData.getAttentionStatus() == 3 ?
                 TimelineUtil.Follow.FOLLOW : TimelineUtil.Follow.UNFOLLOW;
         showWaitDialog();

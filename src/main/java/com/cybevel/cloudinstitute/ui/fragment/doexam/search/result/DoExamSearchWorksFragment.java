@@ -60,7 +60,7 @@ public class DoExamSearchWorksFragment extends DoExamSearchResultBaseFragment {
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         StringBuilder ids = new StringBuilder();
         for (int i = 0; i < this.adapter.getData().size(); i++) {
-            String id = ((DoExamSearchResultData) this.adapter.getData().get(i)).getId();
+            String id = this.adapter.getData().get(i).getId();
             if (TextUtils.isEmpty(id)) {
                 continue;
             }
@@ -74,7 +74,7 @@ public class DoExamSearchWorksFragment extends DoExamSearchResultBaseFragment {
                 ids.toString(),
                 null,
                 5,
-                ((DoExamSearchResultData) this.adapter.getData().get(position)).getId());
+                this.adapter.getData().get(position).getId());
     }
 
     @Override
