@@ -74,7 +74,7 @@ public abstract class MVDataBindingBaseActivity<T extends ViewDataBinding, VM ex
             }
             // Scoped to this activity through ViewModelProvider, so the instance survives
             // configuration changes.
-            viewModel = (VM) createViewModel(this, viewModelClass);
+            viewModel = createViewModel(this, viewModelClass);
         }
         if (bindingVariableId > 0) {
             mBinding.setVariable(bindingVariableId, viewModel);

@@ -86,7 +86,7 @@ public abstract class MVDataBindingBaseFragment<T extends ViewDataBinding, VM ex
             } else {
                 viewModelClass = (Class<VM>) BaseViewModel.class;
             }
-            viewModel = (VM) createViewModel(this, viewModelClass);
+            viewModel = createViewModel(this, viewModelClass);
         }
         if (bindingVariableId <= 0) {
             bindingVariableId = getBindingVariableId();

@@ -43,7 +43,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
         } else if (!TextUtils.isEmpty(miPushMessage.getUserAccount())) {
             mUserAccount = miPushMessage.getUserAccount();
         }
-        String ext = (String) miPushMessage.getExtra().get("ext");
+        String ext = miPushMessage.getExtra().get("ext");
         if (TextUtils.isEmpty(ext)) {
             return;
         }

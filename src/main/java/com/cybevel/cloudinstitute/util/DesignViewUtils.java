@@ -25,7 +25,7 @@ public class DesignViewUtils {
     }
 
     public static boolean isAtTop(RecyclerView recyclerView) {
-        int offset = (int) recyclerView.computeVerticalScrollOffset();
+        int offset = recyclerView.computeVerticalScrollOffset();
         return offset <= 0;
     }
 

@@ -66,12 +66,12 @@ import com.cybevel.cloudinstitute2.util.TDevice;
 		btnCancel=(Button) rootView.findViewById(R.id.btn_cencel);
 		mSpace2= (Space) rootView.findViewById(R.id.space2);
 		// Tapping this empty area only dismisses; unlike cancel, it never calls the listener.
-		mViewEmpty=(View) rootView.findViewById(R.id.viewSharePop);
+		mViewEmpty=rootView.findViewById(R.id.viewSharePop);
 
 		mImgCommentaries = (ImageView) rootView.findViewById(R.id.img_commentaries);//文章点睛图片logo
 
 		mLinearShowReport = (LinearLayout) rootView.findViewById(R.id.linearReport);//举报框
-		mViewShowReport = (View) rootView.findViewById(R.id.viewReportLine);
+		mViewShowReport = rootView.findViewById(R.id.viewReportLine);
 		tvFriendName = (TextView) rootView.findViewById(R.id.tvFriendName);
 		tvFriendName.setText("考霸好友");
 

@@ -33,7 +33,7 @@ public class SmoothRoundProgressBar extends View {
      * Must equal the ring stroke width set in init, because the ring radius and the dot size are
      * both derived from it.
      */
-    private int strokeWidth = (int) SizeUtils.dp2px(4);
+    private int strokeWidth = SizeUtils.dp2px(4);
 
     public SmoothRoundProgressBar(Context context) {
         super(context);

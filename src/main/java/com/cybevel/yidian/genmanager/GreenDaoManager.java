@@ -141,7 +141,7 @@ public class GreenDaoManager<T> {
      * @return
      */
     public boolean isChatFileOutTime(String messageId) {
-        ChatFileBean chatFileBean = (ChatFileBean) getInstance().getDaoSession().getChatFileBeanDao()
+        ChatFileBean chatFileBean = getInstance().getDaoSession().getChatFileBeanDao()
                 .queryBuilder().where(ChatFileBeanDao.Properties.MessageId.eq(messageId)).build().unique();
         return chatFileBean != null && chatFileBean.getIsOutTime();
     }

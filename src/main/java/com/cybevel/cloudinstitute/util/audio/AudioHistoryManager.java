@@ -54,7 +54,7 @@ public class AudioHistoryManager {
         }
 
         //恢复播放进度
-        AudioProgressBean audioProgressBean = (AudioProgressBean)
+        AudioProgressBean audioProgressBean =
                 GreenDaoManager.getInstance().getAudioProgressBeanDao2()
                         .queryBuilder().build().unique();
 

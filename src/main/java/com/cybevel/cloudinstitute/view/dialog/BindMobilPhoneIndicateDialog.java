@@ -59,7 +59,7 @@ public class BindMobilPhoneIndicateDialog extends BaseEnsureDialog {
 
     @Override
     public int getDialogWidth() {
-        return (int) (TDevice.getScreenWidth() - TDevice.dpToPx(80));
+        return TDevice.getScreenWidth() - TDevice.dpToPx(80);
     }
 
 }

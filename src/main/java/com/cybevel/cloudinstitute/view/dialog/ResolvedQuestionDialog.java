@@ -181,7 +181,7 @@ public class ResolvedQuestionDialog extends Dialog {
     private void requestCommit(boolean isCustomer) {
         StringBuilder stringBuilder = new StringBuilder();
         for (int i = 0; i < gridResovledAdapter.getData().size(); i++) {
-            ResovledBean resovledBean = (ResovledBean) gridResovledAdapter.getData().get(i);
+            ResovledBean resovledBean = gridResovledAdapter.getData().get(i);
             if (resovledBean.isSelect()) {
                 stringBuilder.append(resovledBean.getTitle());
                 stringBuilder.append(",");

@@ -42,7 +42,7 @@ public class UserThemeDialog extends Dialog implements View.OnClickListener {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         // Stretches the dialog to the full display width. Together with BOTTOM gravity, this makes
         // a bottom sheet.
-        lp.width = (int) (display.getWidth());
+        lp.width = display.getWidth();
         // Makes the window slightly translucent.
         lp.alpha = 0.95f;
 

@@ -274,7 +274,7 @@ public class SpanExpandTextView extends DoExamExpandTextView {
     }
 
     public int dp2px(int dipValue) {
-        final float scale = (float) Resources.getSystem().getDisplayMetrics().density;
+        final float scale = Resources.getSystem().getDisplayMetrics().density;
         // Uses the system display density and rounds to the nearest pixel. Example: 15dp at
         // density 1.5 gives 22.5 + 0.5, which is 23.
         return (int) (dipValue * scale + 0.5f);

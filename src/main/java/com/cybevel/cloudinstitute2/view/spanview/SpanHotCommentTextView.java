@@ -246,7 +246,7 @@ public class SpanHotCommentTextView extends AppCompatTextView {
 	}
 
 	public int dp2px(int dipValue) {
-		final float scale = (float) Resources.getSystem().getDisplayMetrics().density;
+		final float scale = Resources.getSystem().getDisplayMetrics().density;
 		return (int) (dipValue * scale + 0.5f);
 	}
 

@@ -145,7 +145,7 @@ public class DoExamLabelsView extends BaseDialogFragment {
 
     private void initEvent() {
         mLabelAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ContentLabelEntity.ContentLabelData tagsBean = (ContentLabelEntity.ContentLabelData) mLabelAdapter.getData().get(position);
+            ContentLabelEntity.ContentLabelData tagsBean = mLabelAdapter.getData().get(position);
             // Below 5 any label toggles; at 5 a label can only be unchecked, otherwise a toast is
             // shown, so clicks never raise the count above 5.
             if (mLabelList.size() < 5) {

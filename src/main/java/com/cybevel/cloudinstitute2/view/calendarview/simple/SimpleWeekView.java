@@ -40,7 +40,7 @@ public class SimpleWeekView extends WeekView {
     @Override
     public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         // No y is passed in, so every day in the row uses the same baseline r.
-        float baseLine = (float)this.mTextBaseLine;
+        float baseLine = this.mTextBaseLine;
         int cx = x + this.mItemWidth / 2;
         if (isSelected) {
             canvas.drawText(String.valueOf(calendar.getDay()), (float)cx, baseLine, this.mSelectTextPaint);

@@ -32,7 +32,7 @@ public class TreeRecyclerAdapter<T extends TreeItem> extends BaseRecyclerAdapter
                         group.setExpand(true);
                     }
                     if (group.isExpand()) {
-                        rows.addAll((List<T>) (List) group.getExpandChilds());
+                        rows.addAll((List<T>) group.getExpandChilds());
                     }
                 }
             }

@@ -126,7 +126,7 @@ public class ExamProgressBarView extends View implements ExamProgressBarViewApi 
         canvas.translate(0, getViewMeasureHeight() / 2f - getViewHeight() / 2f);
 
         int bgRadiusPx = dp2px(mDrawInfo.getBgRadius());
-        int bgRadius = (int) (bgRadiusPx);
+        int bgRadius = bgRadiusPx;
         int radius = dp2px(mDrawInfo.getRadius());
 
         // Clears the gradient left from the last frame so the background is a flat colour.
