@@ -844,8 +844,6 @@ class LearningImmerseInExerciseAdapter(
                     return
                 }
 
-                info as DoExamExerciseSpanInfo
-
                 //不是话题 就拦截
                 if (info.dataType != 2) {
                     return

@@ -95,7 +95,7 @@ class ShowRedPackageModel : Serializable{
         context.lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    (context as RxAppCompatActivity).lifecycle.removeObserver(this)
+                    context.lifecycle.removeObserver(this)
                 } else if (event == Lifecycle.Event.ON_RESUME) {
                     LogUtils.logVerbose("ShowRedPackageModel check resume type:$fromType")
                     // The request is bound to DESTROY, so a response that arrives after

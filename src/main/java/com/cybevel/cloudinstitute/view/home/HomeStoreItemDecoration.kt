@@ -24,7 +24,7 @@ class HomeStoreItemDecoration(private var mSpace: Int, private var mPaddingSpace
             return
         }
         // Header views get a negative position and no offsets.
-        val adapterPosition = parent.getChildAdapterPosition(view) - (adapter as BaseQuickAdapter<*, *>).headerLayoutCount
+        val adapterPosition = parent.getChildAdapterPosition(view) - adapter.headerLayoutCount
         if (adapterPosition < 0) {
             return
         }

@@ -111,8 +111,8 @@ class CourseMallDetailModel : Serializable {
                                 // non-numeric rate throws inside map and fails the whole
                                 // directory.
                                 courseDirContentInfo.learningProgress =
-                                    "${((nodeInfo.studyRate ?: "0").toBigDecimal()
-                                            .multiply(BigDecimal(100)).toInt()) as Int}"
+                                    "${(nodeInfo.studyRate ?: "0").toBigDecimal()
+                                            .multiply(BigDecimal(100)).toInt()}"
                                 // A missing studyStatus defaults to 1.
                                 courseDirContentInfo.learningStatus =
                                     nodeInfo.studyStatus?.toInt() ?: 1

@@ -259,7 +259,7 @@ class TabMainStoreFragment : TabMainBaseFragment<FragmentTabMainStoreBinding>() 
         headRootView.vBanner.setAdapter<View, Any> { _, itemView, res, i ->
             val view = itemView.findViewById<ImageView>(R.id.ivImg)
             if (res is HomePageBannerInfo) {
-                val bannerInfo = res as HomePageBannerInfo
+                val bannerInfo = res
                 // A blank image URL shows the placeholder and returns before the click listener is
                 // set, so such a banner is not clickable.
                 if (bannerInfo.img.isNullOrBlank()) {

@@ -92,7 +92,7 @@ class StoreCommentDetailActivity : DataBindingBaseActivity<ActivityStoreCommentD
         binding.run {
             val layoutManager = LinearLayoutManager(this@StoreCommentDetailActivity)
             layoutManager.orientation = LinearLayoutManager.VERTICAL
-            val recycleView = coverList as RecyclerView
+            val recycleView = coverList
             recycleView.layoutManager = layoutManager
             recycleView.adapter = mStoreCommentDetailAdapter
         }

@@ -25,7 +25,7 @@ class EditTemplateSelGoodsContainerFragment : EditTemplateSelContentBaseContaine
         @JvmStatic
         fun getInstance(selInfo: EditTemplateSelContentInfo, showMode: EditTemplateSelContentGoodsMode): EditTemplateSelGoodsContainerFragment {
             val bf = launch(EditTemplateSelGoodsContainerFragment(), selInfo)
-            val sf = bf as EditTemplateSelGoodsContainerFragment
+            val sf = bf
             // If launch left arguments null, the mode is not stored and initIntentData falls back
             // to TYPE_SHOW_ALL.
             sf.arguments?.apply {

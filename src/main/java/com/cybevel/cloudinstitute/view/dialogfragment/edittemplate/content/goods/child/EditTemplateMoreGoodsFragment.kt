@@ -22,7 +22,7 @@ class EditTemplateMoreGoodsFragment : EditTemplateGoodsDataBaseFragment<Fragment
     companion object {
         @JvmStatic
         fun getInstance(selInfo: EditTemplateSelContentInfo?): EditTemplateMoreGoodsFragment {
-            return launch(EditTemplateMoreGoodsFragment(), selInfo) as EditTemplateMoreGoodsFragment
+            return launch(EditTemplateMoreGoodsFragment(), selInfo)
         }
     }
 

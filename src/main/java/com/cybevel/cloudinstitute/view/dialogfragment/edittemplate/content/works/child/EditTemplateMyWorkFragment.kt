@@ -52,7 +52,7 @@ class EditTemplateMyWorkFragment : EditTemplateWorkDataBaseFragment<FragmentEdit
         @JvmStatic
         fun getInstance(selInfo: EditTemplateSelContentInfo?) : EditTemplateMyWorkFragment {
             val fragment = EditTemplateMyWorkFragment()
-            return launch(fragment, selInfo) as EditTemplateMyWorkFragment
+            return launch(fragment, selInfo)
         }
     }
 
