@@ -16,8 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Image compressor: A(context).m(list).i(ignoreKb).o(focusAlpha).n(listener).j() compresses each
- * entity on a worker thread and reports it, with its compress path set, on the main thread.
+ * Image compressor: with(context).load(list).ignoreBy(ignoreKb).setFocusAlpha(focusAlpha)
+ * .setCompressListener(listener).launch() compresses each entity on a worker thread and reports it,
+ * with its compress path set, on the main thread.
  */
 public class Luban {
 
@@ -32,31 +33,31 @@ public class Luban {
         this.context = context.getApplicationContext();
     }
 
-    public static Luban A(Context context) {
+    public static Luban with(Context context) {
         return new Luban(context);
     }
 
-    public Luban m(List<MultimediaEntity> entities) {
+    public Luban load(List<MultimediaEntity> entities) {
         this.entities = new ArrayList<>(entities);
         return this;
     }
 
-    public Luban i(int ignoreSizeKb) {
+    public Luban ignoreBy(int ignoreSizeKb) {
         this.ignoreSize = ignoreSizeKb;
         return this;
     }
 
-    public Luban o(boolean focusAlpha) {
+    public Luban setFocusAlpha(boolean focusAlpha) {
         this.focusAlpha = focusAlpha;
         return this;
     }
 
-    public Luban n(OnCompressListener listener) {
+    public Luban setCompressListener(OnCompressListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public void j() {
+    public void launch() {
         if (listener != null) {
             listener.onStart();
         }

@@ -54,9 +54,9 @@ public class MultimediaCompressUtil {
         if (TextUtils.isEmpty(savePath)) {
             FileUtils.getDefaultCompressDir(context);
         }
-        Luban.A(context).m(toCompress).i(100)
-                .o(false)
-                .n(new OnCompressListener() {
+        Luban.with(context).load(toCompress).ignoreBy(100)
+                .setFocusAlpha(false)
+                .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
                     }
@@ -85,6 +85,6 @@ public class MultimediaCompressUtil {
                     public void onError(Throwable e) {
 
                     }
-                }).j();
+                }).launch();
     }
 }
