@@ -424,7 +424,7 @@ public class BaseApplication extends Application {
         return getFirstCategoryId();
     }
 
-    public int s() {
+    public int getFirstLevelCategoryId() {
         return getFirstCategoryId();
     }
 
@@ -531,7 +531,7 @@ public class BaseApplication extends Application {
         return getLastCategoryId();
     }
 
-    public int F() {
+    public int getThirdLevelCategoryId() {
         return getThirdCategoryId();
     }
 

@@ -158,8 +158,8 @@ public class ShortCutInnerAdapter extends BaseAdapter {
                 // uid is used only as the analytics argument in cases 3, 4, 5, 12 and 16. It plays
                 // no part in navigation.
                 int uid = app.getCategoryId();
-                // F() 大于 0 时替换 C() 的值
-                final int tempUserId = app.F();
+                // getThirdLevelCategoryId() 大于 0 时替换 C() 的值
+                final int tempUserId = app.getThirdLevelCategoryId();
                 uid = tempUserId > 0 ? tempUserId : uid;
                 // menuType comes from the menu item. Any value without a case, such as 11 or 22 to
                 // 29, shows the update-note toast.
@@ -420,7 +420,7 @@ public class ShortCutInnerAdapter extends BaseAdapter {
             Intent intent = new Intent(mContext, CommonWebViewActivity.class);
             intent.putExtra("titleName", "学习报告");
             // The query takes uid from z() and cid from C(), giving for example "?uid=12&cid=3".
-            // The F() override applied in onClick does not reach this URL.
+            // The getThirdLevelCategoryId() override applied in onClick does not reach this URL.
             String url = ApiUrls.O1 + "?uid=" + BaseApplication.getInstance().getUserId()
                     + "&cid=" + BaseApplication.getInstance().getCategoryId();
             intent.putExtra("url", url);

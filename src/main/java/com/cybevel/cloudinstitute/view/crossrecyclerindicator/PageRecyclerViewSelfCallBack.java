@@ -132,9 +132,10 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
                 AnalysisBaseUtil.logEventWithParams("kb_study_quickmenu_click", params);
                 BaseApplication m = BaseApplication.getInstance();
                 int categoryNum = m.getCategoryId();
-                int effectIdTwo = m.F();
-                // Falls back to categoryNum when F() gives zero or less. For example, F() = 0 and
-                // C() = 12 sends "12". The value is only used as an analytics parameter.
+                int effectIdTwo = m.getThirdLevelCategoryId();
+                // Falls back to categoryNum when getThirdLevelCategoryId() gives zero or less. For
+                // example, it gives 0 and C() = 12 sends "12". The value is only used as an
+                // analytics parameter.
                 if (effectIdTwo <= 0) {
                     effectIdTwo = categoryNum;
                 }
@@ -281,9 +282,9 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
     //商品列表
     private void clickGoodsList(HomeMenuData.MenuData mMenuData) {
         if (BaseApplication.getInstance().isLogin()) {
-            // When s() equals 79 this opens GoodsListNewActivity. Every other value opens
-            // GoodsListNewActivity.
-            if (BaseApplication.getInstance().s() == 79) {
+            // When getFirstLevelCategoryId() equals 79 this opens GoodsListNewActivity. Every
+            // other value opens GoodsListNewActivity.
+            if (BaseApplication.getInstance().getFirstLevelCategoryId() == 79) {
                 Intent intent = new Intent(mContext, GoodsListNewActivity.class);
                 mContext.startActivity(intent);
             } else {
