@@ -78,20 +78,20 @@ public class DoExameSheetAdapter extends BaseQuickAdapter<DoExameBean, BaseViewH
             List<DoExameBean> tmpList = new ArrayList<>();
             LinkedHashMap<Integer, String> map = new LinkedHashMap<>();
             for (DoExameBean bean : list) {
-                if (ReadPaperUtil.f(bean)) {
+                if (ReadPaperUtil.isReadingQuestion(bean)) {
                     // these groups are keyed by the id shifted left by 4 to keep them apart from plain types
                     int classid;
-                    if (ReadPaperUtil.h(bean)) {
+                    if (ReadPaperUtil.isMaterialQuestion(bean)) {
                         classid = bean.getTestpaper_id();
                     } else {
-                        classid = ReadPaperUtil.a(bean);
+                        classid = ReadPaperUtil.getReadTestpaperId(bean);
                     }
                     String typeName = map.get(classid << 4);
                     String currTypeName = bean.getType_name();
                     map.put(classid << 4, TextUtils.isEmpty(typeName) ? currTypeName : typeName);
                 } else {
                     int type;
-                    if (ReadPaperUtil.h(bean)) {
+                    if (ReadPaperUtil.isMaterialQuestion(bean)) {
                         type = bean.getTestpaper_id();
                     } else {
                         type = bean.getType();
@@ -113,21 +113,21 @@ public class DoExameSheetAdapter extends BaseQuickAdapter<DoExameBean, BaseViewH
                 for (int i = 0; i < list.size(); i++) {
                     DoExameBean bean = list.get(i);
                     if (null != bean) {
-                        int classid = ReadPaperUtil.c(bean);
-                        int aid = ReadPaperUtil.a(bean);
+                        int classid = ReadPaperUtil.getTestpaperId(bean);
+                        int aid = ReadPaperUtil.getReadTestpaperId(bean);
                         int btype = bean.getType();
-                        if (ReadPaperUtil.f(bean)) {
-                            boolean isExam = ReadPaperUtil.h(bean) &&
+                        if (ReadPaperUtil.isReadingQuestion(bean)) {
+                            boolean isExam = ReadPaperUtil.isMaterialQuestion(bean) &&
                                     type >> 4 == classid;
-                            boolean isArticle = !ReadPaperUtil.h(bean) &&
+                            boolean isArticle = !ReadPaperUtil.isMaterialQuestion(bean) &&
                                     type >> 4 == aid;
                             if (isExam || isArticle) {
                                 subList.add(bean);
                             }
                         } else {
-                            boolean isExam = ReadPaperUtil.h(bean) &&
+                            boolean isExam = ReadPaperUtil.isMaterialQuestion(bean) &&
                                     type == classid;
-                            boolean isArticle = !ReadPaperUtil.h(bean) &&
+                            boolean isArticle = !ReadPaperUtil.isMaterialQuestion(bean) &&
                                     type == btype;
                             if (isExam || isArticle) {
                                 subList.add(bean);
@@ -194,11 +194,11 @@ public class DoExameSheetAdapter extends BaseQuickAdapter<DoExameBean, BaseViewH
 
     /**
      * Overwrites every bean's type name before grouping: material questions get a fixed label and
-     * the rest take the name from ReadPaperUtil.b.
+     * the rest take the name from ReadPaperUtil.getQuestionTypeTitle.
      */
     public List<DoExameBean> setOldWay(List<DoExameBean> list) {
         for (DoExameBean bean : list) {
-            if (ReadPaperUtil.h(bean)) {
+            if (ReadPaperUtil.isMaterialQuestion(bean)) {
                 bean.setType_name("材料题");
             } else {
                 bean.setType_name(ReadPaperUtil.getQuestionTypeTitle(bean));

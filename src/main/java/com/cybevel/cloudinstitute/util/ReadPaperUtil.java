@@ -41,27 +41,27 @@ public class ReadPaperUtil {
     }
 
     /** 阅读题（带所属阅读试卷） */
-    public static boolean f(DoExameBean bean) {
+    public static boolean isReadingQuestion(DoExameBean bean) {
         return bean.getReadTestpaper() != null;
     }
 
     /** 材料题（属于作业组合） */
-    public static boolean h(DoExameBean bean) {
+    public static boolean isMaterialQuestion(DoExameBean bean) {
         return bean.getTestpaper_id() > 0;
     }
 
     /** 阅读题、材料题的题干紧接在材料下方，不留上边距 */
     public static boolean hideTitleMargin(DoExameBean bean) {
-        return f(bean) || h(bean);
+        return isReadingQuestion(bean) || isMaterialQuestion(bean);
     }
 
     /** 所属阅读试卷 id */
-    public static int a(DoExameBean bean) {
+    public static int getReadTestpaperId(DoExameBean bean) {
         return bean.getReadTestpaper() == null ? 0 : bean.getReadTestpaper().getId();
     }
 
     /** 所属作业组合 id */
-    public static int c(DoExameBean bean) {
+    public static int getTestpaperId(DoExameBean bean) {
         return bean.getTestpaper_id();
     }
 }

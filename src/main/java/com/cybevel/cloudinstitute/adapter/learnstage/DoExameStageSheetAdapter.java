@@ -76,10 +76,10 @@ public class DoExameStageSheetAdapter extends BaseQuickAdapter<DoExameBean, Base
         Map<Integer, String> map = new LinkedHashMap<>();
 
         for (DoExameBean exameBean : originalData) {
-            if (ReadPaperUtil.f(exameBean)) {
-                int parentPos = ReadPaperUtil.h(exameBean)
+            if (ReadPaperUtil.isReadingQuestion(exameBean)) {
+                int parentPos = ReadPaperUtil.isMaterialQuestion(exameBean)
                         ? exameBean.getTestpaper_id()
-                        : ReadPaperUtil.a(exameBean);
+                        : ReadPaperUtil.getReadTestpaperId(exameBean);
                 String name = map.get(parentPos << 4);
                 String typeName = exameBean.getType_name();
                 // The first non-empty name stored for a key is kept, and a later item's name is
@@ -90,9 +90,9 @@ public class DoExameStageSheetAdapter extends BaseQuickAdapter<DoExameBean, Base
                 map.put(parentPos << 4, name);
                 continue;
             }
-            // Plain items are keyed by testpaper_id when ReadPaperUtil.h is true, otherwise by
-            // their type.
-            int childPos = ReadPaperUtil.h(exameBean)
+            // Plain items are keyed by testpaper_id when ReadPaperUtil.isMaterialQuestion is true,
+            // otherwise by their type.
+            int childPos = ReadPaperUtil.isMaterialQuestion(exameBean)
                     ? exameBean.getTestpaper_id()
                     : exameBean.getType();
             String name = map.get(childPos);
@@ -116,18 +116,18 @@ public class DoExameStageSheetAdapter extends BaseQuickAdapter<DoExameBean, Base
                     continue;
                 }
                 int type = exameBean.getType();
-                int category = ReadPaperUtil.c(exameBean);
-                int attrId = ReadPaperUtil.a(exameBean);
+                int category = ReadPaperUtil.getTestpaperId(exameBean);
+                int attrId = ReadPaperUtil.getReadTestpaperId(exameBean);
 
-                if (ReadPaperUtil.f(exameBean)) {
-                    boolean categoryCondition = ReadPaperUtil.h(exameBean) && oldPosition >> 4 == category;
-                    boolean attrIdCondition = !ReadPaperUtil.h(exameBean) && oldPosition >> 4 == attrId;
+                if (ReadPaperUtil.isReadingQuestion(exameBean)) {
+                    boolean categoryCondition = ReadPaperUtil.isMaterialQuestion(exameBean) && oldPosition >> 4 == category;
+                    boolean attrIdCondition = !ReadPaperUtil.isMaterialQuestion(exameBean) && oldPosition >> 4 == attrId;
                     if (categoryCondition || attrIdCondition) {
                         list.add(exameBean);
                     }
                 } else {
-                    boolean categoryCondition = ReadPaperUtil.h(exameBean) && oldPosition == category;
-                    boolean typeCondition = !ReadPaperUtil.h(exameBean) && oldPosition == type;
+                    boolean categoryCondition = ReadPaperUtil.isMaterialQuestion(exameBean) && oldPosition == category;
+                    boolean typeCondition = !ReadPaperUtil.isMaterialQuestion(exameBean) && oldPosition == type;
                     if (categoryCondition || typeCondition) {
                         list.add(exameBean);
                     }
@@ -161,7 +161,7 @@ public class DoExameStageSheetAdapter extends BaseQuickAdapter<DoExameBean, Base
     public List<DoExameBean> setOldWay(List<DoExameBean> data) {
         // Overwrites type_name on the caller's beans in place before grouping.
         for (DoExameBean l : data) {
-            if (ReadPaperUtil.h(l)) {
+            if (ReadPaperUtil.isMaterialQuestion(l)) {
                 l.setType_name("材料题");
             } else {
                 l.setType_name(ReadPaperUtil.getQuestionTypeTitle(l));
