@@ -149,7 +149,7 @@ public class TestPaperModel {
         // map.
         List<DoExameBean> tmpList = new ArrayList<>();
         if (doExameLearningBean != null) {
-            tmpList = CollectionsUtils.b(doExameLearningBean.getList());
+            tmpList = CollectionsUtils.shallowCopy(doExameLearningBean.getList());
         }
         // A null bean returns without touching doExamMapResult.
         if (doExameLearningBean == null) {

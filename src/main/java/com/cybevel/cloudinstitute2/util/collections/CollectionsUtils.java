@@ -57,7 +57,7 @@ public class CollectionsUtils {
         return copyList(list);
     }
 
-    public static <T> List<T> b(List<T> list) {
+    public static <T> List<T> shallowCopy(List<T> list) {
         return copyList(list);
     }
 
