@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
  */
 public abstract class HidingXScrollListener implements NestedScrollView.OnScrollChangeListener {
 
-    public abstract void a(float alpha);
+    public abstract void onScrollAlpha(float alpha);
 
     @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -19,7 +19,7 @@ public abstract class HidingXScrollListener implements NestedScrollView.OnScroll
         View header = content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0
                 ? ((ViewGroup) content).getChildAt(0) : content;
         if (header != null && header.getHeight() > 0) {
-            a(scrollY / (float) header.getHeight());
+            onScrollAlpha(scrollY / (float) header.getHeight());
         }
     }
 }

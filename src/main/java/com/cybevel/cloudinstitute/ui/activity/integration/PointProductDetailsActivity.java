@@ -480,7 +480,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
 
     public HidingXScrollListener scrollListener = new HidingXScrollListener() {
         @Override
-        public void a(float alpha) {
+        public void onScrollAlpha(float alpha) {
             // Values above 1 give the fully opaque bar with a black back button. Values of 0 or
             // below restore the transparent state with a white back button.
             if (alpha > 1) {
