@@ -13,11 +13,11 @@ public class LogUtils {
         Log.println(level, tag == null ? TAG : tag, String.valueOf(msg));
     }
 
-    public static void a(Object msg) {
+    public static void debugLog(Object msg) {
         write(Log.DEBUG, TAG, msg);
     }
 
-    public static void c(Object msg) {
+    public static void debugMessage(Object msg) {
         write(Log.DEBUG, TAG, msg);
     }
 

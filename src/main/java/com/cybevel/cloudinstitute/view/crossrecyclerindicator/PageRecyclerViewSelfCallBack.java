@@ -64,7 +64,7 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
         // Passes the parent so the layout params resolve against it, but with attachToRoot false
         // because RecyclerView attaches the view itself.
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_gv_tab_2, parent, false);
-        LogUtils.c("PageRecyclerViewSelfCallBack:1");
+        LogUtils.debugMessage("PageRecyclerViewSelfCallBack:1");
         RecyclerView.ViewHolder holder = new BaseViewHolder(itemView);
 
         return holder;
@@ -72,7 +72,7 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LogUtils.c("PageRecyclerViewSelfCallBack:2");
+        LogUtils.debugMessage("PageRecyclerViewSelfCallBack:2");
         // The position must be a valid index into mList. A null entry is skipped, which leaves the
         // holder's views and click listener unchanged.
         final HomeMenuData.MenuData item = mList.get(position);
@@ -91,7 +91,7 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
 
 
     private void initView(BaseViewHolder holder, HomeMenuData.MenuData item) {
-        LogUtils.c("PageRecyclerViewSelfCallBack:3");
+        LogUtils.debugMessage("PageRecyclerViewSelfCallBack:3");
         ImageView imageView = (ImageView) holder.getView(R.id.ItemImageView);
         String imgUrl = item.getIconImge();
         // This is a substring match, so ".gif" anywhere in the URL selects GlideUtil.E, not only
@@ -108,7 +108,7 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
 
 
     private void initListener(BaseViewHolder holder, final HomeMenuData.MenuData item) {
-        LogUtils.c("PageRecyclerViewSelfCallBack:4");
+        LogUtils.debugMessage("PageRecyclerViewSelfCallBack:4");
         RelativeLayout relativeLayout = (RelativeLayout) holder.getView(R.id.rel_home_item_gridview);
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override

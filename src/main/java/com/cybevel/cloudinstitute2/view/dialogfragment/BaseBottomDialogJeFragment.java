@@ -129,14 +129,14 @@ public abstract class BaseBottomDialogJeFragment extends BottomSheetDialogFragme
                         dismiss();
                     }
 
-                    LogUtils.a("--onStateChanged——>" + newState);
+                    LogUtils.debugLog("--onStateChanged——>" + newState);
 
                 }
 
                 @Override
                 public void onSlide(@NonNull View bottomSheet, float slideOffset) {
                     tempSlideOffsetRatio = slideOffset;
-                    LogUtils.a("--onSlide——>" + slideOffset);
+                    LogUtils.debugLog("--onSlide——>" + slideOffset);
                 }
             };
 
@@ -182,14 +182,14 @@ public abstract class BaseBottomDialogJeFragment extends BottomSheetDialogFragme
         // dismiss() also calls dismissDialog, so one close can invoke it twice; overrides must
         // tolerate repeated calls.
         dismissDialog();
-        LogUtils.a("bottom sheet dialog fragment: onDismiss");
+        LogUtils.debugLog("bottom sheet dialog fragment: onDismiss");
     }
 
     @Override
     public void dismiss() {
         super.dismiss();
         dismissDialog();
-        LogUtils.a("bottom sheet dialog fragment: dismiss");
+        LogUtils.debugLog("bottom sheet dialog fragment: dismiss");
     }
 
     public boolean cancelable() {

@@ -384,7 +384,7 @@ public abstract class LearningExerciseVideoBaseFragment<T extends ViewDataBindin
         playerView.setLocalSourceNoTipWithUrl(videoUrl);
         this.videoUrl = videoUrl;
         this.isLandscape = isLandscape;
-        LogUtils.a("video base frag autoPlay 2");
+        LogUtils.debugLog("video base frag autoPlay 2");
     }
 
     public final void scheduleWifiTip() {
