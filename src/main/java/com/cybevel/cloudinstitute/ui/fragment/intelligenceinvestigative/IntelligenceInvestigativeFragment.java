@@ -503,8 +503,8 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
                                 IntelligenceVipDialog vipDialog = new IntelligenceVipDialog(mContext, isVip);
                                 // The pay callback opens the quick pay dialog, and the other
                                 // listener finishes the host activity.
-                                vipDialog.setShowPayDialogCallback(() -> c());
-                                vipDialog.setListener(() -> d());
+                                vipDialog.setShowPayDialogCallback(() -> openQuickPayDialog());
+                                vipDialog.setListener(() -> finishHostActivity());
                                 if (!vipDialog.isShowing()) {
                                     vipDialog.show();
                                 }
@@ -516,11 +516,11 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
                 }
             }
 
-            private void d() {
+            private void finishHostActivity() {
                 ((Activity) mContext).finish();
             }
 
-            private void c() {
+            private void openQuickPayDialog() {
                 showQuickPayDialog();
             }
 
