@@ -65,7 +65,7 @@ class TimeLineRecyclerView : RecyclerView {
         recyclerViewAttr?.let {
             // Each call adds a further decoration; earlier ones are not removed.
             addItemDecoration(
-                    when (it.E()) {
+                    when (it.getOrientation()) {
                         ORIENTATION_HORIZONTAL -> {
                             HorizontalSectionItemDecoration(context, callback, it)
                         }

@@ -48,7 +48,7 @@ public class RecyclerViewAttr {
     /**
      * Orientation of the timeline: 0 vertical, 1 horizontal.
      */
-    public int E() {
+    public int getOrientation() {
         return orientation;
     }
 }
