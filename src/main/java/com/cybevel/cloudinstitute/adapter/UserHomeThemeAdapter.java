@@ -21,14 +21,14 @@ public class UserHomeThemeAdapter extends BaseQuickAdapter<UserHomeThemeBean.Dat
     /**
      * Cell side length in pixels, computed once from the screen width at construction.
      */
-    public int w;
+    public int cellSize;
 
     public UserHomeThemeAdapter(@Nullable List<UserHomeThemeBean.DataBean> data) {
         super(R.layout.activity_user_home_theme_item, data);
         // Subtracts 15 dp twice and 16 dp more, then splits the rest into three columns. At
         // density 3 on a 1080 px screen, 15 dp is 45 px and 16 dp is 48 px, so (1080 − 90 − 48) /
         // 3 = 314 px.
-        w = (TDevice.getScreenWidth() - TDevice.dp2px(15) * 2 - TDevice.dp2px(16)) / 3;
+        cellSize = (TDevice.getScreenWidth() - TDevice.dp2px(15) * 2 - TDevice.dp2px(16)) / 3;
     }
 
     @Override
@@ -46,8 +46,8 @@ public class UserHomeThemeAdapter extends BaseQuickAdapter<UserHomeThemeBean.Dat
 
         // The params are changed in place, so requestLayout() is needed before the new square size
         // takes effect.
-        iv_image.getLayoutParams().width = w;
-        iv_image.getLayoutParams().height = w;
+        iv_image.getLayoutParams().width = cellSize;
+        iv_image.getLayoutParams().height = cellSize;
         iv_image.requestLayout();
     }
 }
