@@ -21,7 +21,7 @@ public class ToastUtils {
      * One shared toast for showCenterTip, so repeated calls replace its text instead of queueing
      * new toasts.
      */
-    private static Toast t;
+    private static Toast centerTipToast;
     private static String lastToast = "";
     private static long lastToastTime;
 
@@ -34,14 +34,14 @@ public class ToastUtils {
      * contexts only supply text.
      */
     public static void showCenterTip(Context ctx, String msg) {
-        if (t == null) {
-            t = Toast.makeText(ctx, msg, Toast.LENGTH_SHORT);
-            t.setGravity(Gravity.CENTER, 0, 0);
+        if (centerTipToast == null) {
+            centerTipToast = Toast.makeText(ctx, msg, Toast.LENGTH_SHORT);
+            centerTipToast.setGravity(Gravity.CENTER, 0, 0);
         } else {
-            t.setText(msg);
-            t.setGravity(Gravity.CENTER, 0, 0);
+            centerTipToast.setText(msg);
+            centerTipToast.setGravity(Gravity.CENTER, 0, 0);
         }
-        t.show();
+        centerTipToast.show();
     }
 
     public static void showTip(Context ctx, int msgId) {
