@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements LifecycleObserver, Consumer<Disposable> {
 
     public M model;
-    private UIChangeLiveData uc;
+    private UIChangeLiveData uiChangeLiveData;
     private LifecycleProvider lifecycle;
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
@@ -58,10 +58,10 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     }
 
     public UIChangeLiveData getUC() {
-        if (uc == null) {
-            uc = new UIChangeLiveData();
+        if (uiChangeLiveData == null) {
+            uiChangeLiveData = new UIChangeLiveData();
         }
-        return uc;
+        return uiChangeLiveData;
     }
 
     public void showDialog(String title) {
