@@ -4,7 +4,7 @@ import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 
 /**
  * Server addresses on the kbNew domain; paths follow the constant names, but where that path is another request's
- * (CATEGORY_LIST_URL, S, k1, l1: each request has a path of its own).
+ * (CATEGORY_LIST_URL: each request has a path of its own).
  */
 public class ApiKBNew {
 
@@ -186,7 +186,7 @@ public class ApiKBNew {
     public static final String REPORT_IDENTIFIER = BASE_URL + "/reportIdentifier";
     public static final String REPORT_PAY_INFO = BASE_URL + "/reportPayInfo";
     public static final String REQUEST_MEDAL = BASE_URL + "/requestMedal";
-    public static final String S = BASE_URL + "/goodsMsgList";
+    public static final String GOODS_MSG_LIST = BASE_URL + "/goodsMsgList";
     public static final String SCORE_ESTIMATE_URL = BASE_URL + "/scoreEstimate";
     public static final String SECOND_CATEGORY_LIST = BASE_URL + "/secondCategoryList";
     public static final String SECOND_VIP_SET_MEAL = BASE_URL + "/secondVipSetMeal";
@@ -231,8 +231,8 @@ public class ApiKBNew {
     public static final String WX_LOGIN = BASE_URL + "/wxLogin";
     public static final String e = BASE_URL + "/e";
     public static final String j1 = BASE_URL + "/j1";
-    public static final String k1 = BASE_URL + "/updateUserHomeTheme";
-    public static final String l1 = BASE_URL + "/userHomeThemeList";
+    public static final String UPDATE_USER_HOME_THEME = BASE_URL + "/updateUserHomeTheme";
+    public static final String USER_HOME_THEME_LIST = BASE_URL + "/userHomeThemeList";
     public static final String l3 = BASE_URL + "/l3";
     public static final String lighthouseBasisUrl = BASE_URL + "/lighthouseBasisUrl";
     public static final String lighthouseListUrl = BASE_URL + "/lighthouseListUrl";

@@ -4,7 +4,7 @@ import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 
 /**
  * Server addresses on the main (bkt) domain. Paths follow the constant names, but where that path is another request's
- * (E, O1, O2, P2, V2, COMMENT_LIST, VIP_USER_INFO: each request has a path of its own); where a use puts BASE_URL in
+ * (E, COMMENT_LIST, VIP_USER_INFO: each request has a path of its own); where a use puts BASE_URL in
  * front, the constant is the bare path.
  */
 public class ApiUrls {
@@ -228,12 +228,12 @@ public class ApiUrls {
     public static final String NOTICE_LIST_ALL = BASE_URL + "/noticeListAll";
     public static final String NOTICE_PRAISE = BASE_URL + "/noticePraise";
     public static final String NOTICE_SHARE_URL = BASE_URL + "/noticeShare.html";
-    public static final String O1 = BASE_URL + "/studyReport";
-    public static final String O2 = BASE_URL + "/sendGoods";
+    public static final String STUDY_REPORT = BASE_URL + "/studyReport";
+    public static final String SEND_GOODS = BASE_URL + "/sendGoods";
     public static final String OFFLINE_EXEMPT_URL = BASE_URL + "/offlineExempt";
     public static final String ORDER_URL = BASE_URL + "/order";
     public static final String OVER_YEAR_POPWINDOW = BASE_URL + "/overYearPopwindow";
-    public static final String P2 = BASE_URL + "/refreshGoods";
+    public static final String REFRESH_GOODS = BASE_URL + "/refreshGoods";
     public static final String PACKAGE_HEAD = BASE_URL + "/packageHead";
     public static final String PACKAGE_ORDER = BASE_URL + "/packageOrder";
     public static final String POLL_VOTE = "/pollVote";
@@ -333,7 +333,7 @@ public class ApiUrls {
     public static final String USER_LOGOUT = BASE_URL + "/userLogout";
     public static final String USER_NOTE_LIST = BASE_URL + "/userNoteList";
     public static final String USER_RELATION_LIST = BASE_URL + "/userRelationList";
-    public static final String V2 = BASE_URL + "/goodsDetail";
+    public static final String GOODS_DETAIL = BASE_URL + "/goodsDetail";
     public static final String VIDEO_LIST = "/videoList";
     public static final String VIEW_SERVER = BASE_URL + "/viewServer";
     public static final String VIP_BUY_COMMENT_LIST = BASE_URL + "/vipBuyCommentList";

@@ -22,7 +22,7 @@ public class GoodsDetailModel {
         HttpParamsMap params = new HttpParamsMap();
         params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
         params.put("goods_id", String.valueOf(goodsId));
-        HttpUtil.post(ApiUrls.V2, params, new HttpUtil.CallBack<GoodsDetailData>() {
+        HttpUtil.post(ApiUrls.GOODS_DETAIL, params, new HttpUtil.CallBack<GoodsDetailData>() {
             @Override
             public void onResponse(GoodsDetailData response) {
                 if (response != null) {

@@ -30,7 +30,7 @@ public class GoodsMsgItemModel {
         params.put("type", String.valueOf(5));
         params.put("typeId", String.valueOf(mGoodsId));
         params.put("pageSize", String.valueOf(20));
-        HttpUtil.get(ApiKBNew.S, params, new HttpUtil.CallBack<TimelineUpdatingCommentBean>() {
+        HttpUtil.get(ApiKBNew.GOODS_MSG_LIST, params, new HttpUtil.CallBack<TimelineUpdatingCommentBean>() {
             @Override
             public void onResponse(TimelineUpdatingCommentBean goodsMsgBean) {
                 // Success needs at least one comment in the page. An empty or incomplete page

@@ -102,7 +102,7 @@ public class GoodsOperationModel {
         if (!StringUtils.isBlank(logistName)) {
             params.put("logist_name", logistName);
         }
-        HttpUtil.post(ApiUrls.O2, params, new HttpUtil.CallBack<Base>() {
+        HttpUtil.post(ApiUrls.SEND_GOODS, params, new HttpUtil.CallBack<Base>() {
             @Override
             public void onResponse(Base response) {
                 if (response != null) {
@@ -127,7 +127,7 @@ public class GoodsOperationModel {
         HttpParamsMap params = new HttpParamsMap();
         params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
         params.put("goods_id", String.valueOf(goodsId));
-        HttpUtil.post(ApiUrls.P2, params, new HttpUtil.CallBack<Base>() {
+        HttpUtil.post(ApiUrls.REFRESH_GOODS, params, new HttpUtil.CallBack<Base>() {
             @Override
             public void onResponse(Base response) {
                 if (response != null) {

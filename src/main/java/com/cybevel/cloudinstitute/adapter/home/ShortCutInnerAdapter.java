@@ -421,7 +421,7 @@ public class ShortCutInnerAdapter extends BaseAdapter {
             intent.putExtra("titleName", "学习报告");
             // The query takes uid from z() and cid from C(), giving for example "?uid=12&cid=3".
             // The getThirdLevelCategoryId() override applied in onClick does not reach this URL.
-            String url = ApiUrls.O1 + "?uid=" + BaseApplication.getInstance().getUserId()
+            String url = ApiUrls.STUDY_REPORT + "?uid=" + BaseApplication.getInstance().getUserId()
                     + "&cid=" + BaseApplication.getInstance().getCategoryId();
             intent.putExtra("url", url);
             mContext.startActivity(intent);

@@ -398,9 +398,9 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
             MobclickAgent.onEvent(mContext, "action_special_subject_button", params);
             Intent intent = new Intent(mContext, CommonWebViewActivity.class);
             intent.putExtra("titleName", "学习报告");
-            // The query string is appended with "?", so ApiUrls.O1 must not already carry one. For
-            // example, z() = 5 and C() = 12 gives O1 + "?uid=5&cid=12".
-            intent.putExtra("url", ApiUrls.O1 + "?uid=" + BaseApplication.getInstance().getUserId() + "&cid=" + BaseApplication.getInstance().getCategoryId());
+            // The query string is appended with "?", so ApiUrls.STUDY_REPORT must not already carry
+            // one. For example, z() = 5 and C() = 12 gives STUDY_REPORT + "?uid=5&cid=12".
+            intent.putExtra("url", ApiUrls.STUDY_REPORT + "?uid=" + BaseApplication.getInstance().getUserId() + "&cid=" + BaseApplication.getInstance().getCategoryId());
             mContext.startActivity(intent);
         } else {
             //未登陆

@@ -210,7 +210,7 @@ public class UserHomeThemeActivity extends DataBindingBaseActivity<ActivityUserH
         params.put("userId", userId);
         params.put("coverImage", coverImage);
 
-        HttpUtil.postWithTag(ApiKBNew.k1, params, HTTPTAG(), new HttpUtil.CallBack<BaseCodeMsg>() {
+        HttpUtil.postWithTag(ApiKBNew.UPDATE_USER_HOME_THEME, params, HTTPTAG(), new HttpUtil.CallBack<BaseCodeMsg>() {
             @Override
             public void onResponse(BaseCodeMsg response) {
                 // Only code 1 counts as success. Only then is a UserHomeThemeEvent carrying
@@ -251,7 +251,7 @@ public class UserHomeThemeActivity extends DataBindingBaseActivity<ActivityUserH
     public final void loadThemes() {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", "" + BaseApplication.getInstance().getUserId());
-        HttpUtil.getWithTag(ApiKBNew.l1, params, HTTPTAG(), new HttpUtil.CallBack<UserHomeThemeBean>() {
+        HttpUtil.getWithTag(ApiKBNew.USER_HOME_THEME_LIST, params, HTTPTAG(), new HttpUtil.CallBack<UserHomeThemeBean>() {
             @Override
             public void onResponse(UserHomeThemeBean response) {
                 // The list is replaced only on code 1. Errors and other codes keep the current
