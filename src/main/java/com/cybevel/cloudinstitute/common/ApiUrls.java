@@ -375,7 +375,7 @@ public class ApiUrls {
     public static final String replyAnswerPath = "/replyAnswer";
     public static final String shortCutUrl = "/shortCutUrl";
     public static final String t1 = BASE_URL + "/t1";
-    public static final String u = "/api/testpaper/testpaper_result3";
+    public static final String TESTPAPER_RESULT = "/api/testpaper/testpaper_result3";
     public static final String u4 = BASE_URL + "/u4";
     public static final String v3 = BASE_URL + "/v3";
     public static final String v4 = BASE_URL + "/v4";

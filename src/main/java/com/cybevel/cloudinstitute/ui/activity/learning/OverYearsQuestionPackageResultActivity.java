@@ -133,7 +133,7 @@ public class OverYearsQuestionPackageResultActivity extends TestResultActivity i
         // The empty layout shows type 2 while the request runs, 4 once a result is shown, and 1 on
         // any failure.
         mBinding.emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
-        HttpUtil.post(ApiUrls.BASE_URL + ApiUrls.u, params, new HttpUtil.CallBack<TestResultBean>() {
+        HttpUtil.post(ApiUrls.BASE_URL + ApiUrls.TESTPAPER_RESULT, params, new HttpUtil.CallBack<TestResultBean>() {
 
             @Override
             public void onResponse(TestResultBean response) {
