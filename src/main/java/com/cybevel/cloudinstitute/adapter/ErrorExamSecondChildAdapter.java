@@ -98,7 +98,7 @@ public class ErrorExamSecondChildAdapter extends BaseMultiItemQuickAdapter<Multi
                 llText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // If this check fails, the unlogin message is shown, then UIHelper.j is
+                        // If this check fails, the unlogin message is shown, then UIHelper.showLoginActivity is
                         // called, and no screen opens.
                         if (BaseApplication.getInstance().isLogin()) {
                             Intent intent;

@@ -158,7 +158,7 @@ public class ShortCutInnerAdapter extends BaseAdapter {
                 // uid is used only as the analytics argument in cases 3, 4, 5, 12 and 16. It plays
                 // no part in navigation.
                 int uid = app.getCategoryId();
-                // getThirdLevelCategoryId() 大于 0 时替换 C() 的值
+                // getThirdLevelCategoryId() 大于 0 时替换 getCategoryId() 的值
                 final int tempUserId = app.getThirdLevelCategoryId();
                 uid = tempUserId > 0 ? tempUserId : uid;
                 // menuType comes from the menu item. Any value without a case, such as 11 or 22 to
@@ -242,8 +242,8 @@ public class ShortCutInnerAdapter extends BaseAdapter {
                         break;
                     // 智能侦察
                     case 18:
-                        // Cases 18, 20, 21, 30 and 32 gate on z() > 0, while the other login
-                        // checks in this class use U().
+                        // Cases 18, 20, 21, 30 and 32 gate on getUserId() > 0, while the other login
+                        // checks in this class use isLogin().
                         if (BaseApplication.getInstance().getUserId() > 0) {
                             Intent intent = new Intent(mContext, IntelligenceInvestigativeActivity.class);
                             mContext.startActivity(intent);
@@ -329,7 +329,7 @@ public class ShortCutInnerAdapter extends BaseAdapter {
             Intent intent = new Intent(mContext, LearnReportContainerActivity.class);
             mContext.startActivity(intent);
         } else {
-            // A logged-out user gets UIHelper.k with 1 here, not UIHelper.j as in the other
+            // A logged-out user gets UIHelper.showLoginWithType with 1 here, not UIHelper.showLoginActivity as in the other
             // handlers.
             UIHelper.showLoginWithType(mContext, 1);
         }
@@ -350,7 +350,7 @@ public class ShortCutInnerAdapter extends BaseAdapter {
         if (BaseApplication.getInstance().isLogin()) {
             HashMap<String, String> valuesSpecialSubject = new HashMap<>();
             valuesSpecialSubject.put("special_subject", "温故知新");
-            // The category value is t() and D() joined by "、". The same format is used in
+            // The category value is getCategoryName() and getSubCategoryName() joined by "、". The same format is used in
             // clickLearningPage and checkErrorExamPoint.
             valuesSpecialSubject.put("category", BaseApplication.getInstance().getCategoryName() + "、" + BaseApplication.getInstance().getSubCategoryName());
             MobclickAgent.onEvent(mContext, "action_special_subject_button", valuesSpecialSubject);
@@ -419,7 +419,7 @@ public class ShortCutInnerAdapter extends BaseAdapter {
             MobclickAgent.onEvent(mContext, "action_special_subject_button", valuesSpecialSubject);
             Intent intent = new Intent(mContext, CommonWebViewActivity.class);
             intent.putExtra("titleName", "学习报告");
-            // The query takes uid from z() and cid from C(), giving for example "?uid=12&cid=3".
+            // The query takes uid from getUserId() and cid from getCategoryId(), giving for example "?uid=12&cid=3".
             // The getThirdLevelCategoryId() override applied in onClick does not reach this URL.
             String url = ApiUrls.STUDY_REPORT + "?uid=" + BaseApplication.getInstance().getUserId()
                     + "&cid=" + BaseApplication.getInstance().getCategoryId();
@@ -451,7 +451,7 @@ public class ShortCutInnerAdapter extends BaseAdapter {
             IntelligentCorrectionActivity.start(mContext, item.getQuestionId());
         } else {
             ToastUtils.showCommonToastById(mContext, R.string.unlogin);
-            // Unlike the other login prompts, this one hands UIHelper.m a PageIntent carrying the
+            // Unlike the other login prompts, this one hands UIHelper.showLoginWithIntent a PageIntent carrying the
             // question id.
             UIHelper.showLoginWithIntent(mContext, new PageIntent(2, item.getQuestionId()));
         }

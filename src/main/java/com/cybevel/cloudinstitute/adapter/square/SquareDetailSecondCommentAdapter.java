@@ -149,7 +149,7 @@ public class SquareDetailSecondCommentAdapter extends BaseQuickAdapter<MsgListBe
     }
 
     private boolean isShowLogin() {
-        // Only a uid above 0 counts as logged in. Otherwise a toast is shown, UIHelper.j is called
+        // Only a uid above 0 counts as logged in. Otherwise a toast is shown, UIHelper.showLoginActivity is called
         // and the click is dropped.
         int uid = BaseApplication.getInstance().getUserId();
         if (uid > 0) {

@@ -52,7 +52,7 @@ public class BlackTechnologyFragment extends BaseFragment {
         int userId = BaseApplication.getInstance().getUserId();
         HashMap<String, String> map = new HttpParamsMap();
         map.put("functionType", "2");
-        // The value from C() is sent as categoryId.
+        // The value from getCategoryId() is sent as categoryId.
         map.put("categoryId", String.valueOf(cityId));
         map.put("userId", String.valueOf(userId));
 

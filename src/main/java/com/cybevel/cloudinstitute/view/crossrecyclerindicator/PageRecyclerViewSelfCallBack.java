@@ -134,7 +134,7 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
                 int categoryNum = m.getCategoryId();
                 int effectIdTwo = m.getThirdLevelCategoryId();
                 // Falls back to categoryNum when getThirdLevelCategoryId() gives zero or less. For
-                // example, it gives 0 and C() = 12 sends "12". The value is only used as an
+                // example, it gives 0 and getCategoryId() = 12 sends "12". The value is only used as an
                 // analytics parameter.
                 if (effectIdTwo <= 0) {
                     effectIdTwo = categoryNum;
@@ -229,8 +229,8 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
 
     //错题
     private void clickErrorText(HomeMenuData.MenuData item) {
-        // The activity start and the broadcast only happen when U() is true. Otherwise the unlogin
-        // toast shows and UIHelper.j is called, the same pattern the other guarded handlers use.
+        // The activity start and the broadcast only happen when isLogin() is true. Otherwise the unlogin
+        // toast shows and UIHelper.showLoginActivity is called, the same pattern the other guarded handlers use.
         if (BaseApplication.getInstance().isLogin()) {
             Intent intent = new Intent(mContext, ErrorExamActivity.class);
             intent.putExtra("exam_type", 0);
@@ -344,7 +344,7 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
         if (BaseApplication.getInstance().isLogin()) {
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("special_subject", "温故知新");
-            // The category value joins t() and D() with "、". The same format is used by
+            // The category value joins getCategoryName() and getSubCategoryName() with "、". The same format is used by
             // checkErrorExamPoint and clickLearningPage.
             params.put("category", BaseApplication.getInstance().getCategoryName() + "、" + BaseApplication.getInstance().getSubCategoryName());
             MobclickAgent.onEvent(mContext, "action_special_subject_button", params);
@@ -399,7 +399,7 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
             Intent intent = new Intent(mContext, CommonWebViewActivity.class);
             intent.putExtra("titleName", "学习报告");
             // The query string is appended with "?", so ApiUrls.STUDY_REPORT must not already carry
-            // one. For example, z() = 5 and C() = 12 gives STUDY_REPORT + "?uid=5&cid=12".
+            // one. For example, getUserId() = 5 and getCategoryId() = 12 gives STUDY_REPORT + "?uid=5&cid=12".
             intent.putExtra("url", ApiUrls.STUDY_REPORT + "?uid=" + BaseApplication.getInstance().getUserId() + "&cid=" + BaseApplication.getInstance().getCategoryId());
             mContext.startActivity(intent);
         } else {

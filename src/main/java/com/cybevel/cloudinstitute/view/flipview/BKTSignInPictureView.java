@@ -99,7 +99,7 @@ public class BKTSignInPictureView extends RelativeLayout implements View.OnClick
         switch (v.getId()) {
             case R.id.tvSignInDay:
                 AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_daysign_clockin_click");
-                // The same z() > 0 check in setSignInPicData picks the label, so the label and the
+                // The same getUserId() > 0 check in setSignInPicData picks the label, so the label and the
                 // click action stay in step.
                 if (BaseApplication.getInstance().getUserId() > 0) {
                     if (mFlipListener != null) {

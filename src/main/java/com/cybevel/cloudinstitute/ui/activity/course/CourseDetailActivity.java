@@ -1101,7 +1101,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
 
     // 高价开关成功时转客服，失败时直接购买
     public final void checkHighPriceSwitch(CourseDetailData.DataEntity courseDetailData) {
-        // A user id of 0 or less calls UIHelper.j and makes no price-switch request.
+        // A user id of 0 or less calls UIHelper.showLoginActivity and makes no price-switch request.
         if (BaseApplication.getInstance().getUserId() <= 0) {
             UIHelper.showLoginActivity(this);
             return;
@@ -1125,7 +1125,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
     }
 
     public final void showBuyDialog(CourseDetailData.DataEntity courseDetailData) {
-        // When U() is false, UIHelper.j is called instead of the purchase dialog opening.
+        // When isLogin() is false, UIHelper.showLoginActivity is called instead of the purchase dialog opening.
         if (BaseApplication.getInstance().isLogin()) {
             HashMap<String, String> dataEventMap = new HashMap<>();
             dataEventMap.put("name", courseDetailData.getGroupName());
@@ -1188,7 +1188,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
     }
 
     public final void receiveFreeCourse() {
-        // A user id of 0 or less calls UIHelper.j instead of requesting the course.
+        // A user id of 0 or less calls UIHelper.showLoginActivity instead of requesting the course.
         int userId = BaseApplication.getInstance().getUserId();
         if (userId <= 0) {
             UIHelper.showLoginActivity(this);

@@ -169,7 +169,7 @@ class CreateThemeDetailActivity : DataBindingBaseActivity<ActivityCreateThemeDet
     }
 
     /**
-     * When not logged in this calls UIHelper.j and returns false, so the caller skips its action.
+     * When not logged in this calls UIHelper.showLoginActivity and returns false, so the caller skips its action.
      */
     private fun isLogin(): Boolean {
         return if (BaseApplication.getInstance().isLogin()) {
