@@ -39,7 +39,7 @@ public abstract class OrderBubbleAttachPopupView extends BubbleAttachPopupView {
     @Override
     public void doMeasure() {
         super.doMeasure();
-        // doAttach is re-run from the g() callback, so placement is recomputed after every
+        // doAttach is re-run from the applyPopupSize callback, so placement is recomputed after every
         // measure.
         XPopupUtils.applyPopupSize((ViewGroup) getPopupContentView(), getMaxWidth(), getMaxHeight(), getPopupWidth(), getPopupHeight(), new Runnable() {
             @Override
@@ -153,7 +153,7 @@ public abstract class OrderBubbleAttachPopupView extends BubbleAttachPopupView {
 
     @Override
     public boolean isShowUpToTarget() {
-        // When K is set, the result compares centerY with half of s(). Otherwise it is true when
+        // When positionByWindowCenter is set, the result compares centerY with half of getAppHeight(). Otherwise it is true when
         // isShowUp is set or the position is Top, and never when the position is Bottom.
         return popupInfo.positionByWindowCenter ? (centerY > XPopupUtils.getAppHeight(getContext()) / 2) : !((!isShowUp && popupInfo.popupPosition != PopupPosition.Top) || popupInfo.popupPosition == PopupPosition.Bottom);
     }
