@@ -333,7 +333,7 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
         showWaitDialog();
         Bitmap bitmap = createShareBitmap();
         String token;
-        // A token from a fresh SSO authorization is used only when a() returns true. Otherwise the
+        // A token from a fresh SSO authorization is used only when isSessionValid() returns true. Otherwise the
         // token stored in userData is used.
         if (weiboAuth != null && weiboAuth.isSessionValid()) {
             token = weiboAuth.getToken();
@@ -736,7 +736,7 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
     public void onComplete(Bundle bundle) {
         // 授权结果中含有 token，只记录键名
         LogUtils.debug(TAG, bundle.keySet().toString());
-        // Sharing goes ahead only when a() is true on the parsed token. The token is pushed to the
+        // Sharing goes ahead only when isSessionValid() is true on the parsed token. The token is pushed to the
         // server only for a logged-in user.
         weiboAuth = Oauth2AccessToken.parseAccessToken(bundle);
         if (weiboAuth.isSessionValid()) {

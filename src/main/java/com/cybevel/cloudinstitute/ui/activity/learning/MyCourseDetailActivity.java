@@ -371,7 +371,7 @@ public class MyCourseDetailActivity extends DataBindingBaseActivity<ActivityMyco
                 } else {
                     mBinding.refreshLayout.finishLoadMore();
                     // A page with fewer than pageSize items, for example 7 of 10, or no items at
-                    // all, triggers B(). A full page of 10 does not, so the next load-more may
+                    // all, triggers finishLoadMoreWithNoMoreData(). A full page of 10 does not, so the next load-more may
                     // come back empty.
                     if (items == null || items.size() < pageSize) {
                         mBinding.refreshLayout.finishLoadMoreWithNoMoreData();

@@ -237,7 +237,7 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
                             // items.
                             List<TestpapersBean.DataBean.ItemsBean> itemsBeans = GsonUtils.fromJson(GsonUtils.toJson(data.getData()), TestpapersBean.DataBean.class).getItems();
                             // A refresh clears old rows before appending. On load-more, null items
-                            // or a short page (9 of 15) leads to f.B().
+                            // or a short page (9 of 15) leads to finishLoadMoreWithNoMoreData().
                             if (refreshing) {
                                 items.clear();
                             } else {
@@ -254,7 +254,7 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
 
                         } else {
                             // A non-1 code on refresh shows the empty image. On load-more it goes
-                            // to f.B(), as a short page does.
+                            // to finishLoadMoreWithNoMoreData(), as a short page does.
                             if (refreshing) {
                                 mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
                                 mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.NO_DATA);

@@ -114,7 +114,7 @@ public class RobQuestionChildFragment extends DataBindingBaseFragment<FragmentAs
                     }
                 } else {
                     mBinding.refreshLayout.finishLoadMore();
-                    // A page with fewer than 10 items, e.g. 7, is taken as the last one and B() is
+                    // A page with fewer than 10 items, e.g. 7, is taken as the last one and finishLoadMoreWithNoMoreData() is
                     // called; a full page of 10 leaves load-more open.
                     if (result.getItems() == null || result.getItems().size() < 10) {
                         mBinding.refreshLayout.finishLoadMoreWithNoMoreData();

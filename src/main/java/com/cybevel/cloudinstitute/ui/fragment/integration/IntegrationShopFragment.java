@@ -134,7 +134,7 @@ public class IntegrationShopFragment extends DataBindingBaseFragment<FragmentInt
                     mBinding.refreshLayout.setNoMoreData(false);
                 } else {
                     mBinding.refreshLayout.finishLoadMore();
-                    // On an appended page, a null list or fewer than 15 storeys calls B(). For
+                    // On an appended page, a null list or fewer than 15 storeys calls finishLoadMoreWithNoMoreData(). For
                     // example, 12 storeys calls it and exactly 15 does not.
                     if (data.getData().getItems() == null || data.getData().getItems().size() < 15) {
                         mBinding.refreshLayout.finishLoadMoreWithNoMoreData();

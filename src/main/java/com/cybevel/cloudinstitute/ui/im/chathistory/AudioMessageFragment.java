@@ -89,7 +89,7 @@ public class AudioMessageFragment extends DataBindingBaseFragment<FragmentAudioM
                     }
                     // A refresh replaces the whole list and calls setNoMoreData(false). On
                     // load-more, a page that is null or shorter than pageSize counts as the last
-                    // one (for example 9 items against 15), and B() is called.
+                    // one (for example 9 items against 15), and finishLoadMoreWithNoMoreData() is called.
                     if (isRefreshing) {
                         messages.clear();
                         mBinding.refreshLayout.finishRefresh();
