@@ -243,7 +243,7 @@ public abstract class ATestBaseActivity<B, T> extends BaseActivity implements Ba
                 onDataLoaded(page, response, null);
                 adapter.notifyDataSetChanged();
                 // page advances in both branches, so the next call asks for the following page
-                // either way. The size check only chooses between i() and j().
+                // either way. The size check only chooses between finishLoadMore() and finishLoadMoreWithNoMoreData().
                 if (appendDataList != null && appendDataList.size() >= pageSize) {
                     page++;
                     refreshLayout.finishLoadMore();
