@@ -155,12 +155,12 @@ public class ShortCutInnerAdapter extends BaseAdapter {
                 AnalysisBaseUtil.logEventWithParams("kb_study_quickmenu_click", valuesAnalysisMap);
                 // 点击跳转
                 BaseApplication app = BaseApplication.getInstance();
-                // uid is used only as the analytics argument in cases 3, 4, 5, 12 and 16. It plays
+                // categoryId is used only as the analytics argument in cases 3, 4, 5, 12 and 16. It plays
                 // no part in navigation.
-                int uid = app.getCategoryId();
+                int categoryId = app.getCategoryId();
                 // getThirdLevelCategoryId() 大于 0 时替换 getCategoryId() 的值
-                final int tempUserId = app.getThirdLevelCategoryId();
-                uid = tempUserId > 0 ? tempUserId : uid;
+                final int thirdLevelCategoryId = app.getThirdLevelCategoryId();
+                categoryId = thirdLevelCategoryId > 0 ? thirdLevelCategoryId : categoryId;
                 // menuType comes from the menu item. Any value without a case, such as 11 or 22 to
                 // 29, shows the update-note toast.
                 switch (menuType) {
@@ -177,19 +177,19 @@ public class ShortCutInnerAdapter extends BaseAdapter {
                         // This case uses the same analytics keys as type 4, but it posts a
                         // MainIndexEvent instead of starting an activity.
                         BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_top_error_testing_click",
-                                "xiaoxi_top_error_testing_click", String.valueOf(uid));
+                                "xiaoxi_top_error_testing_click", String.valueOf(categoryId));
                         EventBus.getDefault().post(new MainIndexEvent(2, 0, 0));
                         break;
                     // 错题
                     case 4:
                         BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_top_error_testing_click",
-                                "xiaoxi_top_error_testing_click", String.valueOf(uid));
+                                "xiaoxi_top_error_testing_click", String.valueOf(categoryId));
                         clickErrorText(item);
                         break;
                     // 每日一练
                     case 5:
                         BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_top_every_testing_click",
-                                "xiaoxi_top_every_testing_click", String.valueOf(uid));
+                                "xiaoxi_top_every_testing_click", String.valueOf(categoryId));
                         clickEveryDay();
                         break;
                     // 签到
@@ -213,7 +213,7 @@ public class ShortCutInnerAdapter extends BaseAdapter {
                     // 智能学习
                     case 12:
                         BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_top_smart_testing_click",
-                                "xiaoxi_top_smart_testing_click", String.valueOf(uid));
+                                "xiaoxi_top_smart_testing_click", String.valueOf(categoryId));
                         clickSmartLearning();
                         break;
                     // 学习报告页
@@ -231,7 +231,7 @@ public class ShortCutInnerAdapter extends BaseAdapter {
                     // 物品列表
                     case 16:
                         BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_top_data_shop_click",
-                                "xiaoxi_top_data_shop_click", String.valueOf(uid));
+                                "xiaoxi_top_data_shop_click", String.valueOf(categoryId));
                         clickGoodsList(item);
                         break;
                     // 模拟机考
