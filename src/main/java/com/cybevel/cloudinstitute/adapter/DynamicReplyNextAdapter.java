@@ -43,14 +43,14 @@ public class DynamicReplyNextAdapter extends BaseQuickAdapter<MsgListBean, BaseV
         // One drawable is shared by both badge spans.
         Drawable drawable = mContext.getResources().getDrawable(R.drawable.group_icon_teacher);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());//一定要先设置边界不然图片显示不出来
-        CenterAlignImageSpan imageSpanUser = new CenterAlignImageSpan(drawable, 1);
         CenterAlignImageSpan imageSpanToUser = new CenterAlignImageSpan(drawable, 1);
+        CenterAlignImageSpan imageSpanUser = new CenterAlignImageSpan(drawable, 1);
         SpannableString ss2;
         // follow_id 0 gives "name : content" with no addressee.
         if (item.getFollow_id() == 0) {
             ss2 = new SpannableString(userName + contentText);
             ss2.setSpan(userColor, 0, userName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            ss2.setSpan(imageSpanToUser, userName.length(), userName.length()+("").length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss2.setSpan(imageSpanUser, userName.length(), userName.length()+("").length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             ss2.setSpan(commentColor, (userName + "").length(), (userName + contentText).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         } else {
@@ -71,10 +71,10 @@ public class DynamicReplyNextAdapter extends BaseQuickAdapter<MsgListBean, BaseV
             // "Ann " 0–4, badge 4–5, " 回复 " 5–9, "Bo" 9–11, empty badge 11–11, " : hi" 11–16.
             ss2 = new SpannableString(userName + userTeacherVerify + " 回复 " + toUserName + toUserTeacherVerify + contentText);
             ss2.setSpan(userColor, 0, userName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            ss2.setSpan(imageSpanToUser, userName.length(), (userName+userTeacherVerify).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss2.setSpan(imageSpanUser, userName.length(), (userName+userTeacherVerify).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             ss2.setSpan(textColor, (userName+userTeacherVerify).length(), (userName+userTeacherVerify + " 回复 ").length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             ss2.setSpan(toUserColor, (userName+userTeacherVerify + " 回复 ").length(), (userName+userTeacherVerify + " 回复 "+toUserName).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            ss2.setSpan(imageSpanUser, (userName+userTeacherVerify + " 回复 "+toUserName).length(),  (userName+userTeacherVerify + " 回复 "+toUserName+toUserTeacherVerify).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss2.setSpan(imageSpanToUser, (userName+userTeacherVerify + " 回复 "+toUserName).length(),  (userName+userTeacherVerify + " 回复 "+toUserName+toUserTeacherVerify).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             ss2.setSpan(commentColor, (userName+userTeacherVerify + " 回复 "+toUserName+toUserTeacherVerify).length(), (userName+userTeacherVerify + " 回复 "+toUserName+toUserTeacherVerify + contentText).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         }
