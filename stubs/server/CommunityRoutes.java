@@ -162,7 +162,7 @@ final class CommunityRoutes {
         named.add(new Object[]{null, "/ks/examDynamic/topic/list", (Server.Route) r -> Server.ok(Server.list("communityHotTopics"))});
         named.add(new Object[]{null, "/ks/examDynamic/topic/detail", (Server.Route) r -> Server.ok(Server.byId("communityHotTopics", r.p("id")))});
         // study groups: members, rankings
-        named.add(new Object[]{"ApiKBNew.y0", "/y0", (Server.Route) CommunityRoutes::groupMembers});
+        named.add(new Object[]{"ApiKBNew.LEARN_GROUP_MEMBER_LIST", "/y0", (Server.Route) CommunityRoutes::groupMembers});
         named.add(new Object[]{"ApiKBNew.LEARN_GROUP_RANK", "/learnGroupRank", (Server.Route) CommunityRoutes::groupRank});
     }
 

@@ -74,7 +74,7 @@ final class ExamRoutes {
         named.add(new Object[]{"ApiKBNew.SIMULATION_TEST_LIST", "/simulationTestList", (Server.Route) ExamRoutes::simulationTests});
         // J19 stage path
         named.add(new Object[]{null, "/ks/api/userLevel/switch", (Server.Route) r -> Server.ok(Map.of("type", 0))});
-        named.add(new Object[]{"ApiKBNew.v2", "/v2", (Server.Route) ExamRoutes::mainLineStages});
+        named.add(new Object[]{"ApiKBNew.MAIN_LINE_STAGE_LIST", "/v2", (Server.Route) ExamRoutes::mainLineStages});
         named.add(new Object[]{"ApiKBNew.BRANCH_LINE_STAGE_LIST", "/branchLineStageList", (Server.Route) ExamRoutes::branchLineStages});
         // the question-bank tab: its tiles, its package tabs and each tile's show type
         named.add(new Object[]{null, "/ks/home/getBlock", (Server.Route) ExamRoutes::blocks});

@@ -57,17 +57,17 @@ final class GroupRoutes {
         named.add(new Object[]{null, "/txIm/groupNotice/detail", (Server.Route) GroupRoutes::noticeDetail});
         named.add(new Object[]{null, "/txIm/groupNotice/read", (Server.Route) GroupRoutes::viewNotice});
         // I108 a notice's 通知阅读情况: the group's members who have (isRead 1) or have not (0) marked it read
-        named.add(new Object[]{"ApiKBNew.l3", "/l3", (Server.Route) GroupRoutes::noticeReaders});
+        named.add(new Object[]{"ApiKBNew.GROUP_NOTICE_READING_LIST", "/l3", (Server.Route) GroupRoutes::noticeReaders});
         named.add(new Object[]{null, "/ks/api/im/question", (Server.Route) r -> r.p("action") != null ? questionList(r) : askQuestion(r)});
         named.add(new Object[]{null, "/ks/api/im/question/manageList", (Server.Route) GroupRoutes::questionList});
         named.add(new Object[]{null, "/ks/api/im/question/answer", (Server.Route) GroupRoutes::answerQuestion});
         named.add(new Object[]{null, "/ks/api/im/question/", (Server.Route) GroupRoutes::questionDetail});
         named.add(new Object[]{null, "/txIm/im/fileList", (Server.Route) GroupRoutes::groupFiles});
         named.add(new Object[]{null, "/txIm/ruHuCustomer/msgGroupLogList", (Server.Route) GroupRoutes::groupLog});
-        named.add(new Object[]{"ApiKBNew.m3", "/m3", (Server.Route) GroupRoutes::logMembers});
+        named.add(new Object[]{"ApiKBNew.MSG_GROUP_USER_LIST", "/m3", (Server.Route) GroupRoutes::logMembers});
         named.add(new Object[]{"ApiKBNew.GROUP_TEACHER_EVALUATION_URL", "/groupTeacherEvaluation", (Server.Route) GroupRoutes::teacherRatings});
         named.add(new Object[]{null, "/ks/api/teacher/comment/label", (Server.Route) r -> Server.ok(Server.list("teacherCommentLabels"))});
-        named.add(new Object[]{"ApiKBNew.A2", "/a2", (Server.Route) GroupRoutes::blacklist});
+        named.add(new Object[]{"ApiKBNew.GROUP_BLACK_LIST", "/a2", (Server.Route) GroupRoutes::blacklist});
         named.add(new Object[]{null, "/circleDetail", (Server.Route) GroupRoutes::circleFee});
         // J29 group homework: the group's list (type 1: those the user has not handed in), one homework, its hand-ins
         named.add(new Object[]{null, "/txIm/im/homeworkList", (Server.Route) GroupRoutes::homeworkList});

@@ -185,7 +185,7 @@ public final class Server {
         List<Object[]> named = new ArrayList<>();
         // login and register
         named.add(new Object[]{"ApiKBNew.LOGIN_URL", "/login", (Route) Server::login});
-        named.add(new Object[]{"ApiKBNew.e", "/e", (Route) Server::smsLogin});
+        named.add(new Object[]{"ApiKBNew.FAST_LOGIN", "/e", (Route) Server::smsLogin});
         named.add(new Object[]{"ApiUrls.o1", "/o1", (Route) Server::verifyMobile});
         named.add(new Object[]{"ApiUrls.t1", "/t1", (Route) Server::sendCode});
         named.add(new Object[]{null, "/loginApi/login/loginPhoneVerification", (Route) Server::smsLogin});

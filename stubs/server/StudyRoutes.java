@@ -113,7 +113,7 @@ final class StudyRoutes {
         // J25 a question published: its image cover uploaded (the file kept), the question kept for the user, the user's works (the creator centre's data detail)
         questionImgs.clear();
         questions.clear();
-        named.add(new Object[]{"ApiKBNew.T0", "/t0", (Server.Route) StudyRoutes::uploadQuestionImg});
+        named.add(new Object[]{"ApiKBNew.UPLOAD_ASK_IMG", "/t0", (Server.Route) StudyRoutes::uploadQuestionImg});
         // J46 a licence uploaded there, read for its words: the stand-in reads none (blanks, the user types them), and knows only images it keeps
         named.add(new Object[]{null, "/upload/ocr/info", (Server.Route) r -> questionImgs.containsKey(r.p("imageUrl")) ? Server.ok(Map.of()) : msg(0, "图片不存在")});
         named.add(new Object[]{null, "/ks/problem/saveQuestionInfo", (Server.Route) StudyRoutes::saveQuestion});

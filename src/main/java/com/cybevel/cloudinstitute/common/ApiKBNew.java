@@ -3,14 +3,14 @@ package com.cybevel.cloudinstitute.common;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 
 /**
- * Server addresses on the kbNew domain; paths follow the constant names, but where that path is another request's
- * (CATEGORY_LIST_URL: each request has a path of its own).
+ * Server addresses on the kbNew domain. Most paths follow the constant names, but some constants have a path of
+ * their own that differs from the name.
  */
 public class ApiKBNew {
 
     public static final String BASE_URL = ApiChangeUtils.getKbNewDomain();
 
-    public static final String A2 = BASE_URL + "/a2";
+    public static final String GROUP_BLACK_LIST = BASE_URL + "/a2";
     public static final String ACCESS_WXOAUTH = BASE_URL + "/accessWxoauth";
     public static final String ADDRESS_SWITCH = BASE_URL + "/addressSwitch";
     public static final String ADD_ASK = BASE_URL + "/addAsk";
@@ -30,8 +30,8 @@ public class ApiKBNew {
     public static final String ASK_MANAGE_LIST_URL = BASE_URL + "/askManageList";
     public static final String ATTENTION_LIST_URL = BASE_URL + "/attentionList";
     public static final String AUDIT_JOIN_GROUP = BASE_URL + "/auditJoinGroup";
-    public static final String B0 = BASE_URL + "/b0";
-    public static final String B2 = BASE_URL + "/b2";
+    public static final String LEARN_GROUP_DAILY_LIST = BASE_URL + "/b0";
+    public static final String REMOVE_GROUP_BLACK_LIST = BASE_URL + "/b2";
     public static final String BLOCK_URL = BASE_URL + "/block";
     public static final String BOOK_ALIAS_BY_CATEGORY = BASE_URL + "/bookAliasByCategory";
     public static final String BOOK_DIMENSIONALITY = BASE_URL + "/bookDimensionality";
@@ -159,7 +159,7 @@ public class ApiKBNew {
     public static final String NEW_USER_COUPON = BASE_URL + "/newUserCoupon";
     public static final String NOTE_COMMENT_LIST = BASE_URL + "/noteCommentList";
     public static final String NOTICE_COMMENT_LIST_URL = BASE_URL + "/noticeCommentList";
-    public static final String O2 = BASE_URL + "/o2";
+    public static final String GRAB_ORDER = BASE_URL + "/o2";
     public static final String OVER_YEARS_LINE_STAGE_URL = BASE_URL + "/overYearsLineStage";
     public static final String P2 = BASE_URL + "/p2";
     public static final String PAY_INFO = BASE_URL + "/payInfo";
@@ -205,7 +205,7 @@ public class ApiKBNew {
     public static final String SPECIAL_TRAINING_TIPS = BASE_URL + "/specialTrainingTips";
     public static final String STUDY_GROUP_LIST = BASE_URL + "/studyGroupList";
     public static final String SUBJECT_ENHANCE_SCORE = BASE_URL + "/subjectEnhanceScore";
-    public static final String T0 = BASE_URL + "/t0";
+    public static final String UPLOAD_ASK_IMG = BASE_URL + "/t0";
     public static final String TEACHER_EVALUATION_URL = BASE_URL + "/teacherEvaluation";
     public static final String THOROUGH_TEST = BASE_URL + "/thoroughTest";
     public static final String TYPE_CANCEL_PRAISE = BASE_URL + "/typeCancelPraise";
@@ -229,21 +229,21 @@ public class ApiKBNew {
     public static final String WALKMAN_LIST_URL = BASE_URL + "/walkmanList";
     public static final String WITHDRAW_RECORD_LIST = BASE_URL + "/withdrawRecordList";
     public static final String WX_LOGIN = BASE_URL + "/wxLogin";
-    public static final String e = BASE_URL + "/e";
-    public static final String j1 = BASE_URL + "/j1";
+    public static final String FAST_LOGIN = BASE_URL + "/e";
+    public static final String PRODUCT_CLASS_LIST = BASE_URL + "/j1";
     public static final String UPDATE_USER_HOME_THEME = BASE_URL + "/updateUserHomeTheme";
     public static final String USER_HOME_THEME_LIST = BASE_URL + "/userHomeThemeList";
-    public static final String l3 = BASE_URL + "/l3";
+    public static final String GROUP_NOTICE_READING_LIST = BASE_URL + "/l3";
     public static final String lighthouseBasisUrl = BASE_URL + "/lighthouseBasisUrl";
     public static final String lighthouseListUrl = BASE_URL + "/lighthouseListUrl";
     public static final String lighthouseSwitchUrl = BASE_URL + "/lighthouseSwitchUrl";
-    public static final String m3 = BASE_URL + "/m3";
-    public static final String s = BASE_URL + "/s";
+    public static final String MSG_GROUP_USER_LIST = BASE_URL + "/m3";
+    public static final String BLACK_TECHNOLOGY_MENU = BASE_URL + "/s";
     public static final String shareLighthouseUrl = BASE_URL + "/shareLighthouseUrl";
-    public static final String u = BASE_URL + "/u";
-    public static final String v = BASE_URL + "/v";
-    public static final String v2 = BASE_URL + "/v2";
-    public static final String x1 = BASE_URL + "/x1";
-    public static final String y0 = BASE_URL + "/y0";
-    public static final String y1 = BASE_URL + "/y1";
+    public static final String GROUP_BUYING_INTRODUCTION = BASE_URL + "/u";
+    public static final String GROUP_BUYING_COMMENT_LIST = BASE_URL + "/v";
+    public static final String MAIN_LINE_STAGE_LIST = BASE_URL + "/v2";
+    public static final String OSS_VIDEO_INFO = BASE_URL + "/x1";
+    public static final String LEARN_GROUP_MEMBER_LIST = BASE_URL + "/y0";
+    public static final String RELEASE_VIDEO = BASE_URL + "/y1";
 }

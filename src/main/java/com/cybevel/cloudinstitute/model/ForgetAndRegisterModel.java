@@ -413,7 +413,7 @@ public class ForgetAndRegisterModel {
 		dialog.show();
 
 		jsonParser = new JSONParser();
-		jsonParser.doPost(ApiKBNew.e, map);
+		jsonParser.doPost(ApiKBNew.FAST_LOGIN, map);
 		jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 			@Override
 			public void onErrorResponse(VolleyError error) {

@@ -28,7 +28,7 @@ public class GrabOrderModel {
         HttpParamsMap params = new HttpParamsMap();
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
         params.put("askId", String.valueOf(mAskId));
-        HttpUtil.post(ApiKBNew.O2, params, new HttpUtil.CallBack<GrabOrderData>() {
+        HttpUtil.post(ApiKBNew.GRAB_ORDER, params, new HttpUtil.CallBack<GrabOrderData>() {
             @Override
             public void onResponse(GrabOrderData response) {
                 if (response != null) {

@@ -356,7 +356,7 @@ public class UploadOkGoUtil {
     //上传提问图片  此接口会多传一个分辨率
     public static void uploadAskImg(LocalMedia localMedia, final UploadArticleSuccessListener listener, String requestTag, ImgDeviler imgDeviler) {
         // The URL is fixed; here uploadType chooses only the "name" field.
-        String newUrl = ApiKBNew.T0;
+        String newUrl = ApiKBNew.UPLOAD_ASK_IMG;
         if (localMedia == null) {
             listener.uploadArticlePicFailure();
             return;

@@ -201,7 +201,7 @@ public class ReleaseVideosModel {
                 paras.put("cover", url);
                 // Once the file is uploaded, a second request with vid and the cover url fetches
                 // the stored video details.
-                HttpUtil.getWithTag(ApiKBNew.x1, paras, tag, new HttpUtil.CallBack<OssVideoResponseBean>() {
+                HttpUtil.getWithTag(ApiKBNew.OSS_VIDEO_INFO, paras, tag, new HttpUtil.CallBack<OssVideoResponseBean>() {
                     @Override
                     public void onResponse(OssVideoResponseBean responseBean) {
                         if (responseBean.getCode() == 1 && responseBean.getData() != null) {
@@ -297,7 +297,7 @@ public class ReleaseVideosModel {
             token = "";
         }
         // Form-encoded, not multipart. The tag lets callers cancel the request through OkGo.
-        PostRequest<YidianBaseCode> yidianBaseCodePostRequest = OkGo.<YidianBaseCode>post(ApiKBNew.y1).isMultipart(false)
+        PostRequest<YidianBaseCode> yidianBaseCodePostRequest = OkGo.<YidianBaseCode>post(ApiKBNew.RELEASE_VIDEO).isMultipart(false)
                 .cacheTime(CACHE_TIME).cacheMode(CacheMode.DEFAULT).tag(tag).headers("cybevel_token", token);
         int classId = deliverVideo.getClassId();
         int src = deliverVideo.getSrc();

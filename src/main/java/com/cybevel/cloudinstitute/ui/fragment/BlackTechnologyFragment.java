@@ -56,7 +56,7 @@ public class BlackTechnologyFragment extends BaseFragment {
         map.put("categoryId", String.valueOf(cityId));
         map.put("userId", String.valueOf(userId));
 
-        HttpUtil.post(ApiKBNew.s, map, new HttpUtil.CallBack<NewKBMenuData>() {
+        HttpUtil.post(ApiKBNew.BLACK_TECHNOLOGY_MENU, map, new HttpUtil.CallBack<NewKBMenuData>() {
             @Override
             public void onResponse(NewKBMenuData data) {
                 // A null response leaves the layout at type 2.

@@ -108,7 +108,7 @@ public class GroupMembersFragment extends BaseSmartRefreshFragment<MsgGroupUserL
 
     @Override
     public String getUrl() {
-        return ApiKBNew.m3;
+        return ApiKBNew.MSG_GROUP_USER_LIST;
     }
 
     @Override

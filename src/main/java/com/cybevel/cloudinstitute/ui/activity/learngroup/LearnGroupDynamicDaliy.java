@@ -51,7 +51,7 @@ public class LearnGroupDynamicDaliy extends BaseSmartRefreshActivity<LearnDaliyD
 
     @Override
     public String getUrl() {
-        return ApiKBNew.B0;
+        return ApiKBNew.LEARN_GROUP_DAILY_LIST;
     }
 
     @Override

@@ -43,7 +43,7 @@ public class LearnGroupMemberActivity extends BaseSmartRefreshActivity<LearnGrou
 
     @Override
     public String getUrl() {
-        return ApiKBNew.y0;
+        return ApiKBNew.LEARN_GROUP_MEMBER_LIST;
     }
 
     @Override

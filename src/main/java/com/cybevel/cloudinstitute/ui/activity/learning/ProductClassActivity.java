@@ -64,7 +64,7 @@ public class ProductClassActivity extends BaseSmartRefreshActivity<LearningMoreD
 
     @Override
     public String getUrl() {
-        return ApiKBNew.j1;
+        return ApiKBNew.PRODUCT_CLASS_LIST;
     }
 
     @Override

@@ -190,7 +190,7 @@ public class MainLineStageActivity extends BaseSmartRefreshActivity<MainLineStag
 
     @Override
     public String getUrl() {
-        return ApiKBNew.v2;
+        return ApiKBNew.MAIN_LINE_STAGE_LIST;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class GroupBuyingCommentFragment extends BaseSmartRefreshFragment<Comment
 
     @Override
     public String getUrl() {
-        return ApiKBNew.v;
+        return ApiKBNew.GROUP_BUYING_COMMENT_LIST;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class IntroductionDetailsFragment extends BaseFragment {
         recyclerView.setVisibility(View.GONE);
         ViewCompat.setNestedScrollingEnabled(rootView, true);
         //加载简介地址
-        webView.loadUrl(ApiKBNew.u + "?categoryId=" + categoryId);
+        webView.loadUrl(ApiKBNew.GROUP_BUYING_INTRODUCTION + "?categoryId=" + categoryId);
 
         return rootView;
     }

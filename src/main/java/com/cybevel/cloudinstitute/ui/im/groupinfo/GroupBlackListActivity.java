@@ -95,7 +95,7 @@ public class GroupBlackListActivity extends BaseSmartRefreshActivity<GroupBlackL
 
     @Override
     public String getUrl() {
-        return ApiKBNew.A2;
+        return ApiKBNew.GROUP_BLACK_LIST;
     }
 
     @Override
@@ -163,7 +163,7 @@ public class GroupBlackListActivity extends BaseSmartRefreshActivity<GroupBlackL
         OkHttpClient client = new OkHttpClient();
         MediaType contentType = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(code, contentType);
-        Request request = new Request.Builder().url(ApiKBNew.B2).post(body).build();
+        Request request = new Request.Builder().url(ApiKBNew.REMOVE_GROUP_BLACK_LIST).post(body).build();
         Call call = client.newCall(request);
         call.enqueue(new Callback() {
 

@@ -49,7 +49,7 @@ public class GroupNotificationReadingFragment extends BaseSmartRefreshFragment<G
 
     @Override
     public String getUrl() {
-        return ApiKBNew.l3;
+        return ApiKBNew.GROUP_NOTICE_READING_LIST;
     }
 
     @Override
