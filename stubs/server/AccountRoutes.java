@@ -43,7 +43,7 @@ final class AccountRoutes {
         // profile: the user's info, a new nickname saved and read back
         named.add(new Object[]{"ApiUrls.USER_INFO_URL", "/userInfo", (Server.Route) AccountRoutes::userInfo});
         // a chat user's page (IMUserActivity): the user uid's public account, code 1
-        named.add(new Object[]{"ApiUrls.U1", "/u1", (Server.Route) AccountRoutes::userPage});
+        named.add(new Object[]{"ApiUrls.USER_HOME", "/u1", (Server.Route) AccountRoutes::userPage});
         named.add(new Object[]{"ApiUrls.UPDATE_USER_INFO", "/updateUserInfo", (Server.Route) AccountRoutes::updateUserInfo});
         // the profile page's save (MemberInfoModel.updateUser): the same change of the user
         named.add(new Object[]{"ApiUrls.UPDATE_USER", "/updateUser", (Server.Route) AccountRoutes::updateUserInfo});

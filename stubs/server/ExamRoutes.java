@@ -61,8 +61,8 @@ final class ExamRoutes {
         named.add(new Object[]{"ApiUrls.EXAM_POINT_LIST", "/examPointList", (Server.Route) ExamRoutes::pointList});
         // a chapter of the exam-point book (packageId): its progress, its practice's questions and their hand-in, kept by exam point
         named.add(new Object[]{"ApiUrls.PACKAGE_HEAD", "/packageHead", (Server.Route) ExamRoutes::chapterHead});
-        named.add(new Object[]{"ApiUrls.K1", "/k1", (Server.Route) ExamRoutes::chapterQuestions});
-        named.add(new Object[]{"ApiUrls.L1", "/l1", (Server.Route) ExamRoutes::chapterSubmit});
+        named.add(new Object[]{"ApiUrls.CHAPTER_QUESTIONS", "/k1", (Server.Route) ExamRoutes::chapterQuestions});
+        named.add(new Object[]{"ApiUrls.CHAPTER_SUBMIT", "/l1", (Server.Route) ExamRoutes::chapterSubmit});
         named.add(new Object[]{null, "/ks/home/getPhaseResults", (Server.Route) ExamRoutes::phaseResults});
         named.add(new Object[]{null, "/ks/home/getNextTestItemInfo", (Server.Route) ExamRoutes::nextPoint});
         // J13 daily practice

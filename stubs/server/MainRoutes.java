@@ -50,8 +50,8 @@ final class MainRoutes {
         named.add(new Object[]{null, "/txIm/customer/getTagProfileCustomReceive", (Server.Route) r -> Server.ok("{}")});
         named.add(new Object[]{null, "/ks/api/service/comment/show", (Server.Route) MainRoutes::serviceEvaluation});
         // password reset: the SMS code checked, then the new password set
-        named.add(new Object[]{"ApiUrls.x4", "/x4", (Server.Route) MainRoutes::checkResetCode});
-        named.add(new Object[]{"ApiUrls.w4", "/w4", (Server.Route) MainRoutes::resetPassword});
+        named.add(new Object[]{"ApiUrls.CHECK_VALID_CODE", "/x4", (Server.Route) MainRoutes::checkResetCode});
+        named.add(new Object[]{"ApiUrls.RETRIEVE_PASSWORD", "/w4", (Server.Route) MainRoutes::resetPassword});
         // the drawer menu's settings: feedback sent and listed, the black list, the account cancellation's explanation
         named.add(new Object[]{"ApiUrls.FEEDBACK", "/feedback", (Server.Route) MainRoutes::sendFeedback});
         named.add(new Object[]{"ApiKBNew.FEED_BACK_LIST_DATA", "/feedBackListData", (Server.Route) MainRoutes::feedbackList});

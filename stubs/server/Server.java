@@ -186,8 +186,8 @@ public final class Server {
         // login and register
         named.add(new Object[]{"ApiKBNew.LOGIN_URL", "/login", (Route) Server::login});
         named.add(new Object[]{"ApiKBNew.FAST_LOGIN", "/e", (Route) Server::smsLogin});
-        named.add(new Object[]{"ApiUrls.o1", "/o1", (Route) Server::verifyMobile});
-        named.add(new Object[]{"ApiUrls.t1", "/t1", (Route) Server::sendCode});
+        named.add(new Object[]{"ApiUrls.VERIFY_MOBILE", "/o1", (Route) Server::verifyMobile});
+        named.add(new Object[]{"ApiUrls.GET_PHONE_CODE", "/t1", (Route) Server::sendCode});
         named.add(new Object[]{null, "/loginApi/login/loginPhoneVerification", (Route) Server::smsLogin});
         named.add(new Object[]{null, "/api/user/register/send_valid_code", (Route) Server::sendCode});
         named.add(new Object[]{null, "/api/user/register/reg_m", (Route) Server::register});
@@ -222,7 +222,7 @@ public final class Server {
         named.add(new Object[]{"ApiUrls.TEST_PAPER_ANALYSIS_LIST", "/testPaperAnalysisList", (Route) Server::paperQuestions});
         named.add(new Object[]{"ApiUrls.POST_TESTPAPER", "/postTestpaper", (Route) Server::submitPaper});
         named.add(new Object[]{"ApiUrls.SUBMIT_TEST_PAPER", "/submitTestPaper", (Route) Server::submitPaper});
-        named.add(new Object[]{"ApiUrls.i1", "/i1", (Route) Server::answerList});
+        named.add(new Object[]{"ApiUrls.TEST_PAPER_ANSWER_LIST", "/i1", (Route) Server::answerList});
         // addresses, goods, orders, VIP
         named.add(new Object[]{"ApiUrls.ADD_USER_ADDRESS", "/addUserAddress", (Route) Server::addAddress});
         named.add(new Object[]{"ApiUrls.UPDATE_ADDRESS", "/updateAddress", (Route) Server::updateAddress});

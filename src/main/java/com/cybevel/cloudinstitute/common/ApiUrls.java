@@ -3,9 +3,8 @@ package com.cybevel.cloudinstitute.common;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 
 /**
- * Server addresses on the main (bkt) domain. Paths follow the constant names, but where that path is another request's
- * (E, COMMENT_LIST, VIP_USER_INFO: each request has a path of its own); where a use puts BASE_URL in
- * front, the constant is the bare path.
+ * Server addresses on the main (bkt) domain. Most paths follow the constant names, but some constants have a path of
+ * their own that differs from the name; where a use puts BASE_URL in front, the constant is the bare path.
  */
 public class ApiUrls {
 
@@ -132,7 +131,7 @@ public class ApiUrls {
     public static final String DYNAMIC_CANCEL_PRAISE = BASE_URL + "/dynamicCancelPraise";
     public static final String DYNAMIC_PRAISE = BASE_URL + "/dynamicPraise";
     public static final String E = BASE_URL + "/buyTestPaper";
-    public static final String E2 = BASE_URL + "/e2";
+    public static final String CONFIRM_GOODS = BASE_URL + "/e2";
     public static final String EDIT_ASK = "/editAsk";
     public static final String ENTERPRISE_SERVICE_AGREEMENT = BASE_URL + "/enterpriseServiceAgreement.html";
     public static final String ENTERPRISE_SERVICE_AGREEMENT_URL = BASE_URL + "/enterpriseServiceAgreement.html";
@@ -160,13 +159,13 @@ public class ApiUrls {
     public static final String EXAM_POINT_WRONG_LIST = BASE_URL + "/examPointWrongList";
     public static final String EXAM_POINT_WRONG_LIST_BY_IDS = BASE_URL + "/examPointWrongListByIds";
     public static final String EXPEDITE_GOODS_ORDER = BASE_URL + "/expediteGoodsOrder";
-    public static final String F2 = BASE_URL + "/f2";
+    public static final String UNDERCARRIAGE_GOODS = BASE_URL + "/f2";
     public static final String FEEDBACK = "/feedback";
     public static final String FILE_BASE_URL = BASE_URL + "/fileBase";
     public static final String FOLLOW_ASK = "/followAsk";
-    public static final String G = "/g";
-    public static final String G0 = "/g0";
-    public static final String G2 = BASE_URL + "/g2";
+    public static final String TESTITEMS_ASK_LIST = "/g";
+    public static final String EDIT_ANSWER = "/g0";
+    public static final String DELETE_GOODS = BASE_URL + "/g2";
     public static final String GET_GOLD = "/getGold";
     public static final String GET_IMAGE = BASE_URL + "/getImage";
     public static final String GET_NOTE_DETAIL = BASE_URL + "/getNoteDetail";
@@ -183,14 +182,14 @@ public class ApiUrls {
     public static final String GROUP_BUYING_COMMENT_LIST = BASE_URL + "/groupBuyingCommentList";
     public static final String GROUP_BUYING_INFO = BASE_URL + "/groupBuyingInfo";
     public static final String GROUP_PURCHASE = "/groupPurchase";
-    public static final String H2 = BASE_URL + "/h2";
+    public static final String SEND_GOODS_INFO = BASE_URL + "/h2";
     public static final String HAS_ESSENTIAL_MODULE = BASE_URL + "/hasEssentialModule";
     public static final String HAVE_EX_LIST = BASE_URL + "/haveExList";
     public static final String HEADER_DIR = BASE_URL + "/headerDir";
     public static final String HEADER_PATH = "/headerPath";
     public static final String HOT_NEWS_DETAIL = BASE_URL + "/hotNewsDetail";
     public static final String HTTP_BASE = BASE_URL + "/httpBase";
-    public static final String I2 = BASE_URL + "/i2";
+    public static final String GOODS_ITEM = BASE_URL + "/i2";
     public static final String IMAGE_BASE_URL = BASE_URL + "/imageBase";
     public static final String IMAGE_HOST = BASE_URL + "/imageHost";
     public static final String IMAGE_PATH = BASE_URL + "/imagePath";
@@ -201,9 +200,9 @@ public class ApiUrls {
     public static final String INTELLIGENT_CORRECTION_SUBMIT = BASE_URL + "/intelligentCorrectionSubmit";
     public static final String INVITE_FRIENDS = "/inviteFriends";
     public static final String INVITE_SHARE_PAGE = "/inviteSharePage.html";
-    public static final String K1 = BASE_URL + "/k1";
-    public static final String L = "/l";
-    public static final String L1 = BASE_URL + "/l1";
+    public static final String CHAPTER_QUESTIONS = BASE_URL + "/k1";
+    public static final String ADD_ANSWER = "/l";
+    public static final String CHAPTER_SUBMIT = BASE_URL + "/l1";
     public static final String LEARNING_REPORT_URL = BASE_URL + "/learningReport.html";
     public static final String LEARN_REPORT = BASE_URL + "/learnReport";
     public static final String LEARN_REPORT_URL = BASE_URL + "/learnReport.html";
@@ -245,7 +244,7 @@ public class ApiUrls {
     public static final String PUBLISHED_GOODS_LIST = BASE_URL + "/publishedGoodsList";
     public static final String PUBLISH_GOODS = BASE_URL + "/publishGoods";
     public static final String PUBLISH_NOTE = BASE_URL + "/publishNote";
-    public static final String Q2 = BASE_URL + "/q2";
+    public static final String GROUNDING_GOODS = BASE_URL + "/q2";
     public static final String QUESTIONS_BY_IDS = BASE_URL + "/questionsByIds";
     public static final String QUESTION_CHERSULT = "/questionChersult";
     public static final String QUESTION_DETAIL = BASE_URL + "/questionDetail";
@@ -311,7 +310,7 @@ public class ApiUrls {
     public static final String TOPIC_LIST = BASE_URL + "/topicList";
     public static final String TOTAL_MSG_COUNT = BASE_URL + "/totalMsgCount";
     public static final String TT_ACTIVATE = BASE_URL + "/ttActivate";
-    public static final String U1 = BASE_URL + "/u1";
+    public static final String USER_HOME = BASE_URL + "/u1";
     public static final String UPDATE_ADDRESS = BASE_URL + "/updateAddress";
     public static final String UPDATE_CATEGORY = BASE_URL + "/updateCategory";
     public static final String UPDATE_IM_DOMAIN = BASE_URL + "/updateImDomain";
@@ -346,41 +345,41 @@ public class ApiUrls {
     public static final String WORLD_CUP_NOTICE = BASE_URL + "/worldCupNotice";
     public static final String ZHIMA_AUTH_RESULT = BASE_URL + "/zhimaAuthResult";
     public static final String ZH_ACTIVATE = BASE_URL + "/zhActivate";
-    public static final String a5 = BASE_URL + "/a5";
+    public static final String CUSTOMER_SERVICE_QR_CODE = BASE_URL + "/a5";
     public static final String advertisementUrl = "/advertisementUrl";
     public static final String appOpenPath = BASE_URL + "/appOpenPath";
     public static final String askDetailPath = ASK_DETAIL;
-    public static final String b5 = BASE_URL + "/b5";
+    public static final String CUSTOMER_SERVICE_QR_CODE_1 = BASE_URL + "/b5";
     public static final String bigPackageIsGetPath = BASE_URL + "/bigPackageIsGetPath";
     public static final String deleteCommentUrl = BASE_URL + "/deleteCommentUrl";
     public static final String deleteQuestionPath = DELETE_ASK;
-    public static final String f4 = BASE_URL + "/f4";
-    public static final String g4 = BASE_URL + "/g4";
+    public static final String UPLOAD_IMG_LIST = BASE_URL + "/f4";
+    public static final String UPLOAD_VIDEO_LIST = BASE_URL + "/g4";
     public static final String gettingPackagePath = BASE_URL + "/gettingPackagePath";
     public static final String homeTopicUrl = BASE_URL + "/homeTopicUrl";
-    public static final String i1 = BASE_URL + "/i1";
+    public static final String TEST_PAPER_ANSWER_LIST = BASE_URL + "/i1";
     public static final String knowRankingPath = BASE_URL + "/knowRankingPath";
     public static final String l0 = BASE_URL + "/l0";
-    public static final String l2 = BASE_URL + "/l2";
+    public static final String TOPIC_DETAIL = BASE_URL + "/l2";
     // the agreement links of the login screens: the same pages as the About screen's, by channel
     public static final String l4 = SERVICE_POLICY_URL;
     public static final String learningRankingPath = BASE_URL + "/learningRankingPath";
     public static final String n4 = SERVICE_POLICY_URL_DOUYIN;
-    public static final String o1 = BASE_URL + "/o1";
+    public static final String VERIFY_MOBILE = BASE_URL + "/o1";
     public static final String o4 = PRIVACY_POLICY_URL;
     public static final String p4 = PRIVACY_POLICY_URL_DOUYIN;
-    public static final String p5 = BASE_URL + "/p5";
-    public static final String r2 = BASE_URL + "/r2";
+    public static final String CANCEL_ORDER = BASE_URL + "/p5";
+    public static final String QUESTION_BY_ID = BASE_URL + "/r2";
     public static final String receivePackagePath = BASE_URL + "/receivePackagePath";
     public static final String replyAnswerPath = "/replyAnswer";
     public static final String shortCutUrl = "/shortCutUrl";
-    public static final String t1 = BASE_URL + "/t1";
+    public static final String GET_PHONE_CODE = BASE_URL + "/t1";
     public static final String TESTPAPER_RESULT = "/api/testpaper/testpaper_result3";
-    public static final String u4 = BASE_URL + "/u4";
-    public static final String v3 = BASE_URL + "/v3";
-    public static final String v4 = BASE_URL + "/v4";
+    public static final String BIND_MOBILE = BASE_URL + "/u4";
+    public static final String GROUP_BUYING_EVALUATE_LIST = BASE_URL + "/v3";
+    public static final String CHECK_EXTEND_INVITE_CODE = BASE_URL + "/v4";
     public static final String w0 = "/w0";
-    public static final String w4 = BASE_URL + "/w4";
-    public static final String x4 = BASE_URL + "/x4";
+    public static final String RETRIEVE_PASSWORD = BASE_URL + "/w4";
+    public static final String CHECK_VALID_CODE = BASE_URL + "/x4";
     public static final String z = "/z";
 }

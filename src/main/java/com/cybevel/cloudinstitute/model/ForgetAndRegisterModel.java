@@ -177,7 +177,7 @@ public class ForgetAndRegisterModel {
 			map.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
 		}
 		map.put("deviceId", DeviceUuidFactory.getDeviceUuid(mContext));
-		String myUrl = ApiUrls.t1;
+		String myUrl = ApiUrls.GET_PHONE_CODE;
 		// Each request replaces the shared jsonParser field, so the field only refers to the
 		// latest request.
 		jsonParser = new JSONParser();
@@ -258,7 +258,7 @@ public class ForgetAndRegisterModel {
 		final WaitDialog dialog = DialogHelper.getWaitDialog(mContext, "正在保存中......");
 		dialog.show();
 		jsonParser = new JSONParser();
-		jsonParser.doPost(ApiUrls.w4, map);
+		jsonParser.doPost(ApiUrls.RETRIEVE_PASSWORD, map);
 		jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 
 			@Override
@@ -324,7 +324,7 @@ public class ForgetAndRegisterModel {
 		map.put("message", "1");
 		map.put("type", String.valueOf(type));
 		jsonParser = new JSONParser();
-		jsonParser.doPost(ApiUrls.x4, map);
+		jsonParser.doPost(ApiUrls.CHECK_VALID_CODE, map);
 		jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 
 			@Override
@@ -366,7 +366,7 @@ public class ForgetAndRegisterModel {
 		map.put("channel", AppManager.getChannel(mContext));
 		map.put("message", "1");
 		jsonParser = new JSONParser();
-		jsonParser.doPost(ApiUrls.v4, map);
+		jsonParser.doPost(ApiUrls.CHECK_EXTEND_INVITE_CODE, map);
 		jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 
 			@Override
@@ -501,7 +501,7 @@ public class ForgetAndRegisterModel {
 		}
 
 		JSONParser parser = new JSONParser();
-		parser.doPost(ApiUrls.o1, map);
+		parser.doPost(ApiUrls.VERIFY_MOBILE, map);
 		parser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 			@Override
 			public void onResponse(JSONObject jsonObject) {
@@ -561,7 +561,7 @@ public class ForgetAndRegisterModel {
 
 		final WaitDialog dialog = DialogHelper.getWaitDialog(mContext, "正在绑定中......");
 		dialog.show();
-		HttpUtil.post(ApiUrls.u4, map, new HttpUtil.CallBack<BaseCodeMsg>() {
+		HttpUtil.post(ApiUrls.BIND_MOBILE, map, new HttpUtil.CallBack<BaseCodeMsg>() {
 			@Override
 			public void onResponse(BaseCodeMsg baseCodeMsg) {
 				// The dialog is dismissed only when ActivityUtil.isActivityAlive(mContext) holds. The callback

@@ -93,7 +93,7 @@ public class GetListAnswerModel {
         params.put("testpaperId", page_id);
         params.put("status", String.valueOf(0));
         params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
-        HttpUtil.get(ApiUrls.i1, params, callback);
+        HttpUtil.get(ApiUrls.TEST_PAPER_ANSWER_LIST, params, callback);
     }
 
     /**

@@ -22,7 +22,7 @@ public class GoodsItemModel {
         HttpParamsMap params = new HttpParamsMap();
         params.put("goods_id", mGoodsId);
         params.put("uid", String.valueOf(uid));
-        HttpUtil.post(ApiUrls.I2, params, new HttpUtil.CallBack<GoodsItemBean>() {
+        HttpUtil.post(ApiUrls.GOODS_ITEM, params, new HttpUtil.CallBack<GoodsItemBean>() {
             @Override
             public void onResponse(GoodsItemBean goodsItemBean) {
                 if (goodsItemBean != null && goodsItemBean.getCode() == 1) {

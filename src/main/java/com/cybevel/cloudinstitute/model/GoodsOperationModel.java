@@ -67,7 +67,7 @@ public class GoodsOperationModel {
         if (!StringUtils.isBlank(ordersId)) {
             params.put("order_id", ordersId);
         }
-        HttpUtil.post(ApiUrls.H2, params, new HttpUtil.CallBack<SendGoodsInfo>() {
+        HttpUtil.post(ApiUrls.SEND_GOODS_INFO, params, new HttpUtil.CallBack<SendGoodsInfo>() {
             @Override
             public void onResponse(SendGoodsInfo response) {
                 if (response != null) {
@@ -152,7 +152,7 @@ public class GoodsOperationModel {
         HttpParamsMap params = new HttpParamsMap();
         params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
         params.put("goods_id", String.valueOf(goodsId));
-        HttpUtil.post(ApiUrls.Q2, params, new HttpUtil.CallBack<Base>() {
+        HttpUtil.post(ApiUrls.GROUNDING_GOODS, params, new HttpUtil.CallBack<Base>() {
             @Override
             public void onResponse(Base response) {
                 if (response != null) {
@@ -177,7 +177,7 @@ public class GoodsOperationModel {
         HttpParamsMap params = new HttpParamsMap();
         params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
         params.put("goods_id", String.valueOf(goodsId));
-        HttpUtil.post(ApiUrls.F2, params, new HttpUtil.CallBack<Base>() {
+        HttpUtil.post(ApiUrls.UNDERCARRIAGE_GOODS, params, new HttpUtil.CallBack<Base>() {
             @Override
             public void onResponse(Base response) {
                 if (response != null) {
@@ -206,7 +206,7 @@ public class GoodsOperationModel {
             params.put("order_id", ordersId);
         }
         // moduleId is passed to HttpUtil.h together with the params, not added as a parameter.
-        HttpUtil.postWithTag(ApiUrls.E2, params, moduleId, new HttpUtil.CallBack<Base>() {
+        HttpUtil.postWithTag(ApiUrls.CONFIRM_GOODS, params, moduleId, new HttpUtil.CallBack<Base>() {
             @Override
             public void onResponse(Base response) {
                 if (response != null) {
@@ -232,7 +232,7 @@ public class GoodsOperationModel {
         params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
         // The argument is sent as goods_id.
         params.put("goods_id", String.valueOf(ordersId));
-        HttpUtil.post(ApiUrls.G2, params, new HttpUtil.CallBack<BaseCodeMsg>() {
+        HttpUtil.post(ApiUrls.DELETE_GOODS, params, new HttpUtil.CallBack<BaseCodeMsg>() {
             @Override
             public void onResponse(BaseCodeMsg baseCodeMsg) {
                 if (baseCodeMsg != null) {
@@ -276,7 +276,7 @@ public class GoodsOperationModel {
             listener.loading(true);
         }
 
-        HttpUtil.postWithTag(ApiUrls.p5, params, tag, new HttpUtil.CallBack<BaseCodeMsg>() {
+        HttpUtil.postWithTag(ApiUrls.CANCEL_ORDER, params, tag, new HttpUtil.CallBack<BaseCodeMsg>() {
 
             @Override public void onErrorResponse(VolleyError error) {
                 if (listener!=null){

@@ -48,7 +48,7 @@ public class TopicModel {
         // page, type and vtype are always sent, while topicId depends on the check above.
         map.put("type", type + "");
         map.put("vtype", String.valueOf(1));
-        HttpUtil.post(ApiUrls.l2, map, new HttpUtil.CallBack<TopicDetailData>() {
+        HttpUtil.post(ApiUrls.TOPIC_DETAIL, map, new HttpUtil.CallBack<TopicDetailData>() {
             @Override
             public void onResponse(TopicDetailData bean) {
                 // A null parsed body is reported the same way as a network error, so callers

@@ -510,14 +510,14 @@ public class UploadOkGoUtil {
             listener.onUploadFailure();
             return;
         }
-        String uploadUrl = ApiUrls.f4;
+        String uploadUrl = ApiUrls.UPLOAD_IMG_LIST;
 
         int localMediaSize = multiUploadMedias.size();
         if (localMediaSize > 0) {
             LocalMedia localMediaFirst = multiUploadMedias.get(0);
             // 2: 视频
             if (PictureMimeType.getMimeType(localMediaFirst.getMimeType()) == 2) {
-                uploadUrl = ApiUrls.g4;
+                uploadUrl = ApiUrls.UPLOAD_VIDEO_LIST;
             }
         }
         PostRequest<UploadImgSuccessData> postRequest = OkGo.<UploadImgSuccessData>post(uploadUrl)
@@ -595,14 +595,14 @@ public class UploadOkGoUtil {
         if (multiUploadMedias == null) {
             return;
         }
-        String uploadUrl = ApiUrls.f4;
+        String uploadUrl = ApiUrls.UPLOAD_IMG_LIST;
 
         int localMediaSize = multiUploadMedias.size();
         if (localMediaSize > 0) {
             LocalMedia localMediaFirst = multiUploadMedias.get(0);
             // 2: 视频
             if (PictureMimeType.getMimeType(localMediaFirst.getMimeType()) == 2) {
-                uploadUrl = ApiUrls.g4;
+                uploadUrl = ApiUrls.UPLOAD_VIDEO_LIST;
             }
         }
         PostRequest<UploadImgSuccessData> postRequest = OkGo.<UploadImgSuccessData>post(uploadUrl)

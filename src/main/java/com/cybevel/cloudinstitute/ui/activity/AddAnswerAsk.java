@@ -386,7 +386,7 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
         params.put( "content", content );
         params.put( "type", String.valueOf( 0 ) );
 
-        Request<Base> request = new GsonRequest<Base>( Request.Method.POST, ApiUrls.BASE_URL + ApiUrls.G0,
+        Request<Base> request = new GsonRequest<Base>( Request.Method.POST, ApiUrls.BASE_URL + ApiUrls.EDIT_ANSWER,
                 Base.class, params, new Response.Listener<Base>() {
             @Override
             public void onResponse(Base response) {

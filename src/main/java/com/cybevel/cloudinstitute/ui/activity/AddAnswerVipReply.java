@@ -126,7 +126,7 @@ public class AddAnswerVipReply extends BaseActivity {
         params.put("testitemsId", String.valueOf(testItemsId));
         params.put("askId", String.valueOf(askId));
         RequestQueue queue = BaseApplication.getRequestQueue();
-        GsonRequest<AddAskBean> request = new GsonRequest<>(Request.Method.POST, ApiUrls.BASE_URL + ApiUrls.L, AddAskBean.class, params,
+        GsonRequest<AddAskBean> request = new GsonRequest<>(Request.Method.POST, ApiUrls.BASE_URL + ApiUrls.ADD_ANSWER, AddAskBean.class, params,
                 new Response.Listener<AddAskBean>() {
 
                     @Override

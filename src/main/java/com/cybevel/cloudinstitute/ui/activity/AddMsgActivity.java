@@ -387,7 +387,7 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
                 params.put("testitemsId", "0");
 
             params.put("followId", "0");
-            request = new GsonRequest<>(Request.Method.POST, ApiUrls.BASE_URL + ApiUrls.L, Base.class,
+            request = new GsonRequest<>(Request.Method.POST, ApiUrls.BASE_URL + ApiUrls.ADD_ANSWER, Base.class,
                     params, new Response.Listener<Base>() {
 
                 @Override

@@ -261,7 +261,7 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
                 mapParams.put("testitemsId", "0");
             }
             mapParams.put("followId", "0");
-            GsonRequest gsonRequest = new GsonRequest<Base>(Request.Method.POST, ApiUrls.BASE_URL + ApiUrls.L, Base.class, mapParams, new Response.Listener<com.cybevel.cloudinstitute2.data.Base>() {
+            GsonRequest gsonRequest = new GsonRequest<Base>(Request.Method.POST, ApiUrls.BASE_URL + ApiUrls.ADD_ANSWER, Base.class, mapParams, new Response.Listener<com.cybevel.cloudinstitute2.data.Base>() {
                 @Override
                 public void onResponse(final com.cybevel.cloudinstitute2.data.Base base) {
                     // Only code 1 counts as success. The success event is posted at once, and

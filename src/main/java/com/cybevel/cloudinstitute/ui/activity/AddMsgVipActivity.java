@@ -386,7 +386,7 @@ public class AddMsgVipActivity extends DataBindingBaseActivity<ActivityAddmsgVip
 
             GsonRequest<Base> gsonRequest = new GsonRequest<Base>(
                     Request.Method.POST,
-                    ApiUrls.BASE_URL + ApiUrls.L, Base.class,
+                    ApiUrls.BASE_URL + ApiUrls.ADD_ANSWER, Base.class,
                     params,
                     new Response.Listener<Base>() {
                         @Override

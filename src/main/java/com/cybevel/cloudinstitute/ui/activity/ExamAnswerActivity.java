@@ -140,7 +140,7 @@ public class ExamAnswerActivity extends BaseActivity {
         }
 
         // 网络请求
-        GsonRequest<TestitemsAskBean> gsonRequest = new GsonRequest<>(Request.Method.POST, ApiUrls.BASE_URL + ApiUrls.G,
+        GsonRequest<TestitemsAskBean> gsonRequest = new GsonRequest<>(Request.Method.POST, ApiUrls.BASE_URL + ApiUrls.TESTITEMS_ASK_LIST,
             TestitemsAskBean.class, params, new Response.Listener<TestitemsAskBean>() {
 
             @Override

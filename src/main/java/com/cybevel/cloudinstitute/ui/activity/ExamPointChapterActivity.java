@@ -243,11 +243,11 @@ public class ExamPointChapterActivity extends DoExameBaseActivity {
 
 
     public String getLoadUrl() {
-        return ApiUrls.K1;
+        return ApiUrls.CHAPTER_QUESTIONS;
     }
 
     public String getPostUrl() {
-        return ApiUrls.L1;
+        return ApiUrls.CHAPTER_SUBMIT;
     }
 
     /**

@@ -31,7 +31,7 @@ public class TestQuestionActivity extends DoExameBaseActivity {
         HashMap<String, String> params = new HashMap<>();
         // A missing "qid" extra leaves questionId at 0, and the request is still sent with id "0".
         params.put("id", String.valueOf(questionId));
-        HttpUtil.post(ApiUrls.r2, params, new HttpUtil.CallBack<DoExamQuestionBean>(){
+        HttpUtil.post(ApiUrls.QUESTION_BY_ID, params, new HttpUtil.CallBack<DoExamQuestionBean>(){
             @Override
             public void onResponse(DoExamQuestionBean result) {
                 if (result.getCode() == 1) {

@@ -204,7 +204,7 @@ public class IMUserActivity extends DataBindingBaseActivity<ActivityImUserBindin
         params.put("pageSize", String.valueOf(1));
         params.put("yidian", "1");
         params.put("vtype", String.valueOf(1));
-        HttpUtil.post(ApiUrls.U1, params, new HttpUtil.CallBack<UserHomeData>() {
+        HttpUtil.post(ApiUrls.USER_HOME, params, new HttpUtil.CallBack<UserHomeData>() {
             @Override
             public void onResponse(UserHomeData data) {
                 // Only code 1 counts as success. bindUserInfo then waits for the kefu request.

@@ -65,7 +65,7 @@ public class EvaluateListFragment extends BaseSmartRefreshFragment<TimelineUpdat
 
     @Override
     public String getUrl() {
-        return ApiUrls.v3;
+        return ApiUrls.GROUP_BUYING_EVALUATE_LIST;
     }
 
     @Override

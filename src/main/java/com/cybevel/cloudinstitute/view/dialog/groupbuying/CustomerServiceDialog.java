@@ -80,12 +80,12 @@ public class CustomerServiceDialog extends Dialog {
             CustomerServiceDialog.this.dismiss();
         });
         // The saved file is fetched from the same address as the displayed image.
-        url = ApiUrls.a5;
-        url1 = ApiUrls.b5;
-        GlideUtil.loadDefaultImage(mContext, ApiUrls.a5, ivQrcode);
-        GlideUtil.loadDefaultImage(mContext, ApiUrls.b5, ivQrcode1);
-        url = ApiUrls.a5;
-        url1 = ApiUrls.b5;
+        url = ApiUrls.CUSTOMER_SERVICE_QR_CODE;
+        url1 = ApiUrls.CUSTOMER_SERVICE_QR_CODE_1;
+        GlideUtil.loadDefaultImage(mContext, ApiUrls.CUSTOMER_SERVICE_QR_CODE, ivQrcode);
+        GlideUtil.loadDefaultImage(mContext, ApiUrls.CUSTOMER_SERVICE_QR_CODE_1, ivQrcode1);
+        url = ApiUrls.CUSTOMER_SERVICE_QR_CODE;
+        url1 = ApiUrls.CUSTOMER_SERVICE_QR_CODE_1;
         btnSaveQRCode.setOnClickListener(v -> {
             // Both read and write storage must be granted to save directly. Otherwise permission
             // is requested and nothing is saved on this click.
