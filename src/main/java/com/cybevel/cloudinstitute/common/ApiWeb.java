@@ -3,7 +3,8 @@ package com.cybevel.cloudinstitute.common;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 
 /**
- * H5 pages on the kbWeb domain; paths follow the constant names.
+ * H5 pages on the kbWeb domain. Most paths follow the constant names, but some constants have a path of their own
+ * that differs from the name.
  */
 public class ApiWeb {
 
@@ -18,6 +19,6 @@ public class ApiWeb {
     public static final String SERVICE_EVALUATION = BASE_URL + "/serviceEvaluation.html";
     public static final String SERVICE_EVALUATION_URL = BASE_URL + "/serviceEvaluation.html";
     public static final String STAGE_RESULT_URL = BASE_URL + "/stageResult.html";
-    public static final String b = BASE_URL + "/b";
-    public static final String i = BASE_URL + "/i.html";
+    public static final String SHARE_BASE_URL = BASE_URL + "/b";
+    public static final String MEMBERSHIP_RULES_URL = BASE_URL + "/i.html";
 }

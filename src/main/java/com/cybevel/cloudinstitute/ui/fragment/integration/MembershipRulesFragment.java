@@ -187,7 +187,7 @@ public class MembershipRulesFragment extends DataBindingBaseFragment<FragmentMem
             webView.getSettings().setDefaultZoom(ZoomDensity.MEDIUM);
         }
 
-        webView.loadUrl(ApiWeb.i);
+        webView.loadUrl(ApiWeb.MEMBERSHIP_RULES_URL);
     }
 
     /**

@@ -442,7 +442,7 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
         String shareUrl;
         int userId = BaseApplication.getInstance().getUserId();
         if (!shareId.startsWith("https") && !shareId.startsWith("http")) {
-            shareId = ApiWeb.b + shareId;
+            shareId = ApiWeb.SHARE_BASE_URL + shareId;
         }
         shareUrl = shareId + "?appKey=ALL&userId=" + userId + "&versionCode=2166&version=7.10.6";
         LogUtils.debugMessage("----------dragonShare-url =" + shareId);
