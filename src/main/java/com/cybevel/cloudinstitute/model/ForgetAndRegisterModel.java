@@ -594,7 +594,7 @@ public class ForgetAndRegisterModel {
 	}
 
 	public void showInviteCode(final ShowInviteCodeListener listener) {
-		HttpUtil.sendRequest(1, Api.i, null, new HttpUtil.CallBack<BaseCodeMsg>() {
+		HttpUtil.sendRequest(1, Api.SHOW_INVITE_CODE, null, new HttpUtil.CallBack<BaseCodeMsg>() {
 			@Override
 			public void onResponse(BaseCodeMsg baseCodeMsg) {
 				listener.showInviteCodeCallBack(baseCodeMsg.getCode());

@@ -219,15 +219,16 @@ public class UploadOkGoUtil {
     //上传文件类型 1：提问图片 2：反馈图片 3：合作作业图片 4: 群聊图片
     @Deprecated
     public static void uploadArticlePic(LocalMedia localMedia, final UploadArticleSuccessListener listener, String requestTag) {
-        String oldUrl = Api.l;
-        String newUrl = Api.m;
+        String oldUrl = Api.UPLOAD_ARTICLE_PIC;
+        String newUrl = Api.UPLOAD_ASK_PIC;
         // The listener is called directly here, so it must be non-null even when localMedia is
         // null.
         if (localMedia == null) {
             listener.uploadArticlePicFailure();
             return;
         }
-        // Uses Api.m when the shared uploadType is 1 and Api.l for every other value.
+        // Uses Api.UPLOAD_ASK_PIC when the shared uploadType is 1 and Api.UPLOAD_ARTICLE_PIC for
+        // every other value.
         String uploadUrl = uploadType == 1 ? newUrl : oldUrl;
 
         PostRequest<UploadArticlePicData> postRequest = OkGo.<UploadArticlePicData>post(uploadUrl)
