@@ -54,8 +54,8 @@ final class AccountRoutes {
         named.add(new Object[]{null, "/ks/api/personalHomePage/getIndividualizationDetail", (Server.Route) AccountRoutes::headPictureBoxes});
         named.add(new Object[]{null, "/ks/api/personalHomePage/switchSelect", (Server.Route) AccountRoutes::switchSelect});
         // 我的's header cover: the covers of data.json to pick from (the user's own checked), the one picked kept as the user's cover_image
-        named.add(new Object[]{"ApiKBNew.l1", "/userHomeThemeList", (Server.Route) AccountRoutes::covers});
-        named.add(new Object[]{"ApiKBNew.k1", "/updateUserHomeTheme", (Server.Route) AccountRoutes::updateCover});
+        named.add(new Object[]{"ApiKBNew.USER_HOME_THEME_LIST", "/userHomeThemeList", (Server.Route) AccountRoutes::covers});
+        named.add(new Object[]{"ApiKBNew.UPDATE_USER_HOME_THEME", "/updateUserHomeTheme", (Server.Route) AccountRoutes::updateCover});
         named.add(new Object[]{null, "/ks/user/payPassword/info", (Server.Route) AccountRoutes::payPasswordInfo});
         named.add(new Object[]{null, "/ks/user/payPassword/save", (Server.Route) AccountRoutes::savePayPassword});
         // VIP: the packages on offer (the user's own VIP state is Server's vipUserInfo)
