@@ -424,10 +424,6 @@ public class BaseApplication extends Application {
         return getFirstCategoryId();
     }
 
-    public int getFirstLevelCategoryId() {
-        return getFirstCategoryId();
-    }
-
     /** The picked category's name: the deepest level chosen. */
     public String getCategoryName() {
         return getLastCategoryName();
@@ -529,10 +525,6 @@ public class BaseApplication extends Application {
 
     public int getEndCategoryId() {
         return getLastCategoryId();
-    }
-
-    public int getThirdLevelCategoryId() {
-        return getThirdCategoryId();
     }
 
     public String getLastCategoryName() {

@@ -32,7 +32,7 @@ public class HighPriceModel {
         HashMap<String, String> params = new HttpParamsMap();
         params.put("type", String.valueOf(keshi));
         params.put("end", String.valueOf(1));
-        LogUtils.debugMessage("---getHighPriceSwitch----" + sellingPrice);
+        LogUtils.debug("---getHighPriceSwitch----" + sellingPrice);
 
         // The stream is bound to the activity's DESTROY event, so no listener callback arrives
         // from it after the activity is destroyed.

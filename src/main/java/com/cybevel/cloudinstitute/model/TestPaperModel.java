@@ -149,7 +149,7 @@ public class TestPaperModel {
         // map.
         List<DoExameBean> tmpList = new ArrayList<>();
         if (doExameLearningBean != null) {
-            tmpList = CollectionsUtils.shallowCopy(doExameLearningBean.getList());
+            tmpList = CollectionsUtils.copyOf(doExameLearningBean.getList());
         }
         // A null bean returns without touching doExamMapResult.
         if (doExameLearningBean == null) {
@@ -210,7 +210,7 @@ public class TestPaperModel {
                         List<DoExameBean.OptsBean> savedOptsBeans = next.getValue().getOpts();
                         //处理判断题和选择题
                         if (type == 1 || type == 2 || type == 6) {
-                            LogUtils.debugLog("exam learning data 判断题或者单选题或者多选题2");
+                            LogUtils.debug("exam learning data 判断题或者单选题或者多选题2");
                             doExameBean.setMyanswer(next.getValue().getMyanswer());
                             if (!CollectionsUtils.isEmpty(doExameBean.getOpts())
                                     && !CollectionsUtils.isEmpty(savedOptsBeans)) {
@@ -250,7 +250,7 @@ public class TestPaperModel {
                         //开始处理子题数据
                         List<DoExameBean> qtsList = doExameBean.getQts();
                         if (!CollectionsUtils.isEmpty(qtsList)) {
-                            LogUtils.debugLog("exam learning data qts不为空");
+                            LogUtils.debug("exam learning data qts不为空");
                             for (int j = 0; j < qtsList.size(); j++) {
                                 DoExameBean subDoExameBean = qtsList.get(j);
                                 int subType = subDoExameBean.getType();
@@ -318,7 +318,7 @@ public class TestPaperModel {
             }
             doExameLearningBean.setList(tmpList);
         }
-        LogUtils.debugLog("recoveryInfo finish");
+        LogUtils.debug("recoveryInfo finish");
     }
 
 

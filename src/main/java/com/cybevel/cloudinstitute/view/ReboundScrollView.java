@@ -97,7 +97,7 @@ public class ReboundScrollView extends AudioScrollView {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 lastY = (int) ev.getY();
-                LogUtils.debugMessage("ReboundScrollView44:" + ev.getY());
+                LogUtils.debug("ReboundScrollView44:" + ev.getY());
                 break;
             case MotionEvent.ACTION_MOVE:
                 // Away from both edges lastY keeps following the finger, so offsetY counts only
@@ -114,7 +114,7 @@ public class ReboundScrollView extends AudioScrollView {
                     }
                     //回弹被禁用时直接不处理
                     if ((!mEnableTopRebound && offsetY > 0) || (!mEnableBottomRebound && offsetY < 0)) {
-                        LogUtils.debugMessage("ReboundScrollView42:" + ev.getY());
+                        LogUtils.debug("ReboundScrollView42:" + ev.getY());
                         break;
                     }
 
@@ -124,12 +124,12 @@ public class ReboundScrollView extends AudioScrollView {
                         if (!mIsFirstMaxPosition) {
                             mFirstMaxPositoin = ev.getY();
                             mIsFirstMaxPosition = true;
-                            LogUtils.debugMessage("ReboundScrollView45:" + ev.getY());
+                            LogUtils.debug("ReboundScrollView45:" + ev.getY());
                         }
                         //超过最大偏移量时按最大偏移量布局
                         layoutOffset = mMaxOffset;
                     }
-                    LogUtils.debugMessage("ReboundScrollView43:" + ev.getY());
+                    LogUtils.debug("ReboundScrollView43:" + ev.getY());
 
                     if (mOffsetChangeListener != null) {
                         // The listener gets the raw, uncapped offset: 150 in the example above.
@@ -141,7 +141,7 @@ public class ReboundScrollView extends AudioScrollView {
                     rebound = true;
                 } else {
                     lastY = (int) ev.getY();
-                    LogUtils.debugMessage("ReboundScrollView41:" + ev.getY());
+                    LogUtils.debug("ReboundScrollView41:" + ev.getY());
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -221,7 +221,7 @@ public class ReboundScrollView extends AudioScrollView {
             return;
         }
         mRect.set(mContentView.getLeft(), mContentView.getTop(), mContentView.getRight(), mContentView.getBottom());
-        LogUtils.debugMessage("ReboundScrollView 的 坐标4：" + "top:" + mRect.top + "bottom:" + mRect.bottom);
+        LogUtils.debug("ReboundScrollView 的 坐标4：" + "top:" + mRect.top + "bottom:" + mRect.bottom);
     }
 
     @Override

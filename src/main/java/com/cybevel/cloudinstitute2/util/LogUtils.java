@@ -13,14 +13,6 @@ public class LogUtils {
         Log.println(level, tag == null ? TAG : tag, String.valueOf(msg));
     }
 
-    public static void debugLog(Object msg) {
-        write(Log.DEBUG, TAG, msg);
-    }
-
-    public static void debugMessage(Object msg) {
-        write(Log.DEBUG, TAG, msg);
-    }
-
     public static void d(Object msg) {
         write(Log.DEBUG, TAG, msg);
     }

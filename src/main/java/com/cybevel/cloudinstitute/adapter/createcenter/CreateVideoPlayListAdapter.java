@@ -177,7 +177,7 @@ public class CreateVideoPlayListAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public void setData(List<CreatorClassDetailData> data) {
-        // The passed list is copied, not kept. When CollectionsUtils.f returns true for it, the
+        // The passed list is copied, not kept. When CollectionsUtils.isEmpty returns true for it, the
         // adapter is left empty. The whole list is always redrawn.
         mData.clear();
         if (!CollectionsUtils.isEmpty(data)) {

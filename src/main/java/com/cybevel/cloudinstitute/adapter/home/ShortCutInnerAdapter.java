@@ -158,8 +158,8 @@ public class ShortCutInnerAdapter extends BaseAdapter {
                 // categoryId is used only as the analytics argument in cases 3, 4, 5, 12 and 16. It plays
                 // no part in navigation.
                 int categoryId = app.getCategoryId();
-                // getThirdLevelCategoryId() 大于 0 时替换 getCategoryId() 的值
-                final int thirdLevelCategoryId = app.getThirdLevelCategoryId();
+                // getThirdCategoryId() 大于 0 时替换 getCategoryId() 的值
+                final int thirdLevelCategoryId = app.getThirdCategoryId();
                 categoryId = thirdLevelCategoryId > 0 ? thirdLevelCategoryId : categoryId;
                 // menuType comes from the menu item. Any value without a case, such as 11 or 22 to
                 // 29, shows the update-note toast.
@@ -420,7 +420,7 @@ public class ShortCutInnerAdapter extends BaseAdapter {
             Intent intent = new Intent(mContext, CommonWebViewActivity.class);
             intent.putExtra("titleName", "学习报告");
             // The query takes uid from getUserId() and cid from getCategoryId(), giving for example "?uid=12&cid=3".
-            // The getThirdLevelCategoryId() override applied in onClick does not reach this URL.
+            // The getThirdCategoryId() override applied in onClick does not reach this URL.
             String url = ApiUrls.STUDY_REPORT + "?uid=" + BaseApplication.getInstance().getUserId()
                     + "&cid=" + BaseApplication.getInstance().getCategoryId();
             intent.putExtra("url", url);

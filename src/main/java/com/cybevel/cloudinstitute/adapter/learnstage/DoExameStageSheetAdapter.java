@@ -191,8 +191,8 @@ public class DoExameStageSheetAdapter extends BaseQuickAdapter<DoExameBean, Base
                 TextView textView = helper.getView(R.id.tv_item_card);
                 textView.setText(String.valueOf(pos));
 
-                LogUtils.debugMessage("-----------------getMark="+item.getMark());
-                LogUtils.debugMessage("-----------------page="+pos);
+                LogUtils.debug("-----------------getMark="+item.getMark());
+                LogUtils.debug("-----------------page="+pos);
 
                 // 答题卡中选项是否被点击
                 boolean isChecked = false;

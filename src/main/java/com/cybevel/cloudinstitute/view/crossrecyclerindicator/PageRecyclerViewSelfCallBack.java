@@ -64,7 +64,7 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
         // Passes the parent so the layout params resolve against it, but with attachToRoot false
         // because RecyclerView attaches the view itself.
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_gv_tab_2, parent, false);
-        LogUtils.debugMessage("PageRecyclerViewSelfCallBack:1");
+        LogUtils.debug("PageRecyclerViewSelfCallBack:1");
         RecyclerView.ViewHolder holder = new BaseViewHolder(itemView);
 
         return holder;
@@ -72,7 +72,7 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LogUtils.debugMessage("PageRecyclerViewSelfCallBack:2");
+        LogUtils.debug("PageRecyclerViewSelfCallBack:2");
         // The position must be a valid index into mList. A null entry is skipped, which leaves the
         // holder's views and click listener unchanged.
         final HomeMenuData.MenuData item = mList.get(position);
@@ -91,7 +91,7 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
 
 
     private void initView(BaseViewHolder holder, HomeMenuData.MenuData item) {
-        LogUtils.debugMessage("PageRecyclerViewSelfCallBack:3");
+        LogUtils.debug("PageRecyclerViewSelfCallBack:3");
         ImageView imageView = (ImageView) holder.getView(R.id.ItemImageView);
         String imgUrl = item.getIconImge();
         // This is a substring match, so ".gif" anywhere in the URL selects GlideUtil.E, not only
@@ -108,7 +108,7 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
 
 
     private void initListener(BaseViewHolder holder, final HomeMenuData.MenuData item) {
-        LogUtils.debugMessage("PageRecyclerViewSelfCallBack:4");
+        LogUtils.debug("PageRecyclerViewSelfCallBack:4");
         RelativeLayout relativeLayout = (RelativeLayout) holder.getView(R.id.rel_home_item_gridview);
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -132,8 +132,8 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
                 AnalysisBaseUtil.logEventWithParams("kb_study_quickmenu_click", params);
                 BaseApplication m = BaseApplication.getInstance();
                 int categoryNum = m.getCategoryId();
-                int effectIdTwo = m.getThirdLevelCategoryId();
-                // Falls back to categoryNum when getThirdLevelCategoryId() gives zero or less. For
+                int effectIdTwo = m.getThirdCategoryId();
+                // Falls back to categoryNum when getThirdCategoryId() gives zero or less. For
                 // example, it gives 0 and getCategoryId() = 12 sends "12". The value is only used as an
                 // analytics parameter.
                 if (effectIdTwo <= 0) {
@@ -282,9 +282,9 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
     //商品列表
     private void clickGoodsList(HomeMenuData.MenuData mMenuData) {
         if (BaseApplication.getInstance().isLogin()) {
-            // When getFirstLevelCategoryId() equals 79 this opens GoodsListNewActivity. Every
+            // When getFirstCategoryId() equals 79 this opens GoodsListNewActivity. Every
             // other value opens GoodsListNewActivity.
-            if (BaseApplication.getInstance().getFirstLevelCategoryId() == 79) {
+            if (BaseApplication.getInstance().getFirstCategoryId() == 79) {
                 Intent intent = new Intent(mContext, GoodsListNewActivity.class);
                 mContext.startActivity(intent);
             } else {

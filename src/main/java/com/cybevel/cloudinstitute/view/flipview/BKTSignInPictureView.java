@@ -110,7 +110,7 @@ public class BKTSignInPictureView extends RelativeLayout implements View.OnClick
                 }
                 break;
             case R.id.imgSignInShare:
-                LogUtils.debugMessage("______imgSignInShare____");
+                LogUtils.debug("______imgSignInShare____");
                 AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_daysign_share_click");
                 // Without a connection only the toast is shown, and shareClick is not called.
                 if (!NetworkUtils.isConnected()) {

@@ -57,10 +57,6 @@ public class CollectionsUtils {
         return copyList(list);
     }
 
-    public static <T> List<T> shallowCopy(List<T> list) {
-        return copyList(list);
-    }
-
     public static <T> List<T> takeFirst(List<T> list, int count) {
         List<T> source = nonNullList(list);
         return new ArrayList<T>(source.subList(0, Math.min(Math.max(count, 0), source.size())));

@@ -129,14 +129,14 @@ public abstract class BaseBottomDialogJeFragment extends BottomSheetDialogFragme
                         dismiss();
                     }
 
-                    LogUtils.debugLog("--onStateChanged——>" + newState);
+                    LogUtils.debug("--onStateChanged——>" + newState);
 
                 }
 
                 @Override
                 public void onSlide(@NonNull View bottomSheet, float slideOffset) {
                     tempSlideOffsetRatio = slideOffset;
-                    LogUtils.debugLog("--onSlide——>" + slideOffset);
+                    LogUtils.debug("--onSlide——>" + slideOffset);
                 }
             };
 
@@ -182,14 +182,14 @@ public abstract class BaseBottomDialogJeFragment extends BottomSheetDialogFragme
         // dismiss() also calls dismissDialog, so one close can invoke it twice; overrides must
         // tolerate repeated calls.
         dismissDialog();
-        LogUtils.debugLog("bottom sheet dialog fragment: onDismiss");
+        LogUtils.debug("bottom sheet dialog fragment: onDismiss");
     }
 
     @Override
     public void dismiss() {
         super.dismiss();
         dismissDialog();
-        LogUtils.debugLog("bottom sheet dialog fragment: dismiss");
+        LogUtils.debug("bottom sheet dialog fragment: dismiss");
     }
 
     public boolean cancelable() {

@@ -473,7 +473,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
         }
 
         groupBuyingModel.getDisCountData(String.valueOf(sellingPrice)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
-                .mainThread()).subscribe(this::handleDiscounts, throwable -> LogUtils.debugLog(String.valueOf(throwable)));
+                .mainThread()).subscribe(this::handleDiscounts, throwable -> LogUtils.debug(String.valueOf(throwable)));
     }
 
     // 处理优惠券逻辑
@@ -746,7 +746,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                                 Long currentTimeMillis = System.currentTimeMillis();
                                 Date expireDate = new Date(experienceBean.getExpires());//过期时间
                                 Date currentDate = new Date(currentTimeMillis);
-                                LogUtils.debugLog("----------->" + (expireDate.getTime() - currentDate.getTime()));
+                                LogUtils.debug("----------->" + (expireDate.getTime() - currentDate.getTime()));
                                 // Milliseconds left divided by 86,400,000, then rounded up. For
                                 // example, 36 hours left gives 1.5, which shows as 2 days. Zero or
                                 // less hides the label.

@@ -142,7 +142,7 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
             mBinding.b.setOnTabClickListener(new SmartTabLayout.OnTabClickListener() {
                 @Override
                 public void onTabClicked(int position) {
-                    LogUtils.debugMessage("IntelligenceInvestigativeFragment:的position:" + position);
+                    LogUtils.debug("IntelligenceInvestigativeFragment:的position:" + position);
                     // Sends the clicked position together with the name at that index of
                     // tabNameList.
                     EventBus.getDefault().post(new IntelligentBookSelectPositionEvent(position, tabNameList.get(position)));

@@ -138,7 +138,7 @@ public class CustomerServiceDialog extends Dialog {
         PermissionUtils.with((Activity) mContext).key(key).request(permissions).setListener(new PermissionCallback() {
             @Override
             public void result(int requestKey, int errorCode, boolean isByUser) {
-                LogUtils.debugLog("CustomerServiceDialog result："+" type" + requestKey + " status: " + errorCode + " grantAll: " + isByUser);
+                LogUtils.debug("CustomerServiceDialog result："+" type" + requestKey + " status: " + errorCode + " grantAll: " + isByUser);
                 return;
             }
 
@@ -154,12 +154,12 @@ public class CustomerServiceDialog extends Dialog {
                         ToastUtils.showTextToast(mContext, "二维码保存失败");
                     }
                 }
-                LogUtils.debugLog("CustomerServiceDialog result2："+" type" + requestKey + " status: " + flag + " grantAll: " + isByUser);
+                LogUtils.debug("CustomerServiceDialog result2："+" type" + requestKey + " status: " + flag + " grantAll: " + isByUser);
             }
 
             @Override
             public void error(int errorCode) {
-                LogUtils.debugLog("CustomerServiceDialog result2："+" error"+errorCode);
+                LogUtils.debug("CustomerServiceDialog result2："+" error"+errorCode);
             }
         }).start();
     }

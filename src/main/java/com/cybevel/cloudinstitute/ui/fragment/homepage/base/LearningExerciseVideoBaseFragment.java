@@ -384,7 +384,7 @@ public abstract class LearningExerciseVideoBaseFragment<T extends ViewDataBindin
         playerView.setLocalSourceNoTipWithUrl(videoUrl);
         this.videoUrl = videoUrl;
         this.isLandscape = isLandscape;
-        LogUtils.debugLog("video base frag autoPlay 2");
+        LogUtils.debug("video base frag autoPlay 2");
     }
 
     public final void scheduleWifiTip() {

@@ -158,7 +158,7 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
-                LogUtils.debugLog("x5 加载： onProgressChanged" + newProgress);
+                LogUtils.debug("x5 加载： onProgressChanged" + newProgress);
                 if (getBinding().webviewCommon.mProgressBar == null || getBinding().webviewCommon.getProgressBarVisibility() == View.GONE) {
                     return;
                 }
@@ -445,7 +445,7 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
             shareId = ApiWeb.SHARE_BASE_URL + shareId;
         }
         shareUrl = shareId + "?appKey=ALL&userId=" + userId + "&versionCode=2166&version=7.10.6";
-        LogUtils.debugMessage("----------dragonShare-url =" + shareId);
+        LogUtils.debug("----------dragonShare-url =" + shareId);
         String iconUrl = ApiUrls.BASE_URL + "/images/icons/app_icon.png";
         shareBean.setIconUrl(iconUrl);
         shareBean.setCode(1);
@@ -501,7 +501,7 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
      * 调用H5分享动作
      */
     public void callbackShareAction() {
-        LogUtils.debugLog("h5 局部刷新： " + "javascript:callbackShareAction && callbackShareAction()");
+        LogUtils.debug("h5 局部刷新： " + "javascript:callbackShareAction && callbackShareAction()");
         getBinding().webviewCommon.loadUrl("javascript:callbackShareAction && callbackShareAction()");
     }
 

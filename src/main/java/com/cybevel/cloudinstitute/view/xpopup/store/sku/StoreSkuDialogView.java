@@ -195,7 +195,7 @@ public class StoreSkuDialogView extends StoreSkuBaseDialogView {
         mScrollRootView.setTouchEventCallBack(new TouchEventScrollView.TouchEventCallBack() {
             @Override
             public void touch() {
-                LogUtils.debugLog("mScrollRootView touch");
+                LogUtils.debug("mScrollRootView touch");
                 if(bottomPopupContainer != null) {
                     bottomPopupContainer.enableDrag(false);
                 }
@@ -203,7 +203,7 @@ public class StoreSkuDialogView extends StoreSkuBaseDialogView {
 
             @Override
             public void up() {
-                LogUtils.debugLog("mScrollRootView up");
+                LogUtils.debug("mScrollRootView up");
                 if(bottomPopupContainer != null) {
                     bottomPopupContainer.enableDrag(true);
                 }
@@ -244,7 +244,7 @@ public class StoreSkuDialogView extends StoreSkuBaseDialogView {
      */
     @Override
     public void selectedSkuInfo(@NotNull Sku sku) {
-        LogUtils.debugLog("收到选择sku信息2:  " + GsonUtil.getGson().toJson(sku));
+        LogUtils.debug("收到选择sku信息2:  " + GsonUtil.getGson().toJson(sku));
         // Passes the SKU to the list view through its notifying setter. Setup uses the plain
         // setSelectedSku instead.
         scrollSkuListView.setSelectedSkuAndNotify(sku);
@@ -505,7 +505,7 @@ public class StoreSkuDialogView extends StoreSkuBaseDialogView {
     }
 
     private void updateSkuData() {
-        LogUtils.debugMessage("----updateSkuData");
+        LogUtils.debug("----updateSkuData");
         List<SkuInfo> skuInfos = mGoodsBean.getSkuInfos();
         // With no SkuInfo entries this block is skipped entirely. The list stays empty and
         // selectedSku is not set.
