@@ -93,11 +93,13 @@ public class PhoneScreensTest extends ServerTestBase {
 
     private static boolean scrollsTo(View view) {
         for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
-            View parent = (View) p;
-            if (parent.canScrollVertically(1) || parent.canScrollVertically(-1) || parent.canScrollHorizontally(1)
-                    || parent.canScrollHorizontally(-1)) return true;
+            if (scrolls((View) p)) return true;
         }
         return false;
+    }
+
+    private static boolean scrolls(View view) {
+        return view.canScrollVertically(1) || view.canScrollVertically(-1) || view.canScrollHorizontally(1) || view.canScrollHorizontally(-1);
     }
 
     /** Whether a touch at one of a grid of points over the view's seen part lands on it (or on a view inside it). */
@@ -124,7 +126,6 @@ public class PhoneScreensTest extends ServerTestBase {
             View found = hit(((ViewGroup) view).getChildAt(i), x, y);
             if (found != null) return found;
         }
-        return view.isClickable() || view.isLongClickable() || view.canScrollVertically(1) || view.canScrollVertically(-1)
-                || view.canScrollHorizontally(1) || view.canScrollHorizontally(-1) ? view : null;
+        return view.isClickable() || view.isLongClickable() || scrolls(view) ? view : null;
     }
 }
