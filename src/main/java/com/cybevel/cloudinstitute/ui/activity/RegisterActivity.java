@@ -313,7 +313,7 @@ public class RegisterActivity extends BaseActivity {
                     progressDialog.setMessage("正在注册中......");
                     progressDialog.show();
                     httpClient = new ApiRequest();
-                    httpClient.post("http://service.example/api/user/register/reg_m", params);
+                    httpClient.post("https://service.example/api/user/register/reg_m", params);
 
                     httpClient.setCallback(new ApiRequest.ApiCallback() {
 
@@ -418,7 +418,7 @@ public class RegisterActivity extends BaseActivity {
         httpClient = new ApiRequest();
 
         String url = String.format("%1$s/api/user/register/send_valid_code?account=%2$s&mobileKey=%3$s",
-                "http://service.example",
+                "https://service.example",
                 phone,
                 mobileKey);
 

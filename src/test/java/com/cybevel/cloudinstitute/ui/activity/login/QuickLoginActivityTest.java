@@ -35,6 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.ServerSocket;
+
 import server.Server;
 
 /** The login screen: QQ and WeChat sign-in (J02); the SMS-code login from 我的 (J02); registering a new number on the register page (J02), whose requests name a placeholder host; resetting the password (J02). */
@@ -59,9 +62,9 @@ public class QuickLoginActivityTest extends ServerTestBase {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** J02 register: the SMS code and the form go to http://service.example (the proxy setting takes them to the stand-in), which creates the user; the app is logged in as it. */
+    /** J02 register: the SMS code and the form go to https://service.example, never plain http (the proxy setting takes https to the stand-in; plain http to the host is shut here), which creates the user; the app is logged in as it. */
     @Test
-    public void registerCreatesTheUserOnTheServerAndLogsIn() {
+    public void registerCreatesTheUserOnTheServerAndLogsIn() throws IOException {
         QuickLoginActivity login = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
         UIHelper.openRegister(login);
         Intent opened = shadowOf(login).getNextStartedActivity();
@@ -69,15 +72,26 @@ public class QuickLoginActivityTest extends ServerTestBase {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, opened).setup().get();
 
         String mobile = "13800002001";
-        ((EditText) register.findViewById(R.id.et_reg_phone)).setText(mobile);
-        Screens.tap(register.getWindow().getDecorView(), "获取验证码");
-        MainLooperWait.until(() -> Server.smsCode(mobile) != null);
-        ((EditText) register.findViewById(R.id.et_message)).setText(Server.smsCode(mobile));
-        ((EditText) register.findViewById(R.id.et_password)).setText("mypass88");
-        Screens.tap(register.getWindow().getDecorView(), "注册");
-        MainLooperWait.until(register::isFinishing);
+        int shut;
+        try (ServerSocket free = new ServerSocket(0)) {
+            shut = free.getLocalPort();
+        }
+        String plainProxyPort = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", String.valueOf(shut)); // read per connection: plain http to service.example now fails
+        try {
+            ((EditText) register.findViewById(R.id.et_reg_phone)).setText(mobile);
+            Screens.tap(register.getWindow().getDecorView(), "获取验证码");
+            MainLooperWait.until(() -> Server.smsCode(mobile) != null);
+            assertNotNull("the SMS code request goes over https", Server.smsCode(mobile));
+            ((EditText) register.findViewById(R.id.et_message)).setText(Server.smsCode(mobile));
+            ((EditText) register.findViewById(R.id.et_password)).setText("mypass88");
+            Screens.tap(register.getWindow().getDecorView(), "注册");
+            MainLooperWait.until(register::isFinishing);
+        } finally {
+            System.setProperty("http.proxyPort", plainProxyPort);
+        }
 
-        assertTrue(register.isFinishing());
+        assertTrue("the form goes over https", register.isFinishing());
         assertEquals(RegisterSuccess.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
         assertTrue(BaseApplication.getInstance().isLogin());
         assertEquals(mobile, BaseApplication.getInstance().getLoginUser().getMobile());
