@@ -2,6 +2,7 @@ package com.cybevel.cloudinstitute.view.webview.x5;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,6 +11,7 @@ import android.widget.ProgressBar;
 import com.cybevel.analytics.uuid.DeviceUuidFactory;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
+import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.TDevice;
 import com.cybevel.cloudinstitute2.util.UIUtils;
@@ -76,7 +78,6 @@ public class ProgressX5WebView extends VideoEnabledX5WebView {
         extraHeaders.put("version_name", "7.10.6");
         extraHeaders.put("versionCode", String.valueOf(2166));
         extraHeaders.put("version_code", String.valueOf(2166));
-        extraHeaders.put("device_id", DeviceUuidFactory.getDeviceUuid(getContext()));
         extraHeaders.put("base_version_name", "7.10.6");
         extraHeaders.put("category_id", String.valueOf(BaseApplication.getInstance().getCategoryId()));
         User user = BaseApplication.getInstance().getLoginUser();
@@ -88,12 +89,28 @@ public class ProgressX5WebView extends VideoEnabledX5WebView {
             token = "";
         }
         String key = MD5Util.md5(DeviceUuidFactory.getDeviceUuid(getContext()));
-        extraHeaders.put("cybevel_token", token);
-        extraHeaders.put("key", key);
+        // the device and the session go only to the app's own servers, not to any other page loaded here
+        if (isAppServer(url)) {
+            extraHeaders.put("device_id", DeviceUuidFactory.getDeviceUuid(getContext()));
+            extraHeaders.put("cybevel_token", token);
+            extraHeaders.put("key", key);
+        }
         extraHeaders.put("appFlag", String.valueOf(0));
         extraHeaders.put("applicationId", "com.example.app");
 
         super.loadUrl(url, extraHeaders);
+    }
+
+    /** Whether the url's host is one of the app's servers: a domain ApiChangeUtils names, or the app's host. */
+    static boolean isAppServer(String url) {
+        String host = Uri.parse(String.valueOf(url)).getHost();
+        for (String domain : new String[]{ApiChangeUtils.getBktDomain(), ApiChangeUtils.getKbNewDomain(), ApiChangeUtils.getKbWebDomain(),
+                ApiChangeUtils.getCollegeShowDomain(), ApiChangeUtils.getYidianDomain(), ApiChangeUtils.getYidianRecomDomain()}) {
+            if (host != null && host.equalsIgnoreCase(Uri.parse(domain).getHost())) {
+                return true;
+            }
+        }
+        return host != null && StringUtils.isAppHost(host);
     }
 
     public class WebChromeClient extends com.tencent.smtt.sdk.WebChromeClient {
