@@ -1,6 +1,9 @@
 package com.cybevel.cloudinstitute.ui.fragment;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.View;
@@ -147,8 +150,16 @@ public class CommonWebViewFragment extends DataBindingBaseFragment<FragmentWebvi
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (url.startsWith("http://") || url.startsWith("https://") || url.startsWith("cybevel")) {
+            // a web link on the page's own host loads here, where the page reaches the app's script interface; any other opens in an outside app
+            boolean web = url.startsWith("http://") || url.startsWith("https://");
+            String host = Uri.parse(String.valueOf(view.getUrl())).getHost();
+            if (url.startsWith("cybevel") || web && host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
                 view.loadUrl(url);
+            } else if (web) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException ignored) {
+                }
             }
             return true;
         }

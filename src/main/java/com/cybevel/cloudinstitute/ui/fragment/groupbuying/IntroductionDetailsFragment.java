@@ -1,5 +1,7 @@
 package com.cybevel.cloudinstitute.ui.fragment.groupbuying;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -124,8 +126,15 @@ public class IntroductionDetailsFragment extends BaseFragment {
     public class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (isWebUrl(url)) {
+            // a web link on the page's own host loads here, where the page reaches the app's script interface; any other opens in an outside app
+            String host = Uri.parse(String.valueOf(view.getUrl())).getHost();
+            if (isWebUrl(url) && host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
                 view.loadUrl(url);
+            } else if (isWebUrl(url)) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException ignored) {
+                }
             }
             return true;
         }

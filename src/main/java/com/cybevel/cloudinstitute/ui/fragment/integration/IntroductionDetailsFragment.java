@@ -1,5 +1,8 @@
 package com.cybevel.cloudinstitute.ui.fragment.integration;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -139,7 +142,22 @@ public class IntroductionDetailsFragment extends BaseFragment{
 
         webView.setWebChromeClient(new WebChromeClient());
 
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // a link on the page's own host loads here, where the page reaches the app's script interface; any other opens in an outside app
+                String host = Uri.parse(String.valueOf(view.getUrl())).getHost();
+                if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException ignored) {
+                    }
+                }
+                return true;
+            }
+        });
         webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);//设置缓存模式
         // 开启DOM storage API 功能
         webView.getSettings().setDomStorageEnabled(true);

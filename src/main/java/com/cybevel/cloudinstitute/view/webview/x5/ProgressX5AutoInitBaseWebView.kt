@@ -1,7 +1,10 @@
 package com.cybevel.cloudinstitute.view.webview.x5
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.util.AttributeSet
 import android.util.DisplayMetrics
 import android.view.MotionEvent
@@ -161,8 +164,15 @@ open class ProgressX5AutoInitBaseWebView @JvmOverloads constructor(
 
         @Suppress("OverridingDeprecatedMember")
         override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
-            //设置在webView点击打开的新网页在当前界面显示,而不跳转到新的浏览器中
-            webView.loadUrl(url)
+            //设置在webView点击打开的App服务器或同域名网页在当前界面显示（页面可调用App的脚本接口），其他网页跳转到外部浏览器中
+            if (ProgressX5WebView.isAppServer(url) || Uri.parse(webView.url ?: "").host?.equals(Uri.parse(url).host, ignoreCase = true) == true) {
+                webView.loadUrl(url)
+            } else {
+                try {
+                    webView.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                } catch (ignored: ActivityNotFoundException) {
+                }
+            }
             return true
         }
     }
