@@ -26,6 +26,8 @@ import com.cybevel.cloudinstitute.ui.activity.BoughtGoodsListActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsOrderDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.GroupBuyingActivity;
+import com.cybevel.cloudinstitute.ui.activity.InviteShareActivity;
+import com.cybevel.cloudinstitute.ui.fragment.integration.IntroductionDetailsFragment;
 import com.cybevel.cloudinstitute.ui.activity.LighthouseActionActivity;
 import com.cybevel.cloudinstitute.ui.activity.rushlist.RushListHomeActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -79,6 +81,8 @@ import com.cybevel.cloudinstitute.ui.activity.usercenter.userfans.MyTabFansActiv
 import com.cybevel.cloudinstitute.ui.activity.userhome.UserHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.userhome.UserBusinessHomeActivity;
 import com.cybevel.cloudinstitute.util.FollowUtil;
+import com.cybevel.cloudinstitute.util.homepage.HomePageBannerEventUtils;
+import com.draleren.light.modulebase.data.home.HomeBannerData;
 import com.draleren.light.modulebase.data.centertask.HuGoldShopDetailData;
 import com.draleren.light.modulebase.data.groupbuying.DiscountListData;
 import com.draleren.light.modulebase.data.groupbuying.GroupBuyingBean;
@@ -472,6 +476,32 @@ public class AccountJobsTest extends ServerTestBase {
         assertEquals("49.9", String.valueOf(withdraw.money));
     }
 
+    /** J43, J45: the web pages that reach the app's script bridge (the group buy's introduction, the 分享有奖 page) open a link to another site outside the app, one on their own host in place. */
+    @Test
+    public void j43j45WebPagesWithTheAppsBridgeOpenOtherSitesOutside() {
+        ServerUser.login("13800001745");
+        // opened as the old user centre's 分享有奖 row opens it (TabCenterNewFragment, which no screen shows now)
+        InviteShareActivity invite = Robolectric.buildActivity(InviteShareActivity.class, new Intent(RuntimeEnvironment.getApplication(), InviteShareActivity.class)).setup().get();
+        otherSitesOpenOutside(invite.webView);
+        // the group buy, opened as the video course's buy button opens it: its introduction tab's page
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupBuyingActivity.class).putExtra("type", 2).putExtra("groupBuyingId", 501);
+        GroupBuyingActivity group = Robolectric.buildActivity(GroupBuyingActivity.class, intent).setup().get();
+        IntroductionDetailsFragment introduction = (IntroductionDetailsFragment) group.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof IntroductionDetailsFragment).findFirst().get();
+        MainLooperWait.until(() -> introduction.webView.getUrl() != null);
+        otherSitesOpenOutside(introduction.webView);
+    }
+
+    /** A link on the page to another site opens in an outside app, the page (with the app's bridge) left as it was; a link on the page's own host loads in place. */
+    private static void otherSitesOpenOutside(android.webkit.WebView page) {
+        String shown = page.getUrl();
+        Intent outside = Screens.followLink(page, "https://other-site.example/x");
+        assertEquals("another site's page is not loaded beside the app's bridge", shown, page.getUrl());
+        assertEquals(Intent.ACTION_VIEW + " https://other-site.example/x", outside.getAction() + " " + outside.getDataString());
+        String own = android.net.Uri.parse(shown).buildUpon().path("/rules.html").clearQuery().build().toString();
+        assertNull(Screens.followLink(page, own));
+        assertEquals(own, page.getUrl());
+    }
+
     /**
      * J46: the drawer's seller centre, for a user who never authenticated, offers to settle in, which opens the authentication
      * form for a first authentication; its step 1 takes a licence photo (uploaded and kept on the server), the company's name and
@@ -576,6 +606,29 @@ public class AccountJobsTest extends ServerTestBase {
         String loaded = web.getBinding().webviewCommon.getUrl();
         assertTrue(loaded, loaded.startsWith(ApiChangeUtils.getServer() + "/servicePolicy?"));
         assertTrue(read(loaded).contains("<h1>服务政策</h1>"));
+    }
+
+    /** J50: a home banner's outside link opens in the web screen without the user's session or device id; the server's own page still gets the session. */
+    @Test
+    public void j50BannerLinkToAnotherSiteIsNotSentTheSession() {
+        ServerUser.login("13800001651");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        java.util.Map<String, String> own = bannerPageHeaders(main, ApiChangeUtils.getServer() + "/servicePolicy");
+        assertFalse(BaseApplication.getInstance().getLoginUser().getCybevel_token().isEmpty());
+        assertEquals(BaseApplication.getInstance().getLoginUser().getCybevel_token(), own.get("cybevel_token"));
+        java.util.Map<String, String> outside = bannerPageHeaders(main, "https://other-site.example/page");
+        for (String secret : new String[]{"cybevel_token", "key", "device_id"}) assertFalse(secret + " went to the other site", outside.containsKey(secret));
+    }
+
+    /** The headers the web screen asked its page with, opened as a home banner of type 0 with this link opens it (HomePageBannerEventUtils). */
+    private static java.util.Map<String, String> bannerPageHeaders(MainActivity main, String href) {
+        HomeBannerData.HomeBanner banner = new Gson().fromJson("{\"id\":3,\"title\":\"活动\",\"type\":0,\"href\":\"" + href + "\"}", HomeBannerData.HomeBanner.class);
+        new HomePageBannerEventUtils().onHomeBannerClick(main, banner, 0);
+        // created only, as above; under Robolectric the X5 view loads through the system WebView it wraps
+        X5WebActivity web = Robolectric.buildActivity(X5WebActivity.class, shadowOf(main).getNextStartedActivity()).create().get();
+        android.webkit.WebView shown = (android.webkit.WebView) web.getBinding().webviewCommon.getView();
+        assertTrue(shadowOf(shown).getLastLoadedUrl(), shadowOf(shown).getLastLoadedUrl().startsWith(href));
+        return shadowOf(shown).getLastAdditionalHttpHeaders();
     }
 
     /** J50: a system notice's page opens in the common web screen asking for the share button (InformationListAdapter); the title bar shows it. */

@@ -185,6 +185,16 @@ public final class Screens {
         return login;
     }
 
+    /**
+     * Follows a link on the page a web view shows, as the WebView takes a tapped link: its client (the one it was given)
+     * may take it over, else the view loads it in place. Returns what the app started for it (screens started before are passed over), or null.
+     */
+    public static Intent followLink(android.webkit.WebView view, String url) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        if (!shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, url)) view.loadUrl(url);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     /** The last screen of type cls that the app started, built as the app starts it (screens started before it are passed over). */
     public static <T extends android.app.Activity> T opened(Class<T> cls) {
         Intent found = null;

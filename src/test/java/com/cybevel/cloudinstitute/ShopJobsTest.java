@@ -62,6 +62,9 @@ import com.cybevel.cloudinstitute.ui.activity.store.StoreShoppingCartActivity;
 import com.cybevel.cloudinstitute.ui.activity.store.main.TabMainStoreSearchListActivity;
 import com.cybevel.cloudinstitute.ui.fragment.main.TabMainStoreFragment;
 import com.cybevel.cloudinstitute.ui.activity.course.CourseDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.coursemall.coursedetail.CourseMallDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.coursemall.coursedetail.CourseMallDirectoryActivity;
+import com.cybevel.cloudinstitute.ui.fragment.coursemall.coursedetail.CourseDetailContentFragment;
 import com.cybevel.cloudinstitute.ui.activity.course.CourseLearningActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.MyCourseDetailActivity;
 import com.cybevel.cloudinstitute.ui.fragment.course.CourseListFragment;
@@ -283,6 +286,29 @@ public class ShopJobsTest extends ServerTestBase {
         MyCourseDetailActivity mine = Screens.opened(MyCourseDetailActivity.class);
         MainLooperWait.until(() -> mine.adapter.getItemCount() == 3);
         assertEquals(List.of("专升本英语语法", "语法体系梳理", "0%"), words(Screens.row(mine.mBinding.rlvRecyclerView, 2)));
+    }
+
+    /** J07: a bought course's lesson, opened from the course's directory, shows its content in a web page with the app's script bridge, where a link to another site opens outside the app. */
+    @Test
+    public void courseLessonOpensOtherSitesOutside() {
+        ServerUser.login("13800001517");
+        // the directory, as a bought course's goods detail (its 即刻学习) opens it
+        Intent toDirectory = new Intent(RuntimeEnvironment.getApplication(), CourseMallDirectoryActivity.class).putExtra("PAGE_TYPE", 2).putExtra("PAGE_COURSE_ID", "501");
+        CourseMallDirectoryActivity directory = Robolectric.buildActivity(CourseMallDirectoryActivity.class, toDirectory).setup().get();
+        MainLooperWait.until(() -> Screens.shownText(Screens.settled(directory), "第一讲 会计概述") != null);
+        Screens.tap(directory, "第一讲 会计概述");
+        androidx.fragment.app.Fragment lesson = Screens.opened(CourseMallDetailActivity.class).getSupportFragmentManager().findFragmentById(R.id.flContent);
+        MainLooperWait.until(() -> lesson.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CourseDetailContentFragment));
+        CourseDetailContentFragment content = (CourseDetailContentFragment) lesson.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof CourseDetailContentFragment).findFirst().get();
+        com.tencent.smtt.sdk.WebView page = content.getBinding().webContent;
+        String shown = page.getUrl(); // the lesson's content, loaded as data: no host of its own
+        // without the X5 core the page is in the system web view the X5 view wraps, whose client hands a link to the X5 view's
+        Intent outside = Screens.followLink((android.webkit.WebView) page.getView(), "https://other-site.example/x");
+        assertEquals("another site's page is not loaded beside the app's bridge", shown, page.getUrl());
+        assertEquals(Intent.ACTION_VIEW + " https://other-site.example/x", outside.getAction() + " " + outside.getDataString());
+        // a link to the app's own server loads in place
+        assertNull(Screens.followLink((android.webkit.WebView) page.getView(), ApiChangeUtils.getServer() + "/rules.html"));
+        assertEquals(ApiChangeUtils.getServer() + "/rules.html", page.getUrl());
     }
 
     /** J08: the drawer's music box lists the server's recommended music; a tapped song plays through the music player; the video list opened from a push lists the video courses, one opening in the lesson player. */
