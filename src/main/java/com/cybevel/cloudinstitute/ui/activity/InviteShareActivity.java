@@ -24,6 +24,7 @@ import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.model.ShareModel;
 import com.cybevel.cloudinstitute.util.JavaScriptinterface;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
+import com.cybevel.cloudinstitute.view.webview.x5.WebViewUtil;
 import com.cybevel.cloudinstitute2.util.OnInputMethod;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute2.util.statusbar_util.FlymeUtils;
@@ -69,8 +70,7 @@ public class InviteShareActivity extends BaseFragmentActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // a link on the page's own host loads here, where the page reaches the app's script interface; any other opens in an outside app
-                String host = Uri.parse(String.valueOf(view.getUrl())).getHost();
-                if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                if (WebViewUtil.isOnPageHost(view.getUrl(), url)) {
                     view.loadUrl(url);
                 } else {
                     try {

@@ -24,6 +24,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentWebviewCommonBinding;
 import com.cybevel.cloudinstitute.util.JavaScriptinterface;
 import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
+import com.cybevel.cloudinstitute.view.webview.x5.WebViewUtil;
 import com.draleren.light.modulebase.event.LoginSuccessEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -152,8 +153,7 @@ public class CommonWebViewFragment extends DataBindingBaseFragment<FragmentWebvi
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // a web link on the page's own host loads here, where the page reaches the app's script interface; any other opens in an outside app
             boolean web = url.startsWith("http://") || url.startsWith("https://");
-            String host = Uri.parse(String.valueOf(view.getUrl())).getHost();
-            if (url.startsWith("cybevel") || web && host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+            if (url.startsWith("cybevel") || web && WebViewUtil.isOnPageHost(view.getUrl(), url)) {
                 view.loadUrl(url);
             } else if (web) {
                 try {

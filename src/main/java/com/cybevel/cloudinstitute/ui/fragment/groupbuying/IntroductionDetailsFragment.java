@@ -22,6 +22,7 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.util.JavaScriptinterface;
+import com.cybevel.cloudinstitute.view.webview.x5.WebViewUtil;
 
 import java.util.List;
 
@@ -127,8 +128,7 @@ public class IntroductionDetailsFragment extends BaseFragment {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // a web link on the page's own host loads here, where the page reaches the app's script interface; any other opens in an outside app
-            String host = Uri.parse(String.valueOf(view.getUrl())).getHost();
-            if (isWebUrl(url) && host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+            if (isWebUrl(url) && WebViewUtil.isOnPageHost(view.getUrl(), url)) {
                 view.loadUrl(url);
             } else if (isWebUrl(url)) {
                 try {

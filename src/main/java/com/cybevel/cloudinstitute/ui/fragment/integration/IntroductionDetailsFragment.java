@@ -23,6 +23,7 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.util.JavaScriptinterface;
+import com.cybevel.cloudinstitute.view.webview.x5.WebViewUtil;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.draleren.light.modulebase.event.GroupBuyEvnet;
 
@@ -146,8 +147,7 @@ public class IntroductionDetailsFragment extends BaseFragment{
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // a link on the page's own host loads here, where the page reaches the app's script interface; any other opens in an outside app
-                String host = Uri.parse(String.valueOf(view.getUrl())).getHost();
-                if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                if (WebViewUtil.isOnPageHost(view.getUrl(), url)) {
                     view.loadUrl(url);
                 } else {
                     try {

@@ -165,7 +165,7 @@ open class ProgressX5AutoInitBaseWebView @JvmOverloads constructor(
         @Suppress("OverridingDeprecatedMember")
         override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
             //设置在webView点击打开的App服务器或同域名网页在当前界面显示（页面可调用App的脚本接口），其他网页跳转到外部浏览器中
-            if (ProgressX5WebView.isAppServer(url) || Uri.parse(webView.url ?: "").host?.equals(Uri.parse(url).host, ignoreCase = true) == true) {
+            if (ProgressX5WebView.isAppServer(url) || WebViewUtil.isOnPageHost(webView.url, url)) {
                 webView.loadUrl(url)
             } else {
                 try {

@@ -88,12 +88,12 @@ public class ProgressX5WebView extends VideoEnabledX5WebView {
         if (StringUtils.isBlank(token)) {
             token = "";
         }
-        String key = MD5Util.md5(DeviceUuidFactory.getDeviceUuid(getContext()));
         // the device and the session go only to the app's own servers, not to any other page loaded here
         if (isAppServer(url)) {
-            extraHeaders.put("device_id", DeviceUuidFactory.getDeviceUuid(getContext()));
+            String deviceId = DeviceUuidFactory.getDeviceUuid(getContext());
+            extraHeaders.put("device_id", deviceId);
             extraHeaders.put("cybevel_token", token);
-            extraHeaders.put("key", key);
+            extraHeaders.put("key", MD5Util.md5(deviceId));
         }
         extraHeaders.put("appFlag", String.valueOf(0));
         extraHeaders.put("applicationId", "com.example.app");
@@ -104,13 +104,16 @@ public class ProgressX5WebView extends VideoEnabledX5WebView {
     /** Whether the url's host is one of the app's servers: a domain ApiChangeUtils names, or the app's host. */
     static boolean isAppServer(String url) {
         String host = Uri.parse(String.valueOf(url)).getHost();
+        if (host == null) {
+            return false;
+        }
         for (String domain : new String[]{ApiChangeUtils.getBktDomain(), ApiChangeUtils.getKbNewDomain(), ApiChangeUtils.getKbWebDomain(),
                 ApiChangeUtils.getCollegeShowDomain(), ApiChangeUtils.getYidianDomain(), ApiChangeUtils.getYidianRecomDomain()}) {
-            if (host != null && host.equalsIgnoreCase(Uri.parse(domain).getHost())) {
+            if (host.equalsIgnoreCase(Uri.parse(domain).getHost())) {
                 return true;
             }
         }
-        return host != null && StringUtils.isAppHost(host);
+        return StringUtils.isAppHost(host);
     }
 
     public class WebChromeClient extends com.tencent.smtt.sdk.WebChromeClient {

@@ -2,6 +2,7 @@ package com.cybevel.cloudinstitute.view.webview.x5;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -9,6 +10,12 @@ import com.cybevel.cloudinstitute.ui.activity.webview.X5WebActivity;
 import com.draleren.light.modulebase.data.DeliverShareCircle;
 
 public class WebViewUtil {
+
+    /** Whether a link stays on the host of the page a web view shows; a page with no host (none loaded, or data) has none to stay on. */
+    public static boolean isOnPageHost(String pageUrl, String link) {
+        String host = Uri.parse(String.valueOf(pageUrl)).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(link).getHost());
+    }
 
     public static void jumpToCommonWebView(Context context ,String type,String title, String url){
         Intent commonWebIntent=new Intent(context,X5WebActivity.class);
