@@ -8,6 +8,7 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.cybevel.cloudinstitute.R;
+import com.draleren.light.modulebase.data.ContentLabelEntity;
 import com.draleren.light.modulebase.data.doexam.PublishLabelBean;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 import com.primeval.chad.library.adapter.base.BaseViewHolder;
@@ -38,6 +39,19 @@ public class PublishLabelFirstAdapter extends BaseQuickAdapter<PublishLabelBean.
         final RecyclerView rvContent = helper.getView(R.id.rv_content);
         // Replaces whatever layout manager the recycled nested list held before.
         rvContent.setLayoutManager(flexboxLayoutManager);
+        // The nested list shows this label's children, checked ones marked as checked.
+        List<ContentLabelEntity.ContentLabelData> children = new ArrayList<>();
+        if (item.getChildList() != null) {
+            for (PublishLabelBean.DataBean.NewLabelListBean.ChildListBean child : item.getChildList()) {
+                ContentLabelEntity.ContentLabelData label = new ContentLabelEntity.ContentLabelData();
+                label.setId(child.getId());
+                label.setParentId(item.getId());
+                label.setLableName(child.getLableName());
+                label.setCheck(child.isCheck());
+                children.add(label);
+            }
+        }
+        rvContent.setAdapter(new PublishLabelSecondAdapter(children));
 
     }
 
