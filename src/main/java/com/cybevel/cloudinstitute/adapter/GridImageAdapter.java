@@ -100,8 +100,11 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                         }
                         list.remove(position);
                         // Rebinding from the removed index on gives the tiles after it their new
-                        // positions.
+                        // positions; a full grid gets its add tile back at the end.
                         notifyItemRemoved(position);
+                        if (list.size() == selectMax - 1) {
+                            notifyItemInserted(list.size());
+                        }
                         notifyItemRangeChanged(position, list.size());
                         // The event is posted even when the path is blank, in which case it
                         // carries no path.

@@ -130,6 +130,10 @@ public class MerchantEntryQualificationImageAdapter extends
                             onItemDeleteListener.delete(path);
                         list.remove(index);
                         notifyItemRemoved(index);
+                        // A full grid gets its add cell back at the end.
+                        if (list.size() == selectMax - 1) {
+                            notifyItemInserted(list.size());
+                        }
                         // Rebinds the rows after the removed one so their positions and the add
                         // cell update.
                         notifyItemRangeChanged(index, list.size());
@@ -286,6 +290,9 @@ public class MerchantEntryQualificationImageAdapter extends
             if (position != RecyclerView.NO_POSITION && list.size() > position) {
                 list.remove(position);
                 notifyItemRemoved(position);
+                if (list.size() == selectMax - 1) {
+                    notifyItemInserted(list.size());
+                }
                 notifyItemRangeChanged(position, list.size());
             }
         } catch (Exception e) {

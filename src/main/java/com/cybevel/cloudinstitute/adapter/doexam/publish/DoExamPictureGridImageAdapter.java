@@ -100,6 +100,10 @@ public class DoExamPictureGridImageAdapter extends RecyclerView.Adapter<DoExamPi
             }
             LocalMedia item = list.remove(index);
             notifyItemRemoved(index);
+            // A full grid gets its add tile back at the end.
+            if (!hideAddItem && list.size() == selectMax - 1) {
+                notifyItemInserted(list.size());
+            }
             notifyItemRangeChanged(index, getItemCount());
             if (mItemDeleteListener != null) {
                 mItemDeleteListener.onItemDelete(item == null ? "" : item.getPath());
