@@ -66,12 +66,14 @@ public class TeacherEvluationAdapter extends CommonRecyclerAdapter<TeacherEvalua
 
         String avatar = item.getAvatar();
         if (!StringUtils.isBlank(avatar)) {
-            // Relative avatar paths get BASE_URL put in front. An empty avatar skips loading
-            // entirely.
+            // Relative avatar paths get BASE_URL put in front. An empty avatar loads nothing and
+            // shows the placeholder instead of a recycled row's avatar.
             if (StringUtils.isRelativeApiPath(avatar)) {
                 avatar = ApiUrls.BASE_URL + avatar;
             }
             GlideUtil.loadDefaultImage(mContext, avatar, iamgeTeacher);
+        } else {
+            GlideUtil.loadDefaultImage(mContext, null, iamgeTeacher);
         }
 
         TextViewUtils.setText(helper.getView(R.id.tvTeacherName), item.getUserName());

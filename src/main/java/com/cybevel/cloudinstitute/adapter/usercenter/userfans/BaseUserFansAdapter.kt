@@ -85,6 +85,9 @@ class BaseUserFansAdapter(data: ArrayList<AttentionChildBean>?, private val mCon
                 url = ApiUrls.BASE_URL + url
             }
             GlideUtil.loadAvatar(mContext, url, ivAvatar)
+        } else {
+            // A blank avatar shows the default head, not a recycled row's avatar.
+            GlideUtil.loadAvatar(mContext, null, ivAvatar)
         }
         val ivBusinessLogo = baseViewHolder.getView<ImageView>(R.id.ivBusinessLogo)
         // The enterprise mark wins when both flags are 1.
