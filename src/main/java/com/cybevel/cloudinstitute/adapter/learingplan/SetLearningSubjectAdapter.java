@@ -33,7 +33,7 @@ public class SetLearningSubjectAdapter extends CommonRecyclerAdapter<LearningPla
             return;
         }
         super.convert(helper, item);
-        TextView tvDate = helper.getView(R.id.tvSubject);
+        TextView tvDate = helper.getView(R.id.tvDate);
         TextView tvSubject = helper.getView(R.id.tvSubject);
         tvDate.setText(item.getExamTime1());
         tvSubject.setText(item.getName());
