@@ -301,8 +301,8 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
 
         // The enable flags are read only once, here. Later changes must go through
         // setRefreshEnabled or setLoadMoreEnabled.
-        refreshLayout.setEnableOverScrollDrag(isRefreshEnabled());
-        refreshLayout.setEnableNestedScroll(isLoadMoreEnabled());
+        refreshLayout.setEnableRefresh(isRefreshEnabled());
+        refreshLayout.setEnableLoadMore(isLoadMoreEnabled());
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -537,22 +537,22 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
     }
 
     public void setRefreshEnabled(boolean enable) {
-        refreshLayout.setEnableLoadMore(enable);
+        refreshLayout.setEnableRefresh(enable);
     }
 
     /**
-     * Both refresh and load-more default to disabled.
+     * Both refresh and load-more default to enabled, as the layout has them with the listener set.
      */
     public boolean isRefreshEnabled() {
-        return false;
+        return true;
     }
 
     public boolean isLoadMoreEnabled() {
-        return false;
+        return true;
     }
 
     public void setLoadMoreEnabled(boolean enable) {
-        refreshLayout.setEnableRefresh(enable);
+        refreshLayout.setEnableLoadMore(enable);
     }
 
     /** 第一页加载到数据时回调 */
