@@ -42,7 +42,8 @@ public class CommonRecyclerAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder
     public void setList(List<T> list){
         // The same rule as the constructor applies: list must be an ArrayList or null.
         this.mData = (ArrayList<T>) list;
-        notifyDataSetChanged();
+        // The base adapter renders and counts its own list, so it takes the new one too.
+        setNewData(list);
     }
 
     public List<T> getList(){
