@@ -165,6 +165,13 @@ public class StudyJobsTest extends ServerTestBase {
         assertTrue(findText(again, "全日制") != null);
         Screens.tap(again, "资料");
         MainLooperWait.until(() -> findText(again, "清华大学建筑学考研真题2024") != null);
+        // a pull down on the 资料 list (which loads no more pages) asks the server for it again
+        AtomicInteger asked = new AtomicInteger();
+        BaseApplication.getRequestQueue().addRequestFinishedListener(request -> {
+            if (request.getUrl().split("\\?")[0].endsWith("/collegeDataList")) asked.incrementAndGet();
+        });
+        pullDown(findText(again, "清华大学建筑学考研真题2024"));
+        MainLooperWait.until(() -> asked.get() == 1);
         Screens.tap(again, "导师");
         MainLooperWait.until(() -> findText(again, "李明远") != null);
         assertTrue(findText(again, "博士生导师") != null);
@@ -177,6 +184,11 @@ public class StudyJobsTest extends ServerTestBase {
         tapRow(main, "初级会计智能学习计划");
         SetLearningGoalsActivity goals = next(main, SetLearningGoalsActivity.class);
         MainLooperWait.until(() -> goals.getSupportFragmentManager().getFragments().size() == 3);
+        // the subject page lists the plan's subject with its exam date
+        String examDate = LocalDate.now().plusMonths(3).toString();
+        for (Fragment shown : goals.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof SetLearningSubjectFragment) MainLooperWait.until(() -> Screens.shownText(shown.getView(), examDate) != null);
+        }
         // the subject, the exam date and the hours a day, each page's 下一步 in turn
         for (Class<?> page : new Class<?>[]{SetLearningSubjectFragment.class, SetLearningDateFragment.class, SetLearningTimeFragment.class}) {
             for (Fragment shown : goals.getSupportFragmentManager().getFragments()) {
@@ -539,6 +551,19 @@ public class StudyJobsTest extends ServerTestBase {
         View screen = main.getWindow().getDecorView();
         Screens.tap(Screens.shown(screen, R.id.ivImgMenu));
         return main.findViewById(R.id.flDrawerMenu);
+    }
+
+    /** Drags a finger from the view's top down by half the screen and lifts it, as a user pulls a list to refresh it. */
+    private static void pullDown(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        float x = at[0] + view.getWidth() / 2f, from = at[1] + 1, to = from + root.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static View findText(Activity screen, String text) {
