@@ -16,6 +16,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.android.volley.RequestQueue;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -167,11 +169,14 @@ public class StudyJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> findText(again, "清华大学建筑学考研真题2024") != null);
         // a pull down on the 资料 list (which loads no more pages) asks the server for it again
         AtomicInteger asked = new AtomicInteger();
-        BaseApplication.getRequestQueue().addRequestFinishedListener(request -> {
+        RequestQueue.RequestFinishedListener<Object> dataAnswers = request -> {
             if (request.getUrl().split("\\?")[0].endsWith("/collegeDataList")) asked.incrementAndGet();
-        });
+        };
+        BaseApplication.getRequestQueue().addRequestFinishedListener(dataAnswers);
         pullDown(findText(again, "清华大学建筑学考研真题2024"));
         MainLooperWait.until(() -> asked.get() == 1);
+        BaseApplication.getRequestQueue().removeRequestFinishedListener(dataAnswers);
+        assertEquals(1, asked.get());
         Screens.tap(again, "导师");
         MainLooperWait.until(() -> findText(again, "李明远") != null);
         assertTrue(findText(again, "博士生导师") != null);
@@ -186,9 +191,9 @@ public class StudyJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> goals.getSupportFragmentManager().getFragments().size() == 3);
         // the subject page lists the plan's subject with its exam date
         String examDate = LocalDate.now().plusMonths(3).toString();
-        for (Fragment shown : goals.getSupportFragmentManager().getFragments()) {
-            if (shown instanceof SetLearningSubjectFragment) MainLooperWait.until(() -> Screens.shownText(shown.getView(), examDate) != null);
-        }
+        Fragment subject = goals.getSupportFragmentManager().getFragments().stream().filter(SetLearningSubjectFragment.class::isInstance).findFirst().get();
+        MainLooperWait.until(() -> Screens.shownText(subject.getView(), examDate) != null);
+        assertNotNull(Screens.shownText(subject.getView(), examDate));
         // the subject, the exam date and the hours a day, each page's 下一步 in turn
         for (Class<?> page : new Class<?>[]{SetLearningSubjectFragment.class, SetLearningDateFragment.class, SetLearningTimeFragment.class}) {
             for (Fragment shown : goals.getSupportFragmentManager().getFragments()) {

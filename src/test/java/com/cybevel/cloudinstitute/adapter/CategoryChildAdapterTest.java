@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,12 +138,26 @@ public class CategoryChildAdapterTest {
     private static void deleteFromFullGrid(Activity activity, RecyclerView.Adapter<?> adapter, int delete) {
         RecyclerView grid = shownList(activity, new GridLayoutManager(activity, 4), adapter);
         assertEquals(3, grid.getLayoutManager().getChildCount());
+        // the cells the grid is told of, as RecyclerView counts them from the changes announced
+        AtomicInteger announced = new AtomicInteger(adapter.getItemCount());
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                announced.addAndGet(itemCount);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                announced.addAndGet(-itemCount);
+            }
+        });
         // clicked, not tapped: include_upload_img's delete icon has no picture in this build's layout, so it is 0 px
         grid.getLayoutManager().findViewByPosition(0).findViewById(delete).performClick();
         laidOut(grid);
         View last = grid.getLayoutManager().findViewByPosition(2);
         assertNotNull(adapter.getClass().getSimpleName() + ": the add cell is back", last);
         assertEquals(adapter.getClass().getSimpleName() + ": the last cell is the add cell", View.INVISIBLE, last.findViewById(delete).getVisibility());
+        assertEquals(adapter.getClass().getSimpleName() + ": the grid is told of the add cell", adapter.getItemCount(), announced.get());
     }
 
     /** A picture deleted from a full picture grid (as many as it takes) leaves the others and brings the add cell back at the end, in each picture grid. */
@@ -174,22 +189,25 @@ public class CategoryChildAdapterTest {
                 gson.fromJson("{\"teacherUserId\":7,\"userName\":\"王老师\"}", TeacherEvaluationData.class))), "g1", null);
         RecyclerView list = shownList(activity, new LinearLayoutManager(activity), teachers);
         ImageView avatar = list.getChildAt(0).findViewById(R.id.ivTeacherAvatar);
-        Drawable shown = new ColorDrawable(Color.RED); // 王老师's avatar, as loaded
-        avatar.setImageDrawable(shown);
+        avatar.setImageDrawable(new ColorDrawable(Color.RED)); // 王老师's avatar, as loaded
+        Drawable shown = avatar.getDrawable();
         teachers.setNewData(new ArrayList<>(List.of(gson.fromJson("{\"teacherUserId\":8,\"userName\":\"李老师\",\"avatar\":\"\"}", TeacherEvaluationData.class))));
         laidOut(list);
         assertEquals("李老师", ((TextView) list.getChildAt(0).findViewById(R.id.tvTeacherName)).getText().toString());
-        assertNotSame(shown, ((ImageView) list.getChildAt(0).findViewById(R.id.ivTeacherAvatar)).getDrawable());
+        assertSame("the row is bound again", avatar, list.getChildAt(0).findViewById(R.id.ivTeacherAvatar));
+        assertNotSame(shown, avatar.getDrawable());
 
         BaseUserFansAdapter fans = new BaseUserFansAdapter(new ArrayList<>(List.of(
                 gson.fromJson("{\"userId\":5,\"type\":0,\"nickname\":\"小张\",\"status\":0}", AttentionChildBean.class))), activity);
         list = shownList(activity, new LinearLayoutManager(activity), fans);
         ImageView fanAvatar = list.getChildAt(0).findViewById(R.id.ivAvatar);
-        fanAvatar.setImageDrawable(shown); // 小张's avatar, as loaded
+        fanAvatar.setImageDrawable(new ColorDrawable(Color.RED)); // 小张's avatar, as loaded
+        Drawable fanShown = fanAvatar.getDrawable();
         fans.setList(new ArrayList<>(List.of(gson.fromJson("{\"userId\":6,\"type\":0,\"nickname\":\"小李\",\"avatar\":\" \",\"status\":0}", AttentionChildBean.class))));
         laidOut(list);
         assertEquals("小李", ((TextView) list.getChildAt(0).findViewById(R.id.tvNikeName)).getText().toString());
-        assertNotSame(shown, ((ImageView) list.getChildAt(0).findViewById(R.id.ivAvatar)).getDrawable());
+        assertSame("the row is bound again", fanAvatar, list.getChildAt(0).findViewById(R.id.ivAvatar));
+        assertNotSame(fanShown, fanAvatar.getDrawable());
     }
 
     /** A list on the app's CommonRecyclerAdapter given a new list by setList shows and counts the new one: the plan's subject rows, each with its exam date. */
