@@ -38,17 +38,17 @@ public class ActivityCollegeTutorDetailBindingImpl extends ActivityCollegeTutorD
     }
     public ActivityCollegeTutorDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The position in this list, not the slot number, decides which field gets which view. For
-        // example, nameText gets slot 10 and sexText gets slot 4, so the view behind a field is
-        // found through sViewsWithIds.
+        // example, nameText gets slot 4 (tvTutorDetailName) and userInfoCard gets slot 2, so the
+        // view behind a field is found through sViewsWithIds.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             , (com.zyp.cardview.YcCardView) bindings[2]
             , (com.cybevel.cloudinstitute.view.WhiteRadiusCircleImageView) bindings[3]
             );
