@@ -48,10 +48,10 @@ public class ActivityStoreOneBuyListBindingImpl extends ActivityStoreOneBuyListB
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (android.widget.FrameLayout) bindings[7]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

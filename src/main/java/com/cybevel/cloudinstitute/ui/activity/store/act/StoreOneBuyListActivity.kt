@@ -64,7 +64,7 @@ class StoreOneBuyListActivity : DataBindingBaseActivity<ActivityStoreOneBuyListB
         storeOneBuyModel.getHeadInfo(this, valueId, object : StoreActivityBaseModel.HeadInfoListener {
             override fun info(info: StoreActivityListHeaderInfoData?) {
                 // Without header data the title falls back to the fixed default title.
-                binding.actionText.text = info?.activityTitle ?: "一元购"
+                binding.titleText.text = info?.activityTitle ?: "一元购"
                 binding.subtitleText.text = info?.activityDescribe ?: ""
                 // Only a null description hides the header block; an empty string keeps it visible
                 // with a blank subtitle.
