@@ -50,12 +50,11 @@ public class FragmentEditTemplate37BindingImpl extends FragmentEditTemplate37Bin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public FragmentEditTemplate37BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. The second argument is
-        // slot 15 (glPartFLine10), and the last is slot 1 (vRoot). The 0 means no observable
-        // fields are tracked.
+        // Arguments follow the superclass parameter order, not slot order: guideline1 to
+        // guideline10 are glPartFLine1 to glPartFLine10, and the last is slot 1 (vRoot). The 0
+        // means no observable fields are tracked.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
-            , (androidx.constraintlayout.widget.Guideline) bindings[15]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[8]
@@ -64,6 +63,7 @@ public class FragmentEditTemplate37BindingImpl extends FragmentEditTemplate37Bin
             , (androidx.constraintlayout.widget.Guideline) bindings[11]
             , (androidx.constraintlayout.widget.Guideline) bindings[13]
             , (androidx.constraintlayout.widget.Guideline) bindings[14]
+            , (androidx.constraintlayout.widget.Guideline) bindings[15]
             , (com.draleren.light.libmediatemplate.widget.TemplateImageScaleView) bindings[16]
             , (com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView) bindings[5]
             , (com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView) bindings[7]
