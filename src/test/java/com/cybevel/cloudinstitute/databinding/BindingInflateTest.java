@@ -1,13 +1,17 @@
 package com.cybevel.cloudinstitute.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.viewbinding.ViewBinding;
+
+import com.cybevel.cloudinstitute.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,5 +88,31 @@ public class BindingInflateTest {
         }
         assertTrue("no binding class checked", checked > 0);
         assertTrue(failures.size() + " of " + checked + " failed: " + failures, failures.isEmpty());
+    }
+
+    /** Bindings inflated as their screens do (DataBindingUtil.inflate) give each named field the view its name stands for. */
+    @Test
+    public void namedFieldsHoldTheirOwnViews() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).create().get();
+        activity.setTheme(RuntimeEnvironment.getApplication().getApplicationInfo().theme);
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        ActivityCollegeTutorDetailBinding tutor = DataBindingUtil.inflate(inflater, R.layout.activity_college_tutor_detail, null, false);
+        View[] tutorFields = {tutor.nameText, tutor.sexText, tutor.rankText, tutor.levelText, tutor.rangeText, tutor.resultText, tutor.forMoreText};
+        int[] tutorIds = {R.id.tvTutorDetailName, R.id.tvTutorDetailSex, R.id.tvTutorDetailRank, R.id.tvTutorLevel, R.id.tvTutorDetailRange, R.id.tvTutorDetailResult, R.id.tvTutorDetailForMore};
+        for (int i = 0; i < tutorIds.length; i++) {
+            assertEquals("tutor detail field " + i, activity.getResources().getResourceEntryName(tutorIds[i]), activity.getResources().getResourceEntryName(tutorFields[i].getId()));
+        }
+        ActivitySendOtherBinding sendOther = DataBindingUtil.inflate(inflater, R.layout.activity_send_other, null, false);
+        assertEquals(R.id.tv_title, sendOther.tvTitle.getId());
+        assertEquals(R.id.tvRighttitle, sendOther.tvRightTitle.getId());
+        ActivityStoreOneBuyListBinding oneBuy = DataBindingUtil.inflate(inflater, R.layout.activity_store_one_buy_list, null, false);
+        assertEquals(R.id.tvTitle, oneBuy.titleText.getId());
+        assertEquals(R.id.tvActivityCountdown, oneBuy.actionText.getId());
+        FragmentEditTemplate37Binding template37 = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_template_37, null, false);
+        View[] lines = {template37.guideline1, template37.guideline2, template37.guideline3, template37.guideline4, template37.guideline5,
+                template37.guideline6, template37.guideline7, template37.guideline8, template37.guideline9, template37.guideline10};
+        for (int i = 0; i < lines.length; i++) {
+            assertEquals("guideline" + (i + 1), "glPartFLine" + (i + 1), activity.getResources().getResourceEntryName(lines[i].getId()));
+        }
     }
 }
