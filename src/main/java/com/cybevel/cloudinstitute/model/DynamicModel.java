@@ -477,8 +477,9 @@ public class DynamicModel {
     }
 
     /**
-     * Posts only uid and categoryId. A null body, a code other than 1 and a transport error all
-     * end in publishNoteFailure.
+     * Posts uid, categoryId and the body's fields under commitNote's names (an id only if
+     * positive). A null answer, a code other than 1 and a transport error all end in
+     * publishNoteFailure.
      */
     public void publishNote(DeliverPublishNote publishNoteBody, PublishNoteListener listener) {
         HashMap<String, String> params = new HttpParamsMap();
@@ -486,6 +487,15 @@ public class DynamicModel {
         int categoryId = BaseApplication.getInstance().getCategoryId();
         params.put("uid", String.valueOf(userId));
         params.put("categoryId", String.valueOf(categoryId));
+        params.put("content", publishNoteBody.getContent());
+        params.put("img_info", publishNoteBody.getImg());
+        params.put("show_status", String.valueOf(publishNoteBody.getShowStatus()));
+        if (publishNoteBody.getQuestionId() > 0) {
+            params.put("question_id", String.valueOf(publishNoteBody.getQuestionId()));
+        }
+        if (publishNoteBody.getTestItemsId() > 0) {
+            params.put("testitems_id", String.valueOf(publishNoteBody.getTestItemsId()));
+        }
         HttpUtil.post(ApiUrls.PUBLISH_NOTE, params, new HttpUtil.CallBack<Base>() {
 
             @Override
