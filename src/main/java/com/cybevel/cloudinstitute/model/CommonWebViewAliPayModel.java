@@ -75,6 +75,11 @@ public class CommonWebViewAliPayModel {
         public void onSuccess(String resultStatus) {
             // The order id is read from preferences, with an empty string if nothing was stored.
             mOrderId = PreferenceHelper.getStringOrDefault(mContext, "apliy_orderId", "apliy_orderId", "");
+            // groupType 0 reloads the handouts flag first, so the listener gets it.
+            if (groupType == 0) {
+                //购买会员
+                mIsHandouts = PreferenceHelper.getIntOrDefault(mContext, "apliy_is_handouts", "apliy_is_handouts", -1);
+            }
             mAliPayModelListener.aliPayDeliverTo(mIsHandouts,mOrderId);
             ToastUtils.showSuccessToast(mContext, "支付成功");
 
@@ -100,13 +105,8 @@ public class CommonWebViewAliPayModel {
 
             EventBus.getDefault().post(new ExamPointEven());
 
-            // groupType 0 reloads the handouts flag, and -1 sends the balance broadcasts and
-            // GroupPayEvent. Any other value does neither.
-            if (groupType == 0) {
-                //购买会员
-                mIsHandouts = PreferenceHelper.getIntOrDefault(mContext, "apliy_is_handouts", "apliy_is_handouts", -1);
-
-            } else if (groupType == -1) {
+            // groupType -1 sends the balance broadcasts and GroupPayEvent.
+            if (groupType == -1) {
                 mContext.sendBroadcast(new Intent(" UPDATA_BLANCE"));
                 mContext.sendBroadcast(new Intent("UPDATA_VIDEO_BLANCE"));
                 EventBus.getDefault().post(new GroupPayEvent());
