@@ -1,8 +1,8 @@
 package com.cybevel.cloudinstitute.model;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
-import android.widget.PopupWindow;
 
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.util.ShareUtil;
@@ -25,8 +25,8 @@ public class ShareWechatModel implements View.OnClickListener {
 	private ShareWechatPopWindow shareWechatPopWindow;
 
 	/**
-	 * The dialog is created here and its clicks are routed to onClick. The popup window field is
-	 * not set here.
+	 * The dialog is created here and its clicks are routed to onClick. The dialog is what show()
+	 * shows; the popup window field is not set here.
 	 */
 	public ShareWechatModel(ShareBean shareBean, Activity mActivity) {
 		this.shareBean = shareBean;
@@ -62,10 +62,10 @@ public class ShareWechatModel implements View.OnClickListener {
 	 * 弹窗消失时发送分享关闭事件
 	 */
 	public void backgroundAlpha() {
-		// setOnDismissListener replaces any listener that was set on this popup before.
-		shareWechatPopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+		// setOnDismissListener replaces any listener that was set on the shown dialog before.
+		mShareDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 			@Override
-			public void onDismiss() {
+			public void onDismiss(DialogInterface dialog) {
 				EventBus.getDefault().post(new ShareDismissEvent());
 			}
 		});

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.widget.PopupWindow;
 
 /**
- * Popup of the WeChat-only share; its dismissal is reported by ShareWechatModel.
+ * Popup of the WeChat-only share; ShareWechatModel shows its ShareWeChatDialog instead and reports
+ * that dialog's dismissal.
  */
 public class ShareWechatPopWindow extends PopupWindow {
 
