@@ -175,19 +175,21 @@ public class DoExamDownloadModel implements Serializable {
             downLoadInfo.setSavePath(DEFAULT_SAVE_PATH);
         }
 
-        // The type picks a subfolder. Type 1 appends "pic/" and type 2 appends "video/"; any other
-        // type keeps the base path unchanged.
+        // The type picks a subfolder under the save path, which itself is left as it is, so a
+        // later start builds the same folder. Type 1 appends "pic/" and type 2 appends "video/";
+        // any other type keeps the base path unchanged.
+        String typeFolder = "";
         switch (downLoadInfo.getType()) {
             case 1:
-                downLoadInfo.setSavePath(downLoadInfo.getSavePath() + "pic/");
+                typeFolder = "pic/";
                 break;
             case 2:
-                downLoadInfo.setSavePath(downLoadInfo.getSavePath() + "video/");
+                typeFolder = "video/";
                 break;
         }
 
         final String downloadUrl = downLoadInfo.getUrl();
-        final String savePath = downLoadInfo.getSavePath();
+        final String savePath = downLoadInfo.getSavePath() + typeFolder;
         //初始化缓存文件路径，与文件保存路径一致
         downLoadInfo.setDownloadPath(savePath);
         // The file name is the last url segment, e.g. ".../media/clip.mp4" gives "clip.mp4". If
