@@ -7,6 +7,8 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 
+import org.json.JSONObject;
+
 import java.util.Map;
 
 /**
@@ -35,7 +37,7 @@ public class VolleyRequest {
     }
 
     /**
-     * post请求
+     * post请求: the params go as a JSON body, and the JSON answer reaches the listener.
      */
     public static void RequestPost(Context context, String url, String tag, Map<String,String> params,
                                    VolleyListenerInterface volleyListenerInterface){
@@ -43,11 +45,11 @@ public class VolleyRequest {
         // Pending requests with the same tag are cancelled first, so only the newest request for a
         // tag is left to run.
         BaseApplication.getRequestQueue().cancelAll(tag);
-        jsonRequest = new JsonObjectRequest(Request.Method.GET, url, null,
+        jsonRequest = new JsonObjectRequest(Request.Method.POST, url, new JSONObject(params),
                 volleyListenerInterface.responseListener(), volleyListenerInterface.errorListener());
-        stringRequest.setTag(tag);
+        jsonRequest.setTag(tag);
         BaseApplication.getApplication();
-        BaseApplication.getRequestQueue().add(stringRequest);
+        BaseApplication.getRequestQueue().add(jsonRequest);
         BaseApplication.getApplication();
         BaseApplication.getRequestQueue().start();
     }
