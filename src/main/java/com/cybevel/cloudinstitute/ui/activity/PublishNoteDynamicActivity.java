@@ -222,7 +222,7 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
                 String path = data.getPath();
                 if (!StringUtils.isBlank(path)) {
                     if (path.startsWith("http")) {
-                        path.replace(ApiUrls.HOST, "");
+                        data.setPath(path.replace(ApiUrls.HOST, ""));
                     }
                 }
             }
