@@ -28,6 +28,8 @@ import com.blankj.utilcode.util.BarUtils;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.NewDynamicActivity;
+import com.cybevel.cloudinstitute.ui.activity.PublishNoteDynamicActivity;
+import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.ui.activity.QuestionDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.discuss.DiscussPubActivity;
 import com.cybevel.cloudinstitute.ui.activity.dynamic.DynamicDetailActivity;
@@ -476,6 +478,24 @@ public class CommunityJobsTest extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, editor.mediaList.size());
         assertEquals("/sdcard/DCIM/kept.jpg", editor.mediaList.get(0).getPath());
+    }
+
+    /**
+     * A note written on an exam point (PublishNoteDynamicActivity, as the exam point page's 写笔记 opens it) keeps its
+     * uploaded picture under the server's own path: the host the upload answered with is taken off.
+     */
+    @Test
+    public void notePictureKeptWithoutTheHost() {
+        ServerUser.login("13800001313");
+        Intent write = new Intent(RuntimeEnvironment.getApplication(), PublishNoteDynamicActivity.class)
+                .putExtra("testitems_id", 801).putExtra("shareType", 1).putExtra("isEditNote", false);
+        PublishNoteDynamicActivity note = Robolectric.buildActivity(PublishNoteDynamicActivity.class, write).setup().get();
+        note.mBinding.richEditText.setText("借贷必相等");
+        note.onImgUploaded("[{\"path\":\"" + ApiUrls.HOST + "/upload/img/7.jpg\",\"width\":720,\"height\":960}]", null); // the upload's answer
+        MainLooperWait.until(note::isFinishing);
+        String kept = AccountJobsTest.read(ApiUrls.USER_NOTE_LIST + "?uid=" + BaseApplication.getInstance().getUid());
+        assertTrue(kept, kept.contains("/upload/img/7.jpg"));
+        assertFalse(kept, kept.contains(ApiUrls.HOST + "/upload/img/7.jpg"));
     }
 
     /** A plain screen for the feed, which asks its screen for the Rx lifecycle. */

@@ -21,6 +21,7 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
 import com.cybevel.cloudinstitute.data.AnswerData;
+import com.cybevel.cloudinstitute.model.doexam.DoExamDownloadModel;
 import com.cybevel.cloudinstitute.ui.activity.AnswerResults;
 import com.cybevel.cloudinstitute.ui.activity.DoExameBaseActivity;
 import com.cybevel.cloudinstitute.ui.activity.IntelligentChangeDetailActivity;
@@ -710,5 +711,30 @@ public class ExamJobsTest extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, page.normalBinding.layoutLookingContent.getVisibility());
         assertEquals(shownAnswer, page.normalBinding.tvAnswer.getText().toString());
+    }
+
+    /**
+     * A question's picture from the exercise page's share dialog, downloaded as its download dialog starts it, and started
+     * again with the same entry once done, is saved in the same pic/ folder, not in one nested under it.
+     */
+    @Test
+    public void questionPictureDownloadedAgainKeepsItsFolder() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DoExamDownloadModel.DownLoadInfo picture = new DoExamDownloadModel.DownLoadInfo(1, ApiChangeUtils.getServer() + "/img/cover_1.png", "1");
+        java.util.List<String> savedIn = new java.util.concurrent.CopyOnWriteArrayList<>();
+        DoExamDownloadModel.DownloadEventListener dialog = new DoExamDownloadModel.DownloadEventListener() {
+            public void start(DoExamDownloadModel.DownLoadInfo info) { }
+            public void progress(DoExamDownloadModel.DownLoadInfo info, float progress) { }
+            public void finish(DoExamDownloadModel.DownLoadInfo info) { savedIn.add(info.getDownloadPath()); }
+            public void error(DoExamDownloadModel.DownLoadInfo info, String error) { savedIn.add("error " + error); }
+            public void downloading(DoExamDownloadModel.DownLoadInfo info) { }
+        };
+        DoExamDownloadModel.getInstance().startDownLoad(app, picture, dialog);
+        MainLooperWait.until(() -> savedIn.size() == 1);
+        DoExamDownloadModel.getInstance().startDownLoad(app, picture, dialog);
+        MainLooperWait.until(() -> savedIn.size() == 2);
+        assertEquals(app.getExternalCacheDir().getAbsolutePath() + "/doexam/download/pic/", savedIn.get(0));
+        assertEquals(savedIn.get(0), savedIn.get(1));
     }
 }

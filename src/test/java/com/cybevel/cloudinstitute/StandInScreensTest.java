@@ -27,6 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.util.ThirdPartySDKUtil;
+import com.cybevel.cloudinstitute.model.ShareWechatModel;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.receiver.MEIZUPushReceiver;
 import com.cybevel.cloudinstitute.receiver.MeizuMessageReceiver;
@@ -201,6 +202,30 @@ public class StandInScreensTest extends ServerTestBase {
         WeiboShareActivity activity = Robolectric.buildActivity(WeiboShareActivity.class, intent).setup().get();
         MainLooperWait.until(activity::isFinishing);
         assertTrue(activity.isFinishing());
+    }
+
+    /** The WeChat-only share (ShareWechatModel) on a screen: its dialog, shown and closed, tells the screens the share closed. */
+    @Test
+    public void wechatShareDialogClosedReportsIt() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        ShareWechatModel share = new ShareWechatModel(new ShareBean(), screen);
+        ShareClosed closed = new ShareClosed();
+        org.greenrobot.eventbus.EventBus.getDefault().register(closed);
+        share.backgroundAlpha();
+        share.show();
+        ShadowDialog.getLatestDialog().dismiss();
+        idle();
+        assertTrue(closed.seen);
+    }
+
+    /** Takes the share-closed event the screens listen for. */
+    public static class ShareClosed {
+        boolean seen;
+
+        @org.greenrobot.eventbus.Subscribe
+        public void on(com.draleren.light.modulebase.event.ShareDismissEvent event) {
+            seen = true;
+        }
     }
 
     @Test

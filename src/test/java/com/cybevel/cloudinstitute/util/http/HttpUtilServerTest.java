@@ -9,14 +9,19 @@ import com.cybevel.cloudinstitute.MainLooperWait;
 import com.cybevel.cloudinstitute.ServerTestBase;
 import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.network.VolleyListenerInterface;
+import com.cybevel.cloudinstitute.network.VolleyRequest;
 import com.cybevel.cloudinstitute2.util.aes.AesUtil;
 import com.draleren.light.modulebase.data.LoginData;
 import com.draleren.light.modulebase.data.base.BaseCodeMsg;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import server.Server;
@@ -96,5 +101,27 @@ public class HttpUtilServerTest extends ServerTestBase {
         LoginData wrong = (LoginData) login(MOBILE, "not-the-password");
         assertEquals(30004, wrong.getCode());
         assertEquals(null, wrong.getUser());
+    }
+
+    /** VolleyRequest's post helper posts its params: the stand-in sends a code to the number posted and answers code 1. */
+    @Test
+    public void volleyPostHelperPostsItsParams() {
+        AtomicReference<Object> result = new AtomicReference<>();
+        VolleyRequest.RequestPost(RuntimeEnvironment.getApplication(), ApiChangeUtils.getServer() + "/api/user/register/send_valid_code",
+                "send_code", Map.of("account", "13800000002"), new VolleyListenerInterface() {
+                    @Override
+                    public void onMySuccess(JSONObject answer) {
+                        result.set(answer);
+                    }
+
+                    @Override
+                    public void onMyError(VolleyError error) {
+                        result.set(error == null ? "offline" : error);
+                    }
+                });
+        MainLooperWait.until(() -> result.get() != null);
+        assertTrue(String.valueOf(result.get()), result.get() instanceof JSONObject);
+        assertEquals(1, ((JSONObject) result.get()).optInt("code"));
+        assertNotNull(Server.smsCode("13800000002"));
     }
 }
