@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
@@ -711,9 +712,10 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
         if (replyViewBean == null) {
             return
         }
-        // from 2 marks a submit made on this screen (see commit in initEvent). Submits from other
-        // screens are ignored.
-        if (event.from != 2) {
+        // from 2 marks a submit made on a square detail (see commit in initEvent), and the identify
+        // names the instance that made it. Submits from other screens, or from another detail
+        // open in the back stack, are ignored.
+        if (event.from != 2 || event.getmIdentify() != toString()) {
             return
         }
         commentManager.addMsg(this, replyViewBean, askId, commentList, object : SquareDetailCommentManager.OnAddMsgCallback {
@@ -747,8 +749,9 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: DoExamDiscussDeleteEvent) {
         // Only deletes made on this screen reload page 1 and lower the count by the number
-        // removed.
-        if (event.from == 2) {
+        // removed. The event names no instance, so a detail left in the back stack (not resumed)
+        // ignores a delete made on the detail above it.
+        if (event.from == 2 && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             loadAskDetail(1, binding.rvContent.pageSize)
             updateCommentCount(event.delCount, false)
         }
@@ -886,8 +889,8 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
 
             override fun commit(replyViewBean: ReplyViewBean) {
                 // The submit goes through EventBus and comes back to
-                // onMessageEvent(DoExamDiscussSubmitEvent) here, tagged 2.
-                val event = DoExamDiscussSubmitEvent(replyViewBean, 2)
+                // onMessageEvent(DoExamDiscussSubmitEvent) here, tagged 2 and this instance.
+                val event = DoExamDiscussSubmitEvent(replyViewBean, 2, this@SquareDetailActivity.toString())
                 EventBus.getDefault().post(event)
             }
         })
