@@ -202,12 +202,12 @@ class TestMapLocationActivity : DataBindingBaseActivity<ActivityTestMapLocationB
 
     override fun onPause() {
         super.onPause()
-        getBinding().mapView.onResume()
+        getBinding().mapView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        getBinding().mapView.onPause()
+        getBinding().mapView.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
