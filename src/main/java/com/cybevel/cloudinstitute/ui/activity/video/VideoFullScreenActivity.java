@@ -353,7 +353,7 @@ public class VideoFullScreenActivity extends BaseActivity {
                 }
             }
             if(reloadText != null){
-                reloadText.setVisibility(View.VISIBLE);
+                reloadText.setVisibility(View.GONE);
             }
         }
 
@@ -366,7 +366,7 @@ public class VideoFullScreenActivity extends BaseActivity {
                 loadingProgress.setVisibility(View.GONE);
             }
             if(reloadText != null){
-                reloadText.setVisibility(View.GONE);
+                reloadText.setVisibility(View.VISIBLE);
             }
         }
     };
