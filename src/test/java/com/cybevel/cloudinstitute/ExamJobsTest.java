@@ -70,6 +70,7 @@ import com.cybevel.cloudinstitute.ui.fragment.DoExameAnswerFragment;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameAnswerSheetFragment;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameChildLookingFragment;
 import com.cybevel.cloudinstitute.ui.fragment.QuestionRulesTest;
+import com.cybevel.cloudinstitute.ui.activity.video.VideoFullScreenActivity;
 import com.cybevel.cloudinstitute.view.dialog.groupbuying.QuickPayDialog;
 import com.draleren.light.modulebase.data.DoExameBean;
 import com.cybevel.yidian.ui.activity.YDXXCollectActivity;
@@ -173,6 +174,17 @@ public class ExamJobsTest extends ServerTestBase {
         SimulationStartActivity start = next(bought, SimulationStartActivity.class);
         MainLooperWait.until(() -> start.paperReady);
         assertEquals("本套试卷共 3 道题，分 3 个题型", start.mBinding.titleText.getText().toString());
+    }
+
+    /** J18: a mock exam's video opened full screen (with the extras its row gives): once the play credentials come from the server, no reload prompt shows. */
+    @Test
+    public void mockExamVideoShowsNoReloadOnceLoaded() {
+        ServerUser.login("13800001193");
+        Intent row = new Intent(RuntimeEnvironment.getApplication(), VideoFullScreenActivity.class)
+                .putExtra("testPaperId", 802).putExtra("vid", "mock-802").putExtra("videoUrl", "http://api.example/video/mock-802.mp4");
+        VideoFullScreenActivity video = Robolectric.buildActivity(VideoFullScreenActivity.class, row).setup().visible().get();
+        MainLooperWait.until(video.playViewHelper::isStsLoaded);
+        assertEquals(View.GONE, video.reloadText.getVisibility());
     }
 
     /** J18: a paper's result opened before the paper was answered (the server has none: 暂无数据) keeps its wait dialog up; leaving the result screen takes the dialog down. */
@@ -672,7 +684,7 @@ public class ExamJobsTest extends ServerTestBase {
      * (or has it back), as on a phone, and the screen's layout listeners hear it. Robolectric has no keyboard and reads
      * the visible frame from the display's size, so the display is made that much shorter (or as tall as the window).
      */
-    private static void keyboard(Activity screen, boolean up) {
+    static void keyboard(Activity screen, boolean up) {
         org.robolectric.shadows.ShadowDisplay display = shadowOf(org.robolectric.shadows.ShadowDisplay.getDefaultDisplay());
         display.setHeight(screen.getWindow().getDecorView().getHeight() / (up ? 2 : 1));
         screen.getWindow().getDecorView().requestLayout();
