@@ -83,6 +83,7 @@ import com.cybevel.cloudinstitute.ui.fragment.dynamic.CircleFriendFragment;
 import com.cybevel.cloudinstitute.ui.fragment.dynamic.ReplyDetailFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learninggroup.RankingFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learninggroup.TimeLineFragment;
+import com.cybevel.cloudinstitute.view.ReplyView;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView;
 import com.draleren.light.modulebase.data.InformationData;
 import com.draleren.light.modulebase.data.discuss.local.DiscussPubLocalInfo;
@@ -196,6 +197,45 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, rowsOnScreen(search, list));
         assertEquals("存货盘盈冲减管理费用吗？", ((TextView) list.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
+    }
+
+    /**
+     * J32: a square post's detail, opened from the square tab, opens another post's detail as its recommendation row
+     * does; a comment sent on the detail on top is kept once on that post, and none on the post of the detail below.
+     */
+    @Test
+    public void squareCommentGoesToTheDetailOnTopOnly() throws Exception {
+        ServerUser.login("13800001393");
+        tap(find(mainHomeTab("交流广场"), R.id.llGuideRoot, "初级会计"));
+        SquareTabDetailListActivity tab = next(SquareTabDetailListActivity.class);
+        MainLooperWait.until(() -> Screens.shownText(Screens.settled(tab), "初级会计的存货计价怎么记？") != null);
+        Screens.tap(tab, "初级会计的存货计价怎么记？");
+        ActivityController<SquareDetailActivity> below = Robolectric.buildActivity(SquareDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible();
+        MainLooperWait.until(() -> ((TextView) below.get().findViewById(R.id.tvComment)).length() > 0);
+        SquareDetailActivity.launch(below.get(), 902, ""); // as its recommendation row opens a post
+        below.pause().stop();
+        SquareDetailActivity top = Robolectric.buildActivity(SquareDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        TextView count = top.findViewById(R.id.tvComment);
+        MainLooperWait.until(() -> count.length() > 0);
+        tap(top.findViewById(R.id.etInput));
+        ExamJobsTest.keyboard(top, true);
+        ReplyView reply = top.findViewById(R.id.replyView);
+        reply.getEditText().setText("英语作文先写观点句");
+        tap(reply.findViewById(R.id.tvSend));
+        MainLooperWait.until(() -> "1".contentEquals(count.getText()));
+        ExamJobsTest.keyboard(top, false);
+        letLastAnswersLand();
+
+        // each post's detail opened anew counts the comments the server kept on it
+        for (int[] post : new int[][] {{901, 0}, {902, 1}}) {
+            SquareDetailActivity again = Robolectric.buildActivity(SquareDetailActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SquareDetailActivity.class).putExtra("askId", post[0])).setup().get();
+            TextView kept = again.findViewById(R.id.tvComment);
+            MainLooperWait.until(() -> kept.length() > 0);
+            assertEquals("post " + post[0], String.valueOf(post[1]), kept.getText().toString());
+        }
     }
 
     /** J32: a square post whose topic is followed by more words goes to the server with that one topic, as a well-formed list. */
