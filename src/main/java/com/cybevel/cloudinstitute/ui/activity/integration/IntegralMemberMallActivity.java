@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -46,7 +45,6 @@ import com.draleren.light.modulebase.data.pointsmembership.PointsMemberShipData;
 import com.draleren.light.modulebase.data.pointsmembership.PointsMemberShipEntity;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -364,16 +362,8 @@ public class IntegralMemberMallActivity extends DataBindingBaseActivity<Activity
         @Override
         public long getItemId(int position) {
             // FragmentPagerAdapter builds the tag it uses to find an existing page fragment from
-            // this id. The id here is the hashCode of the fragment at the same index in the
-            // activity's FragmentManager, or the position when that list is shorter. The local
-            // list shadows the outer fragments field.
-            FragmentManager fm = getSupportFragmentManager();
-            if (fm != null) {
-                List<Fragment> fragments = fm.getFragments();
-                if (fragments != null && fragments.size() > position) {
-                    return fragments.get(position).hashCode();
-                }
-            }
+            // this id. The four pages never change, so the id is the position: a recreated screen
+            // finds the page fragments the FragmentManager restored instead of adding new ones.
             return super.getItemId(position);
         }
 
