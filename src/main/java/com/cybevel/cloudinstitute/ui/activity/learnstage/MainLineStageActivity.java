@@ -245,6 +245,8 @@ public class MainLineStageActivity extends BaseSmartRefreshActivity<MainLineStag
         }
         for (int i = 0; i < stageList.size(); i++) {
             MainLineStageItem stageItem = stageList.get(i);
+            // A later stage sent missing or without a level list is skipped, title and all.
+            if (stageItem == null || stageItem.getList() == null) continue;
             // Title rows are inserted only when there is more than one stage. A single stage shows
             // its items with no header, and an empty name becomes "".
             if (stageList.size() > 1) {

@@ -441,6 +441,9 @@ public class OverYearsLineStageActivity extends BaseSmartRefreshActivity<OverYea
             if (list1 != null && list1.size() > 0) {
                 for (
                         OverYearsLineStageItem item : items) {
+                    if (item == null) {
+                        continue;
+                    }
                     if (items.size() > 1) {
                         BranchLineStageItemBean itemBean = new BranchLineStageItemBean();
                         itemBean.setItemType(1);
