@@ -70,8 +70,14 @@ public class MomentsVideoListActivity extends DataBindingBaseActivity<ActivityMo
         momentsVideoListFragment = (MomentsVideoListFragment) getSupportFragmentManager().findFragmentByTag("comment");
         if (momentsVideoListFragment == null && getIntent() != null) {
             // A missing VIDEO_ONLY_PLAY_CURRENT reads as false, so startWithTime acts like
-            // startWithTimeAndPlayMode with false.
-            momentsVideoListFragment = MomentsVideoListFragment.newInstanceByTime(getIntent().getStringExtra("craetTime") , getIntent().getBooleanExtra("VIDEO_ONLY_PLAY_CURRENT",false));
+            // startWithTimeAndPlayMode with false. startWithList hands its list, position, request
+            // flag and play mode on instead.
+            if (getIntent().hasExtra("list")) {
+                momentsVideoListFragment = MomentsVideoListFragment.newInstanceWithList((List<TimeLineNewDataBean.DataBean.ListBean>) getIntent().getSerializableExtra("list"),
+                        getIntent().getIntExtra("playIndex", 0), getIntent().getBooleanExtra("request", false), getIntent().getIntExtra("isRecom", 0));
+            } else {
+                momentsVideoListFragment = MomentsVideoListFragment.newInstanceByTime(getIntent().getStringExtra("craetTime") , getIntent().getBooleanExtra("VIDEO_ONLY_PLAY_CURRENT",false));
+            }
             // The fragment is added under the tag "comment" into fl_my_container, which is
             // supplied by getLayoutId.
             getSupportFragmentManager().beginTransaction().add(R.id.fl_my_container, momentsVideoListFragment, "comment").commit();

@@ -133,10 +133,18 @@ public class MomentsVideoListFragment extends DataBindingBaseFragment<FragmentMo
     @Override
     public void onViewCreated(final View view, @Nullable Bundle savedInstanceState) {
         initEventBus();
-        // The key spelling must match newInstanceByTime. getArguments() is dereferenced, so this
-        // fragment needs that factory or equivalent arguments.
+        // The key spelling must match newInstanceByTime and newInstanceWithList. getArguments() is
+        // dereferenced, so this fragment needs one of those factories or equivalent arguments.
         createTime = getArguments().getString("craetTime");
         onlyPlayCurrent = getArguments().getBoolean("VIDEO_ONLY_PLAY_CURRENT", false);
+        if (getArguments().getSerializable("list") != null) {
+            // newInstanceWithList: its videos are shown from playIndex, more are loaded only when
+            // request is set.
+            dataList.addAll((List<ListBean>) getArguments().getSerializable("list"));
+            currentPosition = getArguments().getInt("playIndex");
+            loadEnabled = getArguments().getBoolean("request");
+            mode = getArguments().getInt("isRecom");
+        }
         mBinding.refreshLayout.setErrorType(JeaLightEmptyLayout.NETWORK_LOADING);
         if (getActivity() instanceof MomentsVideoListActivity) {
             getTitleBar().setVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
@@ -181,6 +189,12 @@ public class MomentsVideoListFragment extends DataBindingBaseFragment<FragmentMo
         adapter = new MomentsVideoListAdapter(this, dataList);
         adapter.bindToRecyclerView(recyclerView);
         viewPager.setAdapter(adapter);
+        if (dataList.size() > 0) {
+            // a list handed in by newInstanceWithList is shown at its position, which then plays
+            mBinding.refreshLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
+            viewPager.setCurrentItem(currentPosition, false);
+            postPlayCurrent();
+        }
         mBinding.refreshLayout.setOnResetListener(this::refreshVideoList);
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
