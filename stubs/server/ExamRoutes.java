@@ -320,7 +320,7 @@ final class ExamRoutes {
         return Server.ok(d);
     }
 
-    /** The main-line stages; a level is open once the one before it is passed (levelStatus -1 is locked). */
+    /** The main-line stages (the last without levels yet); a level is open once the one before it is passed (levelStatus -1 is locked). */
     private static Object mainLineStages(Server.Req r) {
         return Server.ok(Server.list("mainLineStages"));
     }
@@ -332,7 +332,7 @@ final class ExamRoutes {
         String level = r.p("bookId");
         boolean known = false;
         for (Map<String, Object> stage : Server.list("mainLineStages")) {
-            for (Map<String, Object> l : (List<Map<String, Object>>) stage.get("list")) known |= String.valueOf(l.get("id")).equals(level);
+            for (Map<String, Object> l : (List<Map<String, Object>>) stage.getOrDefault("list", List.of())) known |= String.valueOf(l.get("id")).equals(level);
         }
         if (u == null || !known) return Server.msg(20002, "暂无数据");
         List<Object> levels = new ArrayList<>();

@@ -56,6 +56,7 @@ import com.cybevel.cloudinstitute.view.dialog.earnings.WithDrawDialog;
 import com.cybevel.cloudinstitute.ui.activity.feedback.FeedBackListActivity;
 import com.cybevel.cloudinstitute.ui.activity.feedback.FeedBackNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.groupbuying.DiscountActivity;
+import com.cybevel.cloudinstitute.ui.activity.integration.IntegralMemberMallActivity;
 import com.cybevel.cloudinstitute.ui.activity.integration.IntegrationMarketActivity;
 import com.cybevel.cloudinstitute.ui.activity.login.QuickLoginActivity;
 import com.cybevel.cloudinstitute.ui.activity.setting.HeadPictureBoxActivity;
@@ -376,6 +377,24 @@ public class AccountJobsTest extends ServerTestBase {
                 HuGoldShopDetailData.DataBean.DescPathBean.class)));
         RecyclerView list = laidOut(screen, new HuGoldGoodsDetailsAdapter(screen, images));
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, list.getChildAt(0).findViewById(R.id.ivLargeImageView).getLayoutParams().height);
+    }
+
+    /** J44: the points mall, opened as a home banner of type 2 opens it, keeps one page per tab when the screen is recreated (a rotation). */
+    @Test
+    public void j44PointsMallKeepsOnePagePerTabWhenRecreated() {
+        ServerUser.login("13800001744");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new HomePageBannerEventUtils().onHomeBannerClick(main, new Gson().fromJson("{\"id\":4,\"title\":\"积分商城\",\"type\":2}", HomeBannerData.HomeBanner.class), 0);
+        MainLooperWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ActivityController<IntegralMemberMallActivity> mall = Robolectric.buildActivity(IntegralMemberMallActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        mall.recreate();
+        List<String> pages = new ArrayList<>();
+        for (androidx.fragment.app.Fragment f : mall.get().getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getView().getParent() == mall.get().mBinding.viewPager) pages.add(f.getClass().getSimpleName());
+        }
+        assertEquals(pages.toString(), 4, pages.size());
+        assertEquals(pages.toString(), 4, new java.util.HashSet<>(pages).size());
     }
 
     /** J44: after one user's daily check-in card on the main screen, another user logs in on the same phone that day: that user's check-in is sent too, the card shown, and the server keeps it. */

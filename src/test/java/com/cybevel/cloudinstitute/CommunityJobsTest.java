@@ -16,7 +16,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
+import com.draleren.light.modulebase.data.TimeLineNewDataBean;
+import com.google.gson.Gson;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -33,6 +36,7 @@ import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.ui.activity.QuestionDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.discuss.DiscussPubActivity;
 import com.cybevel.cloudinstitute.ui.activity.dynamic.DynamicDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.moments.MomentsVideoListActivity;
 import com.cybevel.cloudinstitute.ui.activity.moments.PublishMomentActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerPurchaseActivity;
@@ -753,6 +757,20 @@ public class CommunityJobsTest extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(View.VISIBLE, discuss.mBinding.relVideo.getVisibility());
         assertEquals(View.GONE, discuss.mBinding.recyclerPicture.getVisibility());
+    }
+
+    /** J31: the video screen opened through its list starter (MomentsVideoListActivity.startWithList) shows the videos handed to it, at the position given. */
+    @Test
+    public void videoScreenShowsTheListItWasOpenedWith() {
+        ServerUser.login("13800001313");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        List<TimeLineNewDataBean.DataBean.ListBean> videos = new Gson().fromJson("[{\"id\":71,\"ask_title\":\"第一段视频\"},{\"id\":72,\"ask_title\":\"第二段视频\"}]",
+                new com.google.gson.reflect.TypeToken<List<TimeLineNewDataBean.DataBean.ListBean>>() {}.getType());
+        MomentsVideoListActivity.startWithList(from, videos, 1, false, 0);
+        MomentsVideoListActivity screen = Robolectric.buildActivity(MomentsVideoListActivity.class, shadowOf(from).getNextStartedActivity()).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the fragment builds its pager 100 ms after its view
+        MainLooperWait.until(() -> Screens.shownText(screen.getWindow().getDecorView(), "第二段视频") != null);
+        assertEquals(2, screen.momentsVideoListFragment.viewPager.getAdapter().getItemCount());
     }
 
     /**

@@ -243,6 +243,17 @@ public class ExamJobsTest extends ServerTestBase {
         assertNotNull(Screens.shownText(branch.getWindow().getDecorView(), "第 1/2 关")); // the first of data.json's two exam points
     }
 
+    /** J19: the exam points' main line lists the levels of every stage when the server also sends a stage without levels (data.json's 冲刺阶段). */
+    @Test
+    public void mainLineListsItsLevelsBesideAStageWithoutAny() {
+        MainActivity main = questionBankTab("13800001119");
+        Screens.tap(main, "日常学习");
+        Screens.tap(main, "考点练习");
+        MainLineStageActivity mainLine = next(main, MainLineStageActivity.class);
+        MainLooperWait.until(() -> Screens.shownText(mainLine.getWindow().getDecorView(), "第3关 阅读") != null);
+        assertNotNull(Screens.shownText(mainLine.getWindow().getDecorView(), "提高阶段"));
+    }
+
     /**
      * J19: the last level of the papers' stage path (no next paper: the server keeps lastFlag false), passed, reads
      * 重新闯关 under its outcome, and that button opens the same paper again rather than a next level that isn't there.
