@@ -137,10 +137,11 @@ public class MomentsVideoListFragment extends DataBindingBaseFragment<FragmentMo
         // dereferenced, so this fragment needs one of those factories or equivalent arguments.
         createTime = getArguments().getString("craetTime");
         onlyPlayCurrent = getArguments().getBoolean("VIDEO_ONLY_PLAY_CURRENT", false);
-        if (getArguments().getSerializable("list") != null) {
+        List<ListBean> handedList = (List<ListBean>) getArguments().getSerializable("list");
+        if (handedList != null) {
             // newInstanceWithList: its videos are shown from playIndex, more are loaded only when
             // request is set.
-            dataList.addAll((List<ListBean>) getArguments().getSerializable("list"));
+            dataList.addAll(handedList);
             currentPosition = getArguments().getInt("playIndex");
             loadEnabled = getArguments().getBoolean("request");
             mode = getArguments().getInt("isRecom");
