@@ -837,5 +837,26 @@ public class CommunityJobsTest extends ServerTestBase {
         }
         return file.getPath();
     }
-}
 
+    /** J26: the Q&A home asks whether the user is a member, so a member's 提问 → 问老师 opens the ask screen as a member's. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void memberAsksTeacher() {
+        ServerUser.login("13800001306");
+        server.Server.setVip(String.valueOf(BaseApplication.getInstance().getUserId()), true);
+        int[] asked = new int[1]; // answers to the membership question
+        RequestQueue.RequestEventListener member = (request, event) -> {
+            if (request.getUrl().split("\\?")[0].endsWith("/hasRecommend") && event == RequestQueue.RequestEvent.REQUEST_FINISHED) asked[0]++;
+        };
+        BaseApplication.getRequestQueue().addRequestEventListener(member);
+        Screens.tap(Screens.mainMenu().getWindow().getDecorView(), "课程商城");
+        Screens.tap(Screens.opened(CourseMallActivity.class), "学习岛");
+        Screens.tap(StudyJobsTest.answered(Screens.opened(LearningIslandNewActivity.class)), "滴滴答疑");
+        QuestionAnswerActivity home = Screens.opened(QuestionAnswerActivity.class);
+        MainLooperWait.until(() -> asked[0] > 0);
+        BaseApplication.getRequestQueue().removeRequestEventListener(member);
+        Screens.tap(home, "提问");
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "问老师");
+        assertEquals(1, Screens.opened(KBAddAskActivity.class).getIntent().getIntExtra("isVip", 0));
+    }
+}

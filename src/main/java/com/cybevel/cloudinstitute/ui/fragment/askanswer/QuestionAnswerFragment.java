@@ -121,6 +121,7 @@ public class QuestionAnswerFragment extends DataBindingBaseFragment<FragmentQues
 
     public void resetModel() {
         model = new QuestionAnswerModel();
+        model.hasRecommend(recommendListener);
         loadAskInfoList(page);
     }
 
@@ -224,7 +225,7 @@ public class QuestionAnswerFragment extends DataBindingBaseFragment<FragmentQues
     }
 
     private void loadAskClassList(final boolean reload) {
-        model.loadQuestionAskClassList((RxAppCompatActivity) getActivity(), new QuestionAnswerModel.LoadQuestionAskClassListListener() {
+        model.loadQuestionAskClassList((RxAppCompatActivity) mContext, new QuestionAnswerModel.LoadQuestionAskClassListListener() {
             @Override
             public void loadQuestionAskClassListSuccess(AskClassListBean response) {
 
