@@ -77,10 +77,12 @@ public class CourseCategorySecondFragment extends DataBindingBaseFragment<Fragme
         // built.
         childList = new ArrayList<>();
         fragments = new ArrayList<>();
-        // A sticky event posted earlier is delivered during this call, while childList is still
-        // empty, so selectCategory finds no match and the id stays in pendingCategoryId until
-        // initTab applies it.
-        EventBus.getDefault().register(this);
+        // A sticky event posted earlier is delivered when this first registers, while childList
+        // is still empty, so selectCategory finds no match and the id stays in pendingCategoryId
+        // until initTab applies it. A view built again keeps the registration until onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         Bundle bundle = getArguments();
         if (bundle != null) {
             childList = (List<CourseCategoryData.DataBean.ChildListBean>) bundle.getSerializable(childListInfoKey);
