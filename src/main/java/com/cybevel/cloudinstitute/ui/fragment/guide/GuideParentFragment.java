@@ -13,6 +13,8 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseLazyFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentImageGuideParentBinding;
 import com.cybevel.cloudinstitute.ui.fragment.guide.impl.GuideAFragment;
+import com.cybevel.cloudinstitute.ui.fragment.guide.impl.GuideBFragment;
+import com.cybevel.cloudinstitute.ui.fragment.guide.impl.GuideCFragment;
 import com.cybevel.cloudinstitute.ui.fragment.guide.impl.GuideDFragment;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 
@@ -72,6 +74,12 @@ public class GuideParentFragment extends BaseLazyFragment<FragmentImageGuidePare
             public Fragment getItem(int position) {
                 if (position == 0) {
                     return GuideAFragment.newInstance(R.drawable.ic_guilde_1);
+                }
+                if (position == 1) {
+                    return GuideBFragment.newInstance(R.drawable.ic_guilde_2);
+                }
+                if (position == 2) {
+                    return GuideCFragment.newInstance(R.drawable.ic_guilde_3);
                 }
                 return GuideDFragment.newInstance(R.drawable.ic_guilde_4);
             }
