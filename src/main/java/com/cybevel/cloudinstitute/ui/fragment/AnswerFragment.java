@@ -422,6 +422,7 @@ public class AnswerFragment extends BaseFragment implements AdapterView.OnItemCl
                 // Each resume reloads from the first page. Together with the call at the end of
                 // onCreateView, the first display makes two requests.
                 page = 1;
+                mIsStart = true;
                 //重新加载，界面。
                 loadData();
     }
@@ -438,6 +439,7 @@ public class AnswerFragment extends BaseFragment implements AdapterView.OnItemCl
                 uid = BaseApplication.getApplication().getLoginUid();
                 category_id = BaseApplication.getApplication().getCategory_id();
                 page = 1;
+                mIsStart = true;
                 //数据更新，这里只是改变一下提交状态：
                 flag = true;
                 mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
@@ -449,6 +451,7 @@ public class AnswerFragment extends BaseFragment implements AdapterView.OnItemCl
                 uid = BaseApplication.getApplication().getLoginUid();
                 category_id = BaseApplication.getApplication().getCategory_id();
                 page = 1;
+                mIsStart = true;
                 //数据更新，这里只是改变一下提交状态：
                 mErrorLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 loadData();
