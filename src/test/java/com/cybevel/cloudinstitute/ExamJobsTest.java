@@ -760,4 +760,42 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals(app.getExternalCacheDir().getAbsolutePath() + "/doexam/download/pic/", savedIn.get(0));
         assertEquals(savedIn.get(0), savedIn.get(1));
     }
+
+    /**
+     * J13: a question's 提问, under its shown answer, tapped and the practice then left before the server's answer to
+     * it came (the answer held back until the screen is gone): the answer builds no ask dialog on the closed screen, so
+     * no failure ("网络不给力") is told for it.
+     */
+    @Test
+    public void askLeftBeforeItsAnswerCame() {
+        MainActivity main = questionBankTab("13800001131");
+        Screens.tap(main, "每日一练");
+        org.robolectric.android.controller.ActivityController<EverydayLearningActivity> opened =
+                Robolectric.buildActivity(EverydayLearningActivity.class, nextStarted(next(main, EverydayLearningGoActivity.class))).setup().visible();
+        EverydayLearningActivity practice = opened.get();
+        MainLooperWait.until(() -> practice.pageBeans.size() == 2);
+        answer(practice, 0, 1, "正确答案：B   您的答案：B");
+        java.util.concurrent.CountDownLatch left = new java.util.concurrent.CountDownLatch(1);
+        int[] answered = new int[1];
+        com.android.volley.RequestQueue.RequestEventListener slow = (request, event) -> {
+            if (!request.getUrl().split("\\?")[0].endsWith("/hasRecommend")) return;
+            if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_NETWORK_DISPATCH_STARTED) {
+                try {
+                    left.await(10, java.util.concurrent.TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_FINISHED) answered[0]++;
+        };
+        BaseApplication.getRequestQueue().addRequestEventListener(slow);
+        Screens.tap(QuestionRulesTest.page(practice, 0).getView().findViewById(R.id.tvAsk));
+        practice.finish();
+        opened.pause().stop().destroy();
+        left.countDown();
+        MainLooperWait.until(() -> answered[0] == 1);
+        BaseApplication.getRequestQueue().removeRequestEventListener(slow);
+        assertEquals(1, answered[0]);
+        assertFalse("no failure told for an answer that came", ShadowToast.showedToast("网络不给力,请稍后重试!"));
+    }
 }

@@ -415,6 +415,8 @@ public class DoExameChildLookingFragment extends DoExamePackageChildFragment {
 
                 @Override
                 public void loadRecommenSuccess(RecommendAskBean respBean) {
+                    // The user may have left the screen before the answer came: nothing is shown.
+                    if (getActivity() == null || getActivity().isFinishing()) return;
                     RecommendAskBean.DataBean item = respBean.getData();
                     // With no data nothing is shown. The ask dialog opens only for a logged-in
                     // user (uid > 0); others get a toast and the login screen.
