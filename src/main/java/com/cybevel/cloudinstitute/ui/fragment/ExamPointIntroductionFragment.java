@@ -90,7 +90,7 @@ public class ExamPointIntroductionFragment extends BaseFragment {
             } else {
                 scrollView.setVisibility(View.VISIBLE);
                 webView.setVisibility(View.VISIBLE);
-                webView.loadDataWithBaseURL(null, this.introduction, "text/html", "utf-8", null);
+                webView.loadDataWithBaseURL(null, introduction, "text/html", "utf-8", null);
                 recyclerView.setVisibility(View.GONE);
             }
         } else {
