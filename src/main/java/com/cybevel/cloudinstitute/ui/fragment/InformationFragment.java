@@ -89,16 +89,25 @@ public class InformationFragment extends BaseFragment implements
     3 回答界面
     4 vip 提问界面
      */
+    public InformationFragment() {
+    }
+
     public InformationFragment(int type) {
         super();
         // Type selects the empty-state text, the "type" request parameter and the activity opened
         // on click. Values outside 1 to 4 leave the default text and make clicks do nothing.
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         // The category is read once per fragment instance. A category chosen later is not sent
         // until the fragment is created again.
         category_id = BaseApplication.getApplication().getCategory_id();
@@ -159,7 +168,8 @@ public class InformationFragment extends BaseFragment implements
     }
 
     private void initData() {
-        pageIndex = 1;
+        page = 1;
+        mIsStart = true;
         loginUid = BaseApplication.getApplication().getLoginUid();
         // A uid of 0 or less counts as logged out. In that case no request is sent and only the
         // placeholder is shown.
@@ -178,7 +188,7 @@ public class InformationFragment extends BaseFragment implements
     private void getData() {
         RequestQueue requestQueue = BaseApplication.getRequestQueue();
         HashMap<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("page", String.valueOf(pageIndex));
+        hashMap.put("page", String.valueOf(page));
         hashMap.put("type", String.valueOf(type));
         hashMap.put("categoryId", String.valueOf(category_id));
         hashMap.put("uid", String.valueOf(loginUid));
@@ -265,8 +275,8 @@ public class InformationFragment extends BaseFragment implements
             Log.i(TAG, pageIndex + "");
             Log.i(TAG, page + "");
 
-            // Zero total rows gives a page count of 0. It is reset to 1 so a later request never
-            // asks for page 0, and loading more is switched off.
+            // Zero total rows gives a page count of 0. It is reset to 1 so the first page still
+            // passes the page <= pageIndex check below, and loading more is switched off.
             if (pageIndex == 0) {
                 pageIndex = 1;
                 hasMoreData = false;
@@ -349,7 +359,7 @@ public class InformationFragment extends BaseFragment implements
         mListView.setSelection(0);
         // A pull-down always starts again from page 1. mIsStart makes loadListData clear the old
         // rows before adding the new ones.
-        pageIndex = 1;
+        page = 1;
         getData();
         mPullListView.onPullDownRefreshComplete();
         LogUtils.d("Tab2PastFragment", "onPullDownToRefresh_____stop");
@@ -360,14 +370,14 @@ public class InformationFragment extends BaseFragment implements
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         mIsStart = false;
         flag = false;
-        if (pageIndex > page) {
+        if (page >= pageIndex) {
             ToastUtils.showCenterTip(getActivity(), "已到达最后一页！");
             hasMoreData = false;
             mPullListView.setHasMoreData(hasMoreData);
         } else {
-            // The index is advanced before getData because getData reads pageIndex to build the
-            // "page" parameter.
-            pageIndex++;
+            // The page is advanced before getData because getData reads page to build the "page"
+            // parameter.
+            page++;
             getData();
             mPullListView.onPullUpRefreshComplete();
         }

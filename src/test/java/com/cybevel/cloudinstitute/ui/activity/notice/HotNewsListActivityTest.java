@@ -7,6 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.ServerUser;
+import com.cybevel.cloudinstitute.base.BaseApplication;
+import com.cybevel.cloudinstitute.ui.activity.InformationActivity;
+import com.lee.pullrefresh.ui.PullToRefreshListView;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import java.time.Duration;
 
 import com.cybevel.cloudinstitute.MainLooperWait;
 import com.cybevel.cloudinstitute.Screens;
@@ -73,5 +88,59 @@ public class HotNewsListActivityTest extends ServerTestBase {
         Intent notice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(KBCybevelNoticeAudioActivity.class.getName(), notice.getComponent().getClassName());
         assertEquals(902, notice.getIntExtra("announ_id", 0));
+    }
+
+    /**
+     * J05: the message screen (InformationActivity, as a push opens it) lists the user's messages under @我; a pull up at
+     * the list's foot (one page only: the last-page note), a turn to 通知 and back lists each message once; the screen
+     * recreated, as a turn of the phone recreates it, keeps its tabs and lists them again.
+     */
+    @Test
+    public void messagesListedOnceAfterAPullUpAndARecreate() {
+        ServerUser.login("13800000561");
+        ActivityController<InformationActivity> opened = Robolectric.buildActivity(InformationActivity.class).setup().visible();
+        int[] answered = new int[1];
+        BaseApplication.getRequestQueue().addRequestFinishedListener(request -> {
+            if (request.getUrl().endsWith("/api/notice/list")) answered[0]++;
+        });
+        MainLooperWait.until(() -> messages(opened.get()) == 3);
+        pullUp(list(opened.get()));
+        assertTrue(ShadowToast.showedToast("已到达最后一页！"));
+        Screens.tap(opened.get(), "通知");
+        int before = answered[0];
+        Screens.tap(opened.get(), "@我");
+        MainLooperWait.until(() -> answered[0] >= before + 2); // the @我 and 回答 pages made again load their first pages
+        Screens.settled(opened.get());
+        assertEquals(3, messages(opened.get()));
+
+        opened.recreate();
+        MainLooperWait.until(() -> messages(opened.get()) == 3);
+        assertEquals(3, messages(opened.get()));
+    }
+
+    /** The messages the @我 page lists (-1 before it lists any). */
+    private static int messages(InformationActivity screen) {
+        ListView list = list(screen);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    /** The list of the @我 page (the pager's first), while its view stands. */
+    private static ListView list(InformationActivity screen) {
+        Fragment page = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_content_center + ":0");
+        return page == null || page.getView() == null ? null : ((PullToRefreshListView) page.getView().findViewById(R.id.ll_tab11_lsv)).getRefreshableView();
+    }
+
+    /** Drags a finger from the list's last row up by a third of the screen and lifts it, as a user pulls a list for more. */
+    private static void pullUp(ListView list) {
+        View view = list.getChildAt(list.getLastVisiblePosition() - list.getFirstVisiblePosition() - list.getFooterViewsCount());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        float x = at[0] + view.getWidth() / 2f, from = at[1] + view.getHeight() / 2f, to = from - root.getHeight() / 3f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, to, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
