@@ -905,6 +905,8 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
 
             @Override
             public void loadRecommenSuccess(RecommendAskBean bean) {
+                // The user may have left the screen before the answer came: nothing is shown.
+                if (getActivity() == null || getActivity().isFinishing()) return;
                 RecommendAskBean.DataBean dataBean = bean.getData();
                 if (dataBean != null) {
                     if (BaseApplication.getInstance().getUserId() > 0) {

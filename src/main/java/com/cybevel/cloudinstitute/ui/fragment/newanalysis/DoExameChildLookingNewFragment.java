@@ -446,6 +446,8 @@ public class DoExameChildLookingNewFragment extends DoExamePackageChildFragment 
         answerModel.hasRecommend(new QuestionAnswerModel.LoadAskIsRecommendListListener() {
             @Override
             public void loadRecommenSuccess(RecommendAskBean recommendAskBean) {
+                // The user may have left the screen before the answer came: nothing is shown.
+                if (getActivity() == null || getActivity().isFinishing()) return;
                 RecommendAskBean.DataBean dataBean = recommendAskBean.getData();
                 if (dataBean != null) {
                     if (BaseApplication.getInstance().getUid() > 0) {
