@@ -838,6 +838,27 @@ public class CommunityJobsTest extends ServerTestBase {
         return file.getPath();
     }
 
+    /** J25: the evaluation recreated (a rotation) on its first question shows that question again: 1/3 and its options. */
+    @Test
+    public void evaluationRecreatedShowsItsFirstQuestion() {
+        ServerUser.login("13800001329");
+        EvaluationDetailActivity detail = Robolectric.buildActivity(EvaluationDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EvaluationDetailActivity.class).putExtra("id", 1201)).setup().visible().get();
+        MainLooperWait.until(() -> "会计要素掌握度测评".equals(detail.mBinding.detailTitleText.getText().toString()));
+        Screens.tap(detail.getWindow().getDecorView(), "去测评");
+        ActivityController<DoEvaluationActivity> exam = Robolectric.buildActivity(DoEvaluationActivity.class, shadowOf(detail).getNextStartedActivity()).setup().visible();
+        MainLooperWait.until(() -> exam.get().doExameBeans != null);
+        exam.recreate();
+        MainLooperWait.until(() -> exam.get().doExameBeans != null);
+        AtomicReference<DoEvaluationFragment> first = new AtomicReference<>();
+        for (Fragment f : exam.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof DoEvaluationFragment && ((DoEvaluationFragment) f).position == 0 && f.isVisible()) first.set((DoEvaluationFragment) f);
+        }
+        assertEquals("1/3", first.get().mBinding.progressText.getText().toString());
+        assertEquals(exam.get().doExameBeans.get(0).getOpts().size(), first.get().mBinding.optionsList.getAdapter().getItemCount());
+        assertTrue(Screens.row(first.get().mBinding.optionsList, 0) != null);
+    }
+
     /** J26: the Q&A home asks whether the user is a member, so a member's 提问 → 问老师 opens the ask screen as a member's. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")

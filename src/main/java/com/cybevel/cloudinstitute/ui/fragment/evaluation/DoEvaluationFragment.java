@@ -40,17 +40,26 @@ public class DoEvaluationFragment extends DataBindingBaseFragment<FragmentDoExam
 
 
     /**
-     * examBean is kept only in the field, not in the Bundle; only position and total are stored in
-     * the arguments.
+     * examBean, position and total are all stored in the arguments, so a fragment the system
+     * recreates reads examBean back in onCreate.
      */
     public static DoEvaluationFragment newInstance(DoExameBean examBean, int total, int position) {
         Bundle args = new Bundle();
         args.putInt("position", position);
         args.putInt("total", total);
+        args.putSerializable("examBean", examBean);
         DoEvaluationFragment fragment = new DoEvaluationFragment();
         fragment.setArguments(args);
         fragment.setExamBean(examBean);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            examBean = (DoExameBean) getArguments().getSerializable("examBean");
+        }
     }
 
     @Override
