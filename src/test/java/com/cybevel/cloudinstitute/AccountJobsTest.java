@@ -911,4 +911,22 @@ public class AccountJobsTest extends ServerTestBase {
             throw new AssertionError(e);
         }
     }
+
+    /** J47: 我的's 编辑资料 recreated (a rotation) shows the user's page again, its 我的更多 tab listing 广场, 场景, 共创 and 创作. */
+    @Test
+    public void j47EditPageRecreatedShowsItsMoreTab() {
+        MainActivity main = mineTab("13800001849");
+        Screens.tap(main, "编辑资料");
+        Intent started = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(UserEditActivity.class.getName())) started = i;
+        }
+        ActivityController<UserEditActivity> edit = Robolectric.buildActivity(UserEditActivity.class, started).setup().visible();
+        MainLooperWait.until(() -> Screens.shownText(edit.get().getWindow().getDecorView(), "用户1849") != null);
+        edit.recreate();
+        MainLooperWait.until(() -> Screens.shownText(edit.get().getWindow().getDecorView(), "用户1849") != null);
+        Screens.tap(edit.get(), "我的更多");
+        View page = Screens.settled(edit.get());
+        for (String tab : new String[] {"广场", "场景", "共创", "创作"}) assertNotNull(tab, Screens.shownText(page, tab));
+    }
 }

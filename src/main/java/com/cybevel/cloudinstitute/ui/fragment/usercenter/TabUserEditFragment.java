@@ -42,13 +42,28 @@ public class TabUserEditFragment extends TabCenterBaseFragment<FragmentTabUserEd
 	public String userId;
 	public List<TabStatusData> tabStatusList = new ArrayList<>();
 
+	public TabUserEditFragment() {
+	}
+
 	/**
 	 * userId is kept as a string and must not be null, because createFragmentForType calls
-	 * userId.equals to tell the signed-in user's own centre from someone else's.
+	 * userId.equals to tell the signed-in user's own centre from someone else's. It is also kept in
+	 * the arguments, so a fragment the system recreates reads it back in onCreate.
 	 */
 	public TabUserEditFragment(String userId) {
 		Log.e("userid error", "userId=" + userId + "," + BaseApplication.getInstance().getUserId());
 		this.userId = userId;
+		Bundle args = new Bundle();
+		args.putString("userId", userId);
+		setArguments(args);
+	}
+
+	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (getArguments() != null) {
+			userId = getArguments().getString("userId");
+		}
 	}
 
 	@Override

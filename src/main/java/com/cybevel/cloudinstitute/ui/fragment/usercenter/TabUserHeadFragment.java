@@ -21,11 +21,26 @@ public class TabUserHeadFragment extends TabCenterBaseFragment<FragmentTabUserHe
 	public MainActivity activity;
 	public String avatarUrl;
 
+	public TabUserHeadFragment() {
+	}
+
 	/**
-	 * avatarUrl must not be null, since onViewCreateLazy searches it for "http".
+	 * avatarUrl must not be null, since onViewCreateLazy searches it for "http". It is also kept in
+	 * the arguments, so a fragment the system recreates reads it back in onCreate.
 	 */
 	public TabUserHeadFragment(String avatarUrl) {
 		this.avatarUrl = avatarUrl;
+		Bundle args = new Bundle();
+		args.putString("avatarUrl", avatarUrl);
+		setArguments(args);
+	}
+
+	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (getArguments() != null) {
+			avatarUrl = getArguments().getString("avatarUrl");
+		}
 	}
 
 	@Override
