@@ -92,19 +92,29 @@ public class ExamAnswerFragment extends BaseFragment {
 	}
 
 	/**
-	 * id, title and index are set only through this constructor; the no-argument constructor
-	 * leaves them null and 0.
+	 * id, title and index are set through this constructor and kept in the arguments, so a
+	 * fragment the system recreates with the no-argument constructor reads them back in onCreate.
 	 */
 	public ExamAnswerFragment(String id, String titleNmae, int index) {
 		this.id = id;
 		this.titleNmae = titleNmae;
 		this.index = index;
+		Bundle args = new Bundle();
+		args.putString("id", id);
+		args.putString("titleNmae", titleNmae);
+		args.putInt("index", index);
+		setArguments(args);
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		mContext = getActivity();
+		if (getArguments() != null) {
+			id = getArguments().getString("id");
+			titleNmae = getArguments().getString("titleNmae");
+			index = getArguments().getInt("index");
+		}
 	}
 
 	@Override
