@@ -91,14 +91,24 @@ public class ErroeTextReadingFragment extends BaseQuestionFragment {
     private DragSlopLayout dragSlopLayout;
     private RelativeLayout rl_discussions;
 
+    public ErroeTextReadingFragment() {
+    }
+
     public ErroeTextReadingFragment(Context applicationContext, CollectQuestion collectQuestion, int position_one) {
         mContext=applicationContext;
         this.collectQuestion=collectQuestion;
         this.index=position_one;
+        Bundle args = new Bundle();
+        args.putSerializable("collectQuestion", collectQuestion);
+        args.putInt("index", position_one);
+        setArguments(args);
     }
 
     public ErroeTextReadingFragment(CollectQuestion collectQuestion2) {
         this.collectQuestion=collectQuestion2;
+        Bundle args = new Bundle();
+        args.putSerializable("collectQuestion", collectQuestion2);
+        setArguments(args);
     }
 
     public ErroeTextReadingFragment(CollectQuestion collectQuestion2,
@@ -106,11 +116,22 @@ public class ErroeTextReadingFragment extends BaseQuestionFragment {
         this.collectQuestion=collectQuestion2;
         this.index=position_one;
         this.readingId=readingId;
+        Bundle args = new Bundle();
+        args.putSerializable("collectQuestion", collectQuestion2);
+        args.putInt("index", position_one);
+        args.putInt("readingId", readingId);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The pager's getItem sets arguments of its own, so only arguments holding the question are read back.
+        if (getArguments() != null && getArguments().containsKey("collectQuestion")) {
+            collectQuestion = (CollectQuestion) getArguments().getSerializable("collectQuestion");
+            index = getArguments().getInt("index");
+            readingId = getArguments().getInt("readingId");
+        }
     }
 
     @Nullable

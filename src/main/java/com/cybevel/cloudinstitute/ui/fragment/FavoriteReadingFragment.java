@@ -93,15 +93,25 @@ public class FavoriteReadingFragment extends BaseQuestionFragment {
     private int readingId;
     private int loginUid;
 
+    public FavoriteReadingFragment() {
+    }
+
     public FavoriteReadingFragment(Context mContext, CollectQuestion collectQuestion, int index) {
         this.mContext = mContext;
         this.collectQuestion = collectQuestion;
         this.index = index;
+        Bundle args = new Bundle();
+        args.putSerializable("collectQuestion", collectQuestion);
+        args.putInt("index", index);
+        setArguments(args);
     }
 
     public FavoriteReadingFragment(CollectQuestion collectQuestion) {
         super();
         this.collectQuestion = collectQuestion;
+        Bundle args = new Bundle();
+        args.putSerializable("collectQuestion", collectQuestion);
+        setArguments(args);
     }
 
     public FavoriteReadingFragment(CollectQuestion collectQuestion, int index, int readingId) {
@@ -109,11 +119,22 @@ public class FavoriteReadingFragment extends BaseQuestionFragment {
         this.collectQuestion = collectQuestion;
         this.index = index;
         this.readingId = readingId;
+        Bundle args = new Bundle();
+        args.putSerializable("collectQuestion", collectQuestion);
+        args.putInt("index", index);
+        args.putInt("readingId", readingId);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The pager's getItem sets arguments of its own, so only arguments holding the question are read back.
+        if (getArguments() != null && getArguments().containsKey("collectQuestion")) {
+            collectQuestion = (CollectQuestion) getArguments().getSerializable("collectQuestion");
+            index = getArguments().getInt("index");
+            readingId = getArguments().getInt("readingId");
+        }
     }
 
     @Nullable
