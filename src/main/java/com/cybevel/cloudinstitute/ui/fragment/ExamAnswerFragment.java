@@ -415,8 +415,10 @@ public class ExamAnswerFragment extends BaseFragment {
 	public void onResume() {
 		super.onResume();
 		LogUtils.e(TAG, "onResume");
-		// This also runs on first display, right after the request made in onCreateView, and it
-		// fetches the current pageIndex.
+		// This also runs on first display, right after the request made in onCreateView. It reloads
+		// page 1 as a fresh list, so pages loaded by a pull-up are not appended a second time.
+		mIsStart = true;
+		pageIndex = 1;
 		getData(id);
 	}
 
