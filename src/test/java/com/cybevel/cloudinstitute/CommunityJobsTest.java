@@ -838,9 +838,9 @@ public class CommunityJobsTest extends ServerTestBase {
         return file.getPath();
     }
 
-    /** J25: the evaluation recreated (a rotation) on its first question shows that question again: 1/3 and its options. */
+    /** J25: the evaluation recreated (a rotation) after its first answer, then finished and handed in, scores the answer given before the recreate too. */
     @Test
-    public void evaluationRecreatedShowsItsFirstQuestion() {
+    public void evaluationRecreatedKeepsItsAnswers() {
         ServerUser.login("13800001329");
         EvaluationDetailActivity detail = Robolectric.buildActivity(EvaluationDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EvaluationDetailActivity.class).putExtra("id", 1201)).setup().visible().get();
@@ -848,15 +848,14 @@ public class CommunityJobsTest extends ServerTestBase {
         Screens.tap(detail.getWindow().getDecorView(), "去测评");
         ActivityController<DoEvaluationActivity> exam = Robolectric.buildActivity(DoEvaluationActivity.class, shadowOf(detail).getNextStartedActivity()).setup().visible();
         MainLooperWait.until(() -> exam.get().doExameBeans != null);
+        tap(Screens.row(evaluationPage(exam.get(), 0).mBinding.optionsList, 0));
         exam.recreate();
         MainLooperWait.until(() -> exam.get().doExameBeans != null);
-        AtomicReference<DoEvaluationFragment> first = new AtomicReference<>();
-        for (Fragment f : exam.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof DoEvaluationFragment && ((DoEvaluationFragment) f).position == 0 && f.isVisible()) first.set((DoEvaluationFragment) f);
-        }
-        assertEquals("1/3", first.get().mBinding.progressText.getText().toString());
-        assertEquals(exam.get().doExameBeans.get(0).getOpts().size(), first.get().mBinding.optionsList.getAdapter().getItemCount());
-        assertTrue(Screens.row(first.get().mBinding.optionsList, 0) != null);
+        for (int i = 1; i < 3; i++) tap(Screens.row(evaluationPage(exam.get(), i).mBinding.optionsList, 0));
+        Screens.tap(evaluationPage(exam.get(), 2).getView(), "生成报告");
+        EvaluationResultActivity report = StudyJobsTest.next(exam.get(), EvaluationResultActivity.class);
+        MainLooperWait.until(() -> report.resultData != null);
+        assertEquals(66, (int) report.resultData.getData().getResultScore());
     }
 
     /** J26: the Q&A home asks whether the user is a member, so a member's 提问 → 问老师 opens the ask screen as a member's. */

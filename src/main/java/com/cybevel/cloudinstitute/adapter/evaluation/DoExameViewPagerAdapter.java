@@ -1,5 +1,7 @@
 package com.cybevel.cloudinstitute.adapter.evaluation;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -33,5 +35,15 @@ public class DoExameViewPagerAdapter extends FragmentPagerAdapter {
     Fragment getItem(int position) {
         // Only called when the pager has no fragment yet for this position.
         return DoEvaluationFragment.newInstance(mList.get(position), mList.size(), position);
+    }
+
+    @Override
+    public @NonNull
+    Object instantiateItem(@NonNull ViewGroup container, int position) {
+        DoEvaluationFragment page = (DoEvaluationFragment) super.instantiateItem(container, position);
+        // A page kept from before a recreate holds its own question, with the answer chosen there;
+        // the list that the answers are handed in from takes it.
+        mList.set(position, page.examBean);
+        return page;
     }
 }
