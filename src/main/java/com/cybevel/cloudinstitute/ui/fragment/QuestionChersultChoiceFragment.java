@@ -106,19 +106,39 @@ public class QuestionChersultChoiceFragment extends BaseFragment {
 	private CustomerScrollView sv_cd;
 	private List<CommentData> commentList = new ArrayList<CommentData>();
 
+	public QuestionChersultChoiceFragment() {
+	}
+
 	public QuestionChersultChoiceFragment(QuestionChersultBean questionChersultBean) {
 		super();
 		this.questionChersultBean = questionChersultBean;
+		Bundle bundle = new Bundle();
+		bundle.putSerializable("questionChersultBean", questionChersultBean);
+		setArguments(bundle);
 	}
 
     /**
-     * is_reading is read in initView, so it has to be set here, before onCreateView runs.
+     * is_reading is read in initView, so it has to be set here (and kept in the arguments for a
+     * recreated fragment), before onCreateView runs.
      */
     public QuestionChersultChoiceFragment(QuestionChersultBean questionChersultBean, boolean is_reading) {
         super();
         this.questionChersultBean = questionChersultBean;
         this.is_reading = is_reading;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("questionChersultBean", questionChersultBean);
+        bundle.putBoolean("is_reading", is_reading);
+        setArguments(bundle);
     }
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (getArguments() != null) {
+			questionChersultBean = (QuestionChersultBean) getArguments().getSerializable("questionChersultBean");
+			is_reading = getArguments().getBoolean("is_reading");
+		}
+	}
 
 	@Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

@@ -101,13 +101,30 @@ public class QuestionChersultInputFragment extends BaseFragment {
     private PopupWindow pWindow;
     private TitlePopup titlePopup;
     private TextView tv_error_feedback;
+    public QuestionChersultInputFragment() {
+    }
     public QuestionChersultInputFragment(QuestionChersultBean questionChersultBean) {
         this.questionChersultBean = questionChersultBean;
-
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("questionChersultBean", questionChersultBean);
+        setArguments(bundle);
     }
     public QuestionChersultInputFragment(QuestionChersultBean questionChersultBean, boolean is_reading) {
         this.is_reading = is_reading;
         this.questionChersultBean = questionChersultBean;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("questionChersultBean", questionChersultBean);
+        bundle.putBoolean("is_reading", is_reading);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            questionChersultBean = (QuestionChersultBean) getArguments().getSerializable("questionChersultBean");
+            is_reading = getArguments().getBoolean("is_reading");
+        }
     }
 
     @Override
@@ -126,8 +143,8 @@ public class QuestionChersultInputFragment extends BaseFragment {
     private void initView(View view) {
         rl_menu1 = (RelativeLayout) view.findViewById(R.id.rl_menu1);
         ll_chersult__bottom_layout = (LinearLayout) view.findViewById(R.id.ll_chersult__bottom_layout);
-        // is_reading comes only from the constructor, so it must be passed in before the view is
-        // created.
+        // is_reading comes only from the constructor (kept in the arguments for a recreated
+        // fragment), so it must be passed in before the view is created.
         if (is_reading) {
             rl_menu1.setVisibility(View.GONE);
             ll_chersult__bottom_layout.setVisibility(View.GONE);

@@ -95,8 +95,22 @@ public class QuestionChersultReadingFragment  extends BaseFragment{
 
 	private boolean doExame  = true ;
 	
+	public QuestionChersultReadingFragment() {
+	}
+
 	public QuestionChersultReadingFragment(QuestionChersultBean questionChersultBean) {
 		this.questionChersultBean = questionChersultBean;
+		Bundle bundle = new Bundle();
+		bundle.putSerializable("questionChersultBean", questionChersultBean);
+		setArguments(bundle);
+	}
+
+	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (getArguments() != null) {
+			questionChersultBean = (QuestionChersultBean) getArguments().getSerializable("questionChersultBean");
+		}
 	}
 
 	@Override
