@@ -71,8 +71,8 @@ public class TabStoresFragment extends DataBindingBaseFragment<FragmentTabStores
 
     @Override
     public void doSomethingBeforeView() {
-        initEventBus();
         initStoresModel();
+        initEventBus();
     }
 
     public final void initStoresModel() {
