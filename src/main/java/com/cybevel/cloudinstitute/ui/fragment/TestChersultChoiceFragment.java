@@ -165,9 +165,7 @@ public class TestChersultChoiceFragment extends BaseQuestionFragment implements 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mContext = getActivity();
-        if (!isComment) {
-            activity = (ChersultPastActivity) getActivity();
-        }
+        activity = (ChersultPastActivity) getActivity();
         mFragmentView = inflater.inflate(R.layout.fragment_chersult_onechoice, container, false);
         tv_index = activity.getIndexIcon();
         tv_index.setOnClickListener(this);
