@@ -54,6 +54,10 @@ import com.cybevel.cloudinstitute.ui.activity.selectfriends.AddUserToGroupActivi
 import com.cybevel.cloudinstitute.ui.activity.selectfriends.CreateGroupActivity;
 import com.cybevel.cloudinstitute.util.TimelineUtil;
 import com.cybevel.cloudinstitute.ui.im.groupinfo.IMGroupInfoActivity;
+import com.cybevel.cloudinstitute.ui.im.UserChatHistoryActivity;
+import com.cybevel.cloudinstitute.ui.im.chathistory.AudioMessageFragment;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationListActivity;
 import com.cybevel.cloudinstitute.ui.im.groupnotification.PublishGroupNotificationActivity;
 import com.cybevel.cloudinstitute.view.dialog.QuickPayFragmentDialog;
@@ -707,5 +711,41 @@ public class GroupJobsTest extends ServerTestBase {
         Screens.tap(main, "共创");
         MainLooperWait.until(() -> Screens.shownText(Screens.settled(main), "初级会计每日一练") != null);
         assertNotNull(Screens.shownText(main.getWindow().getDecorView(), "待审核"));
+    }
+
+    /** J27: a group's chat history, its 语音 tab pulled up past its last page and then pulled down to refresh, loads more again when pulled up once more, as a one-to-one chat's does. */
+    @Test
+    public void groupChatHistoryLoadsMoreAgainAfterARefresh() {
+        ServerUser.login("13800002702");
+        IMChatActivity chat = HomeScreens.circleGroupChat(true);
+        Screens.tap(chat.findViewById(R.id.page_title_right_group));
+        IMGroupInfoActivity info = HomeScreens.next(IMGroupInfoActivity.class);
+        MainLooperWait.until(() -> info.groupParameter != null);
+        Screens.tap(info.findViewById(R.id.chatHistoryRow));
+        UserChatHistoryActivity history = HomeScreens.next(UserChatHistoryActivity.class);
+        Screens.tap(history, "语音");
+        AudioMessageFragment audio = (AudioMessageFragment) history.fragments.get(4);
+        View list = audio.mBinding.refreshLayout;
+        Screens.settled(history);
+
+        pull(list, true); // the last page: nothing more
+        MainLooperWait.until(() -> Screens.shownText(list, ClassicsFooter.REFRESH_FOOTER_NOTHING) != null);
+        pull(list, false); // refreshed from the first page
+        MainLooperWait.until(() -> audio.mBinding.refreshLayout.getState() == RefreshState.None);
+        pull(list, true);
+        assertEquals(2, audio.page); // asked for the second page again
+    }
+
+    /** Drags a finger over half the screen from the view's edge, up from its bottom or down from its top, and lifts it, as a user pulls a list. */
+    private static void pull(View view, boolean up) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        float x = at[0] + view.getWidth() / 2f, from = up ? at[1] + view.getHeight() - 1 : at[1] + 1, to = from + (up ? -1 : 1) * root.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

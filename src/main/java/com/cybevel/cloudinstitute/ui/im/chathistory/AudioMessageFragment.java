@@ -141,6 +141,7 @@ public class AudioMessageFragment extends DataBindingBaseFragment<FragmentAudioM
                     if (isRefreshing) {
                         messages.clear();
                         mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.setNoMoreData(false);
                     } else {
                         mBinding.refreshLayout.finishLoadMore();
                         if (bean.getData().getItems() == null || bean.getData().getItems().size() < pageSize) {

@@ -120,6 +120,7 @@ public class CustomerMessageFragment extends DataBindingBaseFragment<FragmentCus
                     if (isRefreshing) {
                         messages.clear();
                         mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.setNoMoreData(false);
                     } else {
                         mBinding.refreshLayout.finishLoadMore();
                         if (bean.getData().getItems() == null || bean.getData().getItems().size() < pageSize) {

@@ -125,6 +125,7 @@ public class FileMessageFragment extends DataBindingBaseFragment<FragmentFileMes
                     if (isRefreshing) {
                         messages.clear();
                         mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.setNoMoreData(false);
                     } else {
                         mBinding.refreshLayout.finishLoadMore();
                         if (bean.getData().getItems() == null || bean.getData().getItems().size() < pageSize) {

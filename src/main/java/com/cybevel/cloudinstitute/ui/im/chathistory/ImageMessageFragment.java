@@ -209,6 +209,7 @@ public class ImageMessageFragment extends DataBindingBaseFragment<FragmentImageM
                     if (refreshing) {//刷新
                         list.clear();
                         mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.setNoMoreData(false);
                     } else {//加载
                         mBinding.refreshLayout.finishLoadMore();//更新控件完成
                         if (dataBeanList == null || dataBeanList.size() < pageSize) {
