@@ -713,9 +713,9 @@ public class GroupJobsTest extends ServerTestBase {
         assertNotNull(Screens.shownText(main.getWindow().getDecorView(), "待审核"));
     }
 
-    /** J27: a group's chat history, its 语音 tab pulled up past its last page and then pulled down to refresh, loads more again when pulled up once more, as a one-to-one chat's does. */
+    /** J27: a group's chat history, its 语音 tab pulled up past its last page and then pulled down to refresh, loads more again when pulled up once more, as a one-to-one chat's does; a refresh the server does not answer ends. */
     @Test
-    public void groupChatHistoryLoadsMoreAgainAfterARefresh() {
+    public void groupChatHistoryLoadsMoreAgainAfterARefresh() throws Exception {
         ServerUser.login("13800002702");
         IMChatActivity chat = HomeScreens.circleGroupChat(true);
         Screens.tap(chat.findViewById(R.id.page_title_right_group));
@@ -734,6 +734,17 @@ public class GroupJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> audio.mBinding.refreshLayout.getState() == RefreshState.None);
         pull(list, true);
         assertEquals(2, audio.page); // asked for the second page again
+
+        // a refresh the server does not answer ends, and the list can be pulled again
+        MainLooperWait.until(() -> audio.mBinding.refreshLayout.getState() == RefreshState.None);
+        stopServer();
+        try {
+            pull(list, false);
+            MainLooperWait.until(() -> audio.mBinding.refreshLayout.getState() == RefreshState.None);
+            assertEquals(RefreshState.None, audio.mBinding.refreshLayout.getState());
+        } finally {
+            startServer();
+        }
     }
 
     /** Drags a finger over half the screen from the view's edge, up from its bottom or down from its top, and lifts it, as a user pulls a list. */

@@ -110,11 +110,14 @@ public class AudioMessageFragment extends DataBindingBaseFragment<FragmentAudioM
 
                 @Override
                 public void requestFailure() {
-                    // A failed refresh empties the list, and a failed load-more calls v() as on
-                    // success. Either way the empty view is hidden.
+                    // A failed refresh empties the list and ends the refresh, and a failed load-more
+                    // steps page back and ends the load. Either way the empty view is hidden.
                     if (isRefreshing) {
                         messages.clear();
+                        adapter.notifyDataSetChanged();
+                        mBinding.refreshLayout.finishRefresh();
                     } else {
+                        AudioMessageFragment.this.page--;
                         mBinding.refreshLayout.finishLoadMore();
                     }
                     mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
@@ -158,7 +161,10 @@ public class AudioMessageFragment extends DataBindingBaseFragment<FragmentAudioM
                 public void requestFailure() {
                     if (isRefreshing) {
                         messages.clear();
+                        adapter.notifyDataSetChanged();
+                        mBinding.refreshLayout.finishRefresh();
                     } else {
+                        AudioMessageFragment.this.page--;
                         mBinding.refreshLayout.finishLoadMore();
                     }
                     mBinding.emptyLayout.setErrorType(JeaLightEmptyLayout.HIDE_LAYOUT);
@@ -205,7 +211,7 @@ public class AudioMessageFragment extends DataBindingBaseFragment<FragmentAudioM
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is advanced before the request and is not rolled back if the request fails.
+                // page is advanced before the request and stepped back if the request fails.
                 page++;
                 isRefreshing = false;
                 loadMessages(page);
