@@ -397,18 +397,19 @@ public class ExaminationPointVideoReplyFragment extends DataBindingBaseFragment<
                 //遍历去删除评论项
                 KBCommentDataBean kbCommentDataBean = datas.get(i);
                 // Only expanded items have their replies searched, and at most one reply with a
-                // matching id is removed from each item.
+                // matching id is removed from each item. Only the item that held it counts one
+                // reply fewer.
                 if (kbCommentDataBean.isExpanded()) {
                     Iterator<KBCommentBean> iterator = kbCommentDataBean.getList().iterator();
                     while (iterator.hasNext()) {
                         KBCommentBean next = iterator.next();
                         if (next.getId() == id) {
                             iterator.remove();
+                            kbCommentDataBean.setReplyCount(kbCommentDataBean.getReplyCount() - 1);
                             break;
                         }
                     }
                 }
-                kbCommentDataBean.setReplyCount(kbCommentDataBean.getReplyCount() - 1);
             }
         }
     }
