@@ -664,9 +664,9 @@ public class IntelligenceInvestigativeChildFragment extends DataBindingBaseFragm
 
 
     /**
-     * Runs on the thread that builds the fragment. Message 2 carries the report capture from a
-     * worker thread, and message 3 signals that the share image is ready. Both steps must reach
-     * the views here, not on the worker thread.
+     * Runs on the thread that builds the fragment. Message 2 carries the report capture, and
+     * message 3 signals that the share image is ready. Both steps must reach the views here, not
+     * on a worker thread.
      */
     public Handler handler = new Handler() {
         @Override
@@ -758,19 +758,19 @@ public class IntelligenceInvestigativeChildFragment extends DataBindingBaseFragm
             // case 3 puts them back.
             mBinding.tvGoTest.setVisibility(View.GONE);
             mBinding.ivScale.setVisibility(View.GONE);
-            new Thread() {
+            handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    super.run();
-                    // Captures the report off the main thread. The result goes back through
-                    // message 2, which sizes contentImage and then builds the share image.
+                    // Captures the report on the main thread, the only one that may draw the
+                    // attached views. The result goes through message 2, which sizes
+                    // contentImage and then builds the share image.
                     Bitmap bitmap = ScreenShotUtil.captureView(getActivity(), mBinding.reportLayout);
                     Message message = Message.obtain();
                     message.what = 2;
                     message.obj = bitmap;
                     handler.sendMessage(message);
                 }
-            }.start();
+            });
         }
     }
 
