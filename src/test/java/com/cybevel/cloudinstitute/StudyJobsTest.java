@@ -74,6 +74,9 @@ import com.cybevel.cloudinstitute.ui.fragment.doexam.search.rank.DoExamSearchHis
 import com.cybevel.cloudinstitute.ui.fragment.doexam.search.rank.DoExamSearchHistoryRankNewStarFragment;
 import com.cybevel.cloudinstitute.ui.fragment.doexam.search.result.DoExamSearchThemeFragment;
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
+import com.cybevel.cloudinstitute2.util.UIUtils;
+import com.cybevel.cloudinstitute.view.progress.ColorfulProgressView;
+import com.cybevel.cloudinstitute.ui.fragment.learnreport.GrandTotalFragment;
 import com.cybevel.yidian.ui.activity.YDXXCollectActivity;
 import com.draleren.light.modulebase.data.CategoryListBean;
 import com.draleren.light.modulebase.data.RankingBean;
@@ -618,5 +621,42 @@ public class StudyJobsTest extends ServerTestBase {
     private static View row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** J23: after a past paper's answered questions all right and submitted, the learning report's 累计战绩 shows the right rate, which the server sends as a fraction, as a percent, its ring in the colours of a rate of 60% or more. */
+    @Test
+    public void j23GrandTotalRingTakesTheHighRateColours() throws Exception {
+        MainActivity main = questionBankTab("13800001237");
+        MainLooperWait.until(() -> findText(main, "历年真题") != null);
+        Screens.tap(main, "实战演练");
+        Screens.tap(main, "历年真题");
+        QuestionRightDetailActivity papers = next(main, QuestionRightDetailActivity.class);
+        MainLooperWait.until(() -> findText(papers, "2024年初级会计实务真题") != null);
+        Screens.tap(papers, "2024年初级会计实务真题");
+        OverYearsReadingQuestionsActivity overview = next(papers, OverYearsReadingQuestionsActivity.class);
+        MainLooperWait.until(() -> overview.isDataLoaded);
+        ShadowSystemClock.advanceBy(Duration.ofDays(1)); // past the double-click guard's last click
+        Screens.tap(overview, "开始做题");
+        OverYearsActivity exam = next(overview, OverYearsActivity.class);
+        MainLooperWait.until(() -> exam.pageBeans.size() == 3);
+        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0); // A, right
+        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 2), 0); // 正确, right
+        Screens.tap(exam, "答题卡");
+        OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
+        Screens.tap(((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers);
+        next(card, OverYearsResultActivity.class);
+
+        Screens.tap(main, "日常学习");
+        tapRow(main, "学习报告");
+        LearnReportContainerActivity report = next(main, LearnReportContainerActivity.class);
+        Screens.tap(report, "累计战绩");
+        GrandTotalFragment total = null;
+        for (Fragment f : report.getSupportFragmentManager().getFragments()) if (f instanceof GrandTotalFragment) total = (GrandTotalFragment) f;
+        TextView rate = total.rightRateText;
+        MainLooperWait.until(() -> "100.0%".contentEquals(rate.getText()));
+        assertEquals("100.0%", rate.getText().toString()); // both questions answered were right
+        java.lang.reflect.Field start = ColorfulProgressView.class.getDeclaredField("fgColorStart");
+        start.setAccessible(true);
+        assertEquals(UIUtils.parseColor("#FF448B"), start.getInt(total.accuracyProgress));
     }
 }

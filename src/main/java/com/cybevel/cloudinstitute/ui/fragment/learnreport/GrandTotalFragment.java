@@ -265,7 +265,7 @@ public class GrandTotalFragment extends BaseFragment {
 
         int userScore = dataBean.getPredictScore();
         int totalScore = dataBean.getTotalScore();
-        if (rightRate >= 60) {
+        if (rightRate * 100 >= 60) {
             accuracyProgress.setFgColorStart(UIUtils.parseColor("#FF448B"));
             accuracyProgress.setFgColorEnd(UIUtils.parseColor("#FFCF56"));
         } else {
@@ -390,7 +390,7 @@ public class GrandTotalFragment extends BaseFragment {
             int userScore = grandTotalData.getPredictScore();
             int totalScore = grandTotalData.getTotalScore();
 
-            if (rightRate >= 60) {
+            if (rightRate * 100 >= 60) {
                 accuracyProgress.setFgColorStart(UIUtils.parseColor("#FF448B"));
                 accuracyProgress.setFgColorEnd(UIUtils.parseColor("#FFCF56"));
             } else {
