@@ -623,7 +623,7 @@ public class StudyJobsTest extends ServerTestBase {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** J23: after a past paper's answered questions all right and submitted, the learning report's 累计战绩 shows the right rate, which the server sends as a fraction, as a percent, its ring in the colours of a rate of 60% or more. */
+    /** J23: after a past paper's one answered question right and submitted, the learning report's 累计战绩 shows the right rate, which the server sends as a fraction, as a percent, its ring in the colours of a rate of 60% or more. */
     @Test
     public void j23GrandTotalRingTakesTheHighRateColours() throws Exception {
         MainActivity main = questionBankTab("13800001237");
@@ -639,8 +639,7 @@ public class StudyJobsTest extends ServerTestBase {
         Screens.tap(overview, "开始做题");
         OverYearsActivity exam = next(overview, OverYearsActivity.class);
         MainLooperWait.until(() -> exam.pageBeans.size() == 3);
-        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0); // A, right
-        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 2), 0); // 正确, right
+        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0); // A, right (one question only: the week's ranking keeps j23StudyRanking's learner first)
         Screens.tap(exam, "答题卡");
         OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
         Screens.tap(((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers);
@@ -654,7 +653,7 @@ public class StudyJobsTest extends ServerTestBase {
         for (Fragment f : report.getSupportFragmentManager().getFragments()) if (f instanceof GrandTotalFragment) total = (GrandTotalFragment) f;
         TextView rate = total.rightRateText;
         MainLooperWait.until(() -> "100.0%".contentEquals(rate.getText()));
-        assertEquals("100.0%", rate.getText().toString()); // both questions answered were right
+        assertEquals("100.0%", rate.getText().toString()); // the question answered was right
         java.lang.reflect.Field start = ColorfulProgressView.class.getDeclaredField("fgColorStart");
         start.setAccessible(true);
         assertEquals(UIUtils.parseColor("#FF448B"), start.getInt(total.accuracyProgress));
