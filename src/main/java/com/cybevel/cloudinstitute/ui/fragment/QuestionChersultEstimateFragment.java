@@ -113,8 +113,14 @@ public class QuestionChersultEstimateFragment extends BaseFragment{
 	private RelativeLayout tab1_main_anchor;
 	private boolean isIs_reading;
 	
+	public QuestionChersultEstimateFragment() {
+	}
+
 	public QuestionChersultEstimateFragment(QuestionChersultBean questionChersultBean) {
 		this.questionChersultBean = questionChersultBean;
+		Bundle bundle = new Bundle();
+		bundle.putSerializable("questionChersultBean", questionChersultBean);
+		setArguments(bundle);
 	}
 	
 	/**
@@ -123,6 +129,19 @@ public class QuestionChersultEstimateFragment extends BaseFragment{
 	public QuestionChersultEstimateFragment(QuestionChersultBean questionChersultBean, boolean is_reading) {
 		this.questionChersultBean = questionChersultBean;
 		this.is_reading = is_reading;
+		Bundle bundle = new Bundle();
+		bundle.putSerializable("questionChersultBean", questionChersultBean);
+		bundle.putBoolean("is_reading", is_reading);
+		setArguments(bundle);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (getArguments() != null) {
+			questionChersultBean = (QuestionChersultBean) getArguments().getSerializable("questionChersultBean");
+			is_reading = getArguments().getBoolean("is_reading");
+		}
 	}
 	
 	@Override

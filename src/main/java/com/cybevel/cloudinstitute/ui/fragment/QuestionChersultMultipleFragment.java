@@ -177,14 +177,33 @@ public class QuestionChersultMultipleFragment extends BaseFragment{
 
 	private RelativeLayout rl_parse_discuss;
 	
+	public QuestionChersultMultipleFragment() {
+	}
+
 	public QuestionChersultMultipleFragment(QuestionChersultBean questionChersultBean,boolean is_reading)
 	{
 		this.is_reading = is_reading;
 		this.questionChersultBean = questionChersultBean;
+		Bundle bundle = new Bundle();
+		bundle.putSerializable("questionChersultBean", questionChersultBean);
+		bundle.putBoolean("is_reading", is_reading);
+		setArguments(bundle);
 	}
 
 	public QuestionChersultMultipleFragment(QuestionChersultBean questionChersultBean) {
 		this.questionChersultBean = questionChersultBean;
+		Bundle bundle = new Bundle();
+		bundle.putSerializable("questionChersultBean", questionChersultBean);
+		setArguments(bundle);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (getArguments() != null) {
+			questionChersultBean = (QuestionChersultBean) getArguments().getSerializable("questionChersultBean");
+			is_reading = getArguments().getBoolean("is_reading");
+		}
 	}
 
 	@Override
