@@ -416,10 +416,10 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
         @Override
         public Fragment getItem(int position) {
             // Hands back the prebuilt fragment, not a new instance. The page index goes in as the
-            // string argument "id".
+            // string argument "id", next to the question the page keeps in its arguments.
             LogUtils.d(TAG + "--ssssss", "getItem");
             BaseQuestionFragment baseQuestionFragment = fragments.get(position);
-            Bundle bundle = new Bundle();
+            Bundle bundle = baseQuestionFragment.getArguments() != null ? baseQuestionFragment.getArguments() : new Bundle();
             bundle.putString("id", "" + position);
             baseQuestionFragment.setArguments(bundle);
             return baseQuestionFragment;

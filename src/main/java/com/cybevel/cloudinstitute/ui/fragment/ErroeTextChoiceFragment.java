@@ -173,11 +173,18 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 	public ErroeTextChoiceFragment(CollectQuestion collectQuestion) {
 		super();
 		this.collectQuestion = collectQuestion;
+		Bundle args = new Bundle();
+		args.putSerializable("collectQuestion", collectQuestion);
+		setArguments(args);
 	}
 	public ErroeTextChoiceFragment(CollectQuestion collectQuestion,boolean is_reading) {
 		super();
 		this.collectQuestion = collectQuestion;
 		this.is_reading = is_reading;
+		Bundle args = new Bundle();
+		args.putSerializable("collectQuestion", collectQuestion);
+		args.putBoolean("is_reading", is_reading);
+		setArguments(args);
 	}
 
 	@Override
@@ -195,6 +202,10 @@ public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (getArguments() != null) {
+			collectQuestion = (CollectQuestion) getArguments().getSerializable("collectQuestion");
+			is_reading = getArguments().getBoolean("is_reading");
+		}
 		IntentFilter filter = new IntentFilter(
 				"UPDATA_MESSAGE");
 		getActivity().registerReceiver(updateReceiver, filter);

@@ -224,19 +224,33 @@ public class ErroeTextEstimateFragment extends BaseQuestionFragment implements W
      */
     private Oauth2AccessToken mAccessToken;
 
+    public ErroeTextEstimateFragment() {
+    }
+
     public ErroeTextEstimateFragment(CollectQuestion collectQuestion) {
         this.collectQuestion = collectQuestion;
+        Bundle args = new Bundle();
+        args.putSerializable("collectQuestion", collectQuestion);
+        setArguments(args);
     }
 
     public ErroeTextEstimateFragment(CollectQuestion collectQuestion, int index) {
         this.collectQuestion = collectQuestion;
         this.index = index;
+        Bundle args = new Bundle();
+        args.putSerializable("collectQuestion", collectQuestion);
+        args.putInt("index", index);
+        setArguments(args);
     }
 
     public ErroeTextEstimateFragment(CollectQuestion collectQuestion, boolean is_reading) {
         this.collectQuestion = collectQuestion;
         this.index = index;
         this.is_reading = is_reading;
+        Bundle args = new Bundle();
+        args.putSerializable("collectQuestion", collectQuestion);
+        args.putBoolean("is_reading", is_reading);
+        setArguments(args);
     }
 
     /**
@@ -262,6 +276,11 @@ public class ErroeTextEstimateFragment extends BaseQuestionFragment implements W
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            collectQuestion = (CollectQuestion) getArguments().getSerializable("collectQuestion");
+            index = getArguments().getInt("index");
+            is_reading = getArguments().getBoolean("is_reading");
+        }
         //注册广播，题库，更新页面
         IntentFilter filter = new IntentFilter("UPDATA_MESSAGE");
         getActivity().registerReceiver(updateReceiver, filter);

@@ -131,20 +131,36 @@ public class ErroeTextMultipleFragment extends BaseQuestionFragment implements W
     public ErroeTextMultipleFragment(int index, CollectQuestion collectQuestion) {
         this.index = index;
         this.collectQuestion = collectQuestion;
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        args.putSerializable("collectQuestion", collectQuestion);
+        setArguments(args);
     }
 
     public ErroeTextMultipleFragment(CollectQuestion collectQuestion) {
         this.collectQuestion = collectQuestion;
+        Bundle args = new Bundle();
+        args.putSerializable("collectQuestion", collectQuestion);
+        setArguments(args);
     }
 
     public ErroeTextMultipleFragment(CollectQuestion collectQuestion, boolean is_reading) {
         this.collectQuestion = collectQuestion;
         this.is_reading = is_reading;
+        Bundle args = new Bundle();
+        args.putSerializable("collectQuestion", collectQuestion);
+        args.putBoolean("is_reading", is_reading);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            index = getArguments().getInt("index");
+            collectQuestion = (CollectQuestion) getArguments().getSerializable("collectQuestion");
+            is_reading = getArguments().getBoolean("is_reading");
+        }
         final IntentFilter intentFilter = new IntentFilter("UPDATA_MESSAGE");
         getActivity().registerReceiver(this.updateReceiver, intentFilter);
     }
