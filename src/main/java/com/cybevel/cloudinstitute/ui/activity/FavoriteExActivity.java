@@ -550,7 +550,7 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
         public Fragment getItem(int position) {
             LogUtils.debug(TAG + "--ssssss", "getItem");
             BaseQuestionFragment questionFragment = questions.get(position);
-            Bundle bundle = new Bundle();
+            Bundle bundle = questionFragment.getArguments() != null ? questionFragment.getArguments() : new Bundle();
             bundle.putString("id", position + "");
             questionFragment.setArguments(bundle);
 

@@ -119,14 +119,25 @@ public class FavoriteExChoiceFragment extends BaseQuestionFragment implements We
     private LinearLayout empty_layout;// 暂无评论
     private Button btn_participate_discussions1;
 
+    public FavoriteExChoiceFragment() {
+    }
+
     public FavoriteExChoiceFragment(CollectQuestion collectQuestion) {
         this.collectQuestion = collectQuestion;
+        Bundle args = new Bundle();
+        args.putSerializable("collectQuestion", collectQuestion);
+        setArguments(args);
     }
 
     public FavoriteExChoiceFragment(CollectQuestion collectQuestion, int index, boolean is_reading) {
         this.collectQuestion = collectQuestion;
         this.index = index;
         this.is_reading = is_reading;
+        Bundle args = new Bundle();
+        args.putSerializable("collectQuestion", collectQuestion);
+        args.putInt("index", index);
+        args.putBoolean("is_reading", is_reading);
+        setArguments(args);
     }
 
     private CollectQuestion collectQuestion;// 收藏题
@@ -165,6 +176,11 @@ public class FavoriteExChoiceFragment extends BaseQuestionFragment implements We
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            collectQuestion = (CollectQuestion) getArguments().getSerializable("collectQuestion");
+            index = getArguments().getInt("index");
+            is_reading = getArguments().getBoolean("is_reading");
+        }
         // 动态注册广播接收器
         IntentFilter filter = new IntentFilter("UPDATA_MESSAGE");
         getActivity().registerReceiver(updateReceiver, filter);

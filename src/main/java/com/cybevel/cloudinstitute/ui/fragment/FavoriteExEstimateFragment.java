@@ -134,19 +134,34 @@ public class FavoriteExEstimateFragment extends BaseQuestionFragment implements 
     private boolean is_reading = false;
     private int postion_one;
 
+    public FavoriteExEstimateFragment() {
+    }
+
     public FavoriteExEstimateFragment(int index, CollectQuestion collectQuestion) {
         this.collectQuestion = collectQuestion;
         this.index = index;
+        Bundle args = new Bundle();
+        args.putSerializable("collectQuestion", collectQuestion);
+        args.putInt("index", index);
+        setArguments(args);
     }
 
     public FavoriteExEstimateFragment(int index, CollectQuestion collectQuestion, boolean is_reading) {
         this.collectQuestion = collectQuestion;
         this.index = index;
         this.is_reading = is_reading;
+        Bundle args = new Bundle();
+        args.putSerializable("collectQuestion", collectQuestion);
+        args.putInt("index", index);
+        args.putBoolean("is_reading", is_reading);
+        setArguments(args);
     }
 
     public FavoriteExEstimateFragment(CollectQuestion collectQuestion) {
         this.collectQuestion = collectQuestion;
+        Bundle args = new Bundle();
+        args.putSerializable("collectQuestion", collectQuestion);
+        setArguments(args);
     }
 
     public OnCallListener mCallback;
@@ -167,6 +182,11 @@ public class FavoriteExEstimateFragment extends BaseQuestionFragment implements 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            collectQuestion = (CollectQuestion) getArguments().getSerializable("collectQuestion");
+            index = getArguments().getInt("index");
+            is_reading = getArguments().getBoolean("is_reading");
+        }
         IntentFilter filter = new IntentFilter("UPDATA_MESSAGE");
         getActivity().registerReceiver(updateReceiver, filter);
     }

@@ -167,17 +167,29 @@ public class FavoriteExMultipleFragment extends BaseQuestionFragment implements
     public FavoriteExMultipleFragment(int index, CollectQuestion collectQuestion) {
         this.index = index;
         this.collectQuestion = collectQuestion;
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        args.putSerializable("collectQuestion", collectQuestion);
+        setArguments(args);
     }
 
     public FavoriteExMultipleFragment(int index, CollectQuestion collectQuestion, boolean is_reading) {
         this.index = index;
         this.collectQuestion = collectQuestion;
         this.is_reading = is_reading;
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        args.putSerializable("collectQuestion", collectQuestion);
+        args.putBoolean("is_reading", is_reading);
+        setArguments(args);
     }
 
 
     public FavoriteExMultipleFragment(CollectQuestion collectQuestion) {
         this.collectQuestion = collectQuestion;
+        Bundle args = new Bundle();
+        args.putSerializable("collectQuestion", collectQuestion);
+        setArguments(args);
     }
 
     @Override
@@ -200,6 +212,11 @@ public class FavoriteExMultipleFragment extends BaseQuestionFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            index = getArguments().getInt("index");
+            collectQuestion = (CollectQuestion) getArguments().getSerializable("collectQuestion");
+            is_reading = getArguments().getBoolean("is_reading");
+        }
         IntentFilter filter = new IntentFilter("UPDATA_MESSAGE");
         getActivity().registerReceiver(updateReceiver, filter);
 

@@ -130,14 +130,25 @@ public class FavoriteInputFragment extends BaseQuestionFragment implements Weibo
     private RelativeLayout rl_error_feedback;
     private Oauth2AccessToken mAccessToken;
 
+    public FavoriteInputFragment() {
+    }
+
     public FavoriteInputFragment(CollectQuestion collectQuestion, int index, boolean is_reading) {
         this.collectQuestion = collectQuestion;
         this.index = index;
         this.is_reading = is_reading;
+        Bundle args = new Bundle();
+        args.putSerializable("collectQuestion", collectQuestion);
+        args.putInt("index", index);
+        args.putBoolean("is_reading", is_reading);
+        setArguments(args);
     }
 
     public FavoriteInputFragment(CollectQuestion collectQuestion) {
         this.collectQuestion = collectQuestion;
+        Bundle args = new Bundle();
+        args.putSerializable("collectQuestion", collectQuestion);
+        setArguments(args);
     }
 
     @Override
@@ -164,6 +175,11 @@ public class FavoriteInputFragment extends BaseQuestionFragment implements Weibo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            collectQuestion = (CollectQuestion) getArguments().getSerializable("collectQuestion");
+            index = getArguments().getInt("index");
+            is_reading = getArguments().getBoolean("is_reading");
+        }
         IntentFilter localIntentFilter = new IntentFilter("UPDATA_MESSAGE");
         getActivity().registerReceiver(updateReceiver, localIntentFilter);
     }

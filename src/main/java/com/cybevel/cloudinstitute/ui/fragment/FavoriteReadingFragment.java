@@ -129,7 +129,6 @@ public class FavoriteReadingFragment extends BaseQuestionFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The pager's getItem sets arguments of its own, so only arguments holding the question are read back.
         if (getArguments() != null && getArguments().containsKey("collectQuestion")) {
             collectQuestion = (CollectQuestion) getArguments().getSerializable("collectQuestion");
             index = getArguments().getInt("index");
