@@ -161,7 +161,9 @@ public class IMChatActivityTest extends ServerTestBase {
         Screens.tap(Screens.opened(MyTabFansActivity.class), fanName);
         UserHomeActivity home = Screens.opened(UserHomeActivity.class);
         View page = home.getWindow().getDecorView();
-        MainLooperWait.until(() -> Screens.shown(page, R.id.followButton) != null);
+        // the button reads 回关 once the fan's page has the follow status from the server
+        MainLooperWait.until(() -> Screens.shown(page, R.id.followButton) != null
+                && "回关".contentEquals(((TextView) Screens.shown(page, R.id.followButton).findViewById(R.id.follow_view_btn_follow)).getText()));
         Screens.tap(Screens.shown(page, R.id.followButton).findViewById(R.id.follow_view_btn_follow));
         MainLooperWait.until(() -> Screens.shown(page, R.id.imText) != null);
         Screens.tap(Screens.shown(page, R.id.imText));
