@@ -126,7 +126,7 @@ public class ErroeTextReadingFragment extends BaseQuestionFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getArguments() != null && getArguments().containsKey("collectQuestion")) {
+        if (getArguments() != null) {
             collectQuestion = (CollectQuestion) getArguments().getSerializable("collectQuestion");
             index = getArguments().getInt("index");
             readingId = getArguments().getInt("readingId");

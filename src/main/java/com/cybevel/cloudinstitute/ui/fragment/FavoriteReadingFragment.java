@@ -129,7 +129,7 @@ public class FavoriteReadingFragment extends BaseQuestionFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getArguments() != null && getArguments().containsKey("collectQuestion")) {
+        if (getArguments() != null) {
             collectQuestion = (CollectQuestion) getArguments().getSerializable("collectQuestion");
             index = getArguments().getInt("index");
             readingId = getArguments().getInt("readingId");
