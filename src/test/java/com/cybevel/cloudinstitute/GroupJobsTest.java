@@ -728,35 +728,22 @@ public class GroupJobsTest extends ServerTestBase {
         View list = audio.mBinding.refreshLayout;
         Screens.settled(history);
 
-        pull(list, true); // the last page: nothing more
+        Screens.pull(list, true); // the last page: nothing more
         MainLooperWait.until(() -> Screens.shownText(list, ClassicsFooter.REFRESH_FOOTER_NOTHING) != null);
-        pull(list, false); // refreshed from the first page
+        Screens.pull(list, false); // refreshed from the first page
         MainLooperWait.until(() -> audio.mBinding.refreshLayout.getState() == RefreshState.None);
-        pull(list, true);
+        Screens.pull(list, true);
         assertEquals(2, audio.page); // asked for the second page again
 
         // a refresh the server does not answer ends, and the list can be pulled again
         MainLooperWait.until(() -> audio.mBinding.refreshLayout.getState() == RefreshState.None);
         stopServer();
         try {
-            pull(list, false);
+            Screens.pull(list, false);
             MainLooperWait.until(() -> audio.mBinding.refreshLayout.getState() == RefreshState.None);
             assertEquals(RefreshState.None, audio.mBinding.refreshLayout.getState());
         } finally {
             startServer();
         }
-    }
-
-    /** Drags a finger over half the screen from the view's edge, up from its bottom or down from its top, and lifts it, as a user pulls a list. */
-    private static void pull(View view, boolean up) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View root = view.getRootView();
-        float x = at[0] + view.getWidth() / 2f, from = up ? at[1] + view.getHeight() - 1 : at[1] + 1, to = from + (up ? -1 : 1) * root.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int i = 1; i <= 10; i++) root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, to, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

@@ -108,6 +108,19 @@ public final class Screens {
     }
 
     /** Taps the shown view under root whose text is the given words, as a user finds it. */
+    /** Drags a finger over half the screen from the view's edge, up from its bottom or down from its top, and lifts it, as a user pulls a list. */
+    public static void pull(View view, boolean up) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        float x = at[0] + view.getWidth() / 2f, from = up ? at[1] + view.getHeight() - 1 : at[1] + 1, to = from + (up ? -1 : 1) * root.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, to, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     public static void tap(View root, String text) {
         View found = shownText(root, text);
         if (found == null) throw new AssertionError("no shown text \"" + text + "\"");

@@ -176,7 +176,7 @@ public class StudyJobsTest extends ServerTestBase {
             if (request.getUrl().split("\\?")[0].endsWith("/collegeDataList")) asked.incrementAndGet();
         };
         BaseApplication.getRequestQueue().addRequestFinishedListener(dataAnswers);
-        pullDown(findText(again, "清华大学建筑学考研真题2024"));
+        Screens.pull(findText(again, "清华大学建筑学考研真题2024"), false);
         MainLooperWait.until(() -> asked.get() == 1);
         BaseApplication.getRequestQueue().removeRequestFinishedListener(dataAnswers);
         assertEquals(1, asked.get());
@@ -559,19 +559,6 @@ public class StudyJobsTest extends ServerTestBase {
         View screen = main.getWindow().getDecorView();
         Screens.tap(Screens.shown(screen, R.id.ivImgMenu));
         return main.findViewById(R.id.flDrawerMenu);
-    }
-
-    /** Drags a finger from the view's top down by half the screen and lifts it, as a user pulls a list to refresh it. */
-    private static void pullDown(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View root = view.getRootView();
-        float x = at[0] + view.getWidth() / 2f, from = at[1] + 1, to = from + root.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int i = 1; i <= 10; i++) root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, to, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static View findText(Activity screen, String text) {

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +18,6 @@ import com.cybevel.cloudinstitute.ui.activity.InformationActivity;
 import com.lee.pullrefresh.ui.PullToRefreshListView;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import java.time.Duration;
 
 import com.cybevel.cloudinstitute.MainLooperWait;
 import com.cybevel.cloudinstitute.Screens;
@@ -104,7 +100,8 @@ public class HotNewsListActivityTest extends ServerTestBase {
             if (request.getUrl().endsWith("/api/notice/list")) answered[0]++;
         });
         MainLooperWait.until(() -> messages(opened.get()) == 3);
-        pullUp(list(opened.get()));
+        ListView list = list(opened.get());
+        Screens.pull(list.getChildAt(list.getLastVisiblePosition() - list.getFirstVisiblePosition() - list.getFooterViewsCount()), true); // from the last row
         assertTrue(ShadowToast.showedToast("已到达最后一页！"));
         Screens.tap(opened.get(), "通知");
         int before = answered[0];
@@ -128,19 +125,5 @@ public class HotNewsListActivityTest extends ServerTestBase {
     private static ListView list(InformationActivity screen) {
         Fragment page = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_content_center + ":0");
         return page == null || page.getView() == null ? null : ((PullToRefreshListView) page.getView().findViewById(R.id.ll_tab11_lsv)).getRefreshableView();
-    }
-
-    /** Drags a finger from the list's last row up by a third of the screen and lifts it, as a user pulls a list for more. */
-    private static void pullUp(ListView list) {
-        View view = list.getChildAt(list.getLastVisiblePosition() - list.getFirstVisiblePosition() - list.getFooterViewsCount());
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View root = view.getRootView();
-        float x = at[0] + view.getWidth() / 2f, from = at[1] + view.getHeight() / 2f, to = from - root.getHeight() / 3f;
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int i = 1; i <= 10; i++) root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, to, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
