@@ -408,24 +408,7 @@ public class StudyJobsTest extends ServerTestBase {
     @Test
     public void j23StudyRanking() {
         MainActivity main = questionBankTab("13800001226");
-        MainLooperWait.until(() -> findText(main, "历年真题") != null);
-        Screens.tap(main, "实战演练");
-        Screens.tap(main, "历年真题");
-        QuestionRightDetailActivity papers = next(main, QuestionRightDetailActivity.class);
-        MainLooperWait.until(() -> findText(papers, "2024年初级会计实务真题") != null);
-        Screens.tap(papers, "2024年初级会计实务真题");
-        OverYearsReadingQuestionsActivity overview = next(papers, OverYearsReadingQuestionsActivity.class);
-        MainLooperWait.until(() -> overview.isDataLoaded);
-        ShadowSystemClock.advanceBy(Duration.ofDays(1)); // past the double-click guard's last click
-        Screens.tap(overview, "开始做题");
-        OverYearsActivity exam = next(overview, OverYearsActivity.class);
-        MainLooperWait.until(() -> exam.pageBeans.size() == 3);
-        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
-        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 2), 0);
-        Screens.tap(exam, "答题卡");
-        OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
-        Screens.tap(((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers);
-        next(card, OverYearsResultActivity.class);
+        submitPastPaper(main, 0, 2);
 
         Screens.tap(main, "日常学习");
         tapRow(main, "排行榜");
@@ -561,6 +544,27 @@ public class StudyJobsTest extends ServerTestBase {
         return main.findViewById(R.id.flDrawerMenu);
     }
 
+    /** From the question-bank tab's 实战演练, the 2024 past paper started, the first option of the given questions tapped, and handed in from its answer card. */
+    private static void submitPastPaper(MainActivity main, int... questions) {
+        MainLooperWait.until(() -> findText(main, "历年真题") != null);
+        Screens.tap(main, "实战演练");
+        Screens.tap(main, "历年真题");
+        QuestionRightDetailActivity papers = next(main, QuestionRightDetailActivity.class);
+        MainLooperWait.until(() -> findText(papers, "2024年初级会计实务真题") != null);
+        Screens.tap(papers, "2024年初级会计实务真题");
+        OverYearsReadingQuestionsActivity overview = next(papers, OverYearsReadingQuestionsActivity.class);
+        MainLooperWait.until(() -> overview.isDataLoaded);
+        ShadowSystemClock.advanceBy(Duration.ofDays(1)); // past the double-click guard's last click
+        Screens.tap(overview, "开始做题");
+        OverYearsActivity exam = next(overview, OverYearsActivity.class);
+        MainLooperWait.until(() -> exam.pageBeans.size() == 3);
+        for (int question : questions) QuestionRulesTest.tap(QuestionRulesTest.page(exam, question), 0);
+        Screens.tap(exam, "答题卡");
+        OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
+        Screens.tap(((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers);
+        next(card, OverYearsResultActivity.class);
+    }
+
     private static View findText(Activity screen, String text) {
         return Screens.shownText(screen.getWindow().getDecorView(), text);
     }
@@ -614,23 +618,7 @@ public class StudyJobsTest extends ServerTestBase {
     @Test
     public void j23GrandTotalRingTakesTheHighRateColours() throws Exception {
         MainActivity main = questionBankTab("13800001237");
-        MainLooperWait.until(() -> findText(main, "历年真题") != null);
-        Screens.tap(main, "实战演练");
-        Screens.tap(main, "历年真题");
-        QuestionRightDetailActivity papers = next(main, QuestionRightDetailActivity.class);
-        MainLooperWait.until(() -> findText(papers, "2024年初级会计实务真题") != null);
-        Screens.tap(papers, "2024年初级会计实务真题");
-        OverYearsReadingQuestionsActivity overview = next(papers, OverYearsReadingQuestionsActivity.class);
-        MainLooperWait.until(() -> overview.isDataLoaded);
-        ShadowSystemClock.advanceBy(Duration.ofDays(1)); // past the double-click guard's last click
-        Screens.tap(overview, "开始做题");
-        OverYearsActivity exam = next(overview, OverYearsActivity.class);
-        MainLooperWait.until(() -> exam.pageBeans.size() == 3);
-        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0); // A, right (one question only: the week's ranking keeps j23StudyRanking's learner first)
-        Screens.tap(exam, "答题卡");
-        OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
-        Screens.tap(((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers);
-        next(card, OverYearsResultActivity.class);
+        submitPastPaper(main, 0); // A, right (one question only: the week's ranking keeps j23StudyRanking's learner first)
 
         Screens.tap(main, "日常学习");
         tapRow(main, "学习报告");
