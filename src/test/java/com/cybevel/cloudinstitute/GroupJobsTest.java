@@ -256,6 +256,8 @@ public class GroupJobsTest extends ServerTestBase {
         Screens.tap(activity.mBinding.goPayText);
         MainLooperWait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("id") != null);
         QuickPayFragmentDialog pay = (QuickPayFragmentDialog) activity.getSupportFragmentManager().findFragmentByTag("id");
+        // the dialog shows the price less its best coupon once the server's coupons come
+        MainLooperWait.until(() -> Screens.shownText(pay.getDialog().getWindow().getDecorView(), "189.0") != null);
         assertTrue(ExamJobsTest.alipayOrder(pay.getDialog(), "支付").contains("\"detailName\":\"初级会计实务直播精讲\",\"pay_status\":0"));
         // kept at the price the dialog showed, less its best coupon (189.0 减10), as 我买到的 lists it
         assertTrue(AccountJobsTest.read(com.cybevel.cloudinstitute.network.ApiChangeUtils.getServer() + "/boughtGoods?uid=" + BaseApplication.getInstance().getUserId()).contains("\"title\":\"初级会计实务直播精讲\",\"cover_img\":null,\"count\":1,\"sale_price\":189.0,\"sum_price\":189.0"));
