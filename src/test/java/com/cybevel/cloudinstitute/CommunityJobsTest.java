@@ -37,6 +37,7 @@ import com.cybevel.cloudinstitute.ui.activity.QuestionDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.discuss.DiscussPubActivity;
 import com.cybevel.cloudinstitute.ui.activity.dynamic.DynamicDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.moments.MomentsVideoListActivity;
+import com.cybevel.cloudinstitute.ui.activity.moments.VideoListNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.moments.PublishMomentActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerPurchaseActivity;
@@ -771,6 +772,25 @@ public class CommunityJobsTest extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the fragment builds its pager 100 ms after its view
         MainLooperWait.until(() -> Screens.shownText(screen.getWindow().getDecorView(), "第二段视频") != null);
         assertEquals(2, screen.momentsVideoListFragment.viewPager.getAdapter().getItemCount());
+    }
+
+    /** J31: the video screen (VideoListNewActivity.start27, one video) recreated (a rotation) while the video's comment dialog is open shows that dialog again, with the comment sent in it. */
+    @Test
+    public void videoScreenRecreatedKeepsItsCommentDialog() {
+        ServerUser.login("13800001384");
+        TimeLineNewDataBean.DataBean.ListBean video = new Gson().fromJson("{\"id\":71,\"ask_title\":\"第一段视频\"}", TimeLineNewDataBean.DataBean.ListBean.class);
+        VideoListNewActivity.start27("", video, true);
+        ActivityController<VideoListNewActivity> screen = Robolectric.buildActivity(VideoListNewActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible();
+        MainLooperWait.until(() -> Screens.shown(screen.get().getWindow().getDecorView(), R.id.iv_icon_comment) != null);
+        Screens.tap(Screens.shown(screen.get().getWindow().getDecorView(), R.id.iv_icon_comment));
+        View opened = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((ReplyView) opened.findViewById(R.id.replyView)).getEditText().setText("这段讲得清楚");
+        Screens.tap(opened, "发送");
+        MainLooperWait.until(() -> Screens.shownText(opened, "评论 1") != null);
+        screen.recreate();
+        View restored = ((androidx.fragment.app.DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("id")).getDialog().getWindow().getDecorView();
+        MainLooperWait.until(() -> Screens.shownText(restored, "这段讲得清楚") != null);
     }
 
     /**

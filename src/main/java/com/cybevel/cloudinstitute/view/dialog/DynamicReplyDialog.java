@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class DynamicReplyDialog extends DialogFragment {
 
-    private final Context mContext;
+    private Context mContext;
     private ViewPager vpViewPager;
     private TabLayout tablayout;
 
@@ -82,11 +82,25 @@ public class DynamicReplyDialog extends DialogFragment {
 
     /**
      * The context must be an RxAppCompatActivity, because every DynamicModel request casts
-     * mContext to that type.
+     * mContext to that type. A dialog restored by the system has the host it is attached to.
      */
     public DynamicReplyDialog(@NonNull Context context, int id) {
         mContext = context;
         askId = id;
+        Bundle bundle = new Bundle();
+        bundle.putInt("askId", id);
+        setArguments(bundle);
+    }
+
+    public DynamicReplyDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     /**
@@ -463,6 +477,9 @@ public class DynamicReplyDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            askId = getArguments().getInt("askId", askId);
+        }
         setStyle(DialogFragment.STYLE_NORMAL, R.style.DailyDiscountTypeDialogStyle);
     }
 
@@ -545,10 +562,13 @@ public class DynamicReplyDialog extends DialogFragment {
     }
 
     /**
-     * Only changes the field. Fragments and requests already created keep the old id until the
-     * view is built again.
+     * Only changes the id (and its copy in the arguments). Fragments and requests already created
+     * keep the old id until the view is built again.
      */
     public void setAskId(int id) {
         this.askId = id;
+        if (getArguments() != null) {
+            getArguments().putInt("askId", id);
+        }
     }
 }
