@@ -263,6 +263,22 @@ public class GroupJobsTest extends ServerTestBase {
         assertTrue(AccountJobsTest.read(com.cybevel.cloudinstitute.network.ApiChangeUtils.getServer() + "/boughtGoods?uid=" + BaseApplication.getInstance().getUserId()).contains("\"title\":\"初级会计实务直播精讲\",\"cover_img\":null,\"count\":1,\"sale_price\":189.0,\"sum_price\":189.0"));
     }
 
+    /** J09: an unpaid room's quick-pay dialog, open when the room's detail is recreated (a rotation), shows the room's title and its price less the best coupon again. */
+    @Test
+    public void liveClassPayDialogRecreatedKeepsItsCourse() {
+        ServerUser.login("13800001410");
+        Intent room = new Intent(RuntimeEnvironment.getApplication(), LiveStreamCourseDetailActivity.class)
+                .putExtra("groupId", 90).putExtra("liveRoomId", 901); // as the room list opens 初级会计实务直播精讲
+        org.robolectric.android.controller.ActivityController<LiveStreamCourseDetailActivity> detail = Robolectric.buildActivity(LiveStreamCourseDetailActivity.class, room).setup().visible();
+        MainLooperWait.until(() -> detail.get().roomDetail != null);
+        Screens.tap(detail.get().mBinding.goPayText);
+        MainLooperWait.until(() -> detail.get().getSupportFragmentManager().findFragmentByTag("id") != null);
+        detail.recreate();
+        View pay = ((QuickPayFragmentDialog) detail.get().getSupportFragmentManager().findFragmentByTag("id")).getDialog().getWindow().getDecorView();
+        MainLooperWait.until(() -> Screens.shownText(pay, "189.0") != null);
+        assertNotNull(Screens.shownText(pay, "初级会计实务直播精讲"));
+    }
+
     /** Scrolls the shown question-bank block list one screen further down, as a user's swipe does. */
     static void scrollDown(View view) {
         if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() instanceof QuestionBankStudyAdapter) {

@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class QuickPayFragmentDialog extends DialogFragment{
-    private final Context mContext;
+    private Context mContext;
     private View inflate;
     private QuickPayBean mQuickPayBean;
     private DiscountListData.DiscountData discountData;//优惠信息
@@ -70,6 +70,22 @@ public class QuickPayFragmentDialog extends DialogFragment{
     public QuickPayFragmentDialog(@NonNull Context context, QuickPayBean quickPayBean) {
         this.mContext = context;
         mQuickPayBean = quickPayBean;
+        Bundle bundle = new Bundle();
+        bundle.putInt("groupBuyId", quickPayBean.getGroupBuyId());
+        bundle.putFloat("sellingPrice", quickPayBean.getSellingPrice());
+        bundle.putString("title", quickPayBean.getTitle());
+        setArguments(bundle);
+    }
+
+    public QuickPayFragmentDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     /**
@@ -204,6 +220,12 @@ public class QuickPayFragmentDialog extends DialogFragment{
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mQuickPayBean = new QuickPayBean();
+            mQuickPayBean.setGroupBuyId(getArguments().getInt("groupBuyId"));
+            mQuickPayBean.setSellingPrice(getArguments().getFloat("sellingPrice"));
+            mQuickPayBean.setTitle(getArguments().getString("title"));
+        }
         setStyle(1, R.style.DailyDiscountTypeDialogStyle);
     }
 
