@@ -402,6 +402,10 @@ public class LighthouseShareDialog extends DialogFragment {
         mLighthouseModel.shareLighthouse(groupId, String.valueOf(shareWhat), shareTime, checkCode, new LighthouseModel.OnShareListener() {
             @Override
             public void onSuccess(ShareLighthouseData data) {
+                // A reply that comes after the dialog was closed has nothing left to share from.
+                if (!isAdded()) {
+                    return;
+                }
                 // The placeholders are replaced literally. A template without "groupId={0}" or
                 // "shareId={1}" passes through unchanged.
                 String shareUrl = mShareUrl.replace("groupId={0}", "groupId=" + groupId)
