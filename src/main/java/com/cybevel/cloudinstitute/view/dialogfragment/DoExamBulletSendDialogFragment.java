@@ -103,10 +103,14 @@ public class DoExamBulletSendDialogFragment extends BaseDialogFragment {
         });
 
         // The keyboard is shown 600ms later, giving the dialog time to attach before focus is
-        // requested. Focus errors are caught so they cannot crash the delayed task.
+        // requested, unless the dialog was closed by then. Focus errors are caught so they cannot
+        // crash the delayed task.
         ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!isAdded()) {
+                    return;
+                }
                 KeyboardUtils.showSoftInput(requireActivity());
                 try {
                     etInput.setFocusable(true);
@@ -137,7 +141,8 @@ public class DoExamBulletSendDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * After 80ms, the root is hidden and the keyboard is closed. A null view skips both steps.
+     * After 80ms, the root is hidden and the keyboard is closed. A null view skips both steps, and
+     * a dialog closed by then skips closing the keyboard.
      */
     private void hideKeyBoard(View view) {
         if (view == null) {
@@ -148,6 +153,9 @@ public class DoExamBulletSendDialogFragment extends BaseDialogFragment {
             public void run() {
                 if (llRoot != null) {
                     llRoot.setVisibility(View.GONE);
+                }
+                if (!isAdded()) {
+                    return;
                 }
                 KeyboardUtils.hideSoftInput(requireActivity());
             }
