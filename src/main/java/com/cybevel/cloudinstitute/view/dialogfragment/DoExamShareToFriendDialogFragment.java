@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.view.dialogfragment;
 
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,6 +74,22 @@ public class DoExamShareToFriendDialogFragment extends DoExamShareBaseDialogFrag
         this.questionId = questionId;
         this.coverInfo = coverInfo;
         this.mListener = listener;
+        Bundle bundle = new Bundle();
+        bundle.putString("questionId", questionId);
+        bundle.putSerializable("coverInfo", coverInfo);
+        setArguments(bundle);
+    }
+
+    public DoExamShareToFriendDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            questionId = getArguments().getString("questionId");
+            coverInfo = (ShareCoverInfo) getArguments().getSerializable("coverInfo");
+        }
     }
 
     @Override
