@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.view.dialog.themecreate
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -16,7 +17,23 @@ import java.util.ArrayList
 /**
  * @Description 主题创建弹窗-查看大图弹窗
  */
-class ThemeCreateLookBigPicDialog(val position: Int, val picList: ArrayList<String>) : BaseDialogFragment() {
+class ThemeCreateLookBigPicDialog(position: Int, picList: ArrayList<String>) : BaseDialogFragment() {
+
+    constructor() : this(0, ArrayList())
+
+    init {
+        // Kept in the arguments, which a dialog restored by the system gets back.
+        arguments = Bundle().apply {
+            putInt("position", position)
+            putStringArrayList("picList", picList)
+        }
+    }
+
+    val position: Int
+        get() = requireArguments().getInt("position")
+
+    val picList: ArrayList<String>
+        get() = requireArguments().getStringArrayList("picList") ?: ArrayList()
 
     private val mThemeCreateLookBigPicAdapter: ThemeCreateLookBigPicAdapter by lazy {
         ThemeCreateLookBigPicAdapter(picList)
