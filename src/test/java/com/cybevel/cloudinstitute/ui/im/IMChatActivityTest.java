@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -42,6 +43,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,6 +124,41 @@ public class IMChatActivityTest extends ServerTestBase {
         Screens.tap(info, "提交");
         MainLooperWait.until(() -> shows(infoPage, "想报名初级会计，问学费分期"));
         assertTrue(shows(Screens.settled(info), "处理人: 会计学堂客服"));
+    }
+
+    /**
+     * The 客服's 更多 offers 转发老师, whose list of customer services is shown again when the chat is recreated (a rotation)
+     * with it open; a 客服 searched for there is then sent to the chat.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theCustomerServicesForwardListIsKeptWhenTheChatIsRecreated() {
+        IMChatActivity chat = chatWithAFan("13800001122", "用户1122", 9000, "13900009000");
+        MainLooperWait.until(() -> SPUtils.getInstance().getInt("CustomerType", -1) == 1);
+
+        Screens.tap(chat.findViewById(R.id.page_title_right_icon1));
+        MainLooperWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "转发老师");
+        Dialog forward = ShadowDialog.getLatestDialog();
+        MainLooperWait.until(() -> shows(forward.getWindow().getDecorView(), "会计学堂客服"));
+        assertTrue(shows(forward.getWindow().getDecorView(), "会计学堂客服"));
+
+        chat.recreate();
+        MainLooperWait.until(() -> ShadowDialog.getLatestDialog() != forward
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "会计学堂客服"));
+        View restored = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ShadowDialog.getLatestDialog() != forward);
+        assertTrue(shows(restored, "会计学堂客服"));
+
+        Screens.tap(restored.findViewById(R.id.editText));
+        ((EditText) restored.findFocus()).setText("教务");
+        Screens.tap(restored.findViewById(R.id.ivSearch));
+        MainLooperWait.until(() -> Screens.shown(restored, R.id.tvSendBottom) != null);
+        int toasts = ShadowToast.shownToastCount();
+        Screens.tap(Screens.shown(restored, R.id.tvSendBottom));
+        MainLooperWait.until(() -> ShadowToast.shownToastCount() > toasts);
+        assertTrue("the send is answered", ShadowToast.shownToastCount() > toasts);
+        assertEquals("发送成功", Screens.latestToast());
     }
 
     /**

@@ -12,6 +12,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseFragment;
 import com.cybevel.cloudinstitute.databinding.FragmentForwardServiceBinding;
 import com.draleren.light.modulebase.data.im.CustomerItemBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,13 +25,17 @@ public class ForwardServiceFragment extends DataBindingBaseFragment<FragmentForw
 
 
     /**
-     * Customers and the conversation id live only in fields on this instance, not in the arguments
-     * bundle.
+     * Customers and the conversation id are kept in the fields and also in the arguments bundle,
+     * read back in onViewCreated, so a recreated page still has them.
      */
     public static ForwardServiceFragment newInstance(List<CustomerItemBean> customerItemBeans,String conversationId){
         ForwardServiceFragment fragment = new ForwardServiceFragment();
         fragment.setCustomers(customerItemBeans);
         fragment.setConversationId(conversationId);
+        Bundle args = new Bundle();
+        args.putSerializable("customers", customerItemBeans == null ? null : new ArrayList<>(customerItemBeans));
+        args.putString("conversationId", conversationId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -59,6 +64,10 @@ public class ForwardServiceFragment extends DataBindingBaseFragment<FragmentForw
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            customers = (List<CustomerItemBean>) getArguments().getSerializable("customers");
+            conversationId = getArguments().getString("conversationId");
+        }
         init();
     }
 

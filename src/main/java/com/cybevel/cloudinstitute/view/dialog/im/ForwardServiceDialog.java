@@ -409,6 +409,9 @@ public class ForwardServiceDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mConversationId = getArguments().getString("conversationId");
+        }
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DailyDiscountTypeDialogStyle);
     }
 
@@ -431,9 +434,13 @@ public class ForwardServiceDialog extends DialogFragment {
     }
 
     /**
-     * Set this before showing: it is read when the search adapter and the tab pages are created.
+     * Set this before showing: it is read when the search adapter and the tab pages are created,
+     * and kept in the arguments for a recreated dialog.
      */
     public void setConversationId(String conversationId) {
         this.mConversationId = conversationId;
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        args.putString("conversationId", conversationId);
+        setArguments(args);
     }
 }
