@@ -59,6 +59,8 @@ import com.cybevel.cloudinstitute.ui.im.chathistory.AudioMessageFragment;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationListActivity;
+import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationReadingActivity;
+import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationReadingFragment;
 import com.cybevel.cloudinstitute.ui.im.groupnotification.PublishGroupNotificationActivity;
 import com.cybevel.cloudinstitute.view.dialog.QuickPayFragmentDialog;
 import com.cybevel.cloudinstitute.view.dialog.im.SendHomeWorkDialog;
@@ -92,6 +94,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The group jobs (J28, J29, J36, J34, J35, J09), each through its screen as the app opens it, against the server stand-in. */
@@ -225,6 +228,20 @@ public class GroupJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> activity.getItemList().size() == listed - 1);
         assertEquals(listed - 1, activity.getItemList().size());
         assertTrue(activity.getItemList().stream().noneMatch(notice -> "周六晚八点线上答疑".equals(notice.getTitle())));
+    }
+
+    /** J28, the owner's 阅读 count on a notice: who has and has not read it, one page each, kept when the screen is recreated (a rotation). */
+    @Test
+    public void noticeReadingKeepsOnePagePerTabWhenRecreated() {
+        ServerUser.login("13800001406");
+        ActivityController<GroupNotificationReadingActivity> reading = Robolectric.buildActivity(GroupNotificationReadingActivity.class,
+                GroupNotificationReadingActivity.createIntent(RuntimeEnvironment.getApplication(), "2801")).setup();
+        reading.recreate();
+        List<Integer> pages = new ArrayList<>();
+        for (Fragment f : reading.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof GroupNotificationReadingFragment) pages.add(((GroupNotificationReadingFragment) f).isRead);
+        }
+        assertEquals(List.of(0, 1), pages);
     }
 
     /** J09: the question-bank tab's teacher lives open the room list; an unpaid room's detail shows its teacher and price, and buying opens the quick-pay dialog, whose 支付 with Alipay leaves the room's order unpaid. */

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -179,19 +178,11 @@ public class GroupNotificationReadingActivity extends DataBindingBaseActivity<Ac
         }
 
         /**
-         * Returns the hash of the fragment at this index in the activity's support
-         * FragmentManager. That index counts every fragment the manager holds. When the manager
-         * holds fewer fragments, the position-based default is used.
+         * The two pages never change, so the id is the position: a recreated screen finds the
+         * page fragments the FragmentManager restored instead of adding new ones.
          */
         @Override
         public long getItemId(int position) {
-            FragmentManager fm = getSupportFragmentManager();
-            if (fm != null) {
-                List<Fragment> fragmentList = fm.getFragments();
-                if (fragmentList != null && fragmentList.size() > position) {
-                    return fragmentList.get(position).hashCode();
-                }
-            }
             return super.getItemId(position);
         }
 
