@@ -171,14 +171,10 @@ open class IMMyFavoriteDialogFragment : BaseDialogFragment() {
         override fun getPageTitle(position: Int): CharSequence = mTabNames[position]
 
         /**
-         * The id is the hash of the fragment at this index in the child manager. When fewer
-         * fragments are attached, the default id for the position is used.
+         * The two pages never change, so the id is the position: a recreated dialog finds the
+         * page fragments the child manager restored instead of adding new ones.
          */
         override fun getItemId(position: Int): Long {
-            val fragmentList = childFragmentManager.fragments
-            if (fragmentList.size > position) {
-                return fragmentList[position].hashCode().toLong()
-            }
             return super.getItemId(position)
         }
 
