@@ -202,6 +202,17 @@ public class ExamJobsTest extends ServerTestBase {
         assertTrue(!result.waitDialog.isShowing());
     }
 
+    /** J18: a paper's result the server has none for, with the phone online, says the load failed instead of asking to check the phone's connection. */
+    @Test
+    public void resultTheServerHasNoneForSaysTheLoadFailedWhileOnline() {
+        ServerUser.login("13800001108");
+        Intent analysis = new Intent(RuntimeEnvironment.getApplication(), OverYearsResultActivity.class).putExtra("first", true).putExtra("testpaperId", "101");
+        View screen = Robolectric.buildActivity(OverYearsResultActivity.class, analysis).setup().get().getWindow().getDecorView();
+        MainLooperWait.until(() -> Screens.shownText(screen, "请检查您的手机是否联网") != null || Screens.shownText(screen, "数据加载失败，请稍后重试") != null);
+        assertNull(Screens.shownText(screen, "请检查您的手机是否联网"));
+        assertNotNull(Screens.shownText(screen, "数据加载失败，请稍后重试"));
+    }
+
     /**
      * J19: for a user the server has the stages switched on for, the simulation-paper tile opens the stage path of the
      * papers; a level is answered and submitted from the card, its result and outcome come from what the server kept; the exam-point

@@ -430,7 +430,7 @@ public class JeaEmptyLayout extends FrameLayout implements View.OnClickListener 
                 ll_content.setVisibility(VISIBLE);
                 mErrorState = NETWORK_ERROR;
                 tipsView.setVisibility(View.VISIBLE);
-                if (NetWorkUtils.isNetworkAvailable()) {
+                if (!NetWorkUtils.isNetworkAvailable()) {
                     tipsView.setText("请检查您的手机是否联网");
                     img.setBackgroundResource(R.drawable.icon_empty_network_error);
                 } else {
