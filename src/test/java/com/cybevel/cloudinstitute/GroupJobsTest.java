@@ -28,6 +28,8 @@ import com.cybevel.cloudinstitute.ui.live.TeachersLiveListActivity;
 import com.cybevel.cloudinstitute.ui.activity.market.comment.MarketCommentPublishActivity;
 import com.cybevel.cloudinstitute.ui.activity.market.theme.MarketThemeDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.market.theme.MarketThemeSelectGoodsActivity;
+import com.cybevel.cloudinstitute.ui.activity.homepage.themedetail.SceneMarketDetailH5Activity;
+import com.cybevel.cloudinstitute.view.dialogfragment.GoodsByContextDialogFragment;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView;
 import com.draleren.light.modulebase.data.xsshop.XSShopInfoRes;
 import com.cybevel.cloudinstitute.ui.activity.market.comment.MarketMyCommentListActivity;
@@ -92,6 +94,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
@@ -682,6 +685,34 @@ public class GroupJobsTest extends ServerTestBase {
         }
         assertEquals(2, commentRows(list, MarketCommentedFragment.class).size());
         assertEquals(0, commentRows(list, MarketCommentingFragment.class).size());
+    }
+
+    /** J34: a shared theme's goods listed in their dialog (its 商品 button), the screen recreated (a rotation): the dialog is back and lists the theme's goods again. */
+    @Test
+    public void themeGoodsDialogRecreatedListsTheGoodsAgain() {
+        ServerUser.login("13800001409");
+        TimelineDataBean.ShareInfoBean share = new TimelineDataBean.ShareInfoBean();
+        share.setType(TimelineUtil.ShareInfoType.SCENE_MARKET_DETAIL);
+        share.setKey_id(601);
+        share.setTitle("初级会计每日一练");
+        share.setUrl("http://api.example/contextScene.html?id=601");
+        TimelineUtil.handleShareInfoClick(1, RuntimeEnvironment.getApplication(), share, false);
+        Intent started = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(SceneMarketDetailH5Activity.class.getName())) started = i;
+        }
+        ActivityController<SceneMarketDetailH5Activity> theme = Robolectric.buildActivity(SceneMarketDetailH5Activity.class, started).setup().visible();
+        MainLooperWait.until(() -> theme.get().findViewById(R.id.ivGoodsCover).getVisibility() == View.VISIBLE);
+        Screens.tap(theme.get().findViewById(R.id.ivGoodsCover));
+        MainLooperWait.until(() -> goodsShown(theme.get()));
+        theme.recreate();
+        MainLooperWait.until(() -> goodsShown(theme.get()));
+    }
+
+    /** Whether the theme's goods dialog is up and lists the theme's goods. */
+    private static boolean goodsShown(SceneMarketDetailH5Activity theme) {
+        GoodsByContextDialogFragment goods = (GoodsByContextDialogFragment) theme.getSupportFragmentManager().findFragmentByTag(GoodsByContextDialogFragment.class.getSimpleName());
+        return goods != null && goods.getDialog() != null && Screens.shownText(goods.getDialog().getWindow().getDecorView(), "初级会计教材（全两册）") != null;
     }
 
     /** The colour at the middle of the picture a template card shows. */

@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.view.dialogfragment
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -19,9 +20,17 @@ import com.draleren.light.modulebase.data.homepage.theme.GoodsByContextDataInfo
 
 /**
  * Dialog showing a paged, two-column staggered grid of goods for the given id. The id is passed to
- * the request unchanged and may be null.
+ * the request unchanged and may be null. It is also kept in the arguments, so a dialog the system
+ * recreates reads it back in onCreate; the store-page listener is not, and a recreated dialog's
+ * store button only dismisses.
  */
-class GoodsByContextDialogFragment(private val id: String?) : BaseDialogFragment() {
+class GoodsByContextDialogFragment(private var id: String?) : BaseDialogFragment() {
+
+    constructor() : this(null)
+
+    init {
+        arguments = Bundle().apply { putString("id", id) }
+    }
 
     private lateinit var rvContent: CusXRecyclerView
     private lateinit var tvToStore: TextView
@@ -33,6 +42,11 @@ class GoodsByContextDialogFragment(private val id: String?) : BaseDialogFragment
         ThemeContentModel()
     }
     private var listener: OnJumpStorePageListener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { id = it.getString("id") }
+    }
 
     override fun initViews(v: View) {
         v.findViewById<ImageView>(R.id.ivClose).setOnClickListener {

@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute.view.dialogfragment.market
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -24,7 +25,17 @@ import com.cybevel.cloudinstitute2.view.dialogfragment.BaseDialogFragment
 import com.draleren.light.modulebase.data.base.response.BasePageResponse
 import com.draleren.light.modulebase.data.xsshop.XSShopInfoRes
 
-class SelectActivityGoodsDialogFragment(private val mThemeId: Int) : BaseDialogFragment() {
+/**
+ * The theme id is also kept in the arguments, so a dialog the system recreates reads it back in
+ * onCreate.
+ */
+class SelectActivityGoodsDialogFragment(private var mThemeId: Int) : BaseDialogFragment() {
+
+    constructor() : this(0)
+
+    init {
+        arguments = Bundle().apply { putInt("themeId", mThemeId) }
+    }
 
     private lateinit var vSpace: View
     private lateinit var ivClose: ImageView
@@ -34,6 +45,11 @@ class SelectActivityGoodsDialogFragment(private val mThemeId: Int) : BaseDialogF
 
     private val mAdapter by lazy { SelectActivityGoodsAdapter(arrayListOf()) }
     private val mMarketThemeModel by lazy { MarketThemeModel() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { mThemeId = it.getInt("themeId") }
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_fragment_select_activity_goods

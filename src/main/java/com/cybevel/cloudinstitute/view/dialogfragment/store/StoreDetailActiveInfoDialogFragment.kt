@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.view.dialogfragment.store
 
+import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
@@ -31,12 +32,21 @@ import java.math.BigDecimal
 
 /**
  * Bottom dialog showing the discount activity and claimable coupons for mIntentInfo's goods. Data
- * is requested as soon as the views are bound.
+ * is requested as soon as the views are bound. mIntentInfo is also kept in the arguments, so a
+ * dialog the system recreates reads it back in onCreate; mListener is not, and a recreated dialog
+ * shows no loading indicator.
  */
 class StoreDetailActiveInfoDialogFragment(
-    private val mIntentInfo: StoreDetailActiveInfoDialogInfo,
+    private var mIntentInfo: StoreDetailActiveInfoDialogInfo,
     private val mListener: EventListener?
 ) : BaseBottomDialogFragment(){
+
+    constructor() : this(StoreDetailActiveInfoDialogInfo(), null)
+
+    init {
+        arguments = Bundle().apply { putSerializable("intentInfo", mIntentInfo) }
+    }
+
     private lateinit var vActivityPartInfo: View
     private lateinit var vCouponPartInfo: View
     private lateinit var tvActPartDesc: View
@@ -62,6 +72,11 @@ class StoreDetailActiveInfoDialogFragment(
     private lateinit var vCouponListContent: RecyclerView
 
     private var mActivityInfoId: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { mIntentInfo = it.getSerializable("intentInfo") as StoreDetailActiveInfoDialogInfo }
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_fragment_store_detail_active_info
