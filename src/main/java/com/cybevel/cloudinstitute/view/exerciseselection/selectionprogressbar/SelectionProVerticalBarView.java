@@ -83,6 +83,8 @@ public class SelectionProVerticalBarView extends View implements SelectionProBar
     private static final String ANIM_PROGRESS_NO_SEL_INFO = "ANIM_PROGRESS_NO_SEL_INFO";
     //动画 管理集合
     private final ConcurrentHashMap<String, ValueAnimator> animMap = new ConcurrentHashMap<>();
+    //setProgress 延迟启动任务
+    private Runnable mStartRunnable;
     //监听事件
     private SelectionProBarListener mListener;
     //监听事件存储x
@@ -559,6 +561,9 @@ public class SelectionProVerticalBarView extends View implements SelectionProBar
         // setProgress sets it again.
         mDrawing = false;
         mNeedAnim = false;
+        // The animators of an earlier setProgress are stopped once the flags above are cleared, so
+        // the end callbacks that cancelling fires start no progress animator with the old info.
+        stopAnimAndRemoveCallbacks();
         mDrawingProgress = false;
         mDrawingCustomBg = false;
         setCurrentProgress(0);
@@ -581,13 +586,15 @@ public class SelectionProVerticalBarView extends View implements SelectionProBar
     @Override
     public void setProgress(final SelectionProBarInfo info, final boolean needAnim, long newDelayMillis) {
         // Reset runs before the null check, so a null info still clears the flags and progress.
-        // mDrawInfo keeps its old value, so a status-0 background can still be drawn.
+        // mDrawInfo keeps its old value, so a status-0 background can still be drawn. A start still
+        // pending from an earlier call is dropped.
         resetParams(true);
+        removeCallbacks(mStartRunnable);
         if (info == null)
             return;
         // The view size is read only when this runnable fires (160 ms by default). If the view is
         // not laid out by then, width and height stay 0 until the next setProgress call.
-        postDelayed(new Runnable() {
+        mStartRunnable = new Runnable() {
             @Override
             public void run() {
                 //1.修改绘制状态 结束进度变化
@@ -611,6 +618,7 @@ public class SelectionProVerticalBarView extends View implements SelectionProBar
                     startWithAnim(info);
                 }
             }
-        }, newDelayMillis);
+        };
+        postDelayed(mStartRunnable, newDelayMillis);
     }
 }

@@ -92,6 +92,10 @@ public class SelectionProHorizontalBarViewV2 extends View implements SelectionPr
      * first.
      */
     private final ConcurrentHashMap<String, ValueAnimator> animMap = new ConcurrentHashMap<>();
+    /**
+     * The delayed start posted by the latest setProgress; a later call removes it before it runs.
+     */
+    private Runnable mShowRunnable;
 
     private float mTouchX = 0f;
     private float mTouchY = 0f;
@@ -329,13 +333,15 @@ public class SelectionProHorizontalBarViewV2 extends View implements SelectionPr
     public void setProgress(final SelectionProBarInfoV2 info, final boolean animNeed, final long showDelayTime) {
         // 重置数据信息
         resetParams(true);
+        // A start still pending from an earlier call is dropped.
+        removeCallbacks(mShowRunnable);
         // On null, the previous mDrawInfo remains, so a DEFAULT status keeps drawing its old
         // background.
         if (info == null) {
             return;
         }
         // 初始化数据信息
-        postDelayed(new Runnable() {
+        mShowRunnable = new Runnable() {
             @Override
             public void run() {
                 mDrawInfo = info;
@@ -363,7 +369,8 @@ public class SelectionProHorizontalBarViewV2 extends View implements SelectionPr
                 setCurrentProgress(0);
                 startWithAnim(info);
             }
-        }, showDelayTime);
+        };
+        postDelayed(mShowRunnable, showDelayTime);
     }
 
     // 动画启动变更背景信息
@@ -387,6 +394,9 @@ public class SelectionProHorizontalBarViewV2 extends View implements SelectionPr
     private void resetParams(boolean cleanAnim) {
         mDrawing = false;
         mNeedAnim = false;
+        // The animators of an earlier setProgress are stopped once the flags above are cleared, so
+        // the end callbacks that cancelling fires start no progress animator with the old info.
+        stopAnimAndRemoveCallbacks();
         mDrawingProgress = false;
         mDrawingCustomBg = false;
         setCurrentProgress(0);
@@ -558,7 +568,8 @@ public class SelectionProHorizontalBarViewV2 extends View implements SelectionPr
     }
 
     /**
-     * Called on detach. Cancelling fires each animator's end listener before the map is cleared.
+     * Called on detach and from resetParams. Cancelling fires each animator's end listener before
+     * the map is cleared.
      */
     private void stopAnimAndRemoveCallbacks() {
         for (Map.Entry<String, ValueAnimator> entry : animMap.entrySet()) {
