@@ -100,13 +100,13 @@ public class CssUtil {
         loadCss(context, new OnCssListener() {
             @Override
             public void get(CssCommonBean cssCommonBean) {
-                // The caller is notified before cssBean is updated, so apply calls made inside
-                // this callback still see the previous cssBean, or none.
-                listener.get(cssCommonBean);
                 // A failed load delivers null and keeps whatever cssBean was already stored.
                 if (cssCommonBean != null) {
                     cssBean = cssCommonBean.getCss();
                 }
+                // The caller is notified after cssBean is updated, so apply calls made inside
+                // this callback already see the loaded cssBean.
+                listener.get(cssCommonBean);
             }
         });
     }
