@@ -161,7 +161,7 @@ public class NewTimeLineUtil {
         int isCertifiedTeacher = timelineBean.getIsCertifiedTeacher();
         int praiseCount = timelineBean.getPraiseCount();
         int isAssistant = timelineBean.getIsAssistant();
-        int is_follow = listBean.getIs_follow();
+        int is_follow = timelineBean.isFollow() ? 1 : 0;
         int top_status = timelineBean.getTop_status();
         int dtype = timelineBean.getDtype();
         int isVip = timelineBean.getIsVip();
@@ -332,7 +332,7 @@ public class NewTimeLineUtil {
         String major_name = listBean.getMajor_name();
         String avatar = listBean.getAvatar();
         String commentCount = listBean.getCommentCount();
-        String at = data.getAt();
+        String at = listBean.getAt();
         String create_time = listBean.getCreate_time();
         String img = listBean.getImg();
         String college_name = listBean.getCollege_name();
@@ -381,7 +381,7 @@ public class NewTimeLineUtil {
             data.setCommentCount(commentCount);
         }
         if (!StringUtils.isBlank(at)) {
-            data.setCommentCount(at);
+            data.setAt(at);
         }
         if (!StringUtils.isBlank(nick_name)) {
             data.setNick_name(nick_name);
