@@ -41,10 +41,10 @@ public class AutoRelativeLayout extends RelativeLayout {
             heightSize = (int) (wSize * mRatio);
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(heightSize, MeasureSpec.EXACTLY);
         }
-        // Uses the height just derived, so with neither side exact, width 400 and ratio 0.5 end up
-        // 100 wide by 200 high.
+        // Width follows height. Uses the height just derived, so with neither side exact, width 400
+        // and ratio 0.5 end up 400 wide by 200 high.
         if (wMode != MeasureSpec.EXACTLY && mRatio != 0) {
-            wSize = (int) (heightSize * mRatio);
+            wSize = (int) (heightSize / mRatio);
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(wSize, MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
