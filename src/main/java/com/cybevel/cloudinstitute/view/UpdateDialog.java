@@ -60,6 +60,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener{
             this.setCanceledOnTouchOutside(true);
         }else{
             this.setCanceledOnTouchOutside(false);
+            this.setCancelable(false);
         }
 
     }
