@@ -613,9 +613,9 @@ public class CommentReplyView extends RelativeLayout implements View.OnClickList
 
     public void setMerchandiseDeliver(DeliverMerchandiseComment deliver, boolean showInputSoft) {
         mDeliverMerchandise = deliver;
-        mCurrentFollowId = mDeliverNotice.getAtUserId();
-        mMainId = mDeliverNotice.getAnnounceId();
-        String content = mDeliverNotice.getToUserName();
+        mCurrentFollowId = mDeliverMerchandise.getAtUserId();
+        mMainId = mDeliverMerchandise.getAnnounceId();
+        String content = mDeliverMerchandise.getToUserName();
         startKeyBoard(content, showInputSoft);
     }
 
