@@ -61,10 +61,8 @@ public class LoadingDialog extends ProgressDialog {
     @Override
     public void show() {
         try {
-            // Calling show() while already showing dismisses instead, so it acts as a toggle.
-            if (isShowing()) {
-                dismiss();
-            } else {
+            // Calling show() while already showing leaves it showing.
+            if (!isShowing()) {
                 super.show();
             }
             // Set after super.show(), so mView replaces the layout the progress dialog builds when
