@@ -97,7 +97,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The group jobs (J28, J29, J36, J34, J35, J09), each through its screen as the app opens it, against the server stand-in. */
@@ -289,7 +288,7 @@ public class GroupJobsTest extends ServerTestBase {
         ServerUser.login("13800001410");
         Intent room = new Intent(RuntimeEnvironment.getApplication(), LiveStreamCourseDetailActivity.class)
                 .putExtra("groupId", 90).putExtra("liveRoomId", 901); // as the room list opens 初级会计实务直播精讲
-        org.robolectric.android.controller.ActivityController<LiveStreamCourseDetailActivity> detail = Robolectric.buildActivity(LiveStreamCourseDetailActivity.class, room).setup().visible();
+        ActivityController<LiveStreamCourseDetailActivity> detail = Robolectric.buildActivity(LiveStreamCourseDetailActivity.class, room).setup().visible();
         MainLooperWait.until(() -> detail.get().roomDetail != null);
         Screens.tap(detail.get().mBinding.goPayText);
         MainLooperWait.until(() -> detail.get().getSupportFragmentManager().findFragmentByTag("id") != null);
